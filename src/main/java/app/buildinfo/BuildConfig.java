@@ -1,0 +1,10 @@
+package app.buildinfo;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "com.shuyu.gsyvideoplayer.armv7a";
+    public static final String BUILD_TYPE = "release";
+    public static final String FLAVOR = "";
+    public static final int VERSION_CODE = 21;
+    public static final String VERSION_NAME = "8.1.2";
+}

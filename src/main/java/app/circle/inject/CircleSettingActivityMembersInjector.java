@@ -1,0 +1,33 @@
+package app.circle.inject;
+
+import com.renvenia.yiping.mvp.presenter.CircleSettingPresenter;
+import com.renvenia.yiping.mvp.ui.activity.circle.CircleSettingActivity;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import ve.d_2;
+
+/**
+ * Only the presenter is injected. Its provider is called on each injectMembers, not when the
+ * injector is built.
+ */
+public final class CircleSettingActivityMembersInjector implements MembersInjector<CircleSettingActivity> {
+   private final Provider<CircleSettingPresenter> presenterProvider;
+
+   public CircleSettingActivityMembersInjector(Provider<CircleSettingPresenter> mPresenterProvider) {
+      this.presenterProvider = mPresenterProvider;
+   }
+
+   /**
+    * Factory equal to the constructor. It resolves nothing.
+    */
+   public static MembersInjector<CircleSettingActivity> create(Provider<CircleSettingPresenter> mPresenterProvider) {
+      return new CircleSettingActivityMembersInjector(mPresenterProvider);
+   }
+
+   @Override
+   public void injectMembers(CircleSettingActivity instance) {
+      // the presenter is injected through the base activity's injector
+      d_2.c(instance, this.presenterProvider.get());
+   }
+}

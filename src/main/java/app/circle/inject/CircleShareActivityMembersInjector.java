@@ -1,0 +1,33 @@
+package app.circle.inject;
+
+import com.renvenia.yiping.mvp.presenter.CircleSharePresenter;
+import com.renvenia.yiping.mvp.ui.activity.circle.CircleShareActivity;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import ve.d_2;
+
+/**
+ * Presenter-only injector. Each injectMembers call resolves the provider afresh, so reuse depends
+ * on the provider's binding.
+ */
+public final class CircleShareActivityMembersInjector implements MembersInjector<CircleShareActivity> {
+   private final Provider<CircleSharePresenter> presenterProvider;
+
+   public CircleShareActivityMembersInjector(Provider<CircleSharePresenter> mPresenterProvider) {
+      this.presenterProvider = mPresenterProvider;
+   }
+
+   /**
+    * Same as the constructor. No provider call happens here.
+    */
+   public static MembersInjector<CircleShareActivity> create(Provider<CircleSharePresenter> mPresenterProvider) {
+      return new CircleShareActivityMembersInjector(mPresenterProvider);
+   }
+
+   @Override
+   public void injectMembers(CircleShareActivity instance) {
+      // the presenter is injected through the base activity's injector
+      d_2.c(instance, this.presenterProvider.get());
+   }
+}

@@ -1,0 +1,33 @@
+package app.circle.inject;
+
+import com.renvenia.yiping.mvp.presenter.InviteResourceManagerPresenter;
+import com.renvenia.yiping.mvp.ui.activity.circle.InviteResourceManagerActivity;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import ve.d_2;
+
+/**
+ * Injects just the presenter, resolving its provider on every injectMembers call rather than once
+ * at construction.
+ */
+public final class InviteResourceManagerActivityMembersInjector implements MembersInjector<InviteResourceManagerActivity> {
+   private final Provider<InviteResourceManagerPresenter> presenterProvider;
+
+   public InviteResourceManagerActivityMembersInjector(Provider<InviteResourceManagerPresenter> mPresenterProvider) {
+      this.presenterProvider = mPresenterProvider;
+   }
+
+   /**
+    * Static factory equal to the constructor. The provider is stored unresolved.
+    */
+   public static MembersInjector<InviteResourceManagerActivity> create(Provider<InviteResourceManagerPresenter> mPresenterProvider) {
+      return new InviteResourceManagerActivityMembersInjector(mPresenterProvider);
+   }
+
+   @Override
+   public void injectMembers(InviteResourceManagerActivity instance) {
+      // the presenter is injected through the base activity's injector
+      d_2.c(instance, this.presenterProvider.get());
+   }
+}

@@ -1,0 +1,32 @@
+package app.contract;
+
+import app.intent.DestroyCallback;
+import app.ui.RefreshView;
+import com.renvenia.yiping.mvp.model.entity.net.UserCenterResp;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
+import nn.NonNull;
+
+import io.reactivex.Observable;
+
+/**
+ * ================================================
+ * 个人中心
+ * ================================================
+ */
+public interface UserCenterContract {
+
+    //对于经常使用的关于UI的方法可以定义到UserCenterView中,在Activity中实现这个UserCenterView
+    interface UserCenterView extends RefreshView{
+        void showUserCenter(@NonNull UserCenterResp data);
+    }
+
+    interface UserCenterModel extends DestroyCallback{
+
+        /**
+         * userId must be non-null. The Observable is never null and emits the user center data
+         * wrapped in BaseResp.
+         */
+        @NonNull
+        Observable<BaseResp<UserCenterResp>> getUserCenter(@NonNull String userId);
+    }
+}

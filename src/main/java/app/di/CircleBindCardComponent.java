@@ -1,0 +1,18 @@
+package app.di;
+
+import app.inject.CircleBindOrModifyBankCardModule;
+import com.renvenia.yiping.mvp.ui.activity.circle.CircleBindOrModifyBankCardActivity;
+import dagger.Component;
+import org.jetbrains.annotations.NotNull;
+import xe.a_2;
+
+/**
+ * Attribute order has no effect, since Dagger reads modules and dependencies by name.
+ */
+@Component(
+        modules = CircleBindOrModifyBankCardModule.class,
+        dependencies = a_2.class)
+@ze.a_2
+public interface CircleBindCardComponent {
+    void inject(@NotNull CircleBindOrModifyBankCardActivity activity);
+}

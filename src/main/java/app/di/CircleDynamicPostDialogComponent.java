@@ -1,0 +1,195 @@
+package app.di;
+
+import android.app.Application;
+
+import app.circle.CircleDynamicFragment;
+import app.contract.DynamicContract;
+import app.inject.CircleDynamicPostDialogModule;
+import app.inject.CircleDynamicPostDialogPresenterFactory;
+import app.inject.CircleViewFactory;
+import app.inject2.CircleDynamicPostDialogModelFactory;
+import app.injection2.CircleDynamicPostDialogPresenter_Factory;
+import app.ui.dialog.BaseArmDialogFragment_MembersInjector;
+
+import com.renvenia.yiping.mvp.model.CircleDynamicPostDialogModel;
+import com.renvenia.yiping.mvp.presenter.CircleDynamicPostDialogPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+    /**
+     * Wires one presenter into CircleDynamicFragment. Apart from the two values built from the
+     * module, every dependency is read from the xe.a_2 instance given to the builder.
+     */
+    public final class CircleDynamicPostDialogComponent implements ViewFragmentComponent {
+        private rl.c_2<CircleDynamicPostDialogPresenter> circleDynamicPostDialogPresenterProvider;
+        private rl.c_2<ef.g_2> appManagerProvider;
+        private rl.c_2<Application> applicationProvider;
+        private rl.c_2<RxErrorHandler> rxErrorHandlerProvider;
+        private rl.c_2<ef.l_2> appComponentProvider;
+        private rl.c_2<DynamicContract.DynamicModel> presenterFactoryProvider;
+        private rl.c_2<CircleDynamicPostDialogModel> circleDynamicPostDialogModelProvider;
+        private rl.c_2<DynamicContract.DynamicView> presenterHolderProvider;
+        private rl.c_2<bf.c_2> imageLoaderProvider;
+        private rl.c_2<ed.e_2> rxRetrofitProvider;
+
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        /**
+         * Order matters here. Each provider must be assigned before it is passed into a later
+         * create call, or that call captures a null field. The presenter provider comes last
+         * because it takes six of the others.
+         */
+        private void initialize(final CircleDynamicPostDialogModule circleDynamicPostDialogModule, final xe.a_2 appComponent2) {
+            // Field and class names are crossed here. appComponentProvider holds an
+            // AppManagerProvider, which yields ef.l_2 from appComponent.j().
+            appComponentProvider = new AppManagerProvider(appComponent2);
+            rxRetrofitProvider = new RetrofitServiceProvider(appComponent2);
+            // The assignment expression has the field's interface type, so it is cast back to the
+            // concrete ApplicationProvider. This one instance feeds both the model factory and the
+            // presenter factory.
+            ApplicationProvider applicationProviderLocal = (ApplicationProvider) (applicationProvider = new ApplicationProvider(appComponent2));
+            // The model provider is created inline and stored in its field as a side effect. It is
+            // then handed to the module's presenter factory, whose result is typed as
+            // DynamicContract.DynamicModel.
+            presenterFactoryProvider = zk.f_2.b(CircleDynamicPostDialogPresenterFactory.create(circleDynamicPostDialogModule, circleDynamicPostDialogModelProvider = zk.f_2.b(CircleDynamicPostDialogModelFactory.create(appComponentProvider, rxRetrofitProvider, applicationProviderLocal))));
+            presenterHolderProvider = zk.f_2.b(CircleViewFactory.create(circleDynamicPostDialogModule));
+            rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent2);
+            imageLoaderProvider = new ImageLoaderProvider(appComponent2);
+            // This is the other crossed pair: an AppComponentGetterProvider yielding ef.g_2 from
+            // appComponent.a().
+            appManagerProvider = new AppComponentGetterProvider(appComponent2);
+            circleDynamicPostDialogPresenterProvider = zk.f_2.b(CircleDynamicPostDialogPresenter_Factory.create(presenterFactoryProvider, presenterHolderProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        }
+
+        private CircleDynamicFragment injectFragment(CircleDynamicFragment circleDynamicFragment) {
+            // Only mPresenter is set, and the value is read from the provider on each inject call.
+            BaseArmDialogFragment_MembersInjector.injectMPresenter(circleDynamicFragment, circleDynamicPostDialogPresenterProvider.get());
+            return circleDynamicFragment;
+        }
+
+        @Override
+        public void inject(CircleDynamicFragment circleDynamicFragment) {
+            injectFragment(circleDynamicFragment);
+        }
+
+        /**
+         * Private, so instances come only from Builder.build(). All providers are wired here at
+         * construction, not on first inject.
+         */
+        private  CircleDynamicPostDialogComponent(CircleDynamicPostDialogModule circleDynamicPostDialogModule, xe.a_2 appComponent2) {
+            initialize(circleDynamicPostDialogModule, appComponent2);
+        }
+
+
+        public static final class Builder {
+            private CircleDynamicPostDialogModule circleDynamicPostDialogModule;
+            private xe.a_2 appComponent;
+
+            public Builder circleDynamicPostDialogModule(CircleDynamicPostDialogModule circleDynamicPostDialogModule) {
+                this.circleDynamicPostDialogModule = zk.o_2.b(circleDynamicPostDialogModule);
+                return this;
+            }
+
+            public Builder appComponent(xe.a_2 appComponent) {
+                this.appComponent = zk.o_2.b(appComponent);
+                return this;
+            }
+
+            /**
+             * Both inputs are handed with their class to zk.o_2.a before construction. Callers get
+             * the ViewFragmentComponent interface, not this class.
+             */
+            public ViewFragmentComponent build() {
+                zk.o_2.a(circleDynamicPostDialogModule, CircleDynamicPostDialogModule.class);
+                zk.o_2.a(appComponent, xe.a_2.class);
+                return new CircleDynamicPostDialogComponent(circleDynamicPostDialogModule, appComponent);
+            }
+
+            private Builder() {}
+        }
+
+        /**
+         * Each get() asks appComponent again and keeps nothing. The message passed to zk.o_2.c
+         * concerns a null result. The five providers below follow the same shape with a different
+         * accessor.
+         */
+        public static class AppComponentGetterProvider implements rl.c_2<ef.g_2> {
+            private final xe.a_2 appComponent;
+
+            public AppComponentGetterProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ef.g_2 get() {
+                return zk.o_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+
+        public static class ImageLoaderProvider implements rl.c_2<bf.c_2> {
+            private final xe.a_2 appComponent;
+
+            public ImageLoaderProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public bf.c_2 get() {
+                return zk.o_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+
+        public static class RxErrorHandlerProvider implements rl.c_2<RxErrorHandler> {
+            private final xe.a_2 appComponent;
+
+            public RxErrorHandlerProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public RxErrorHandler get() {
+                return zk.o_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+
+        public static class ApplicationProvider implements rl.c_2<Application> {
+            private final xe.a_2 appComponent;
+
+            public ApplicationProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Application get() {
+                return zk.o_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+
+        public static class RetrofitServiceProvider implements rl.c_2<ed.e_2> {
+            private final xe.a_2 appComponent;
+
+            public RetrofitServiceProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ed.e_2 get() {
+                return zk.o_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+
+        public static class AppManagerProvider implements rl.c_2<ef.l_2> {
+            private final xe.a_2 appComponent;
+
+            public AppManagerProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ef.l_2 get() {
+                return zk.o_2.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+    }

@@ -1,0 +1,16 @@
+package app.di;
+
+import annotations.NotNull;
+import component.AppComponent;
+import dagger.Component;
+import app.circle.dialog.CircleMemberEditCenterDialog;
+import kotlin.Metadata;
+import app.inject.CircleMemberEditModule2;
+import scope.FragmentScope;
+
+@Component(dependencies = AppComponent.class, modules = CircleMemberEditModule2.class)
+@FragmentScope
+@Metadata(bv = {1, 0, 3}, d1 = "\0\u0016\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\bg\u0018\u00002\u00020\u0001J\u0017\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H&\u00a2\u0006\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0007", d2 = {"Lnh/c0;", "", "Lni/n;", "fragment", "Lwl/j1;", "a", "(Lni/n;)V", "sp_vote_yybRelease"}, k = 1, mv = {1, 4, 0})
+public interface CircleMemberEditInjector {
+    void inject(@NotNull CircleMemberEditCenterDialog circleMemberEditCenterDialog);
+}

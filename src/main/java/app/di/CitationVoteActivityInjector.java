@@ -1,0 +1,41 @@
+package app.di;
+
+import annotation.Component;
+
+import app.inject.CitationVoteModule;
+
+import com.renvenia.yiping.mvp.ui.activity.information.CitationVoteActivity;
+
+import component.AppComponent2;
+
+import metadata.Metadata;
+
+import nullability.NonNull;
+
+import scope.ActivityScope;
+
+@Metadata(bv =
+{
+        1, 0, 3
+}, d1 =
+{
+        "\0\u0016\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\bg\u0018\u00002\u00020\u0001J\u0017\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H&\u00a2\u0006\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0007"
+}, d2 =
+{
+        "Lnh/m0;", "", "Lcom/renvenia/yiping/mvp/ui/activity/information/CitationVoteActivity;", "activity", "Lwl/j1;", "a", "(Lcom/renvenia/yiping/mvp/ui/activity/information/CitationVoteActivity;)V", "sp_vote_yybRelease"
+}, k = 1, mv =
+{
+        1, 4, 0
+})
+@ActivityScope
+@Component(dependencies =
+{
+    AppComponent2.class
+}, modules =
+{
+    CitationVoteModule.class
+})
+public abstract interface CitationVoteActivityInjector
+{
+    abstract public void inject(@NonNull CitationVoteActivity activity);
+}

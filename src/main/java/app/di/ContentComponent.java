@@ -1,0 +1,191 @@
+package app.di;
+
+import android.app.Application;
+
+import app.contract.InformationContract2;
+import app.inject.ContentPresenterFactory;
+import app.inject.ContentPresenterModule;
+import app.inject.ViewProviderFactory7;
+import app.inject2.ContentModelFactory;
+import app.injection2.ContentPresenter_Factory;
+
+import com.renvenia.yiping.mvp.model.ContentModel;
+import com.renvenia.yiping.mvp.presenter.ContentPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import vote.ui.VoteListFragment2;
+
+    /**
+     * Same wiring shape as the other components here, but the target is VoteListFragment2 and the
+     * presenter is set through ve.f_2.c.
+     */
+    public final class ContentComponent implements ContentFragmentComponent {
+        private rl.c_2<InformationContract2.ContentModel2> presenterFactoryProvider;
+        private rl.c_2<ef.l_2> appComponentProvider;
+        private rl.c_2<ContentPresenter> contentPresenterProvider;
+        private rl.c_2<Application> applicationProvider;
+        private rl.c_2<ContentModel> contentModelProvider;
+        private rl.c_2<RxErrorHandler> rxErrorHandlerProvider;
+        private rl.c_2<ef.g_2> appManagerProvider;
+        private rl.c_2<InformationContract2.ContentView> presenterHolderProvider;
+        private rl.c_2<bf.c_2> imageLoaderProvider;
+        private rl.c_2<ed.e_2> rxRetrofitProvider;
+
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        /**
+         * Providers are assigned in dependency order. Moving a line above the one that assigns its
+         * input would pass a null field into a create call.
+         */
+        private void initialize(final ContentPresenterModule contentModule, final xe.a_2 appComponent2) {
+            // appComponentProvider holds an AppManagerProvider (ef.l_2 from j()), while
+            // appManagerProvider below holds an AppComponentGetterProvider (ef.g_2 from a()). Go
+            // by the classes, not the field names.
+            appComponentProvider = new AppManagerProvider(appComponent2);
+            rxRetrofitProvider = new RetrofitServiceProvider(appComponent2);
+            // The cast restores the concrete type lost by the assignment expression, so the model
+            // factory and the presenter factory share one ApplicationProvider.
+            ApplicationProvider applicationProviderLocal = (ApplicationProvider) (applicationProvider = new ApplicationProvider(appComponent2));
+            // contentModelProvider is assigned inside this call and is used only through
+            // presenterFactoryProvider.
+            presenterFactoryProvider = zk.f_2.b(ContentPresenterFactory.create(contentModule, contentModelProvider = zk.f_2.b(ContentModelFactory.create(appComponentProvider, rxRetrofitProvider, applicationProviderLocal))));
+            // The view comes from the module alone, so this line depends on nothing assigned above
+            // it.
+            presenterHolderProvider = zk.f_2.b(ViewProviderFactory7.create(contentModule));
+            rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent2);
+            imageLoaderProvider = new ImageLoaderProvider(appComponent2);
+            appManagerProvider = new AppComponentGetterProvider(appComponent2);
+            // This must stay last because it consumes six providers built above.
+            contentPresenterProvider = zk.f_2.b(ContentPresenter_Factory.create(presenterFactoryProvider, presenterHolderProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        }
+
+        private VoteListFragment2 injectFragment(VoteListFragment2 voteListFragment2) {
+            ve.f_2.c(voteListFragment2, contentPresenterProvider.get());
+            return voteListFragment2;
+        }
+
+        @Override
+        public void inject(VoteListFragment2 voteListFragment2) {
+            injectFragment(voteListFragment2);
+        }
+
+        /**
+         * Private; reached only through Builder.build(), which has already passed both arguments
+         * to zk.o_2.a.
+         */
+        private  ContentComponent(ContentPresenterModule contentModule, xe.a_2 appComponent2) {
+            initialize(contentModule, appComponent2);
+        }
+
+
+        public static final class Builder {
+            private xe.a_2 appComponent;
+            private ContentPresenterModule contentModule;
+
+            public Builder contentModule(ContentPresenterModule contentModule) {
+                this.contentModule = zk.o_2.b(contentModule);
+                return this;
+            }
+
+            public Builder appComponent(xe.a_2 appComponent) {
+                this.appComponent = zk.o_2.b(appComponent);
+                return this;
+            }
+
+            /**
+             * Returns the ContentFragmentComponent interface. The module and app component are the
+             * only inputs.
+             */
+            public ContentFragmentComponent build() {
+                zk.o_2.a(contentModule, ContentPresenterModule.class);
+                zk.o_2.a(appComponent, xe.a_2.class);
+                return new ContentComponent(contentModule, appComponent);
+            }
+
+            private Builder() {}
+        }
+
+        /**
+         * These nested providers read appComponent on every get() and store nothing themselves.
+         */
+        public static class AppComponentGetterProvider implements rl.c_2<ef.g_2> {
+            private final xe.a_2 appComponent;
+
+            public AppComponentGetterProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ef.g_2 get() {
+                return zk.o_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+
+        public static class ImageLoaderProvider implements rl.c_2<bf.c_2> {
+            private final xe.a_2 appComponent;
+
+            public ImageLoaderProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public bf.c_2 get() {
+                return zk.o_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+
+        public static class RxErrorHandlerProvider implements rl.c_2<RxErrorHandler> {
+            private final xe.a_2 appComponent;
+
+            public RxErrorHandlerProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public RxErrorHandler get() {
+                return zk.o_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+
+        public static class ApplicationProvider implements rl.c_2<Application> {
+            private final xe.a_2 appComponent;
+
+            public ApplicationProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Application get() {
+                return zk.o_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+
+        public static class RetrofitServiceProvider implements rl.c_2<ed.e_2> {
+            private final xe.a_2 appComponent;
+
+            public RetrofitServiceProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ed.e_2 get() {
+                return zk.o_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+
+        public static class AppManagerProvider implements rl.c_2<ef.l_2> {
+            private final xe.a_2 appComponent;
+
+            public AppManagerProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ef.l_2 get() {
+                return zk.o_2.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+    }

@@ -1,0 +1,17 @@
+package app.di;
+
+import app.inject.CircleAskQuestionVoteModule;
+import nn.NotNull;
+import vote.ui.AnswerFragmentFactory;
+import xe.AppComponent2;
+import yk.Component;
+import ze.FragmentScope;
+
+/**
+ * Fragment-scoped component combining AppComponent2 bindings with CircleAskQuestionVoteModule.
+ */
+@Component(dependencies = AppComponent2.class, modules = CircleAskQuestionVoteModule.class)
+@FragmentScope
+public interface ContentFragmentInjector {
+    void inject(@NotNull AnswerFragmentFactory fragment);
+}

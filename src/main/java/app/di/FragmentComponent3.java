@@ -1,0 +1,16 @@
+package app.di;
+
+import app.fans.FollowedFragment;
+
+import app.inject.FollowedModule;
+import dagger.Component;
+import org.jetbrains.annotations.NotNull;
+
+@ze.b_2
+@Component(dependencies = xe.a_2.class, modules = FollowedModule.class)
+public interface FragmentComponent3 {
+    /**
+     * Built against an xe.a_2 instance; the fragment must not be null.
+     */
+    void inject(@NotNull FollowedFragment fragment);
+}

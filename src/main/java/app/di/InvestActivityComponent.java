@@ -1,0 +1,19 @@
+package app.di;
+
+import app.inject.InvestModule;
+import com.renvenia.yiping.mvp.ui.activity.wallet.InvestActivity;
+import nn.NotNull;
+import yk.Component;
+import ze.ActivityScope;
+import xe.AppComponent;
+
+/**
+ * Activity-scoped graph for InvestActivity; app-wide objects come from the AppComponent
+ * dependency.
+ */
+@Component(modules = {InvestModule.class}, dependencies = AppComponent.class)
+@ActivityScope
+public interface InvestActivityComponent {
+    // Fills the activity's injected members; the activity must not be null.
+    void inject(@NotNull InvestActivity activity);
+}

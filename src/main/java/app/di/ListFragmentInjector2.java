@@ -1,0 +1,17 @@
+package app.di;
+
+import app.circle.dialog.TopicAddFragment;
+import app.inject.CircleTopicDialogModule;
+import nn.NotNull;
+import xe.AppComponent2;
+import yk.Component;
+import ze.FragmentScope;
+
+/**
+ * Fragment-scoped component combining AppComponent2 bindings with CircleTopicDialogModule.
+ */
+@Component(dependencies = AppComponent2.class, modules = CircleTopicDialogModule.class)
+@FragmentScope
+public interface ListFragmentInjector2 {
+    void inject(@NotNull TopicAddFragment fragment);
+}

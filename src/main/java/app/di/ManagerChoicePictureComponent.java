@@ -1,0 +1,210 @@
+package app.di;
+
+import android.app.Application;
+
+import app.contract.AuthContract;
+import app.inject.ChoiceImageListFactory;
+import app.inject.FragmentModule;
+import app.inject.ManagerChoicePicturePresenterFactory;
+import app.inject.ProvideRepositoryFactory;
+import app.inject.ProvideView8Factory;
+import app.inject2.ManagerChoicePictureModelFactory;
+import app.injection2.ManagerChoicePicturePresenter_Factory;
+
+import com.renvenia.yiping.mvp.model.ManagerChoicePictureModel;
+import com.renvenia.yiping.mvp.model.entity.ChoiceImageData;
+import com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter;
+
+import java.util.ArrayList;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import adapter.ImageSelectAdapter;
+
+import vote.ui.ChoicePictureFragment;
+import vote.ui.ManagerChoicePictureFragmentInjector;
+
+    /**
+     * Besides the presenter, this also injects an image list and an ImageSelectAdapter, both built
+     * from FragmentModule alone.
+     */
+    public final class ManagerChoicePictureComponent implements FragmentInjector {
+        private rl.c_2<ef.g_2> appManagerProvider;
+        private rl.c_2<ManagerChoicePicturePresenter> managerChoicePicturePresenterProvider;
+        private rl.c_2<ArrayList<ChoiceImageData>> choiceImageListProvider;
+        private rl.c_2<RxErrorHandler> rxErrorHandlerProvider;
+        private rl.c_2<Application> applicationProvider;
+        private rl.c_2<ef.l_2> appComponentProvider;
+        private rl.c_2<ed.e_2> rxRetrofitProvider;
+        private rl.c_2<ManagerChoicePictureModel> managerChoicePictureModelProvider;
+        private rl.c_2<AuthContract.AuthView> presenterHolderProvider;
+        private rl.c_2<bf.c_2> imageLoaderProvider;
+        private rl.c_2<AuthContract.AuthModel> presenterFactoryProvider;
+        private rl.c_2<ImageSelectAdapter> imageSelectAdapterProvider;
+
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        /**
+         * The presenter chain comes first in dependency order: model, model-to-presenter factory,
+         * view, then the presenter that takes six providers. The list and adapter providers come
+         * after only because nothing above needs them.
+         */
+        private void initialize(final FragmentModule managerChoicePictureModule, final xe.a_2 appComponent2) {
+            // appComponentProvider holds an AppManagerProvider (ef.l_2 from j()).
+            // appManagerProvider further down holds an AppComponentGetterProvider (ef.g_2 from
+            // a()).
+            appComponentProvider = new AppManagerProvider(appComponent2);
+            rxRetrofitProvider = new RetrofitServiceProvider(appComponent2);
+            // The cast keeps the concrete ApplicationProvider, so the model factory and the
+            // presenter factory receive the same instance.
+            ApplicationProvider applicationProviderLocal = (ApplicationProvider) (applicationProvider = new ApplicationProvider(appComponent2));
+            // managerChoicePictureModelProvider is assigned inside this call, so it exists before
+            // the module's presenter factory receives it.
+            presenterFactoryProvider = zk.f_2.b(ManagerChoicePicturePresenterFactory.create(managerChoicePictureModule, managerChoicePictureModelProvider = zk.f_2.b(ManagerChoicePictureModelFactory.create(appComponentProvider, rxRetrofitProvider, applicationProviderLocal))));
+            presenterHolderProvider = zk.f_2.b(ProvideView8Factory.create(managerChoicePictureModule));
+            rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent2);
+            imageLoaderProvider = new ImageLoaderProvider(appComponent2);
+            appManagerProvider = new AppComponentGetterProvider(appComponent2);
+            // This must follow every provider it takes; moving it up would pass null fields into
+            // create.
+            managerChoicePicturePresenterProvider = zk.f_2.b(ManagerChoicePicturePresenter_Factory.create(presenterFactoryProvider, presenterHolderProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+            // The list and adapter depend only on the module. They could move anywhere after the
+            // module is known without affecting the presenter chain.
+            choiceImageListProvider = zk.f_2.b(ChoiceImageListFactory.create(managerChoicePictureModule));
+            imageSelectAdapterProvider = zk.f_2.b(ProvideRepositoryFactory.create(managerChoicePictureModule));
+        }
+
+        private ChoicePictureFragment injectFragment(ChoicePictureFragment choicePictureFragment) {
+            // Three values are set in this order: the presenter through ve.f_2.c, then the list
+            // and the adapter through ManagerChoicePictureFragmentInjector. Each is read from its
+            // provider at inject time.
+            ve.f_2.c(choicePictureFragment, managerChoicePicturePresenterProvider.get());
+            ManagerChoicePictureFragmentInjector.injectImageList(choicePictureFragment, choiceImageListProvider.get());
+            ManagerChoicePictureFragmentInjector.injectPicAdapter(choicePictureFragment, imageSelectAdapterProvider.get());
+            return choicePictureFragment;
+        }
+
+        @Override
+        public void inject(ChoicePictureFragment choicePictureFragment) {
+            injectFragment(choicePictureFragment);
+        }
+
+        /**
+         * Private; all five providers for the chain and the two module-only providers are wired
+         * here at once.
+         */
+        private  ManagerChoicePictureComponent(FragmentModule managerChoicePictureModule, xe.a_2 appComponent2) {
+            initialize(managerChoicePictureModule, appComponent2);
+        }
+
+
+        public static final class Builder {
+            private FragmentModule managerChoicePictureModule;
+            private xe.a_2 appComponent;
+
+            public Builder managerChoicePictureModule(FragmentModule managerChoicePictureModule) {
+                this.managerChoicePictureModule = zk.o_2.b(managerChoicePictureModule);
+                return this;
+            }
+
+            public Builder appComponent(xe.a_2 appComponent) {
+                this.appComponent = zk.o_2.b(appComponent);
+                return this;
+            }
+
+            /**
+             * Callers get the FragmentInjector interface. Both inputs are handed with their class
+             * to zk.o_2.a first.
+             */
+            public FragmentInjector build() {
+                zk.o_2.a(managerChoicePictureModule, FragmentModule.class);
+                zk.o_2.a(appComponent, xe.a_2.class);
+                return new ManagerChoicePictureComponent(managerChoicePictureModule, appComponent);
+            }
+
+            private Builder() {}
+        }
+
+        /**
+         * Each provider below calls one accessor on appComponent per get() and keeps no result.
+         */
+        public static class AppComponentGetterProvider implements rl.c_2<ef.g_2> {
+            private final xe.a_2 appComponent;
+
+            public AppComponentGetterProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ef.g_2 get() {
+                return zk.o_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+
+        public static class ImageLoaderProvider implements rl.c_2<bf.c_2> {
+            private final xe.a_2 appComponent;
+
+            public ImageLoaderProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public bf.c_2 get() {
+                return zk.o_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+
+        public static class RxErrorHandlerProvider implements rl.c_2<RxErrorHandler> {
+            private final xe.a_2 appComponent;
+
+            public RxErrorHandlerProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public RxErrorHandler get() {
+                return zk.o_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+
+        public static class ApplicationProvider implements rl.c_2<Application> {
+            private final xe.a_2 appComponent;
+
+            public ApplicationProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Application get() {
+                return zk.o_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+
+        public static class RetrofitServiceProvider implements rl.c_2<ed.e_2> {
+            private final xe.a_2 appComponent;
+
+            public RetrofitServiceProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ed.e_2 get() {
+                return zk.o_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+
+        public static class AppManagerProvider implements rl.c_2<ef.l_2> {
+            private final xe.a_2 appComponent;
+
+            public AppManagerProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ef.l_2 get() {
+                return zk.o_2.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+    }

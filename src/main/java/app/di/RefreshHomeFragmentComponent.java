@@ -1,0 +1,17 @@
+package app.di;
+
+import app.circle.RefreshHomeFragment;
+import app.inject.CircleHomeModule;
+import nn.NotNull;
+import yk.Component;
+import ze.FragmentScope;
+import xe.AppComponent;
+
+/**
+ * Fragment-scoped; CircleHomeModule supplies screen bindings and AppComponent the app-wide ones.
+ */
+@Component(modules = {CircleHomeModule.class}, dependencies = AppComponent.class)
+@FragmentScope
+public interface RefreshHomeFragmentComponent {
+    void inject(@NotNull RefreshHomeFragment fragment);
+}

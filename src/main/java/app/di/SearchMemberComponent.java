@@ -1,0 +1,17 @@
+package app.di;
+
+import com.renvenia.yiping.mvp.ui.activity.SearchMemberActivity;
+
+import app.inject.SearchMemberPresenterModule;
+import dagger.Component;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Dagger generates the implementation; building it needs an xe.a_2 and
+ * SearchMemberPresenterModule.
+ */
+@ze.a_2
+@Component(dependencies = xe.a_2.class, modules = SearchMemberPresenterModule.class)
+public interface SearchMemberComponent {
+    void inject(@NotNull SearchMemberActivity activity);
+}

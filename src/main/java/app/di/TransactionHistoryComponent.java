@@ -1,0 +1,191 @@
+package app.di;
+
+import android.app.Application;
+
+import app.contract.TransactionHistoryContract;
+import app.inject.TransactionHistoryModule;
+import app.inject.TransactionHistoryViewFactory;
+import app.inject.TransactionHistoryViewProvider;
+import app.inject2.TransactionHistoryModelFactory;
+import app.injection2.TransactionHistoryPresenterFactory;
+
+import com.renvenia.yiping.mvp.model.TransactionHistoryModel;
+import com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter;
+import com.renvenia.yiping.mvp.ui.activity.wallet.TransactionHistoryActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+    /**
+     * This is an activity component: the presenter is set through ve.d_2.c, whereas the fragment
+     * components here use ve.f_2.c.
+     */
+    public final class TransactionHistoryComponent implements TransactionHistoryActivityInjector {
+        private rl.c_2<ef.g_2> appManagerProvider;
+        private rl.c_2<Application> applicationProvider;
+        private rl.c_2<RxErrorHandler> rxErrorHandlerProvider;
+        private rl.c_2<TransactionHistoryContract.Model> presenterFactoryProvider;
+        private rl.c_2<TransactionHistoryPresenter> transactionHistoryPresenterProvider;
+        private rl.c_2<TransactionHistoryModel> transactionHistoryModelProvider;
+        private rl.c_2<bf.c_2> imageLoaderProvider;
+        private rl.c_2<ed.e_2> rxRetrofitProvider;
+        private rl.c_2<TransactionHistoryContract.TransactionHistoryView> presenterHolderProvider;
+        private rl.c_2<ef.l_2> appComponentProvider;
+
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        /**
+         * Providers are assigned in dependency order. A create call that ran before its input
+         * field was assigned would capture null.
+         */
+        private void initialize(final TransactionHistoryModule transactionHistoryModule, final xe.a_2 appComponent2) {
+            // appComponentProvider holds an AppManagerProvider (ef.l_2 from j()), while
+            // appManagerProvider holds an AppComponentGetterProvider (ef.g_2 from a()).
+            appComponentProvider = new AppManagerProvider(appComponent2);
+            rxRetrofitProvider = new RetrofitServiceProvider(appComponent2);
+            // The cast restores the concrete type from the assignment expression, so one
+            // ApplicationProvider reaches both the model factory and the presenter factory.
+            ApplicationProvider applicationProviderLocal = (ApplicationProvider) (applicationProvider = new ApplicationProvider(appComponent2));
+            // Names are crossed here. presenterFactoryProvider comes from
+            // TransactionHistoryViewFactory yet is typed TransactionHistoryContract.Model.
+            // transactionHistoryModelProvider is assigned inside this call.
+            presenterFactoryProvider = zk.f_2.b(TransactionHistoryViewFactory.create(transactionHistoryModule, transactionHistoryModelProvider = zk.f_2.b(TransactionHistoryModelFactory.create(appComponentProvider, rxRetrofitProvider, applicationProviderLocal))));
+            // The view comes from TransactionHistoryViewProvider and the module only.
+            presenterHolderProvider = zk.f_2.b(TransactionHistoryViewProvider.create(transactionHistoryModule));
+            rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent2);
+            imageLoaderProvider = new ImageLoaderProvider(appComponent2);
+            appManagerProvider = new AppComponentGetterProvider(appComponent2);
+            // This stays last because it takes the model, view, error handler, application, image
+            // loader and ef.g_2 providers built above.
+            transactionHistoryPresenterProvider = zk.f_2.b(TransactionHistoryPresenterFactory.create(presenterFactoryProvider, presenterHolderProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        }
+
+        private TransactionHistoryActivity injectActivity(TransactionHistoryActivity transactionHistoryActivity) {
+            // The presenter is read from its provider each time an activity is injected.
+            ve.d_2.c(transactionHistoryActivity, transactionHistoryPresenterProvider.get());
+            return transactionHistoryActivity;
+        }
+
+        @Override
+        public void inject(TransactionHistoryActivity transactionHistoryActivity) {
+            injectActivity(transactionHistoryActivity);
+        }
+
+        /**
+         * Private; the only path in is Builder.build().
+         */
+        private  TransactionHistoryComponent(TransactionHistoryModule transactionHistoryModule, xe.a_2 appComponent2) {
+            initialize(transactionHistoryModule, appComponent2);
+        }
+
+
+        public static final class Builder {
+            private TransactionHistoryModule transactionHistoryModule;
+            private xe.a_2 appComponent;
+
+            public Builder transactionHistoryModule(TransactionHistoryModule transactionHistoryModule) {
+                this.transactionHistoryModule = zk.o_2.b(transactionHistoryModule);
+                return this;
+            }
+
+            public Builder appComponent(xe.a_2 appComponent) {
+                this.appComponent = zk.o_2.b(appComponent);
+                return this;
+            }
+
+            /**
+             * Returns TransactionHistoryActivityInjector. Both the module and the app component
+             * are handed with their class to zk.o_2.a before construction.
+             */
+            public TransactionHistoryActivityInjector build() {
+                zk.o_2.a(transactionHistoryModule, TransactionHistoryModule.class);
+                zk.o_2.a(appComponent, xe.a_2.class);
+                return new TransactionHistoryComponent(transactionHistoryModule, appComponent);
+            }
+
+            private Builder() {}
+        }
+
+        /**
+         * Each nested provider asks appComponent again on every get() and holds no value of its
+         * own.
+         */
+        public static class AppComponentGetterProvider implements rl.c_2<ef.g_2> {
+            private final xe.a_2 appComponent;
+
+            public AppComponentGetterProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ef.g_2 get() {
+                return zk.o_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+
+        public static class ImageLoaderProvider implements rl.c_2<bf.c_2> {
+            private final xe.a_2 appComponent;
+
+            public ImageLoaderProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public bf.c_2 get() {
+                return zk.o_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+
+        public static class RxErrorHandlerProvider implements rl.c_2<RxErrorHandler> {
+            private final xe.a_2 appComponent;
+
+            public RxErrorHandlerProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public RxErrorHandler get() {
+                return zk.o_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+
+        public static class ApplicationProvider implements rl.c_2<Application> {
+            private final xe.a_2 appComponent;
+
+            public ApplicationProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Application get() {
+                return zk.o_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+
+        public static class RetrofitServiceProvider implements rl.c_2<ed.e_2> {
+            private final xe.a_2 appComponent;
+
+            public RetrofitServiceProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ed.e_2 get() {
+                return zk.o_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+
+        public static class AppManagerProvider implements rl.c_2<ef.l_2> {
+            private final xe.a_2 appComponent;
+
+            public AppManagerProvider(xe.a_2 appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ef.l_2 get() {
+                return zk.o_2.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+            }
+        }
+    }

@@ -1,0 +1,35 @@
+package app.inject;
+
+import app.contract.BankCardContract;
+import com.renvenia.yiping.mvp.model.CircleBankCardModel;
+import nn.NotNull;
+import yk.Module;
+import yk.Provides;
+import ze.ActivityScope;
+
+/**
+ * Binds the bank-card contract for circles: the given view, and CircleBankCardModel as the model,
+ * both activity-scoped.
+ */
+@Module
+public final class CircleBankCardViewModule {
+    private final BankCardContract.BankCardView view;
+
+    public CircleBankCardViewModule(@NotNull BankCardContract.BankCardView view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    @NotNull
+    public final BankCardContract.BankCardView provideView() {
+        return view;
+    }
+
+    @ActivityScope
+    @Provides
+    @NotNull
+    public final BankCardContract.BankCardModel provideModel(@NotNull CircleBankCardModel model) {
+        return model;
+    }
+}

@@ -1,0 +1,33 @@
+package app.inject;
+
+import app.contract.InformationDetailContract;
+import zk.Factory;
+import zk.Preconditions;
+
+/**
+ * Supplies InformationDetailContract.View from CircleQADetailModule.getView(), and each get() asks
+ * the module again.
+ */
+public final class CircleQADetailViewFactory implements Factory<InformationDetailContract.View> {
+  private final CircleQADetailModule module;
+
+  public CircleQADetailViewFactory(CircleQADetailModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public InformationDetailContract.View get() {
+    return proxyGetView(module);
+  }
+
+  public static CircleQADetailViewFactory create(CircleQADetailModule module) {
+    return new CircleQADetailViewFactory(module);
+  }
+
+  /**
+   * Static, so the null-checked view is reachable without a factory instance.
+   */
+  public static InformationDetailContract.View proxyGetView(CircleQADetailModule instance) {
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

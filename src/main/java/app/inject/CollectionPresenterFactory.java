@@ -1,0 +1,41 @@
+package app.inject;
+
+import app.contract.ReservedContract;
+import com.renvenia.yiping.mvp.model.CollectionModel;
+import rl.Provider;
+import zk.Factory;
+import zk.Preconditions;
+
+/**
+ * Supplies ReservedContract.Model by passing a CollectionModel from modelProvider through
+ * CollectionModule.provideModel.
+ */
+public final class CollectionPresenterFactory implements Factory<ReservedContract.Model> {
+  private final CollectionModule module;
+
+  private final Provider<CollectionModel> modelProvider;
+
+  public CollectionPresenterFactory(CollectionModule module,
+      Provider<CollectionModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public ReservedContract.Model get() {
+    return proxyProvideModel(module, modelProvider.get());
+  }
+
+  public static CollectionPresenterFactory create(CollectionModule module,
+      Provider<CollectionModel> modelProvider) {
+    return new CollectionPresenterFactory(module, modelProvider);
+  }
+
+  /**
+   * This needs no instance. The module's result must be non-null, or the call fails with the
+   * message.
+   */
+  public static ReservedContract.Model proxyProvideModel(CollectionModule instance, CollectionModel model) {
+    return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

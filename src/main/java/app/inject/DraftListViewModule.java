@@ -1,0 +1,35 @@
+package app.inject;
+
+import app.contract.DraftListContract;
+import com.renvenia.yiping.mvp.model.DraftListModel;
+import nn.NotNull;
+import yk.Module;
+import yk.Provides;
+import ze.FragmentScope;
+
+/**
+ * Hands out the view it was built with and exposes the injected DraftListModel as the contract
+ * model, both fragment-scoped.
+ */
+@Module
+public final class DraftListViewModule {
+    private final DraftListContract.DraftListView view;
+
+    public DraftListViewModule(@NotNull DraftListContract.DraftListView view) {
+        this.view = view;
+    }
+
+    @FragmentScope
+    @Provides
+    @NotNull
+    public final DraftListContract.DraftListView provideView() {
+        return view;
+    }
+
+    @FragmentScope
+    @Provides
+    @NotNull
+    public final DraftListContract.DraftListModel provideModel(@NotNull DraftListModel model) {
+        return model;
+    }
+}

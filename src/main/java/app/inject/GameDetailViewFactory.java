@@ -1,0 +1,30 @@
+package app.inject;
+
+import app.contract.GameDetailContract;
+import zk.Factory;
+import zk.Preconditions;
+
+/**
+ * Holds only the module, so every get() asks the module for its view again.
+ */
+public final class GameDetailViewFactory implements Factory<GameDetailContract.GameDetailView> {
+  private final GameDetailModule module;
+
+  public GameDetailViewFactory(GameDetailModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public GameDetailContract.GameDetailView get() {
+    return provideView(module);
+  }
+
+  public static GameDetailViewFactory create(GameDetailModule module) {
+    return new GameDetailViewFactory(module);
+  }
+
+  public static GameDetailContract.GameDetailView provideView(GameDetailModule instance) {
+    // A null view is checked for here, since this binding is not @Nullable.
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

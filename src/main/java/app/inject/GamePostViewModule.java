@@ -1,0 +1,44 @@
+package app.inject;
+
+import adapter.GamePostAdapter;
+import app.contract.GamePostContract;
+import com.renvenia.yiping.mvp.model.GamePostModel;
+import nn.NotNull;
+import yk.Module;
+import yk.Provides;
+import ze.FragmentScope;
+
+/**
+ * Fragment-scoped bindings for the game-post screen: the given view, a GamePostAdapter, and
+ * GamePostModel as the model.
+ */
+@Module
+public final class GamePostViewModule {
+    private final GamePostContract.GamePostView view;
+
+    public GamePostViewModule(@NotNull GamePostContract.GamePostView view) {
+        this.view = view;
+    }
+
+    @FragmentScope
+    @Provides
+    @NotNull
+    public final GamePostContract.GamePostView provideView() {
+        return view;
+    }
+
+    @FragmentScope
+    @Provides
+    @NotNull
+    public final GamePostAdapter createParams() {
+        // Each run of this method constructs a new adapter.
+        return new GamePostAdapter(0, 1, null);
+    }
+
+    @FragmentScope
+    @Provides
+    @NotNull
+    public final GamePostContract.GamePostModel provideModel(@NotNull GamePostModel model) {
+        return model;
+    }
+}

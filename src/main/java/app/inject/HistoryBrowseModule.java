@@ -1,0 +1,42 @@
+package app.inject;
+
+import app.contract.BasicAltContract;
+import com.renvenia.yiping.mvp.model.HistoryBrowseModel;
+import org.jetbrains.annotations.NotNull;
+import sm.e0_2;
+import kotlin.Metadata;
+import dagger.Module;
+import dagger.Provides;
+import ze.a_2;
+
+@Module
+@Metadata(
+   mv = {1, 4, 0},
+   bv = {1, 0, 3},
+   k = 1,
+   d1 = {"\0\u001e\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0007\b\u0007\u0018\u00002\u00020\u0001B\u000f\u0012\u0006\u0010\u000b\u001a\u00020\u0002\u00a2\u0006\u0004\b\f\u0010\rJ\u000f\u0010\u0003\u001a\u00020\u0002H\u0007\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u0017\u0010\b\u001a\u00020\u00072\u0006\u0010\u0006\u001a\u00020\u0005H\u0007\u00a2\u0006\u0004\b\b\u0010\tR\u0016\u0010\u000b\u001a\u00020\u00028\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b\b\u0010\n\u00a8\u0006\u000e"},
+   d2 = {"Loh/z6;", "", "Lph/j1$b;", "b", "()Lph/j1$b;", "Lcom/renvenia/yiping/mvp/model/HistoryBrowseModel;", "model", "Lph/j1$a;", "a", "(Lcom/renvenia/yiping/mvp/model/HistoryBrowseModel;)Lph/j1$a;", "Lph/j1$b;", "view", "<init>", "(Lph/j1$b;)V", "sp_vote_yybRelease"}
+)
+public final class HistoryBrowseModule {
+   private final BasicAltContract.BasicAltView view;
+
+   public HistoryBrowseModule(@NotNull BasicAltContract.BasicAltView view) {
+      e0_2.q(view, "view");
+      this.view = view;
+   }
+
+   @Provides
+   @a_2
+   @NotNull
+   public final BasicAltContract.BasicAltView getView() {
+      return this.view;
+   }
+
+   @Provides
+   @a_2
+   @NotNull
+   public final BasicAltContract.BasicAltService provideModel(@NotNull HistoryBrowseModel model) {
+      e0_2.q(model, "model");
+      return model;
+   }
+}

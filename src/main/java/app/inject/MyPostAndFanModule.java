@@ -1,0 +1,34 @@
+package app.inject;
+
+import app.contract.UserCenterContract;
+import app.scope.ActivityScope;
+import androidx.annotation.NonNull;
+import com.renvenia.yiping.mvp.model.MyPostAndFanModel;
+import dagger.Module;
+import dagger.Provides;
+import kotlin.jvm.internal.Intrinsics;
+
+@Module
+public final class MyPostAndFanModule {
+    private final UserCenterContract.UserCenterView view;
+
+    public MyPostAndFanModule(@NonNull UserCenterContract.UserCenterView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    @NonNull
+    public final UserCenterContract.UserCenterView getView() {
+        return this.view;
+    }
+
+    @ActivityScope
+    @Provides
+    @NonNull
+    public final UserCenterContract.UserCenterModel provideModel(@NonNull MyPostAndFanModel model) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        return model;
+    }
+}

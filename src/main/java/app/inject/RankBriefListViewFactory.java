@@ -1,0 +1,32 @@
+package app.inject;
+
+import app.contract.RankBriefListContract;
+import zk.Factory;
+import zk.Preconditions;
+
+/**
+ * Supplies RankBriefListContract.View2 from RankBriefListModule.getView() on every get().
+ */
+public final class RankBriefListViewFactory implements Factory<RankBriefListContract.View2> {
+  private final RankBriefListModule module;
+
+  public RankBriefListViewFactory(RankBriefListModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RankBriefListContract.View2 get() {
+    return proxyGetView(module);
+  }
+
+  public static RankBriefListViewFactory create(RankBriefListModule module) {
+    return new RankBriefListViewFactory(module);
+  }
+
+  /**
+   * A null from getView() is rejected with the message rather than returned.
+   */
+  public static RankBriefListContract.View2 proxyGetView(RankBriefListModule instance) {
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,40 @@
+package app.inject;
+
+import app.contract.RankDetailContract;
+import com.renvenia.yiping.mvp.model.RankDetailModel;
+import rl.Provider;
+import zk.Factory;
+import zk.Preconditions;
+
+/**
+ * Builds the presenter through RankDetailModule, using a model taken from the provider.
+ */
+public final class RankDetailPresenterFactory implements Factory<RankDetailContract.RankDetailPresenter> {
+  private final RankDetailModule module;
+
+  private final Provider<RankDetailModel> modelProvider;
+
+  public RankDetailPresenterFactory(RankDetailModule module,
+      Provider<RankDetailModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public RankDetailContract.RankDetailPresenter get() {
+    // A model is pulled from the provider on every call, and this factory caches nothing.
+    return provideInstance(module,
+        modelProvider.get());
+  }
+
+  public static RankDetailPresenterFactory create(RankDetailModule module,
+      Provider<RankDetailModel> modelProvider) {
+    return new RankDetailPresenterFactory(module, modelProvider);
+  }
+
+  public static RankDetailContract.RankDetailPresenter provideInstance(RankDetailModule module,
+      RankDetailModel model) {
+    // The result is checked for null because this binding is not @Nullable.
+    return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package app.inject;
+
+import app.contract.ThirdPartyBindContract;
+import com.renvenia.yiping.mvp.model.ThirdPartyBindModel;
+import yk.Module;
+import yk.Provides;
+
+@Module
+public final class ThirdPartyBindModule {
+    private final ThirdPartyBindContract.View2 view;
+
+    /**
+     * 构建ThirdPartyBindModule时,将View的实现类传进来,这样就可以提供View的实现类给Presenter
+     * @param view
+     */
+    public ThirdPartyBindModule(ThirdPartyBindContract.View2 view){
+        // Every getView call returns this same view object, unchanged.
+        this.view = view;
+    }
+
+    @ze.a_2
+    @Provides
+    public final ThirdPartyBindContract.View2 getView(){
+        return this.view;
+    }
+
+    @ze.a_2
+    @Provides
+    public final ThirdPartyBindContract.Model provideModel(ThirdPartyBindModel model){
+        // Lets ThirdPartyBindModel be requested through the contract's Model type. The parameter
+        // is passed straight through.
+        return model;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.inject.activity;
+
+import com.renvenia.yiping.mvp.presenter.GameDetailPresenter;
+import com.renvenia.yiping.mvp.ui.activity.information.game.GameDetailActivity;
+
+import rl.c_2;
+
+import ve.d_2;
+
+import yk.g_2;
+
+/**
+ * Holds only the presenter provider and asks it for a presenter each time a() runs.
+ */
+public final class GameDetailActivityMembersInjector implements g_2<GameDetailActivity> {
+  private final c_2<GameDetailPresenter> presenterProvider;
+
+  public GameDetailActivityMembersInjector(c_2<GameDetailPresenter> mPresenterProvider) {
+    this.presenterProvider = mPresenterProvider;
+  }
+
+  public static g_2<GameDetailActivity> create(
+      c_2<GameDetailPresenter> mPresenterProvider) {
+    return new GameDetailActivityMembersInjector(mPresenterProvider);
+  }
+
+  /**
+   * Passes the activity and the provider's presenter to d_2.c.
+   */
+  @Override
+  public void a(GameDetailActivity instance) {
+    d_2.c(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package app.inject.fragment;
+
+import com.renvenia.yiping.mvp.presenter.VideoBriefListPresenter;
+
+import rl.c_2;
+
+import ve.f_2;
+
+import yk.g_2;
+
+/**
+ * Asks the presenter provider again each time a() runs.
+ */
+public final class VideoBriefListFragmentMembersInjector implements g_2<VideoBriefListFragment> {
+  private final c_2<VideoBriefListPresenter> presenterProvider;
+
+  public VideoBriefListFragmentMembersInjector(
+      c_2<VideoBriefListPresenter> mPresenterProvider) {
+    this.presenterProvider = mPresenterProvider;
+  }
+
+  public static g_2<VideoBriefListFragment> create(
+      c_2<VideoBriefListPresenter> mPresenterProvider) {
+    return new VideoBriefListFragmentMembersInjector(mPresenterProvider);
+  }
+
+  /**
+   * Passes the fragment and the provider's presenter to f_2.c.
+   */
+  @Override
+  public void a(VideoBriefListFragment instance) {
+    f_2.c(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,56 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.BalanceModel;
+
+import ed.e_2;
+import ef.l_2;
+import rl.c_2;
+import zk.g_2;
+
+/**
+ * Every get() produces a separate BalanceModel. The repository manager, gson and application are
+ * fetched from their providers at that call.
+ */
+public final class BalanceModelFactory implements g_2<BalanceModel> {
+  private final c_2<l_2> repositoryManagerProvider;
+
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public BalanceModelFactory(
+      c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static BalanceModelFactory create(
+      c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new BalanceModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Only the repository manager is set here. Code calling this directly gets a model whose mGson
+   * and mApplication are still unset.
+   */
+  public static BalanceModel newInstance(l_2 repositoryManager) {
+    return new BalanceModel(repositoryManager);
+  }
+
+  @Override
+  public BalanceModel get() {
+    BalanceModel instance = newInstance(repositoryManagerProvider.get());
+    // The injection has to follow construction, so the BalanceModel constructor cannot rely on
+    // either injected field.
+    BalanceModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    BalanceModelMembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+}

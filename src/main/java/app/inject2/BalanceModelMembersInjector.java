@@ -1,0 +1,48 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.BalanceModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Sets mGson and mApplication on an existing BalanceModel. Its factory calls the static setters
+ * directly instead of a().
+ */
+public final class BalanceModelMembersInjector implements g_2<BalanceModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public BalanceModelMembersInjector(
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<BalanceModel> create(
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    return new BalanceModelMembersInjector(gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public void a(BalanceModel instance) {
+    injectMGson(instance, gsonProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.BalanceModel.mGson")
+  public static void injectMGson(BalanceModel instance, e_2 mGson) {
+    // The field is written from another package, so it must remain public and non-final.
+    instance.mGson = mGson;
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.BalanceModel.mApplication")
+  public static void injectMApplication(BalanceModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,51 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.renvenia.yiping.mvp.model.CircleAskMutilpleTypeModel;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds CircleAskMutilpleTypeModel. The repository manager goes to the constructor, and Gson and
+ * Application are set afterwards through CircleAskMutilpleTypeModel_MembersInjector.
+ */
+public final class CircleAskMutilpleTypeModelFactory implements Factory<CircleAskMutilpleTypeModel> {
+  private final Provider<ef.l_2> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public CircleAskMutilpleTypeModelFactory(Provider<ef.l_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CircleAskMutilpleTypeModel get() {
+    // The constructor runs with both fields unset. They are filled before get() returns.
+    CircleAskMutilpleTypeModel instance = newCircleAskMutilpleTypeModel(repositoryManagerProvider.get());
+    CircleAskMutilpleTypeModel_MembersInjector.setGson(instance, gsonProvider.get());
+    CircleAskMutilpleTypeModel_MembersInjector.setApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static CircleAskMutilpleTypeModelFactory create(
+      Provider<ef.l_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new CircleAskMutilpleTypeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Constructs only. No field is injected here.
+   */
+  public static CircleAskMutilpleTypeModel newCircleAskMutilpleTypeModel(
+      ef.l_2 repositoryManager) {
+    return new CircleAskMutilpleTypeModel(repositoryManager);
+  }
+}

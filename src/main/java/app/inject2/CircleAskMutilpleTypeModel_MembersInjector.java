@@ -1,0 +1,52 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.CircleAskMutilpleTypeModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Fills the gson and application fields of an existing CircleAskMutilpleTypeModel. The class name
+ * is used exactly as spelled.
+ */
+public final class CircleAskMutilpleTypeModel_MembersInjector implements g_2<CircleAskMutilpleTypeModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public CircleAskMutilpleTypeModel_MembersInjector(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<CircleAskMutilpleTypeModel> create(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new CircleAskMutilpleTypeModel_MembersInjector(gsonProvider, applicationProvider);}
+
+  /**
+   * Gson is set before application. Repeated calls overwrite both fields, and null provider
+   * results are stored unchecked.
+   */
+  @Override
+  public void a(CircleAskMutilpleTypeModel instance) {
+    injectMGson(instance, gsonProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+  }
+  /**
+   * The annotation string must match the field's full name, which includes the class spelling. The
+   * field must stay public for this assignment.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.CircleAskMutilpleTypeModel.mGson")
+  public static void injectMGson(CircleAskMutilpleTypeModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+  @i_2("com.renvenia.yiping.mvp.model.CircleAskMutilpleTypeModel.mApplication")
+  public static void injectMApplication(CircleAskMutilpleTypeModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,50 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.CircleAskQuestionModel;
+
+import ed.e_2;
+import rl.c_2;
+import zk.i_2;
+import yk.g_2;
+
+/**
+ * Fills mGson and mApplication on a CircleAskQuestionModel built elsewhere. It never constructs
+ * one.
+ */
+public final class CircleAskQuestionModelMembersInjector implements g_2<CircleAskQuestionModel> {
+  private final c_2<e_2> mGsonProvider;
+
+  private final c_2<Application> mApplicationProvider;
+
+  public CircleAskQuestionModelMembersInjector(
+      c_2<e_2> mGsonProvider, c_2<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static g_2<CircleAskQuestionModel> create(
+      c_2<e_2> mGsonProvider, c_2<Application> mApplicationProvider) {
+    return new CircleAskQuestionModelMembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void a(CircleAskQuestionModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly from another package, so mGson must stay public on the model.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.CircleAskQuestionModel.mGson")
+  public static void injectMGson(CircleAskQuestionModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.CircleAskQuestionModel.mApplication")
+  public static void injectMApplication(CircleAskQuestionModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

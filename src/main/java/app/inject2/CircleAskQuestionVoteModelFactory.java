@@ -1,0 +1,55 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.CircleAskQuestionVoteModel;
+
+import ed.e_2;
+import ef.l_2;
+import rl.c_2;
+import zk.g_2;
+
+/**
+ * Builds a new CircleAskQuestionVoteModel per get(). The repository manager goes to the
+ * constructor and the other two values into fields afterwards.
+ */
+public final class CircleAskQuestionVoteModelFactory implements g_2<CircleAskQuestionVoteModel> {
+  private final c_2<l_2> repositoryManagerProvider;
+
+  private final c_2<e_2> mGsonProvider;
+
+  private final c_2<Application> mApplicationProvider;
+
+  public CircleAskQuestionVoteModelFactory(
+      c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> mGsonProvider,
+      c_2<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static CircleAskQuestionVoteModelFactory create(
+      c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> mGsonProvider,
+      c_2<Application> mApplicationProvider) {
+    return new CircleAskQuestionVoteModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Leaves mGson and mApplication unset on the returned model.
+   */
+  public static CircleAskQuestionVoteModel newInstance(l_2 repositoryManager) {
+    return new CircleAskQuestionVoteModel(repositoryManager);
+  }
+
+  @Override
+  public CircleAskQuestionVoteModel get() {
+    // A null repositoryManagerProvider fails here with NullPointerException before any model
+    // exists.
+    CircleAskQuestionVoteModel circleAskQuestionVoteModel = newInstance(repositoryManagerProvider.get());
+    CircleAskQuestionVoteModelInjector.injectMGson(circleAskQuestionVoteModel, mGsonProvider.get());
+    CircleAskQuestionVoteModelInjector.injectMApplication(circleAskQuestionVoteModel, mApplicationProvider.get());
+    return circleAskQuestionVoteModel;
+  }
+}

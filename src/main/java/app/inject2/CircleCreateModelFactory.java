@@ -1,0 +1,57 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.renvenia.yiping.mvp.model.CircleCreateModel;
+
+import ef.l_2;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * get() builds a new CircleCreateModel. The l_2 dependency goes to the constructor, then Gson and
+ * Application are set by CircleCreateModelMembersInjector.
+ */
+public final class CircleCreateModelFactory implements Factory<CircleCreateModel> {
+  private final Provider<l_2> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public CircleCreateModelFactory(
+      Provider<l_2> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = mGsonProvider;
+    this.applicationProvider = mApplicationProvider;
+  }
+
+  public static CircleCreateModelFactory create(
+      Provider<l_2> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new CircleCreateModelFactory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Bypasses field injection. mGson and mApplication stay unset until the caller provides them.
+   */
+  public static CircleCreateModel newInstance(l_2 repositoryManager) {
+    return new CircleCreateModel(repositoryManager);
+  }
+
+  @Override
+  public CircleCreateModel get() {
+    CircleCreateModel instance = newInstance(repositoryManagerProvider.get());
+    // Injection happens after construction, so the constructor cannot use these fields.
+    CircleCreateModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    CircleCreateModelMembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+}

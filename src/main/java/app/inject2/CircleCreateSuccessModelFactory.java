@@ -1,0 +1,57 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.CircleCreateSuccessModel;
+
+import ed.e_2;
+import ef.l_2;
+import rl.c_2;
+import zk.g_2;
+
+/**
+ * Every get() yields a new CircleCreateSuccessModel. Dependencies come from the providers at call
+ * time, not at factory creation.
+ */
+public final class CircleCreateSuccessModelFactory implements g_2<CircleCreateSuccessModel> {
+  private final c_2<l_2> repositoryManagerProvider;
+
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public CircleCreateSuccessModelFactory(
+      c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static CircleCreateSuccessModelFactory create(
+      c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new CircleCreateSuccessModelFactory(
+        repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * The model is built with its repository manager only. Callers using this directly must inject
+   * gson and application themselves.
+   */
+  public static CircleCreateSuccessModel newInstance(l_2 repositoryManager) {
+    return new CircleCreateSuccessModel(repositoryManager);
+  }
+
+  @Override
+  public CircleCreateSuccessModel get() {
+    CircleCreateSuccessModel instance = newInstance(repositoryManagerProvider.get());
+    // Injection follows construction, so the constructor runs with both fields unset. This
+    // injector's setters are injectGson and injectApplication, without the M prefix.
+    CircleCreateSuccessModelMembersInjector.injectGson(instance, gsonProvider.get());
+    CircleCreateSuccessModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+}

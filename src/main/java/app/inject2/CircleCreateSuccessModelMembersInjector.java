@@ -1,0 +1,49 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.CircleCreateSuccessModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Assigns two fields on a CircleCreateSuccessModel built elsewhere; it never creates an instance.
+ */
+public final class CircleCreateSuccessModelMembersInjector implements g_2<CircleCreateSuccessModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public CircleCreateSuccessModelMembersInjector(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<CircleCreateSuccessModel> create(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new CircleCreateSuccessModelMembersInjector(gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public void a(CircleCreateSuccessModel instance) {
+    injectGson(instance, gsonProvider.get());
+    injectApplication(instance, applicationProvider.get());
+  }
+
+  /**
+   * The string matches the field path assigned below, so rename both together.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.CircleCreateSuccessModel.mApplication")
+  public static void injectApplication(CircleCreateSuccessModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.CircleCreateSuccessModel.mGson")
+  public static void injectGson(CircleCreateSuccessModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+}

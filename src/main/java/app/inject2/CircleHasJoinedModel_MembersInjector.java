@@ -1,0 +1,52 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.CircleHasJoinedModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Sets mGson and mApplication on an existing CircleHasJoinedModel. CircleHasJoinedModel_Factory
+ * reuses its static setters.
+ */
+public final class CircleHasJoinedModel_MembersInjector implements g_2<CircleHasJoinedModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public CircleHasJoinedModel_MembersInjector(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<CircleHasJoinedModel> create(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new CircleHasJoinedModel_MembersInjector(gsonProvider, applicationProvider);}
+
+  /**
+   * Providers are read once per call, gson before application. Both fields are overwritten, even
+   * with null.
+   */
+  @Override
+  public void a(CircleHasJoinedModel instance) {
+    injectMGson(instance, gsonProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+  }
+  /**
+   * The field must stay public for this write from app.inject2, and its full name is repeated in
+   * the annotation string.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.CircleHasJoinedModel.mGson")
+  public static void injectMGson(CircleHasJoinedModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+  @i_2("com.renvenia.yiping.mvp.model.CircleHasJoinedModel.mApplication")
+  public static void injectMApplication(CircleHasJoinedModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,50 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.CircleHomeModel;
+
+import ed.e_2;
+import rl.c_2;
+import zk.i_2;
+import yk.g_2;
+
+/**
+ * Fills both injected fields on a CircleHomeModel. CircleHomeModelFactory reuses the static
+ * writers after construction.
+ */
+public final class CircleHomeModelMembersInjector implements g_2<CircleHomeModel> {
+  private final c_2<e_2> mGsonProvider;
+
+  private final c_2<Application> mApplicationProvider;
+
+  public CircleHomeModelMembersInjector(
+      c_2<e_2> mGsonProvider, c_2<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static g_2<CircleHomeModel> create(
+      c_2<e_2> mGsonProvider, c_2<Application> mApplicationProvider) {
+    return new CircleHomeModelMembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void a(CircleHomeModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.CircleHomeModel.mGson")
+  public static void injectMGson(CircleHomeModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+
+  /**
+   * The field write crosses packages, so CircleHomeModel.mApplication has to stay public.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.CircleHomeModel.mApplication")
+  public static void injectMApplication(CircleHomeModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

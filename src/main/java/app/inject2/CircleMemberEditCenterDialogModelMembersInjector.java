@@ -1,0 +1,49 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.CircleMemberEditCenterDialogModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Injects mGson and mApplication into an existing CircleMemberEditCenterDialogModel.
+ */
+public final class CircleMemberEditCenterDialogModelMembersInjector implements g_2<CircleMemberEditCenterDialogModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public CircleMemberEditCenterDialogModelMembersInjector(
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<CircleMemberEditCenterDialogModel> create(
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    return new CircleMemberEditCenterDialogModelMembersInjector(gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public void a(CircleMemberEditCenterDialogModel instance) {
+    injectMGson(instance, gsonProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.CircleMemberEditCenterDialogModel.mGson")
+  public static void injectMGson(CircleMemberEditCenterDialogModel instance, e_2 mGson) {
+    // Assigned from outside the model's package, so renaming the field, or making it non-public or
+    // final, breaks this line.
+    instance.mGson = mGson;
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.CircleMemberEditCenterDialogModel.mApplication")
+  public static void injectMApplication(CircleMemberEditCenterDialogModel instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

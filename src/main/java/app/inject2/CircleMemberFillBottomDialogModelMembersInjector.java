@@ -1,0 +1,51 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.CircleMemberFillBottomDialogModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Assigns two fields on a CircleMemberFillBottomDialogModel built elsewhere; it never creates an
+ * instance.
+ */
+public final class CircleMemberFillBottomDialogModelMembersInjector implements g_2<CircleMemberFillBottomDialogModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public CircleMemberFillBottomDialogModelMembersInjector(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<CircleMemberFillBottomDialogModel> create(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new CircleMemberFillBottomDialogModelMembersInjector(gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public void a(CircleMemberFillBottomDialogModel instance) {
+    injectGson(instance, gsonProvider.get());
+    injectApplication(instance, applicationProvider.get());
+  }
+
+  /**
+   * The string matches the field path assigned below, so rename both together.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.CircleMemberFillBottomDialogModel.mApplication")
+  public static void injectApplication(CircleMemberFillBottomDialogModel instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.CircleMemberFillBottomDialogModel.mGson")
+  public static void injectGson(CircleMemberFillBottomDialogModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+}

@@ -1,0 +1,51 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.CircleMemberListModel;
+
+import ed.e_2;
+import ef.l_2;
+import rl.c_2;
+import zk.g_2;
+
+/**
+ * Returns a new CircleMemberListModel on every get(); no instance is shared between calls.
+ */
+public final class CircleMemberListModelFactory implements g_2<CircleMemberListModel> {
+  private final c_2<l_2> repositoryManagerProvider;
+
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public CircleMemberListModelFactory(c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static CircleMemberListModelFactory create(
+      c_2<l_2> repositoryManagerProvider, c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new CircleMemberListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Runs only the constructor, so the two injected values stay unset when this is called directly.
+   */
+  public static CircleMemberListModel provideModel(l_2 repositoryManager) {
+    return new CircleMemberListModel(repositoryManager);
+  }
+
+  @Override
+  public CircleMemberListModel get() {
+    // The gson and application values are set only after the constructor returns, so the
+    // constructor cannot read them.
+    CircleMemberListModel instance = provideModel(repositoryManagerProvider.get());
+    CircleMemberListModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    CircleMemberListModelMembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,52 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.CircleQuestionAnswerModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Sets mGson and mApplication on a CircleQuestionAnswerModel that already exists. It never
+ * constructs one.
+ */
+public final class CircleQuestionAnswerModel_MembersInjector implements g_2<CircleQuestionAnswerModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public CircleQuestionAnswerModel_MembersInjector(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<CircleQuestionAnswerModel> create(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new CircleQuestionAnswerModel_MembersInjector(gsonProvider, applicationProvider);}
+
+  /**
+   * Each call takes one value from each provider, gson first, and overwrites both fields. Nothing
+   * is null-checked, so a null from get() is stored as is.
+   */
+  @Override
+  public void a(CircleQuestionAnswerModel instance) {
+    injectMGson(instance, gsonProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+  }
+  /**
+   * The annotation string spells out this field's full name. It must stay in step if the field or
+   * class is renamed.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.CircleQuestionAnswerModel.mGson")
+  public static void injectMGson(CircleQuestionAnswerModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+  @i_2("com.renvenia.yiping.mvp.model.CircleQuestionAnswerModel.mApplication")
+  public static void injectMApplication(CircleQuestionAnswerModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

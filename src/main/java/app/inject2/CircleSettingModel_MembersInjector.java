@@ -1,0 +1,52 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.CircleSettingModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Fills gson and application on a CircleSettingModel that was constructed elsewhere.
+ * CircleSettingModel_Factory calls its static setters.
+ */
+public final class CircleSettingModel_MembersInjector implements g_2<CircleSettingModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public CircleSettingModel_MembersInjector(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<CircleSettingModel> create(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new CircleSettingModel_MembersInjector(gsonProvider, applicationProvider);}
+
+  /**
+   * Repeating the call replaces both fields with new provider results. Null values are written
+   * without complaint.
+   */
+  @Override
+  public void a(CircleSettingModel instance) {
+    injectMGson(instance, gsonProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+  }
+  /**
+   * The annotation string gives this field's full name. It has to be changed together with any
+   * rename.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.CircleSettingModel.mGson")
+  public static void injectMGson(CircleSettingModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+  @i_2("com.renvenia.yiping.mvp.model.CircleSettingModel.mApplication")
+  public static void injectMApplication(CircleSettingModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,50 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.CircleShareModel;
+
+import ed.e_2;
+import rl.c_2;
+import zk.i_2;
+import yk.g_2;
+
+/**
+ * Writes mGson and mApplication into an existing CircleShareModel and never creates one.
+ */
+public final class CircleShareModelMembersInjector implements g_2<CircleShareModel> {
+  private final c_2<e_2> mGsonProvider;
+
+  private final c_2<Application> mApplicationProvider;
+
+  public CircleShareModelMembersInjector(
+      c_2<e_2> mGsonProvider, c_2<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static g_2<CircleShareModel> create(
+      c_2<e_2> mGsonProvider, c_2<Application> mApplicationProvider) {
+    return new CircleShareModelMembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void a(CircleShareModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Direct public field access, so renaming or hiding mGson on CircleShareModel breaks this
+   * method.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.CircleShareModel.mGson")
+  public static void injectMGson(CircleShareModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.CircleShareModel.mApplication")
+  public static void injectMApplication(CircleShareModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,57 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.CommentListModel;
+
+import ed.e_2;
+import ef.l_2;
+import rl.c_2;
+import zk.g_2;
+
+/**
+ * Holds providers rather than values, so every get() fetches the dependencies again and builds a
+ * new CommentListModel. Nothing is cached here.
+ */
+public final class CommentListModelFactory implements g_2<CommentListModel> {
+  private final c_2<l_2> repositoryManagerProvider;
+
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public CommentListModelFactory(
+      c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static CommentListModelFactory create(
+      c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new CommentListModelFactory(
+        repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Only the repository manager goes through the constructor. mGson and mApplication stay unset
+   * until injected, so the model's constructor must not read them.
+   */
+  public static CommentListModel newInstance(l_2 repositoryManager) {
+    return new CommentListModel(repositoryManager);
+  }
+
+  @Override
+  public CommentListModel get() {
+    CommentListModel instance = newInstance(repositoryManagerProvider.get());
+    // The fields can only be set after construction. The gson and application providers are
+    // therefore read after the repository manager one.
+    CommentListModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    CommentListModelMembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+}

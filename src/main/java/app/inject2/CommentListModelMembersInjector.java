@@ -1,0 +1,49 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.CommentListModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Sets mGson and mApplication on a CommentListModel. The factory for this model calls the static
+ * setters below directly.
+ */
+public final class CommentListModelMembersInjector implements g_2<CommentListModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public CommentListModelMembersInjector(
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<CommentListModel> create(
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    return new CommentListModelMembersInjector(gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public void a(CommentListModel instance) {
+    injectMGson(instance, gsonProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.CommentListModel.mGson")
+  public static void injectMGson(CommentListModel instance, e_2 mGson) {
+    // The field must stay public and non-final for this assignment from another package to
+    // compile.
+    instance.mGson = mGson;
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.CommentListModel.mApplication")
+  public static void injectMApplication(CommentListModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

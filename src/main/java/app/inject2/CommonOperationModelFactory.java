@@ -1,0 +1,51 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.CommonOperationModel;
+
+import ed.e_2;
+import ef.l_2;
+import rl.c_2;
+import zk.g_2;
+
+/**
+ * Returns a new CommonOperationModel on every get(); nothing is cached between calls.
+ */
+public final class CommonOperationModelFactory implements g_2<CommonOperationModel> {
+  private final c_2<l_2> repositoryManagerProvider;
+
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public CommonOperationModelFactory(c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static CommonOperationModelFactory create(
+      c_2<l_2> repositoryManagerProvider, c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new CommonOperationModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Runs only the constructor, so the two injected values stay unset when this is called directly.
+   */
+  public static CommonOperationModel provideModel(l_2 repositoryManager) {
+    return new CommonOperationModel(repositoryManager);
+  }
+
+  @Override
+  public CommonOperationModel get() {
+    // The gson and application values are set only after construction, so the constructor cannot
+    // read them.
+    CommonOperationModel instance = provideModel(repositoryManagerProvider.get());
+    CommonOperationModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    CommonOperationModelMembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+}

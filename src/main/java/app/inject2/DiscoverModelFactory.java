@@ -1,0 +1,51 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.renvenia.yiping.mvp.model.DiscoverModel;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Makes a new DiscoverModel on each get(). Gson and Application are set after the constructor
+ * through DiscoverModel_MembersInjector.
+ */
+public final class DiscoverModelFactory implements Factory<DiscoverModel> {
+  private final Provider<ef.l_2> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public DiscoverModelFactory(Provider<ef.l_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public DiscoverModel get() {
+    DiscoverModel instance = newDiscoverModel(repositoryManagerProvider.get());
+    DiscoverModel_MembersInjector.setGson(instance, gsonProvider.get());
+    DiscoverModel_MembersInjector.setApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only stores the providers. Nothing is fetched until get().
+   */
+  public static DiscoverModelFactory create(Provider<ef.l_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new DiscoverModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Construction only. The returned model has no Gson or Application yet.
+   */
+  public static DiscoverModel newDiscoverModel(ef.l_2 repositoryManager) {
+    return new DiscoverModel(repositoryManager);
+  }
+}

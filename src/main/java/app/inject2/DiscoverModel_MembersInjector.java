@@ -1,0 +1,51 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.DiscoverModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Fills the two injected fields of an existing DiscoverModel, gson before application.
+ */
+public final class DiscoverModel_MembersInjector implements g_2<DiscoverModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public DiscoverModel_MembersInjector(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<DiscoverModel> create(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new DiscoverModel_MembersInjector(gsonProvider, applicationProvider);}
+
+  /**
+   * Calling this again replaces both fields with fresh provider results. A null result is stored
+   * without any check.
+   */
+  @Override
+  public void a(DiscoverModel instance) {
+    injectMGson(instance, gsonProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+  }
+  @i_2("com.renvenia.yiping.mvp.model.DiscoverModel.mGson")
+  public static void injectMGson(DiscoverModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+  /**
+   * This assignment from app.inject2 compiles only while mApplication stays public in
+   * DiscoverModel.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.DiscoverModel.mApplication")
+  public static void injectMApplication(DiscoverModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,51 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.DiscoverPostModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Sets the two injected fields on an existing DiscoverPostModel. DiscoverPostModel_Factory uses
+ * the static setters.
+ */
+public final class DiscoverPostModel_MembersInjector implements g_2<DiscoverPostModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public DiscoverPostModel_MembersInjector(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<DiscoverPostModel> create(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new DiscoverPostModel_MembersInjector(gsonProvider, applicationProvider);}
+
+  /**
+   * Gson is assigned first, then application. A second call overwrites both, and a null from get()
+   * is stored as is.
+   */
+  @Override
+  public void a(DiscoverPostModel instance) {
+    injectMGson(instance, gsonProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+  }
+  /**
+   * Writing this field across packages requires it to remain public.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.DiscoverPostModel.mGson")
+  public static void injectMGson(DiscoverPostModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+  @i_2("com.renvenia.yiping.mvp.model.DiscoverPostModel.mApplication")
+  public static void injectMApplication(DiscoverPostModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,49 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.DraftListModel;
+
+import ed.e_2;
+import rl.c_2;
+import zk.i_2;
+import yk.g_2;
+
+/**
+ * Completes a DraftListModel after construction by setting its two public dependency fields.
+ */
+public final class DraftListModelMembersInjector implements g_2<DraftListModel> {
+  private final c_2<e_2> mGsonProvider;
+
+  private final c_2<Application> mApplicationProvider;
+
+  public DraftListModelMembersInjector(
+      c_2<e_2> mGsonProvider, c_2<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static g_2<DraftListModel> create(
+      c_2<e_2> mGsonProvider, c_2<Application> mApplicationProvider) {
+    return new DraftListModelMembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void a(DraftListModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.DraftListModel.mGson")
+  public static void injectMGson(DraftListModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+
+  /**
+   * mApplication is assigned directly and must stay reachable from package app.inject2.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.DraftListModel.mApplication")
+  public static void injectMApplication(DraftListModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

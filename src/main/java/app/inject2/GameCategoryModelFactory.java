@@ -1,0 +1,55 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.GameCategoryModel;
+
+import ed.e_2;
+import ef.l_2;
+import rl.c_2;
+import zk.g_2;
+
+/**
+ * Each get() returns a fresh GameCategoryModel. Dependencies are pulled from the providers at that
+ * moment, not when this factory is created.
+ */
+public final class GameCategoryModelFactory implements g_2<GameCategoryModel> {
+  private final c_2<l_2> repositoryManagerProvider;
+
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public GameCategoryModelFactory(
+      c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static GameCategoryModelFactory create(
+      c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new GameCategoryModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Builds the model with its repository manager alone. Callers using this directly must inject
+   * mGson and mApplication themselves, or both fields stay unset.
+   */
+  public static GameCategoryModel newInstance(l_2 repositoryManager) {
+    return new GameCategoryModel(repositoryManager);
+  }
+
+  @Override
+  public GameCategoryModel get() {
+    GameCategoryModel instance = newInstance(repositoryManagerProvider.get());
+    // This runs after the constructor returns, so the constructor never sees these two fields set.
+    GameCategoryModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    GameCategoryModelMembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+}

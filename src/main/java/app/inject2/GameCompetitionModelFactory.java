@@ -1,0 +1,51 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.GameCompetitionModel;
+
+import ed.e_2;
+import ef.l_2;
+import rl.c_2;
+import zk.g_2;
+
+/**
+ * Returns a new GameCompetitionModel on every get(); nothing is cached between calls.
+ */
+public final class GameCompetitionModelFactory implements g_2<GameCompetitionModel> {
+  private final c_2<l_2> repositoryManagerProvider;
+
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public GameCompetitionModelFactory(c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static GameCompetitionModelFactory create(
+      c_2<l_2> repositoryManagerProvider, c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new GameCompetitionModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Runs only the constructor, so mGson and mApplication stay unset when this is called directly.
+   */
+  public static GameCompetitionModel provideModel(l_2 repositoryManager) {
+    return new GameCompetitionModel(repositoryManager);
+  }
+
+  @Override
+  public GameCompetitionModel get() {
+    // Both fields are assigned after construction, so the constructor cannot read the gson or
+    // application values.
+    GameCompetitionModel instance = provideModel(repositoryManagerProvider.get());
+    GameCompetitionModelMembersInjector.injectGson(instance, gsonProvider.get());
+    GameCompetitionModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+}

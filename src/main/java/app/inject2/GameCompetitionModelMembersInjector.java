@@ -1,0 +1,50 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.GameCompetitionModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Assigns two fields on a GameCompetitionModel built elsewhere; GameCompetitionModelFactory also
+ * calls its static methods.
+ */
+public final class GameCompetitionModelMembersInjector implements g_2<GameCompetitionModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public GameCompetitionModelMembersInjector(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<GameCompetitionModel> create(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new GameCompetitionModelMembersInjector(gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public void a(GameCompetitionModel instance) {
+    injectGson(instance, gsonProvider.get());
+    injectApplication(instance, applicationProvider.get());
+  }
+
+  /**
+   * The string matches the field path assigned below; rename both together.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.GameCompetitionModel.mApplication")
+  public static void injectApplication(GameCompetitionModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.GameCompetitionModel.mGson")
+  public static void injectGson(GameCompetitionModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+}

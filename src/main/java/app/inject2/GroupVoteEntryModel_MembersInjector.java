@@ -1,0 +1,52 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.GroupVoteEntryModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Sets mGson and mApplication on a GroupVoteEntryModel built elsewhere. It has no access to the
+ * constructor.
+ */
+public final class GroupVoteEntryModel_MembersInjector implements g_2<GroupVoteEntryModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public GroupVoteEntryModel_MembersInjector(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<GroupVoteEntryModel> create(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new GroupVoteEntryModel_MembersInjector(gsonProvider, applicationProvider);}
+
+  /**
+   * Both providers are asked once per call, in field order. Any earlier field values are
+   * overwritten, including with null.
+   */
+  @Override
+  public void a(GroupVoteEntryModel instance) {
+    injectMGson(instance, gsonProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+  }
+  /**
+   * Direct field access from another package needs mGson to remain public. Renaming it also means
+   * changing the annotation string.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.GroupVoteEntryModel.mGson")
+  public static void injectMGson(GroupVoteEntryModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+  @i_2("com.renvenia.yiping.mvp.model.GroupVoteEntryModel.mApplication")
+  public static void injectMApplication(GroupVoteEntryModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,53 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.GroupVotePostModel;
+
+import ed.e_2;
+import ef.l_2;
+import rl.c_2;
+import zk.g_2;
+
+/**
+ * Produces GroupVotePostModel instances through a one-argument constructor followed by two field
+ * assignments.
+ */
+public final class GroupVotePostModel_Factory implements g_2<GroupVotePostModel> {
+  private final c_2<l_2> repositoryManagerProvider;
+
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public GroupVotePostModel_Factory(c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Each get() asks all three providers again and returns a new object. The constructor cannot use
+   * mGson or mApplication.
+   */
+  @Override
+  public GroupVotePostModel get() {
+    GroupVotePostModel instance = newGroupVotePostModel(repositoryManagerProvider.get());
+    // Shares the static setters of GroupVotePostModel_MembersInjector instead of duplicating the
+    // field writes.
+    GroupVotePostModel_MembersInjector.injectMGson(instance, gsonProvider.get());
+    GroupVotePostModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static GroupVotePostModel_Factory create(
+      c_2<l_2> repositoryManagerProvider, c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new GroupVotePostModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static GroupVotePostModel newGroupVotePostModel(l_2 repositoryManager) {
+    return new GroupVotePostModel(repositoryManager);
+  }
+}

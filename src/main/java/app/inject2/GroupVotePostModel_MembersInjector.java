@@ -1,0 +1,52 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.GroupVotePostModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Assigns gson and application to an existing GroupVotePostModel. GroupVotePostModel_Factory calls
+ * its static setters.
+ */
+public final class GroupVotePostModel_MembersInjector implements g_2<GroupVotePostModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public GroupVotePostModel_MembersInjector(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<GroupVotePostModel> create(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new GroupVotePostModel_MembersInjector(gsonProvider, applicationProvider);}
+
+  /**
+   * Each call asks both providers again and overwrites the fields, gson first. Provider results
+   * are not null-checked.
+   */
+  @Override
+  public void a(GroupVotePostModel instance) {
+    injectMGson(instance, gsonProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+  }
+  /**
+   * The annotation string must match the field's full name, and the field must stay public for
+   * this assignment.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.GroupVotePostModel.mGson")
+  public static void injectMGson(GroupVotePostModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+  @i_2("com.renvenia.yiping.mvp.model.GroupVotePostModel.mApplication")
+  public static void injectMApplication(GroupVotePostModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

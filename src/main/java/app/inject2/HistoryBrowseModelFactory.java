@@ -1,0 +1,56 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.HistoryBrowseModel;
+
+import ed.e_2;
+import ef.l_2;
+import rl.c_2;
+import zk.g_2;
+
+/**
+ * Wires a HistoryBrowseModel from three providers: one value goes to the constructor and two go
+ * into public fields set afterwards.
+ */
+public final class HistoryBrowseModelFactory implements g_2<HistoryBrowseModel> {
+  private final c_2<l_2> repositoryManagerProvider;
+
+  private final c_2<e_2> mGsonProvider;
+
+  private final c_2<Application> mApplicationProvider;
+
+  public HistoryBrowseModelFactory(
+      c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> mGsonProvider,
+      c_2<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static HistoryBrowseModelFactory create(
+      c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> mGsonProvider,
+      c_2<Application> mApplicationProvider) {
+    return new HistoryBrowseModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Static, so a caller already holding a repository manager can build the bare model without a
+   * factory instance.
+   */
+  public static HistoryBrowseModel newInstance(l_2 repositoryManager) {
+    return new HistoryBrowseModel(repositoryManager);
+  }
+
+  @Override
+  public HistoryBrowseModel get() {
+    // If the repository manager provider throws, no model is built and the mGson and mApplication
+    // providers are never called.
+    HistoryBrowseModel historyBrowseModel = newInstance(repositoryManagerProvider.get());
+    HistoryBrowseModelMembersInjector.injectMGson(historyBrowseModel, mGsonProvider.get());
+    HistoryBrowseModelMembersInjector.injectMApplication(historyBrowseModel, mApplicationProvider.get());
+    return historyBrowseModel;
+  }
+}

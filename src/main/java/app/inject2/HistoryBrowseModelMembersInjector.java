@@ -1,0 +1,50 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.HistoryBrowseModel;
+
+import ed.e_2;
+import rl.c_2;
+import zk.i_2;
+import yk.g_2;
+
+/**
+ * Sets the two field dependencies on a HistoryBrowseModel. The constructor-side repository manager
+ * is handled by the factory.
+ */
+public final class HistoryBrowseModelMembersInjector implements g_2<HistoryBrowseModel> {
+  private final c_2<e_2> mGsonProvider;
+
+  private final c_2<Application> mApplicationProvider;
+
+  public HistoryBrowseModelMembersInjector(
+      c_2<e_2> mGsonProvider, c_2<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static g_2<HistoryBrowseModel> create(
+      c_2<e_2> mGsonProvider, c_2<Application> mApplicationProvider) {
+    return new HistoryBrowseModelMembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void a(HistoryBrowseModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Plain field write across packages, so mGson on HistoryBrowseModel must be public.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.HistoryBrowseModel.mGson")
+  public static void injectMGson(HistoryBrowseModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.HistoryBrowseModel.mApplication")
+  public static void injectMApplication(HistoryBrowseModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,47 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.InvestModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Fills the two injected fields on an InvestModel that already exists.
+ */
+public final class InvestModelMembersInjector implements g_2<InvestModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public InvestModelMembersInjector(
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<InvestModel> create(
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    return new InvestModelMembersInjector(gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public void a(InvestModel instance) {
+    injectMGson(instance, gsonProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.InvestModel.mGson")
+  public static void injectMGson(InvestModel instance, e_2 mGson) {
+    // Direct cross-package assignment, so the field has to stay public and non-final.
+    instance.mGson = mGson;
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.InvestModel.mApplication")
+  public static void injectMApplication(InvestModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

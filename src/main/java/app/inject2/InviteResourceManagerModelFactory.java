@@ -1,0 +1,51 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.InviteResourceManagerModel;
+
+import ed.e_2;
+import ef.l_2;
+import rl.c_2;
+import zk.g_2;
+
+/**
+ * Returns a new InviteResourceManagerModel on every get(); no instance is shared between calls.
+ */
+public final class InviteResourceManagerModelFactory implements g_2<InviteResourceManagerModel> {
+  private final c_2<l_2> repositoryManagerProvider;
+
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public InviteResourceManagerModelFactory(c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static InviteResourceManagerModelFactory create(
+      c_2<l_2> repositoryManagerProvider, c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new InviteResourceManagerModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Runs only the constructor, so mGson and mApplication stay unset when this is called directly.
+   */
+  public static InviteResourceManagerModel provideModel(l_2 repositoryManager) {
+    return new InviteResourceManagerModel(repositoryManager);
+  }
+
+  @Override
+  public InviteResourceManagerModel get() {
+    // The fields are assigned after the constructor returns, so the constructor cannot rely on the
+    // gson or application values.
+    InviteResourceManagerModel instance = provideModel(repositoryManagerProvider.get());
+    InviteResourceManagerModelMembersInjector.injectGson(instance, gsonProvider.get());
+    InviteResourceManagerModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+}

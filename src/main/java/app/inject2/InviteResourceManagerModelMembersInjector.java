@@ -1,0 +1,50 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.InviteResourceManagerModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Assigns two fields on an InviteResourceManagerModel built elsewhere;
+ * InviteResourceManagerModelFactory also calls its static methods.
+ */
+public final class InviteResourceManagerModelMembersInjector implements g_2<InviteResourceManagerModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public InviteResourceManagerModelMembersInjector(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<InviteResourceManagerModel> create(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new InviteResourceManagerModelMembersInjector(gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public void a(InviteResourceManagerModel instance) {
+    injectGson(instance, gsonProvider.get());
+    injectApplication(instance, applicationProvider.get());
+  }
+
+  /**
+   * The string matches the field path assigned below; rename both together.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.InviteResourceManagerModel.mApplication")
+  public static void injectApplication(InviteResourceManagerModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.InviteResourceManagerModel.mGson")
+  public static void injectGson(InviteResourceManagerModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+}

@@ -1,0 +1,53 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.MyDetailModel;
+
+import ed.e_2;
+import ef.l_2;
+import rl.c_2;
+import zk.g_2;
+
+/**
+ * Builds a new MyDetailModel on every get(). The repository manager goes through the constructor
+ * and the other two through fields.
+ */
+public final class MyDetailModel_Factory implements g_2<MyDetailModel> {
+  private final c_2<l_2> repositoryManagerProvider;
+
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public MyDetailModel_Factory(c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * The fields are assigned only after the constructor returns, so the constructor cannot use
+   * mGson or mApplication.
+   */
+  @Override
+  public MyDetailModel get() {
+    MyDetailModel instance = newMyDetailModel(repositoryManagerProvider.get());
+    // Reuses the static setters of MyDetailModel_MembersInjector instead of keeping an injector
+    // instance.
+    MyDetailModel_MembersInjector.injectMGson(instance, gsonProvider.get());
+    MyDetailModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static MyDetailModel_Factory create(
+      c_2<l_2> repositoryManagerProvider, c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new MyDetailModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static MyDetailModel newMyDetailModel(l_2 repositoryManager) {
+    return new MyDetailModel(repositoryManager);
+  }
+}

@@ -1,0 +1,51 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.MyDetailModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Sets mGson and mApplication on an existing MyDetailModel. MyDetailModel_Factory also uses its
+ * static setters.
+ */
+public final class MyDetailModel_MembersInjector implements g_2<MyDetailModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public MyDetailModel_MembersInjector(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<MyDetailModel> create(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new MyDetailModel_MembersInjector(gsonProvider, applicationProvider);}
+
+  /**
+   * One provider value per field per call, gson first. Earlier values, and a null from get(), are
+   * written without checks.
+   */
+  @Override
+  public void a(MyDetailModel instance) {
+    injectMGson(instance, gsonProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+  }
+  /**
+   * MyDetailModel_Factory calls this directly, so the method must keep its static signature.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.MyDetailModel.mGson")
+  public static void injectMGson(MyDetailModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+  @i_2("com.renvenia.yiping.mvp.model.MyDetailModel.mApplication")
+  public static void injectMApplication(MyDetailModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

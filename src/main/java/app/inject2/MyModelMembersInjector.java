@@ -1,0 +1,50 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.MyModel;
+
+import ed.e_2;
+import rl.c_2;
+import zk.i_2;
+import yk.g_2;
+
+/**
+ * Sets the two field dependencies of an existing MyModel. MyModelFactory calls the static methods
+ * below directly instead of a().
+ */
+public final class MyModelMembersInjector implements g_2<MyModel> {
+  private final c_2<e_2> mGsonProvider;
+
+  private final c_2<Application> mApplicationProvider;
+
+  public MyModelMembersInjector(
+      c_2<e_2> mGsonProvider, c_2<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static g_2<MyModel> create(
+      c_2<e_2> mGsonProvider, c_2<Application> mApplicationProvider) {
+    return new MyModelMembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void a(MyModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * The direct write from app.inject2 requires mGson to be public on MyModel.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.MyModel.mGson")
+  public static void injectMGson(MyModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.MyModel.mApplication")
+  public static void injectMApplication(MyModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,54 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.MyPostAndFanModel;
+
+import ed.e_2;
+import ef.l_2;
+import rl.c_2;
+import zk.g_2;
+
+/**
+ * Each get() returns a fresh MyPostAndFanModel. The three providers are read once per call, in
+ * order.
+ */
+public final class MyPostAndFanModelFactory implements g_2<MyPostAndFanModel> {
+  private final c_2<l_2> repositoryManagerProvider;
+
+  private final c_2<e_2> mGsonProvider;
+
+  private final c_2<Application> mApplicationProvider;
+
+  public MyPostAndFanModelFactory(
+      c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> mGsonProvider,
+      c_2<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MyPostAndFanModelFactory create(
+      c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> mGsonProvider,
+      c_2<Application> mApplicationProvider) {
+    return new MyPostAndFanModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Sets only the repository manager. The caller must inject mGson and mApplication itself.
+   */
+  public static MyPostAndFanModel newInstance(l_2 repositoryManager) {
+    return new MyPostAndFanModel(repositoryManager);
+  }
+
+  @Override
+  public MyPostAndFanModel get() {
+    // The model is constructed before its two fields are set, so its constructor cannot use them.
+    MyPostAndFanModel myPostAndFanModel = newInstance(repositoryManagerProvider.get());
+    MyPostAndFanModelInjector.injectMGson(myPostAndFanModel, mGsonProvider.get());
+    MyPostAndFanModelInjector.injectMApplication(myPostAndFanModel, mApplicationProvider.get());
+    return myPostAndFanModel;
+  }
+}

@@ -1,0 +1,52 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.renvenia.yiping.mvp.model.NoticeSetModel;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
+
+/**
+ * Fills mGson and mApplication on an existing instance; it never constructs one.
+ */
+public final class NoticeSetModelMembersInjector implements MembersInjector<NoticeSetModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public NoticeSetModelMembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  /**
+   * Both providers are resolved on each call and overwrite earlier values; a null is stored
+   * unchecked.
+   */
+  @Override
+  public void injectMembers(NoticeSetModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static MembersInjector<NoticeSetModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new NoticeSetModelMembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Written from another package, so this field must be public.
+   */
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.NoticeSetModel.mApplication")
+  public static void injectMApplication(NoticeSetModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.NoticeSetModel.mGson")
+  public static void injectMGson(NoticeSetModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+}

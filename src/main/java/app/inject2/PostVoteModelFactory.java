@@ -1,0 +1,57 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.renvenia.yiping.mvp.model.PostVoteModel;
+
+import ef.l_2;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * get() creates a new PostVoteModel from the l_2 dependency, then sets its Gson and Application
+ * fields through PostVoteModelMembersInjector.
+ */
+public final class PostVoteModelFactory implements Factory<PostVoteModel> {
+  private final Provider<l_2> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public PostVoteModelFactory(
+      Provider<l_2> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = mGsonProvider;
+    this.applicationProvider = mApplicationProvider;
+  }
+
+  public static PostVoteModelFactory create(
+      Provider<l_2> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new PostVoteModelFactory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Constructor only. mGson and mApplication are left unset, and a direct caller must inject them.
+   */
+  public static PostVoteModel newInstance(l_2 repositoryManager) {
+    return new PostVoteModel(repositoryManager);
+  }
+
+  @Override
+  public PostVoteModel get() {
+    PostVoteModel instance = newInstance(repositoryManagerProvider.get());
+    // Injection follows construction, so the constructor cannot use these fields.
+    PostVoteModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    PostVoteModelMembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,48 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.PostVoteModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Fills mGson and mApplication on a PostVoteModel that already exists. It never constructs one.
+ */
+public final class PostVoteModelMembersInjector implements g_2<PostVoteModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public PostVoteModelMembersInjector(
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<PostVoteModel> create(
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    return new PostVoteModelMembersInjector(gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public void a(PostVoteModel instance) {
+    injectMGson(instance, gsonProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.PostVoteModel.mGson")
+  public static void injectMGson(PostVoteModel instance, e_2 mGson) {
+    // Writes the field directly from another package, so PostVoteModel.mGson must stay public and
+    // non-final. A null is stored as given.
+    instance.mGson = mGson;
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.PostVoteModel.mApplication")
+  public static void injectMApplication(PostVoteModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,49 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.RankBriefListModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Assigns two fields on a RankBriefListModel built elsewhere; it never creates an instance.
+ */
+public final class RankBriefListModelMembersInjector implements g_2<RankBriefListModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public RankBriefListModelMembersInjector(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<RankBriefListModel> create(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new RankBriefListModelMembersInjector(gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public void a(RankBriefListModel instance) {
+    injectGson(instance, gsonProvider.get());
+    injectApplication(instance, applicationProvider.get());
+  }
+
+  /**
+   * The string matches the field path assigned below, so rename both together.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.RankBriefListModel.mApplication")
+  public static void injectApplication(RankBriefListModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.RankBriefListModel.mGson")
+  public static void injectGson(RankBriefListModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+}

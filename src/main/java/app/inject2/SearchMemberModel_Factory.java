@@ -1,0 +1,52 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.SearchMemberModel;
+
+import ed.e_2;
+import ef.l_2;
+import rl.c_2;
+import zk.g_2;
+
+/**
+ * Produces a separate SearchMemberModel on each get(). It never caches a built instance.
+ */
+public final class SearchMemberModel_Factory implements g_2<SearchMemberModel> {
+  private final c_2<l_2> repositoryManagerProvider;
+
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public SearchMemberModel_Factory(c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * The providers are called in order: repository manager, then gson, then application. Field
+   * values are not yet available while the constructor runs.
+   */
+  @Override
+  public SearchMemberModel get() {
+    SearchMemberModel instance = newSearchMemberModel(repositoryManagerProvider.get());
+    // The static setters of SearchMemberModel_MembersInjector are shared here, so the field names
+    // only need to be changed in one place.
+    SearchMemberModel_MembersInjector.injectMGson(instance, gsonProvider.get());
+    SearchMemberModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static SearchMemberModel_Factory create(
+      c_2<l_2> repositoryManagerProvider, c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new SearchMemberModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static SearchMemberModel newSearchMemberModel(l_2 repositoryManager) {
+    return new SearchMemberModel(repositoryManager);
+  }
+}

@@ -1,0 +1,52 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.SearchMemberModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Fills the two injected fields of a SearchMemberModel. SearchMemberModel_Factory calls its static
+ * setters directly.
+ */
+public final class SearchMemberModel_MembersInjector implements g_2<SearchMemberModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public SearchMemberModel_MembersInjector(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<SearchMemberModel> create(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new SearchMemberModel_MembersInjector(gsonProvider, applicationProvider);}
+
+  /**
+   * Overwrites both fields on every call, asking the gson provider before the application
+   * provider. Null results are not rejected.
+   */
+  @Override
+  public void a(SearchMemberModel instance) {
+    injectMGson(instance, gsonProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+  }
+  /**
+   * A public field is needed for this cross-package write. The annotation string repeats the
+   * field's full name.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.SearchMemberModel.mGson")
+  public static void injectMGson(SearchMemberModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+  @i_2("com.renvenia.yiping.mvp.model.SearchMemberModel.mApplication")
+  public static void injectMApplication(SearchMemberModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,54 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.SearchModel;
+
+import ed.e_2;
+import ef.l_2;
+import rl.c_2;
+import zk.g_2;
+
+/**
+ * Every get() yields a distinct SearchModel, and all three providers are read again on each call.
+ */
+public final class SearchModelFactory implements g_2<SearchModel> {
+  private final c_2<l_2> repositoryManagerProvider;
+
+  private final c_2<e_2> mGsonProvider;
+
+  private final c_2<Application> mApplicationProvider;
+
+  public SearchModelFactory(
+      c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> mGsonProvider,
+      c_2<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static SearchModelFactory create(
+      c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> mGsonProvider,
+      c_2<Application> mApplicationProvider) {
+    return new SearchModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Leaves mGson and mApplication unset. get() is the path that fills all three dependencies.
+   */
+  public static SearchModel newInstance(l_2 repositoryManager) {
+    return new SearchModel(repositoryManager);
+  }
+
+  @Override
+  public SearchModel get() {
+    // Providers are asked in order: repository manager, then mGson, then mApplication. If an
+    // earlier get() throws, the later providers are not called.
+    SearchModel searchModel = newInstance(repositoryManagerProvider.get());
+    SearchModelMembersInjector.injectMGson(searchModel, mGsonProvider.get());
+    SearchModelMembersInjector.injectMApplication(searchModel, mApplicationProvider.get());
+    return searchModel;
+  }
+}

@@ -1,0 +1,52 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.SearchModel;
+
+import ed.e_2;
+import rl.c_2;
+import zk.i_2;
+import yk.g_2;
+
+/**
+ * Injects into a SearchModel that already exists. SearchModelFactory uses the static methods after
+ * constructing one.
+ */
+public final class SearchModelMembersInjector implements g_2<SearchModel> {
+  private final c_2<e_2> mGsonProvider;
+
+  private final c_2<Application> mApplicationProvider;
+
+  public SearchModelMembersInjector(
+      c_2<e_2> mGsonProvider, c_2<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static g_2<SearchModel> create(
+      c_2<e_2> mGsonProvider, c_2<Application> mApplicationProvider) {
+    return new SearchModelMembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void a(SearchModel instance) {
+    // mGson is written before mApplication. A null instance fails on the first write with
+    // NullPointerException.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.SearchModel.mGson")
+  public static void injectMGson(SearchModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+
+  /**
+   * Accessed across packages, so mApplication must remain a public field of SearchModel.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.SearchModel.mApplication")
+  public static void injectMApplication(SearchModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,57 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.renvenia.yiping.mvp.model.SurveyFillAndResultModel;
+import dagger.internal.Factory;
+import ef.l_2;
+import javax.inject.Provider;
+
+/**
+ * Constructs SurveyFillAndResultModel from the l_2, then sets its Gson and Application through its
+ * injector.
+ */
+public final class SurveyFillAndResultModelFactory implements Factory<SurveyFillAndResultModel> {
+  private final Provider<l_2> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public SurveyFillAndResultModelFactory(
+      Provider<l_2> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  /**
+   * Each call resolves all three providers again and returns a new instance.
+   */
+  @Override
+  public SurveyFillAndResultModel get() {
+    SurveyFillAndResultModel instance = newInstance(repositoryManagerProvider.get());
+    // Injection follows construction, so the constructor must not depend on these values.
+    SurveyFillAndResultModelMembersInjector.injectGson(instance, mGsonProvider.get());
+    SurveyFillAndResultModelMembersInjector.injectApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static SurveyFillAndResultModelFactory create(
+      Provider<l_2> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new SurveyFillAndResultModelFactory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs the constructor alone; neither value is injected.
+   */
+  public static SurveyFillAndResultModel newInstance(l_2 repositoryManager) {
+    return new SurveyFillAndResultModel(repositoryManager);
+  }
+}

@@ -1,0 +1,49 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.SurveyPostActivityModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Sets the gson and application fields on an existing SurveyPostActivityModel. Construction
+ * happens elsewhere.
+ */
+public final class SurveyPostActivityModelMembersInjector implements g_2<SurveyPostActivityModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public SurveyPostActivityModelMembersInjector(
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<SurveyPostActivityModel> create(
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    return new SurveyPostActivityModelMembersInjector(gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public void a(SurveyPostActivityModel instance) {
+    injectMGson(instance, gsonProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.SurveyPostActivityModel.mGson")
+  public static void injectMGson(SurveyPostActivityModel instance, e_2 mGson) {
+    // This direct assignment from another package compiles only while the field is public and not
+    // final.
+    instance.mGson = mGson;
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.SurveyPostActivityModel.mApplication")
+  public static void injectMApplication(SurveyPostActivityModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,49 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.SurveyPostModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Assigns two fields on a SurveyPostModel built elsewhere; it never creates an instance.
+ */
+public final class SurveyPostModelMembersInjector implements g_2<SurveyPostModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public SurveyPostModelMembersInjector(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<SurveyPostModel> create(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new SurveyPostModelMembersInjector(gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public void a(SurveyPostModel instance) {
+    injectGson(instance, gsonProvider.get());
+    injectApplication(instance, applicationProvider.get());
+  }
+
+  /**
+   * The string matches the field path assigned below, so rename both together.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.SurveyPostModel.mApplication")
+  public static void injectApplication(SurveyPostModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.SurveyPostModel.mGson")
+  public static void injectGson(SurveyPostModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+}

@@ -1,0 +1,55 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.UserPostAndFanModel;
+
+import ed.e_2;
+import ef.l_2;
+import rl.c_2;
+import zk.g_2;
+
+/**
+ * Creates UserPostAndFanModel instances. The constructor receives only the repository manager, and
+ * gson and application are assigned as fields afterwards.
+ */
+public final class UserPostAndFanModel_Factory implements g_2<UserPostAndFanModel> {
+  private final c_2<l_2> repositoryManagerProvider;
+
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public UserPostAndFanModel_Factory(c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Each call makes a new instance and asks all three providers again. No provider result is
+   * null-checked before use.
+   */
+  @Override
+  public UserPostAndFanModel get() {
+    UserPostAndFanModel instance = newUserPostAndFanModel(repositoryManagerProvider.get());
+    UserPostAndFanModel_MembersInjector.injectMGson(instance, gsonProvider.get());
+    UserPostAndFanModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static UserPostAndFanModel_Factory create(
+      c_2<l_2> repositoryManagerProvider, c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new UserPostAndFanModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Keeps the constructor call in one place, so the constructor's single argument matches the
+   * other factories.
+   */
+  public static UserPostAndFanModel newUserPostAndFanModel(l_2 repositoryManager) {
+    return new UserPostAndFanModel(repositoryManager);
+  }
+}

@@ -1,0 +1,51 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.UserPostAndFanModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Assigns gson and application to an already built UserPostAndFanModel.
+ * UserPostAndFanModel_Factory uses its static setters.
+ */
+public final class UserPostAndFanModel_MembersInjector implements g_2<UserPostAndFanModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public UserPostAndFanModel_MembersInjector(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<UserPostAndFanModel> create(c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new UserPostAndFanModel_MembersInjector(gsonProvider, applicationProvider);}
+
+  /**
+   * Each call fetches new provider values and replaces both fields. No null check is made.
+   */
+  @Override
+  public void a(UserPostAndFanModel instance) {
+    injectMGson(instance, gsonProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+  }
+  /**
+   * The factory depends on this static method, so changing its name or parameters breaks
+   * UserPostAndFanModel_Factory.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.UserPostAndFanModel.mGson")
+  public static void injectMGson(UserPostAndFanModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+  @i_2("com.renvenia.yiping.mvp.model.UserPostAndFanModel.mApplication")
+  public static void injectMApplication(UserPostAndFanModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

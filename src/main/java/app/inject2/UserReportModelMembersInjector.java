@@ -1,0 +1,50 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.UserReportModel;
+
+import ed.e_2;
+import rl.c_2;
+import zk.i_2;
+import yk.g_2;
+
+/**
+ * Holds only the two field providers. The repository manager belongs to UserReportModelFactory's
+ * constructor call.
+ */
+public final class UserReportModelMembersInjector implements g_2<UserReportModel> {
+  private final c_2<e_2> mGsonProvider;
+
+  private final c_2<Application> mApplicationProvider;
+
+  public UserReportModelMembersInjector(
+      c_2<e_2> mGsonProvider, c_2<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static g_2<UserReportModel> create(
+      c_2<e_2> mGsonProvider, c_2<Application> mApplicationProvider) {
+    return new UserReportModelMembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void a(UserReportModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, with no null check on the mGson value.
+   */
+  @i_2("com.renvenia.yiping.mvp.model.UserReportModel.mGson")
+  public static void injectMGson(UserReportModel instance, e_2 mGson) {
+    instance.mGson = mGson;
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.UserReportModel.mApplication")
+  public static void injectMApplication(UserReportModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

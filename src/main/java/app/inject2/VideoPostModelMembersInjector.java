@@ -1,0 +1,53 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.renvenia.yiping.mvp.model.VideoPostModel;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
+
+/**
+ * Fills mGson and mApplication on an existing instance; it never constructs one.
+ */
+public final class VideoPostModelMembersInjector implements MembersInjector<VideoPostModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public VideoPostModelMembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  /**
+   * Both providers are resolved on each call and overwrite earlier values; a null is stored
+   * unchecked.
+   */
+  @Override
+  public void injectMembers(VideoPostModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static MembersInjector<VideoPostModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new VideoPostModelMembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Written from another package, so this field must be public.
+   */
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.VideoPostModel.mApplication")
+  public static void injectMApplication(
+      VideoPostModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.VideoPostModel.mGson")
+  public static void injectMGson(VideoPostModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+}

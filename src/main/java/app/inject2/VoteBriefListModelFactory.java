@@ -1,0 +1,57 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.renvenia.yiping.mvp.model.VoteBriefListModel;
+import dagger.internal.Factory;
+import ef.l_2;
+import javax.inject.Provider;
+
+/**
+ * Constructs VoteBriefListModel from the l_2, then sets its Gson and Application through its
+ * injector.
+ */
+public final class VoteBriefListModelFactory implements Factory<VoteBriefListModel> {
+  private final Provider<l_2> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public VoteBriefListModelFactory(
+      Provider<l_2> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  /**
+   * Each call resolves all three providers again and returns a new instance.
+   */
+  @Override
+  public VoteBriefListModel get() {
+    VoteBriefListModel instance = newInstance(repositoryManagerProvider.get());
+    // Injection follows construction, so the constructor must not depend on these.
+    VoteBriefListModelMembersInjector.injectGson(instance, mGsonProvider.get());
+    VoteBriefListModelMembersInjector.injectApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static VoteBriefListModelFactory create(
+      Provider<l_2> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new VoteBriefListModelFactory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs the constructor alone; neither value is injected.
+   */
+  public static VoteBriefListModel newInstance(l_2 repositoryManager) {
+    return new VoteBriefListModel(repositoryManager);
+  }
+}

@@ -1,0 +1,58 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.renvenia.yiping.mvp.model.VoteDetailModel;
+
+import ef.l_2;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Every get() makes a new VoteDetailModel. The l_2 dependency is passed by constructor, then Gson
+ * and Application are set into fields.
+ */
+public final class VoteDetailModelFactory implements Factory<VoteDetailModel> {
+  private final Provider<l_2> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public VoteDetailModelFactory(
+      Provider<l_2> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = mGsonProvider;
+    this.applicationProvider = mApplicationProvider;
+  }
+
+  public static VoteDetailModelFactory create(
+      Provider<l_2> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new VoteDetailModelFactory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Only the constructor runs. mGson and mApplication are unset, so direct callers must inject
+   * them.
+   */
+  public static VoteDetailModel newInstance(l_2 repositoryManager) {
+    return new VoteDetailModel(repositoryManager);
+  }
+
+  @Override
+  public VoteDetailModel get() {
+    VoteDetailModel instance = newInstance(repositoryManagerProvider.get());
+    // The fields are written after construction, so the constructor must not read them.
+    VoteDetailModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    VoteDetailModelMembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+}

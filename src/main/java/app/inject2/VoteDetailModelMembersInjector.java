@@ -1,0 +1,47 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.VoteDetailModel;
+
+import ed.e_2;
+import rl.c_2;
+import yk.g_2;
+import zk.i_2;
+
+/**
+ * Injects mGson and mApplication into a VoteDetailModel someone else built.
+ */
+public final class VoteDetailModelMembersInjector implements g_2<VoteDetailModel> {
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public VoteDetailModelMembersInjector(
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<VoteDetailModel> create(
+      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+    return new VoteDetailModelMembersInjector(gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public void a(VoteDetailModel instance) {
+    injectMGson(instance, gsonProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.VoteDetailModel.mGson")
+  public static void injectMGson(VoteDetailModel instance, e_2 mGson) {
+    // The target field must remain public and non-final for this cross-package write to compile.
+    instance.mGson = mGson;
+  }
+
+  @i_2("com.renvenia.yiping.mvp.model.VoteDetailModel.mApplication")
+  public static void injectMApplication(VoteDetailModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

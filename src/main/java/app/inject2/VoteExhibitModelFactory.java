@@ -1,0 +1,55 @@
+package app.inject2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.model.VoteExhibitModel;
+
+import ed.e_2;
+import ef.l_2;
+import rl.c_2;
+import zk.g_2;
+
+/**
+ * Creates a new VoteExhibitModel on each get(), reading all three providers at that time.
+ */
+public final class VoteExhibitModelFactory implements g_2<VoteExhibitModel> {
+  private final c_2<l_2> repositoryManagerProvider;
+
+  private final c_2<e_2> gsonProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public VoteExhibitModelFactory(
+      c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static VoteExhibitModelFactory create(
+      c_2<l_2> repositoryManagerProvider,
+      c_2<e_2> gsonProvider,
+      c_2<Application> applicationProvider) {
+    return new VoteExhibitModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Only the repository manager is passed in. Gson and application stay unset until the injection
+   * calls that follow in get().
+   */
+  public static VoteExhibitModel newInstance(l_2 repositoryManager) {
+    return new VoteExhibitModel(repositoryManager);
+  }
+
+  @Override
+  public VoteExhibitModel get() {
+    VoteExhibitModel instance = newInstance(repositoryManagerProvider.get());
+    // This injector names its setters injectGson and injectApplication. Renaming either on one
+    // side breaks this call.
+    VoteExhibitModelMembersInjector.injectGson(instance, gsonProvider.get());
+    VoteExhibitModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+}

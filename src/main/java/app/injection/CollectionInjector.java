@@ -1,0 +1,28 @@
+package app.injection;
+
+import com.renvenia.yiping.mvp.presenter.CollectionPresenter;
+import com.renvenia.yiping.mvp.ui.activity.my.CollectionActivity;
+import rl.c_2;
+import ve.d_2;
+import yk.g_2;
+
+public final class CollectionInjector implements g_2<CollectionActivity> {
+    private final c_2<CollectionPresenter> presenterProvider;
+
+    public CollectionInjector(c_2<CollectionPresenter> mPresenterProvider) {
+        this.presenterProvider = mPresenterProvider;
+    }
+
+    /**
+     * create only wraps the constructor. A null provider is accepted here and fails only later,
+     * when a calls get on it.
+     */
+    public static g_2<CollectionActivity> create(c_2<CollectionPresenter> mPresenterProvider) {
+        return new CollectionInjector(mPresenterProvider);
+    }
+
+    @Override
+    public void a(CollectionActivity instance) {
+        d_2.c(instance, presenterProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.injection;
+
+import com.renvenia.yiping.mvp.presenter.HobbyPresenter;
+import com.renvenia.yiping.mvp.ui.activity.my.HobbyActivity;
+import rl.c_2;
+import ve.d_2;
+import yk.g_2;
+
+/**
+ * Its only state is the final provider field, set once, so one instance can be reused for many
+ * activities.
+ */
+public final class HobbyInjector implements g_2<HobbyActivity> {
+    private final c_2<HobbyPresenter> presenterProvider;
+
+    public HobbyInjector(c_2<HobbyPresenter> mPresenterProvider) {
+        this.presenterProvider = mPresenterProvider;
+    }
+
+    public static g_2<HobbyActivity> create(c_2<HobbyPresenter> mPresenterProvider) {
+        return new HobbyInjector(mPresenterProvider);
+    }
+
+    @Override
+    public void a(HobbyActivity instance) {
+        d_2.c(instance, presenterProvider.get());
+    }
+}

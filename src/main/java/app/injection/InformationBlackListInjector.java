@@ -1,0 +1,28 @@
+package app.injection;
+
+import com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter;
+import com.renvenia.yiping.mvp.ui.activity.my.InformationBlackListActivity;
+import rl.c_2;
+import ve.d_2;
+import yk.g_2;
+
+/**
+ * Instances differ only by the provider they hold; a performs no checks, so a null activity is
+ * passed through to d_2.c unchanged.
+ */
+public final class InformationBlackListInjector implements g_2<InformationBlackListActivity> {
+    private final c_2<InformationBlackListPresenter> presenterProvider;
+
+    public InformationBlackListInjector(c_2<InformationBlackListPresenter> mPresenterProvider) {
+        this.presenterProvider = mPresenterProvider;
+    }
+
+    public static g_2<InformationBlackListActivity> create(c_2<InformationBlackListPresenter> mPresenterProvider) {
+        return new InformationBlackListInjector(mPresenterProvider);
+    }
+
+    @Override
+    public void a(InformationBlackListActivity instance) {
+        d_2.c(instance, presenterProvider.get());
+    }
+}

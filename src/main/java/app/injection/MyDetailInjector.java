@@ -1,0 +1,26 @@
+package app.injection;
+
+import com.renvenia.yiping.mvp.presenter.MyDetailPresenter;
+import com.renvenia.yiping.mvp.ui.activity.my.MyDetailActivity;
+import rl.c_2;
+import ve.d_2;
+import yk.g_2;
+
+public final class MyDetailInjector implements g_2<MyDetailActivity> {
+    private final c_2<MyDetailPresenter> presenterProvider;
+
+    public MyDetailInjector(c_2<MyDetailPresenter> mPresenterProvider) {
+        this.presenterProvider = mPresenterProvider;
+    }
+
+    public static g_2<MyDetailActivity> create(c_2<MyDetailPresenter> mPresenterProvider) {
+        return new MyDetailInjector(mPresenterProvider);
+    }
+
+    @Override
+    public void a(MyDetailActivity instance) {
+        // get() runs before d_2.c, so if the provider throws, d_2.c is never reached and the
+        // activity is left untouched here.
+        d_2.c(instance, presenterProvider.get());
+    }
+}

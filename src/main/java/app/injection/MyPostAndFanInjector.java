@@ -1,0 +1,28 @@
+package app.injection;
+
+import com.renvenia.yiping.mvp.presenter.MyPostAndFanPresenter;
+import com.renvenia.yiping.mvp.ui.activity.my.MyPostAndFanActivity;
+import rl.c_2;
+import ve.d_2;
+import yk.g_2;
+
+/**
+ * Public constructor and static create give the same result: a new injector holding exactly the
+ * provider it was given.
+ */
+public final class MyPostAndFanInjector implements g_2<MyPostAndFanActivity> {
+    private final c_2<MyPostAndFanPresenter> presenterProvider;
+
+    public MyPostAndFanInjector(c_2<MyPostAndFanPresenter> mPresenterProvider) {
+        this.presenterProvider = mPresenterProvider;
+    }
+
+    public static g_2<MyPostAndFanActivity> create(c_2<MyPostAndFanPresenter> mPresenterProvider) {
+        return new MyPostAndFanInjector(mPresenterProvider);
+    }
+
+    @Override
+    public void a(MyPostAndFanActivity instance) {
+        d_2.c(instance, presenterProvider.get());
+    }
+}

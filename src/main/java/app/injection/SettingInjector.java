@@ -1,0 +1,26 @@
+package app.injection;
+
+import com.renvenia.yiping.mvp.presenter.SettingPresenter;
+import com.renvenia.yiping.mvp.ui.activity.my.SettingActivity;
+import rl.c_2;
+import ve.d_2;
+import yk.g_2;
+
+public final class SettingInjector implements g_2<SettingActivity> {
+    private final c_2<SettingPresenter> presenterProvider;
+
+    public SettingInjector(c_2<SettingPresenter> mPresenterProvider) {
+        this.presenterProvider = mPresenterProvider;
+    }
+
+    public static g_2<SettingActivity> create(c_2<SettingPresenter> mPresenterProvider) {
+        return new SettingInjector(mPresenterProvider);
+    }
+
+    @Override
+    public void a(SettingActivity instance) {
+        // A fresh get() each time: this injector never stores the presenter, only the provider
+        // that supplies it.
+        d_2.c(instance, presenterProvider.get());
+    }
+}

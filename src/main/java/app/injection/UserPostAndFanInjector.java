@@ -1,0 +1,26 @@
+package app.injection;
+
+import com.renvenia.yiping.mvp.presenter.UserPostAndFanPresenter;
+import com.renvenia.yiping.mvp.ui.activity.my.UserPostAndFanActivity;
+import rl.c_2;
+import ve.d_2;
+import yk.g_2;
+
+public final class UserPostAndFanInjector implements g_2<UserPostAndFanActivity> {
+    private final c_2<UserPostAndFanPresenter> presenterProvider;
+
+    public UserPostAndFanInjector(c_2<UserPostAndFanPresenter> mPresenterProvider) {
+        this.presenterProvider = mPresenterProvider;
+    }
+
+    public static g_2<UserPostAndFanActivity> create(c_2<UserPostAndFanPresenter> mPresenterProvider) {
+        return new UserPostAndFanInjector(mPresenterProvider);
+    }
+
+    @Override
+    public void a(UserPostAndFanActivity instance) {
+        // The provider is read on each call rather than in the constructor, so constructing this
+        // injector never calls get().
+        d_2.c(instance, presenterProvider.get());
+    }
+}

@@ -1,0 +1,87 @@
+package app.injection2;
+
+import android.app.Application;
+
+import contract.AccountSecurityContract.AccountSecurityModel;
+import contract.AccountSecurityContract.AccountSecurityView;
+
+import com.renvenia.yiping.mvp.presenter.AccountSecurityPresenter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds an AccountSecurityPresenter in two stages: the constructor gets the model and view, then
+ * four fields are set afterwards. It holds providers rather than values, so every get() asks each
+ * provider again and returns a new presenter.
+ */
+public final class AccountSecurityPresenterFactory implements Factory<AccountSecurityPresenter> {
+    private final Provider<AccountSecurityModel> modelProvider;
+
+    private final Provider<AccountSecurityView> rootViewProvider;
+
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+    private final Provider<Application> mApplicationProvider;
+
+    private final Provider<bf.c_2> mImageLoaderProvider;
+
+    private final Provider<ef.g_2> mAppManagerProvider;
+
+    public AccountSecurityPresenterFactory(
+        Provider<AccountSecurityModel> modelProvider, Provider<AccountSecurityView> rootViewProvider,
+        Provider<RxErrorHandler> mErrorHandlerProvider
+        , Provider<Application> mApplicationProvider
+        , Provider<bf.c_2> mImageLoaderProvider
+        , Provider<ef.g_2> mAppManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.rootViewProvider = rootViewProvider;
+        this.mErrorHandlerProvider = mErrorHandlerProvider;
+        this.mApplicationProvider = mApplicationProvider;
+        this.mImageLoaderProvider = mImageLoaderProvider;
+        this.mAppManagerProvider = mAppManagerProvider;
+    }
+
+    /**
+     * Static entry point doing the same as the constructor; it adds no checks or caching.
+     */
+    public static AccountSecurityPresenterFactory create(
+        Provider<AccountSecurityModel> modelProvider, Provider<AccountSecurityView> rootViewProvider,
+        Provider<RxErrorHandler> mErrorHandlerProvider
+        , Provider<Application>mApplicationProvider
+        , Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+        return new AccountSecurityPresenterFactory(
+            modelProvider, rootViewProvider, mErrorHandlerProvider
+            , mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+    }
+
+    /**
+     * Runs only the constructor, so the four injected fields stay unset. A caller using this
+     * directly must apply the members-injector setters itself.
+     */
+    public static AccountSecurityPresenter newInstance(AccountSecurityModel model
+        , AccountSecurityView rootView) {
+        return new AccountSecurityPresenter(model, rootView);
+    }
+
+    @Override
+    public AccountSecurityPresenter get() {
+        // The model and view are fetched first because the constructor needs them. The fields are
+        // assigned only after it returns, so the constructor must not rely on them.
+        AccountSecurityPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+        // These setters come from AccountSecurityPresenterMembersInjector, so the fields written
+        // here are the ones it writes.
+        AccountSecurityPresenterMembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider
+            .get());
+        AccountSecurityPresenterMembersInjector.injectMApplication(instance, mApplicationProvider
+            .get());
+        AccountSecurityPresenterMembersInjector.injectMImageLoader(instance, mImageLoaderProvider
+            .get());
+        AccountSecurityPresenterMembersInjector.injectMAppManager(instance, mAppManagerProvider
+            .get());
+        return instance;
+    }
+}

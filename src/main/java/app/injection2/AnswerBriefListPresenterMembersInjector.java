@@ -1,0 +1,75 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills four fields on a presenter constructed elsewhere. The presenter's fields must be reachable
+ * from this package because they are assigned without setters.
+ */
+public final class AnswerBriefListPresenterMembersInjector implements yk.g_2<AnswerBriefListPresenter> {
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> applicationProvider;
+
+  private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> appManagerProvider;
+
+  public AnswerBriefListPresenterMembersInjector(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = mApplicationProvider;
+    this.imageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = mAppManagerProvider;
+  }
+
+  public static yk.g_2<AnswerBriefListPresenter> create(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    // Returns the interface type and behaves the same as calling the constructor.
+    return new AnswerBriefListPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  // Injects all presenter fields from their providers.
+  @Override
+  public void a(AnswerBriefListPresenter instance) {
+    // Every call asks each source again, in this order. Nothing is cached, and null values pass
+    // straight through to the presenter.
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * The quoted name must match the field assigned below, so a rename has to update both.
+   */
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter.mErrorHandler")
+  public static void injectErrorHandler(AnswerBriefListPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter.mApplication")
+  public static void injectApplication(AnswerBriefListPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter.mImageLoader")
+  public static void injectImageLoader(AnswerBriefListPresenter instance, bf.c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter.mAppManager")
+  public static void injectAppManager(AnswerBriefListPresenter instance, ef.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

@@ -1,0 +1,82 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills four members of a CircleAskMutilpleTypePresenter made elsewhere. This class never
+ * constructs the presenter, so the caller must supply a non-null one.
+ */
+public final class CircleAskMutilpleTypePresenterFactory2 implements yk.g_2<CircleAskMutilpleTypePresenter> {
+    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+    private final rl.c_2<Application> applicationProvider;
+
+    private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+    private final rl.c_2<ef.g_2> appManagerProvider;
+
+    public CircleAskMutilpleTypePresenterFactory2(
+            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+            rl.c_2<Application> mApplicationProvider,
+            rl.c_2<bf.c_2> mImageLoaderProvider,
+            rl.c_2<ef.g_2> mAppManagerProvider) {
+        this.errorHandlerProvider = mErrorHandlerProvider;
+        this.applicationProvider = mApplicationProvider;
+        this.imageLoaderProvider = mImageLoaderProvider;
+        this.appManagerProvider = mAppManagerProvider;
+    }
+
+    /**
+     * The return type is yk.g_2, so callers see a() and not this class.
+     */
+    public static yk.g_2<CircleAskMutilpleTypePresenter> create(
+            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+            rl.c_2<Application> mApplicationProvider,
+            rl.c_2<bf.c_2> mImageLoaderProvider,
+            rl.c_2<ef.g_2> mAppManagerProvider) {
+        return new CircleAskMutilpleTypePresenterFactory2(
+                mErrorHandlerProvider,
+                mApplicationProvider,
+                mImageLoaderProvider,
+                mAppManagerProvider);
+    }
+
+    /**
+     * Assigns straight to the field, so it is callable without a factory.
+     */
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter.mAppManager")
+    public static void setAppManager(CircleAskMutilpleTypePresenter instance, ef.g_2 mAppManager) {
+        instance.appManager = mAppManager;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter.mApplication")
+    public static void setApplication(CircleAskMutilpleTypePresenter instance, Application mApplication) {
+        instance.application = mApplication;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter.mErrorHandler")
+    public static void setErrorHandler(CircleAskMutilpleTypePresenter instance, RxErrorHandler mErrorHandler) {
+        instance.errorHandler = mErrorHandler;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter.mImageLoader")
+    public static void setImageLoader(CircleAskMutilpleTypePresenter instance, bf.c_2 mImageLoader) {
+        instance.imageLoader = mImageLoader;
+    }
+
+    /**
+     * get() runs on every stored field at each call, in the order shown. Whether values are shared
+     * is up to those objects. A null field fails here rather than at construction.
+     */
+    @Override
+    public void a(CircleAskMutilpleTypePresenter instance) {
+        setErrorHandler(instance, errorHandlerProvider.get());
+        setApplication(instance, applicationProvider.get());
+        setImageLoader(instance, imageLoaderProvider.get());
+        setAppManager(instance, appManagerProvider.get());
+    }
+}

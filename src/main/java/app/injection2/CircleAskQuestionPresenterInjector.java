@@ -1,0 +1,63 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.InformationPostContract2.InformationPostService;
+import app.contract.InformationPostContract2.InformationPostView;
+import com.renvenia.yiping.mvp.presenter.CircleAskQuestionPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() creates a new CircleAskQuestionPresenter. No instance is reused between calls.
+ */
+public final class CircleAskQuestionPresenterInjector implements zk.g_2<CircleAskQuestionPresenter> {
+    private final rl.c_2<InformationPostService> modelProvider;
+
+    private final rl.c_2<InformationPostView> rootViewProvider;
+
+    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+    private final rl.c_2<Application> applicationProvider;
+
+    private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+    private final rl.c_2<ef.g_2> appManagerProvider;
+
+    /**
+     * The first two providers supply constructor arguments. The last four supply fields set after
+     * construction. Providers are only stored here.
+     */
+    public CircleAskQuestionPresenterInjector(rl.c_2<InformationPostService> modelProvider, rl.c_2<InformationPostView> rootViewProvider, rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.rootViewProvider = rootViewProvider;
+        this.errorHandlerProvider = mErrorHandlerProvider;
+        this.applicationProvider = mApplicationProvider;
+        this.imageLoaderProvider = mImageLoaderProvider;
+        this.appManagerProvider = mAppManagerProvider;
+    }
+
+    public static CircleAskQuestionPresenterInjector create(rl.c_2<InformationPostService> modelProvider, rl.c_2<InformationPostView> rootViewProvider, rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+        return new CircleAskQuestionPresenterInjector(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+    }
+
+    /**
+     * The constructor receives only model and root view. The error handler, application, image
+     * loader and app manager are not yet assigned at this point.
+     */
+    public static CircleAskQuestionPresenter newCircleAskQuestionPresenter(InformationPostService model, InformationPostView rootView) {
+        return new CircleAskQuestionPresenter(model, rootView);
+    }
+
+    @Override
+    public CircleAskQuestionPresenter get() {
+        // Field injection goes through CircleAskQuestionPresenterMembersInjector in the same order
+        // as the other presenters. If a provider throws, the instance is discarded and not
+        // returned.
+        CircleAskQuestionPresenter instance = newCircleAskQuestionPresenter(this.modelProvider.get(), this.rootViewProvider.get());
+        CircleAskQuestionPresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
+        CircleAskQuestionPresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
+        CircleAskQuestionPresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        CircleAskQuestionPresenterMembersInjector.injectAppManager(instance, this.appManagerProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,83 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.CircleAskContract;
+import com.renvenia.yiping.mvp.presenter.CircleAskQuestionVotePresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a CircleAskQuestionVotePresenter from a CircleAskService and a CircleAskView, then hands
+ * it four shared dependencies.
+ */
+public final class CircleAskQuestionVotePresenterFactory implements zk.g_2<CircleAskQuestionVotePresenter> {
+  private final rl.c_2<CircleAskContract.CircleAskService> model;
+
+  private final rl.c_2<CircleAskContract.CircleAskView> rootView;
+
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> mApplicationProvider;
+
+  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> mAppManagerProvider;
+
+  /**
+   * Holds the sources without null checks; a missing one shows up as a NullPointerException only
+   * when get() runs.
+   */
+  public CircleAskQuestionVotePresenterFactory(
+      rl.c_2<CircleAskContract.CircleAskService> modelProvider,
+      rl.c_2<CircleAskContract.CircleAskView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.model = modelProvider;
+    this.rootView = rootViewProvider;
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  @Override
+  public CircleAskQuestionVotePresenter get() {
+    // Each call makes a new presenter; the service source is asked before the view source.
+    CircleAskQuestionVotePresenter instance =
+        newInstance(model.get(), rootView.get());
+    // These run after construction, so the presenter's constructor must not expect the handler,
+    // application, loader or manager to be set.
+    CircleAskQuestionVotePresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    CircleAskQuestionVotePresenterInjector.setApplication(instance, mApplicationProvider.get());
+    CircleAskQuestionVotePresenterInjector.setImageLoader(instance, mImageLoaderProvider.get());
+    CircleAskQuestionVotePresenterInjector.setAppManager(instance, mAppManagerProvider.get());
+    return instance;
+  }
+
+  public static CircleAskQuestionVotePresenterFactory create(
+      rl.c_2<CircleAskContract.CircleAskService> modelProvider,
+      rl.c_2<CircleAskContract.CircleAskView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new CircleAskQuestionVotePresenterFactory(
+        modelProvider,
+        rootViewProvider,
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  /**
+   * Constructor only; the caller must set the four later dependencies.
+   */
+  public static CircleAskQuestionVotePresenter newInstance(
+      CircleAskContract.CircleAskService model,
+      CircleAskContract.CircleAskView rootView) {
+    return new CircleAskQuestionVotePresenter(model, rootView);
+  }
+}

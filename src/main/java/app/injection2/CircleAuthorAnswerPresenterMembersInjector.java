@@ -1,0 +1,82 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills four fields of a CircleAuthorAnswerPresenter that already exists. It never creates one.
+ */
+public final class CircleAuthorAnswerPresenterMembersInjector implements yk.g_2<CircleAuthorAnswerPresenter> {
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> applicationProvider;
+
+  private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> appManagerProvider;
+
+  public CircleAuthorAnswerPresenterMembersInjector(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    // The providers are only kept here. None is asked for a value until a() runs.
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = mApplicationProvider;
+    this.imageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = mAppManagerProvider;
+  }
+
+  public static yk.g_2<CircleAuthorAnswerPresenter> create(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new CircleAuthorAnswerPresenterMembersInjector(
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  @Override
+  public void a(CircleAuthorAnswerPresenter instance) {
+    // Every provider is asked once per call, in this order. If one throws, the fields set before
+    // it keep their new values and the rest stay as they were.
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * The string spells the field's full name, so it has to be changed whenever the field is
+   * renamed.
+   */
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter.mAppManager")
+  public static void injectAppManager(
+      CircleAuthorAnswerPresenter instance, ef.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter.mApplication")
+  public static void injectApplication(
+      CircleAuthorAnswerPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter.mErrorHandler")
+  public static void injectErrorHandler(
+      CircleAuthorAnswerPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter.mImageLoader")
+  public static void injectImageLoader(
+      CircleAuthorAnswerPresenter instance, bf.c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+}

@@ -1,0 +1,83 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns four fields of an existing CircleBankCardPresenter; the caller creates the instance and
+ * chooses when to inject.
+ */
+public final class CircleBankCardPresenterMembersInjector implements yk.g_2<CircleBankCardPresenter> {
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> applicationProvider;
+
+  private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> appManagerProvider;
+
+  public CircleBankCardPresenterMembersInjector(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = mApplicationProvider;
+    this.imageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = mAppManagerProvider;
+  }
+
+  public static yk.g_2<CircleBankCardPresenter> create(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new CircleBankCardPresenterMembersInjector(
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  /**
+   * The sources are queried at injection time, one per field in the order shown. Calling this
+   * again replaces all four values.
+   */
+  @Override
+  public void a(CircleBankCardPresenter instance) {
+    setErrorHandler(instance, errorHandlerProvider.get());
+    setApplication(instance, applicationProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+    setAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * Static so one field can be set on its own. The value is written unchecked, so a null is kept
+   * as given.
+   */
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter.mErrorHandler")
+  public static void setErrorHandler(
+      CircleBankCardPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.errorHandler = mErrorHandler;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter.mApplication")
+  public static void setApplication(
+      CircleBankCardPresenter instance, Application mApplication) {
+    instance.application = mApplication;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter.mImageLoader")
+  public static void setImageLoader(
+      CircleBankCardPresenter instance, bf.c_2 mImageLoader) {
+    instance.imageLoader = mImageLoader;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter.mAppManager")
+  public static void setAppManager(CircleBankCardPresenter instance, ef.g_2 mAppManager) {
+    instance.appManager = mAppManager;
+  }
+}

@@ -1,0 +1,65 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.CircleBindOrModifyBankCardPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import contract.BankCardContract;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds a CircleBindOrModifyBankCardPresenter in two steps: the constructor takes model and view,
+ * then four fields are assigned.
+ */
+public final class CircleBindOrModifyBankCardPresenterFactory implements Factory<CircleBindOrModifyBankCardPresenter> {
+    private final Provider<BankCardContract.Model> modelProvider;
+    private final Provider<BankCardContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ef.g_2> appManagerProvider;
+
+    public CircleBindOrModifyBankCardPresenterFactory(Provider<BankCardContract.Model> modelProvider, Provider<BankCardContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.rootViewProvider = rootViewProvider;
+        this.errorHandlerProvider = mErrorHandlerProvider;
+        this.applicationProvider = mApplicationProvider;
+        this.imageLoaderProvider = mImageLoaderProvider;
+        this.appManagerProvider = mAppManagerProvider;
+    }
+
+    @Override
+    public CircleBindOrModifyBankCardPresenter get() {
+        // The instance must exist before its fields can be set, so the four injected fields are
+        // still unset while the presenter's constructor runs. The constructor must not use them.
+        CircleBindOrModifyBankCardPresenter presenter = provideCircleBindOrModifyBankCardPresenter(this.modelProvider.get(), this.rootViewProvider.get());
+        CircleBindOrModifyBankCardPresenterMembersInjector.injectMErrorHandler(presenter, this.errorHandlerProvider.get());
+        CircleBindOrModifyBankCardPresenterMembersInjector.injectMApplication(presenter, this.applicationProvider.get());
+        CircleBindOrModifyBankCardPresenterMembersInjector.injectMImageLoader(presenter, this.imageLoaderProvider.get());
+        CircleBindOrModifyBankCardPresenterMembersInjector.injectMAppManager(presenter, this.appManagerProvider.get());
+        // Every get() returns a new presenter. The factory itself keeps only providers, never a
+        // presenter.
+        return presenter;
+    }
+
+    /**
+     * Static creation keeps callers independent of the constructor, which only stores the six
+     * providers.
+     */
+    public static CircleBindOrModifyBankCardPresenterFactory create(Provider<BankCardContract.Model> modelProvider, Provider<BankCardContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+        return new CircleBindOrModifyBankCardPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+    }
+
+    /**
+     * A bare constructor call. A presenter obtained only through this method has none of the four
+     * injected fields set.
+     */
+    public static CircleBindOrModifyBankCardPresenter provideCircleBindOrModifyBankCardPresenter(BankCardContract.Model model, BankCardContract.View rootView) {
+        return new CircleBindOrModifyBankCardPresenter(model, rootView);
+    }
+}

@@ -1,0 +1,109 @@
+package app.injection2;
+
+import android.app.Application;
+
+import adapter.CircleDynamicAdapter;
+import com.renvenia.yiping.mvp.model.entity.net.CircleDynamicListReq;
+import com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets six fields on an existing CircleDynamicsPresenter: the four shared ones, then a request
+ * object and an adapter.
+ */
+public final class CircleDynamicsPresenterMembersInjector
+    implements yk.g_2<CircleDynamicsPresenter> {
+  private final rl.c_2<RxErrorHandler> mErrorHandlerProvider;
+
+  private final rl.c_2<Application> mApplicationProvider;
+
+  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> mAppManagerProvider;
+
+  private final rl.c_2<CircleDynamicListReq> mCircleDynamicContentReqProvider;
+
+  private final rl.c_2<CircleDynamicAdapter> mAdapterProvider;
+
+  public CircleDynamicsPresenterMembersInjector(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider,
+      rl.c_2<CircleDynamicListReq> mCircleDynamicContentReqProvider,
+      rl.c_2<CircleDynamicAdapter> mAdapterProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.mCircleDynamicContentReqProvider = mCircleDynamicContentReqProvider;
+    this.mAdapterProvider = mAdapterProvider;
+  }
+
+  @Override
+  public void a(CircleDynamicsPresenter instance) {
+    // Each call asks all six providers again. Whether the request and adapter are new objects or
+    // reused ones depends on the providers passed in. A null instance throws NullPointerException
+    // here, after the first provider has already been asked.
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+    // The request and adapter are written last. If an earlier provider throws, these two fields
+    // keep their old values.
+    injectMCircleDynamicContentReq(instance, mCircleDynamicContentReqProvider.get());
+    injectMAdapter(instance, mAdapterProvider.get());
+  }
+
+  public static yk.g_2<CircleDynamicsPresenter> create(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider,
+      rl.c_2<CircleDynamicListReq> mCircleDynamicContentReqProvider,
+      rl.c_2<CircleDynamicAdapter> mAdapterProvider) {
+    // All six provider types differ, so a swapped argument fails to compile instead of wiring the
+    // wrong field.
+    return new CircleDynamicsPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mCircleDynamicContentReqProvider, mAdapterProvider);
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mErrorHandler")
+  public static void injectMErrorHandler(CircleDynamicsPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mApplication")
+  public static void injectMApplication(CircleDynamicsPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mImageLoader")
+  public static void injectMImageLoader(CircleDynamicsPresenter instance, bf.c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mAppManager")
+  public static void injectMAppManager(CircleDynamicsPresenter instance, ef.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  /**
+   * The field is named mCircleDynamicContentReq but holds a CircleDynamicListReq. The annotation
+   * string must match that field name exactly.
+   */
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mCircleDynamicContentReq")
+  public static void injectMCircleDynamicContentReq(CircleDynamicsPresenter instance,
+      CircleDynamicListReq mCircleDynamicContentReq) {
+    instance.mCircleDynamicContentReq = mCircleDynamicContentReq;
+  }
+
+  /**
+   * Overwrites any adapter the presenter already holds.
+   */
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mAdapter")
+  public static void injectMAdapter(CircleDynamicsPresenter instance,
+      CircleDynamicAdapter mAdapter) {
+    instance.mAdapter = mAdapter;
+  }
+}

@@ -1,0 +1,85 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.CircleContract;
+
+import com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Returns a new CircleHasJoinedPresenter from every get() call, built from a CircleContract model
+ * and view, with four members set afterwards.
+ */
+public final class CircleHasJoinedPresenterFactory implements zk.g_2<CircleHasJoinedPresenter> {
+    private final rl.c_2<CircleContract.CircleModel> modelProvider;
+
+    private final rl.c_2<CircleContract.CircleView> rootViewProvider;
+
+    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+    private final rl.c_2<Application> applicationProvider;
+
+    private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+    private final rl.c_2<ef.g_2> appManagerProvider;
+
+    public CircleHasJoinedPresenterFactory(
+            rl.c_2<CircleContract.CircleModel> modelProvider,
+            rl.c_2<CircleContract.CircleView> rootViewProvider,
+            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+            rl.c_2<Application> mApplicationProvider,
+            rl.c_2<bf.c_2> mImageLoaderProvider,
+            rl.c_2<ef.g_2> mAppManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.rootViewProvider = rootViewProvider;
+        this.errorHandlerProvider = mErrorHandlerProvider;
+        this.applicationProvider = mApplicationProvider;
+        this.imageLoaderProvider = mImageLoaderProvider;
+        this.appManagerProvider = mAppManagerProvider;
+    }
+
+    /**
+     * Same as the constructor. Arguments are not checked until get() uses them.
+     */
+    public static CircleHasJoinedPresenterFactory create(
+            rl.c_2<CircleContract.CircleModel> modelProvider,
+            rl.c_2<CircleContract.CircleView> rootViewProvider,
+            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+            rl.c_2<Application> mApplicationProvider,
+            rl.c_2<bf.c_2> mImageLoaderProvider,
+            rl.c_2<ef.g_2> mAppManagerProvider) {
+        return new CircleHasJoinedPresenterFactory(
+                modelProvider,
+                rootViewProvider,
+                mErrorHandlerProvider,
+                mApplicationProvider,
+                mImageLoaderProvider,
+                mAppManagerProvider);
+    }
+
+    /**
+     * Runs only the constructor, so the four members stay unset unless the caller injects them.
+     */
+    public static CircleHasJoinedPresenter newPresenter(
+            CircleContract.CircleModel model,
+            CircleContract.CircleView rootView) {
+        return new CircleHasJoinedPresenter(model, rootView);
+    }
+
+    /**
+     * Model and view are fetched left to right and go into the constructor before any member is
+     * set. Code in the constructor must not depend on the error handler, application, image loader
+     * or app manager.
+     */
+    @Override
+    public CircleHasJoinedPresenter get() {
+        CircleHasJoinedPresenter instance = newPresenter(modelProvider.get(), rootViewProvider.get());
+        CircleHasJoinedPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        CircleHasJoinedPresenterInjector.injectApplication(instance, applicationProvider.get());
+        CircleHasJoinedPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        CircleHasJoinedPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,66 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Works on a CircleHasJoinedPresenter that someone else constructed. Construction and field
+ * injection are separate steps.
+ */
+public final class CircleHasJoinedPresenterInjector implements yk.g_2<CircleHasJoinedPresenter> {
+    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+    private final rl.c_2<Application> applicationProvider;
+
+    private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+    private final rl.c_2<ef.g_2> appManagerProvider;
+
+    /**
+     * Keeps the providers without reading them. Values are fetched on every a() call.
+     */
+    public CircleHasJoinedPresenterInjector(rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+        this.errorHandlerProvider = mErrorHandlerProvider;
+        this.applicationProvider = mApplicationProvider;
+        this.imageLoaderProvider = mImageLoaderProvider;
+        this.appManagerProvider = mAppManagerProvider;
+    }
+
+    /**
+     * Returns a new injector each time. The result is typed by its interface, not the concrete
+     * class.
+     */
+    public static yk.g_2<CircleHasJoinedPresenter> create(rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+        return new CircleHasJoinedPresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter.mAppManager")
+    public static void injectAppManager(CircleHasJoinedPresenter instance, ef.g_2 mAppManager) {
+        instance.mAppManager = mAppManager;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter.mApplication")
+    public static void injectApplication(CircleHasJoinedPresenter instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter.mErrorHandler")
+    public static void injectErrorHandler(CircleHasJoinedPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter.mImageLoader")
+    public static void injectImageLoader(CircleHasJoinedPresenter instance, bf.c_2 mImageLoader) {
+        instance.mImageLoader = mImageLoader;
+    }
+
+    @Override
+    public void a(CircleHasJoinedPresenter instance) {
+        injectErrorHandler(instance, this.errorHandlerProvider.get());
+        injectApplication(instance, this.applicationProvider.get());
+        injectImageLoader(instance, this.imageLoaderProvider.get());
+        injectAppManager(instance, this.appManagerProvider.get());
+    }
+}

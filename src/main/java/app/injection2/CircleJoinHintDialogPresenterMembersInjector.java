@@ -1,0 +1,83 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills four fields of a CircleJoinHintDialogPresenter. CircleJoinHintDialogPresenterFactory calls
+ * the same static setters after construction.
+ */
+public final class CircleJoinHintDialogPresenterMembersInjector implements yk.g_2<CircleJoinHintDialogPresenter> {
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> applicationProvider;
+
+  private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> appManagerProvider;
+
+  public CircleJoinHintDialogPresenterMembersInjector(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = mApplicationProvider;
+    this.imageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = mAppManagerProvider;
+  }
+
+  public static yk.g_2<CircleJoinHintDialogPresenter> create(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new CircleJoinHintDialogPresenterMembersInjector(
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  @Override
+  public void a(CircleJoinHintDialogPresenter instance) {
+    // Every provider is asked once per call, in this order. A second call overwrites all four
+    // fields.
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * The string spells the field's full name, so it must be updated with any rename.
+   */
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter.mAppManager")
+  public static void injectAppManager(
+      CircleJoinHintDialogPresenter instance, ef.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter.mApplication")
+  public static void injectApplication(
+      CircleJoinHintDialogPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter.mErrorHandler")
+  public static void injectErrorHandler(
+      CircleJoinHintDialogPresenter instance, RxErrorHandler mErrorHandler) {
+    // This is assigned from another package, so mErrorHandler must stay public. No null check is
+    // made.
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter.mImageLoader")
+  public static void injectImageLoader(
+      CircleJoinHintDialogPresenter instance, bf.c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+}

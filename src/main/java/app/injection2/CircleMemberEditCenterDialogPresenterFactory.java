@@ -1,0 +1,74 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.MemberInfoReloadContract.MemberInfoReloadModel;
+import app.contract.MemberInfoReloadContract.MemberInfoReloadView;
+import com.renvenia.yiping.mvp.presenter.CircleMemberEditCenterDialogPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The model and view come from the MemberInfoReloadContract types, not from a contract named after
+ * this presenter. Each get() builds a new instance.
+ */
+public final class CircleMemberEditCenterDialogPresenterFactory implements zk.g_2<CircleMemberEditCenterDialogPresenter> {
+  private final rl.c_2<MemberInfoReloadModel> modelProvider;
+
+  private final rl.c_2<MemberInfoReloadView> rootViewProvider;
+
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> applicationProvider;
+
+  private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> appManagerProvider;
+
+  /**
+   * Stores the six sources in the order get() reads them, without calling any of them yet.
+   */
+  public CircleMemberEditCenterDialogPresenterFactory(
+      rl.c_2<MemberInfoReloadModel> modelProvider,
+      rl.c_2<MemberInfoReloadView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = mApplicationProvider;
+    this.imageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = mAppManagerProvider;
+  }
+
+  public static CircleMemberEditCenterDialogPresenterFactory create(
+      rl.c_2<MemberInfoReloadModel> modelProvider,
+      rl.c_2<MemberInfoReloadView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new CircleMemberEditCenterDialogPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  /**
+   * Builds without injection, so the four fields set in get() stay as the constructor leaves them.
+   */
+  public static CircleMemberEditCenterDialogPresenter newInstance(MemberInfoReloadModel model,
+      MemberInfoReloadView rootView) {
+    return new CircleMemberEditCenterDialogPresenter(model, rootView);
+  }
+
+  @Override
+  public CircleMemberEditCenterDialogPresenter get() {
+    // Construction comes before field assignment, so the constructor sees none of the injected
+    // values. If any get() below throws, the half-filled presenter is dropped.
+    CircleMemberEditCenterDialogPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+    CircleMemberEditCenterDialogPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CircleMemberEditCenterDialogPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    CircleMemberEditCenterDialogPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CircleMemberEditCenterDialogPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

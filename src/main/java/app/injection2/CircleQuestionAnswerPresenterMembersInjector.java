@@ -1,0 +1,110 @@
+package app.injection2;
+
+import android.app.Application;
+
+import adapter.CircleQuestionAnswerAdapter;
+import com.renvenia.yiping.mvp.model.entity.net.CircleContentReq;
+import com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets six fields on an existing CircleQuestionAnswerPresenter. The adapter comes before the
+ * request here, which is the reverse of CircleDynamicsPresenterMembersInjector.
+ */
+public final class CircleQuestionAnswerPresenterMembersInjector
+    implements yk.g_2<CircleQuestionAnswerPresenter> {
+  private final rl.c_2<RxErrorHandler> mErrorHandlerProvider;
+
+  private final rl.c_2<Application> mApplicationProvider;
+
+  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> mAppManagerProvider;
+
+  private final rl.c_2<CircleQuestionAnswerAdapter> mCircleQuestionAnswerAdapterProvider;
+
+  private final rl.c_2<CircleContentReq> mCircleContentReqProvider;
+
+  public CircleQuestionAnswerPresenterMembersInjector(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider,
+      rl.c_2<CircleQuestionAnswerAdapter> mCircleQuestionAnswerAdapterProvider,
+      rl.c_2<CircleContentReq> mCircleContentReqProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.mCircleQuestionAnswerAdapterProvider = mCircleQuestionAnswerAdapterProvider;
+    this.mCircleContentReqProvider = mCircleContentReqProvider;
+  }
+
+  @Override
+  public void a(CircleQuestionAnswerPresenter instance) {
+    // Each provider is asked once per call, in this order. A null instance throws
+    // NullPointerException in the first assignment, after the error handler has been fetched.
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+    // If the adapter provider throws, the four fields above are already written and the request
+    // field keeps its old value.
+    injectMCircleQuestionAnswerAdapter(instance, mCircleQuestionAnswerAdapterProvider.get());
+    injectMCircleContentReq(instance, mCircleContentReqProvider.get());
+  }
+
+  public static yk.g_2<CircleQuestionAnswerPresenter> create(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider,
+      rl.c_2<CircleQuestionAnswerAdapter> mCircleQuestionAnswerAdapterProvider,
+      rl.c_2<CircleContentReq> mCircleContentReqProvider) {
+    // Arguments follow the constructor's order. The six type arguments differ, so a reordering
+    // mistake fails to compile.
+    return new CircleQuestionAnswerPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mCircleQuestionAnswerAdapterProvider, mCircleContentReqProvider);
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter.mErrorHandler")
+  public static void injectMErrorHandler(CircleQuestionAnswerPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter.mApplication")
+  public static void injectMApplication(CircleQuestionAnswerPresenter instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter.mImageLoader")
+  public static void injectMImageLoader(CircleQuestionAnswerPresenter instance,
+      bf.c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter.mAppManager")
+  public static void injectMAppManager(CircleQuestionAnswerPresenter instance,
+      ef.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  /**
+   * The quoted name must match the field assigned below; rename both together.
+   */
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter.mCircleQuestionAnswerAdapter")
+  public static void injectMCircleQuestionAnswerAdapter(CircleQuestionAnswerPresenter instance,
+      CircleQuestionAnswerAdapter mCircleQuestionAnswerAdapter) {
+    instance.mCircleQuestionAnswerAdapter = mCircleQuestionAnswerAdapter;
+  }
+
+  /**
+   * Replaces any request object the presenter held before with the one from the provider.
+   */
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter.mCircleContentReq")
+  public static void injectMCircleContentReq(CircleQuestionAnswerPresenter instance,
+      CircleContentReq mCircleContentReq) {
+    instance.mCircleContentReq = mCircleContentReq;
+  }
+}

@@ -1,0 +1,80 @@
+package app.injection2;
+
+import android.app.Application;
+
+import adapter.CircleQuestionAnswerAdapter;
+
+import app.contract.BasicContract;
+
+import com.renvenia.yiping.mvp.model.entity.net.CircleContentReq;
+import com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a CircleQuestionAnswerPresenter with BasicContract model and view. The adapter and the
+ * content request are injected as fields after construction.
+ */
+public final class CircleQuestionAnswerPresenter_Factory implements Factory<CircleQuestionAnswerPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<BasicContract.BasicModel> modelProvider;
+    private final Provider<BasicContract.BasicView> rootViewProvider;
+    private final Provider<CircleQuestionAnswerAdapter> circleQuestionAnswerAdapterProvider;
+    private final Provider<CircleContentReq> circleContentReqProvider;
+
+    /**
+     * The adapter provider comes before the request provider, the reverse of
+     * CircleDynamicsPresenter_Factory. Their types differ, so a swap will not compile.
+     */
+    public CircleQuestionAnswerPresenter_Factory(Provider<BasicContract.BasicModel> modelProvider,
+                                                 Provider<BasicContract.BasicView> rootViewProvider,
+                                                 Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider, Provider<CircleQuestionAnswerAdapter> circleQuestionAnswerAdapterProvider, Provider<CircleContentReq> circleContentReqProvider) {
+        this.modelProvider = modelProvider;
+        this.rootViewProvider = rootViewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.circleQuestionAnswerAdapterProvider = circleQuestionAnswerAdapterProvider;
+        this.circleContentReqProvider = circleContentReqProvider;
+    }
+
+    /**
+     * Forwards arguments to the constructor in the same order. Adding a provider means changing
+     * both parameter lists and this call.
+     */
+    public static CircleQuestionAnswerPresenter_Factory create(Provider<BasicContract.BasicModel> modelProvider,
+                                                               Provider<BasicContract.BasicView> rootViewProvider,
+                                                               Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider, Provider<CircleQuestionAnswerAdapter> circleQuestionAnswerAdapterProvider, Provider<CircleContentReq> circleContentReqProvider) {
+        return new CircleQuestionAnswerPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, circleQuestionAnswerAdapterProvider, circleContentReqProvider);
+    }
+
+    /**
+     * The presenter returned here has model and view only. The six injected fields remain unset
+     * until get() fills them.
+     */
+    public static CircleQuestionAnswerPresenter provideInstance(BasicContract.BasicModel model, BasicContract.BasicView rootView) {
+        return new CircleQuestionAnswerPresenter(model, rootView);
+    }
+
+    @Override
+    public CircleQuestionAnswerPresenter get() {
+        // Each call gives a new presenter, with one call per provider. The adapter is injected
+        // before the content request, and both are set after the constructor runs.
+        CircleQuestionAnswerPresenter instance = provideInstance(modelProvider.get(), rootViewProvider.get());
+        CircleQuestionAnswerPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        CircleQuestionAnswerPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        CircleQuestionAnswerPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        CircleQuestionAnswerPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        CircleQuestionAnswerPresenter_MembersInjector.injectCircleQuestionAnswerAdapter(instance, circleQuestionAnswerAdapterProvider.get());
+        CircleQuestionAnswerPresenter_MembersInjector.injectCircleContentReq(instance, circleContentReqProvider.get());
+        return instance;
+    }
+}

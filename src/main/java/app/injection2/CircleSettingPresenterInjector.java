@@ -1,0 +1,62 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.CircleSettingPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns four fields on an already built CircleSettingPresenter. Repeated calls to a() overwrite
+ * them each time.
+ */
+public final class CircleSettingPresenterInjector implements yk.g_2<CircleSettingPresenter> {
+    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+    private final rl.c_2<Application> applicationProvider;
+
+    private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+    private final rl.c_2<ef.g_2> appManagerProvider;
+
+    /**
+     * No provider is read here, only stored for later a() calls.
+     */
+    public CircleSettingPresenterInjector(rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+        this.errorHandlerProvider = mErrorHandlerProvider;
+        this.applicationProvider = mApplicationProvider;
+        this.imageLoaderProvider = mImageLoaderProvider;
+        this.appManagerProvider = mAppManagerProvider;
+    }
+
+    public static yk.g_2<CircleSettingPresenter> create(rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+        return new CircleSettingPresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleSettingPresenter.mAppManager")
+    public static void injectAppManager(CircleSettingPresenter instance, ef.g_2 mAppManager) {
+        instance.mAppManager = mAppManager;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleSettingPresenter.mApplication")
+    public static void injectApplication(CircleSettingPresenter instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleSettingPresenter.mErrorHandler")
+    public static void injectErrorHandler(CircleSettingPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleSettingPresenter.mImageLoader")
+    public static void injectImageLoader(CircleSettingPresenter instance, bf.c_2 mImageLoader) {
+        instance.mImageLoader = mImageLoader;
+    }
+
+    @Override
+    public void a(CircleSettingPresenter instance) {
+        injectErrorHandler(instance, this.errorHandlerProvider.get());
+        injectApplication(instance, this.applicationProvider.get());
+        injectImageLoader(instance, this.imageLoaderProvider.get());
+        injectAppManager(instance, this.appManagerProvider.get());
+    }
+}

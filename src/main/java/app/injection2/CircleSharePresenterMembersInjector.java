@@ -1,0 +1,85 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.CircleSharePresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills four fields of an existing CircleSharePresenter. Because that class is in another package,
+ * the fields written below must be public.
+ */
+public final class CircleSharePresenterMembersInjector implements yk.g_2<CircleSharePresenter> {
+  private final rl.c_2<RxErrorHandler> mErrorHandlerProvider;
+
+  private final rl.c_2<Application> mApplicationProvider;
+
+  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> mAppManagerProvider;
+
+  /**
+   * Sources are stored as given; a null one fails only when a() asks it.
+   */
+  public CircleSharePresenterMembersInjector(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  /**
+   * Returns the interface type, hiding the static setters from callers that hold only this result.
+   */
+  public static yk.g_2<CircleSharePresenter> create(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new CircleSharePresenterMembersInjector(
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  /**
+   * Each source is asked once per call, in this order; repeating the call replaces all four
+   * fields. A null instance throws a NullPointerException on the first field write.
+   */
+  @Override
+  public void a(CircleSharePresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  /**
+   * The string repeats the field's full path; change it together with the assignment on a rename.
+   */
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleSharePresenter.mErrorHandler")
+  public static void injectMErrorHandler(CircleSharePresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleSharePresenter.mApplication")
+  public static void injectMApplication(CircleSharePresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleSharePresenter.mImageLoader")
+  public static void injectMImageLoader(CircleSharePresenter instance, bf.c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleSharePresenter.mAppManager")
+  public static void injectMAppManager(CircleSharePresenter instance, ef.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

@@ -1,0 +1,91 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import adapter.ItemAdapter;
+import app.contract.UserCircleDetailContract;
+
+/**
+ * Besides the four fields shared with the other presenters, this factory also fills an adapter
+ * field from its own provider.
+ */
+public final class CircleUnJoinedPresenterFactory implements zk.g_2<CircleUnJoinedPresenter> {
+  private final rl.c_2<UserCircleDetailContract.UserCircleDetailService> modelProvider;
+
+  private final rl.c_2<UserCircleDetailContract.UserCircleDetailView> rootViewProvider;
+
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> applicationProvider;
+
+  private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> appManagerProvider;
+
+  private final rl.c_2<ItemAdapter> adapterProvider;
+
+  public CircleUnJoinedPresenterFactory(
+      rl.c_2<UserCircleDetailContract.UserCircleDetailService> modelProvider,
+      rl.c_2<UserCircleDetailContract.UserCircleDetailView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider,
+      rl.c_2<ItemAdapter> mAdapterProvider) {
+    // The providers are stored, not called, until get().
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = mApplicationProvider;
+    this.imageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = mAppManagerProvider;
+    this.adapterProvider = mAdapterProvider;
+  }
+
+  @Override
+  public CircleUnJoinedPresenter get() {
+    // A new presenter is built on every call. Model and view reach the constructor, and the five
+    // fields after it are set later, so the constructor sees none of them.
+    CircleUnJoinedPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+    // The setters run in this order. If a provider throws, the presenter is dropped and nothing is
+    // returned.
+    CircleUnJoinedPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    CircleUnJoinedPresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    CircleUnJoinedPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    CircleUnJoinedPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    // The adapter is the fifth dependency and is set last.
+    CircleUnJoinedPresenterMembersInjector.setAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+
+  public static CircleUnJoinedPresenterFactory create(
+      rl.c_2<UserCircleDetailContract.UserCircleDetailService> modelProvider,
+      rl.c_2<UserCircleDetailContract.UserCircleDetailView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider,
+      rl.c_2<ItemAdapter> mAdapterProvider) {
+    return new CircleUnJoinedPresenterFactory(
+        modelProvider,
+        rootViewProvider,
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider,
+        mAdapterProvider);
+  }
+
+  /**
+   * Uses constructor arguments only. Unless the caller sets the five fields, they stay unset.
+   */
+  public static CircleUnJoinedPresenter newInstance(
+      UserCircleDetailContract.UserCircleDetailService model,
+      UserCircleDetailContract.UserCircleDetailView rootView) {
+    return new CircleUnJoinedPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,103 @@
+package app.injection2;
+
+import android.app.Application;
+
+import adapter.ItemAdapter;
+
+import com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the five fields of an existing CircleUnJoinedPresenter and never constructs one, so the
+ * caller owns the instance and decides when injection happens.
+ */
+public final class CircleUnJoinedPresenterMembersInjector implements yk.g_2<CircleUnJoinedPresenter> {
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> applicationProvider;
+
+  private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> appManagerProvider;
+
+  private final rl.c_2<ItemAdapter> adapterProvider;
+
+  public CircleUnJoinedPresenterMembersInjector(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider,
+      rl.c_2<ItemAdapter> mAdapterProvider) {
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = mApplicationProvider;
+    this.imageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = mAppManagerProvider;
+    this.adapterProvider = mAdapterProvider;
+  }
+
+  /**
+   * Does the same as the constructor but returns the interface type, so callers only see the
+   * injection method.
+   */
+  public static yk.g_2<CircleUnJoinedPresenter> create(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider,
+      rl.c_2<ItemAdapter> mAdapterProvider) {
+    return new CircleUnJoinedPresenterMembersInjector(
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider,
+        mAdapterProvider);
+  }
+
+  /**
+   * Each value is fetched when injection runs, not when this injector is built, and again on every
+   * call. Injecting the same presenter twice overwrites all five fields.
+   */
+  @Override
+  public void a(CircleUnJoinedPresenter instance) {
+    // Order is fixed: if a later fetch throws, the fields set before it stay assigned and the rest
+    // keep their old values.
+    setErrorHandler(instance, errorHandlerProvider.get());
+    setApplication(instance, applicationProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+    setAppManager(instance, appManagerProvider.get());
+    setAdapter(instance, adapterProvider.get());
+  }
+
+  /**
+   * Static so a single field can be set without an injector object. The field must stay public
+   * because this class sits in another package. The value is stored as given, null included.
+   */
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter.mErrorHandler")
+  public static void setErrorHandler(
+      CircleUnJoinedPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.errorHandler = mErrorHandler;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter.mApplication")
+  public static void setApplication(
+      CircleUnJoinedPresenter instance, Application mApplication) {
+    instance.application = mApplication;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter.mImageLoader")
+  public static void setImageLoader(
+      CircleUnJoinedPresenter instance, bf.c_2 mImageLoader) {
+    instance.imageLoader = mImageLoader;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter.mAppManager")
+  public static void setAppManager(CircleUnJoinedPresenter instance, ef.g_2 mAppManager) {
+    instance.appManager = mAppManager;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter.mAdapter")
+  public static void setAdapter(CircleUnJoinedPresenter instance, ItemAdapter mAdapter) {
+    instance.adapter = mAdapter;
+  }
+}

@@ -1,0 +1,79 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.ReservedContract.ReservedModel;
+import app.contract.ReservedContract.ReservedView;
+
+import com.renvenia.yiping.mvp.presenter.CollectionPresenter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a CollectionPresenter backed by the Reserved contract's model and view. The presenter
+ * type and contract names differ, so renaming either side means updating both this factory and its
+ * callers.
+ */
+public final class CollectionPresenterFactory implements Factory<CollectionPresenter> {
+    private final Provider<ReservedModel> modelProvider;
+
+    private final Provider<ReservedView> rootViewProvider;
+
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+    private final Provider<Application> mApplicationProvider;
+
+    private final Provider<bf.c_2> mImageLoaderProvider;
+
+    private final Provider<ef.g_2> mAppManagerProvider;
+
+    public CollectionPresenterFactory(Provider<ReservedModel> modelProvider,
+                                      Provider<ReservedView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.rootViewProvider = rootViewProvider;
+        this.mErrorHandlerProvider = mErrorHandlerProvider;
+        this.mApplicationProvider = mApplicationProvider;
+        this.mImageLoaderProvider = mImageLoaderProvider;
+        this.mAppManagerProvider = mAppManagerProvider;
+    }
+
+    public static CollectionPresenterFactory create(Provider<ReservedModel> modelProvider,
+                                                    Provider<ReservedView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider
+            , Provider<Application> mApplicationProvider
+            , Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+        return new CollectionPresenterFactory(
+                modelProvider, rootViewProvider, mErrorHandlerProvider
+                , mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+    }
+
+    /**
+     * Constructs without field injection. The four fields remain unset until the
+     * CollectionPresenter_MembersInjector setters run.
+     */
+    public static CollectionPresenter newInstance(ReservedModel model
+            , ReservedView rootView) {
+        return new CollectionPresenter(model, rootView);
+    }
+
+    @Override
+    public CollectionPresenter get() {
+        // The constructor arguments are resolved before any field provider is touched. A failure
+        // in the model or view provider therefore stops construction before injection starts.
+        CollectionPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+        // Fields are set in a fixed order: error handler, application, bf.c_2, ef.g_2. A throwing
+        // provider leaves the later ones unset.
+        CollectionPresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider
+                .get());
+        CollectionPresenter_MembersInjector.injectMApplication(instance, mApplicationProvider
+                .get());
+        CollectionPresenter_MembersInjector.injectMImageLoader(instance, mImageLoaderProvider
+                .get());
+        CollectionPresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider
+                .get());
+        return instance;
+    }
+}

@@ -1,0 +1,80 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.CollectionPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills four public fields of a CollectionPresenter that already exists. Construction happens
+ * elsewhere, so until injectMembers runs these fields hold their defaults.
+ */
+public final class CollectionPresenter_MembersInjector implements MembersInjector<CollectionPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<bf.c_2> imageLoaderProvider;
+
+  private final Provider<ef.g_2> appManagerProvider;
+
+  /**
+   * Nothing is checked or called here. Provider lookup waits until injectMembers, so a broken
+   * binding fails there rather than at creation.
+   */
+  public CollectionPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<bf.c_2> imageLoaderProvider,
+      Provider<ef.g_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<CollectionPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+    return new CollectionPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Calls get() on every provider each time. Injecting the same presenter twice replaces all four
+   * fields, and the values may differ from the first pass if the bindings are unscoped.
+   */
+  @Override
+  public void injectMembers(CollectionPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * The annotation string ties this setter to the named field and has to follow any rename. The
+   * write needs public access from this package.
+   */
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CollectionPresenter.mErrorHandler")
+  public static void injectErrorHandler(CollectionPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CollectionPresenter.mApplication")
+  public static void injectApplication(CollectionPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CollectionPresenter.mImageLoader")
+  public static void injectImageLoader(CollectionPresenter instance, bf.c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CollectionPresenter.mAppManager")
+  public static void injectAppManager(CollectionPresenter instance, ef.g_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+}

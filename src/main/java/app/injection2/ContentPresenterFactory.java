@@ -1,0 +1,73 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.InformationContract2;
+import com.renvenia.yiping.mvp.presenter.ContentPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new ContentPresenter on every get() call. Nothing is cached here, so two calls give two
+ * separate presenters.
+ */
+public final class ContentPresenterFactory
+    implements zk.g_2<ContentPresenter> {
+  private final rl.c_2<InformationContract2.ContentModel2> modelProvider;
+
+  private final rl.c_2<InformationContract2.ContentView> rootViewProvider;
+
+  private final rl.c_2<RxErrorHandler> mErrorHandlerProvider;
+
+  private final rl.c_2<Application> mApplicationProvider;
+
+  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> mAppManagerProvider;
+
+  public ContentPresenterFactory(
+      rl.c_2<InformationContract2.ContentModel2> modelProvider,
+      rl.c_2<InformationContract2.ContentView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  @Override
+  public ContentPresenter get() {
+    // The constructor runs before the four setters below, so it sees those fields still unset.
+    // Each provider is asked again on every call.
+    ContentPresenter instance = newPresenter(modelProvider.get(), rootViewProvider.get());
+    ContentPresenterFactory2.setErrorHandler(instance, mErrorHandlerProvider.get());
+    ContentPresenterFactory2.setApplication(instance, mApplicationProvider.get());
+    ContentPresenterFactory2.setImageLoader(instance, mImageLoaderProvider.get());
+    ContentPresenterFactory2.setAppManager(instance, mAppManagerProvider.get());
+    return instance;
+  }
+
+  public static ContentPresenterFactory create(
+      rl.c_2<InformationContract2.ContentModel2> modelProvider,
+      rl.c_2<InformationContract2.ContentView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    // Does the same as the constructor. Arguments go by position, and all six type arguments
+    // differ, so a swapped pair fails to compile.
+    return new ContentPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  /**
+   * Builds the presenter from model and view only, without the four fields that get() adds
+   * afterwards.
+   */
+  public static ContentPresenter newPresenter(InformationContract2.ContentModel2 model, InformationContract2.ContentView rootView) {
+    return new ContentPresenter(model, rootView);
+  }
+}

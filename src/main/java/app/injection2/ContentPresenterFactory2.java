@@ -1,0 +1,82 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.ContentPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills four members of a ContentPresenter that already exists. It never constructs one, so the
+ * caller creates the presenter and must pass a non-null instance.
+ */
+public final class ContentPresenterFactory2 implements yk.g_2<ContentPresenter> {
+    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+    private final rl.c_2<Application> applicationProvider;
+
+    private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+    private final rl.c_2<ef.g_2> appManagerProvider;
+
+    public ContentPresenterFactory2(
+            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+            rl.c_2<Application> mApplicationProvider,
+            rl.c_2<bf.c_2> mImageLoaderProvider,
+            rl.c_2<ef.g_2> mAppManagerProvider) {
+        this.errorHandlerProvider = mErrorHandlerProvider;
+        this.applicationProvider = mApplicationProvider;
+        this.imageLoaderProvider = mImageLoaderProvider;
+        this.appManagerProvider = mAppManagerProvider;
+    }
+
+    /**
+     * Returns only the yk.g_2 type, so callers reach a() but not the concrete class.
+     */
+    public static yk.g_2<ContentPresenter> create(
+            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+            rl.c_2<Application> mApplicationProvider,
+            rl.c_2<bf.c_2> mImageLoaderProvider,
+            rl.c_2<ef.g_2> mAppManagerProvider) {
+        return new ContentPresenterFactory2(
+                mErrorHandlerProvider,
+                mApplicationProvider,
+                mImageLoaderProvider,
+                mAppManagerProvider);
+    }
+
+    /**
+     * Writes the field directly, so injection works without a factory instance.
+     */
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.ContentPresenter.mAppManager")
+    public static void setAppManager(ContentPresenter instance, ef.g_2 mAppManager) {
+        instance.appManager = mAppManager;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.ContentPresenter.mApplication")
+    public static void setApplication(ContentPresenter instance, Application mApplication) {
+        instance.application = mApplication;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.ContentPresenter.mErrorHandler")
+    public static void setErrorHandler(ContentPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.errorHandler = mErrorHandler;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.ContentPresenter.mImageLoader")
+    public static void setImageLoader(ContentPresenter instance, bf.c_2 mImageLoader) {
+        instance.imageLoader = mImageLoader;
+    }
+
+    /**
+     * Calls get() on each stored field every time. Whether the instances come back shared or fresh
+     * depends on those objects. A null field throws here, not in the constructor.
+     */
+    @Override
+    public void a(ContentPresenter instance) {
+        setErrorHandler(instance, errorHandlerProvider.get());
+        setApplication(instance, applicationProvider.get());
+        setImageLoader(instance, imageLoaderProvider.get());
+        setAppManager(instance, appManagerProvider.get());
+    }
+}

@@ -1,0 +1,64 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Does not construct DiscoverPostPresenter. It only sets four fields on an instance handed to a().
+ */
+public final class DiscoverPostPresenterInjector implements yk.g_2<DiscoverPostPresenter> {
+    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+    private final rl.c_2<Application> applicationProvider;
+
+    private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+    private final rl.c_2<ef.g_2> appManagerProvider;
+
+    /**
+     * Providers are stored as given and read only inside a().
+     */
+    public DiscoverPostPresenterInjector(rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+        this.errorHandlerProvider = mErrorHandlerProvider;
+        this.applicationProvider = mApplicationProvider;
+        this.imageLoaderProvider = mImageLoaderProvider;
+        this.appManagerProvider = mAppManagerProvider;
+    }
+
+    /**
+     * Each call builds a separate injector, typed by its interface.
+     */
+    public static yk.g_2<DiscoverPostPresenter> create(rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+        return new DiscoverPostPresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter.mAppManager")
+    public static void injectAppManager(DiscoverPostPresenter instance, ef.g_2 mAppManager) {
+        instance.mAppManager = mAppManager;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter.mApplication")
+    public static void injectApplication(DiscoverPostPresenter instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter.mErrorHandler")
+    public static void injectErrorHandler(DiscoverPostPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter.mImageLoader")
+    public static void injectImageLoader(DiscoverPostPresenter instance, bf.c_2 mImageLoader) {
+        instance.mImageLoader = mImageLoader;
+    }
+
+    @Override
+    public void a(DiscoverPostPresenter instance) {
+        injectErrorHandler(instance, this.errorHandlerProvider.get());
+        injectApplication(instance, this.applicationProvider.get());
+        injectImageLoader(instance, this.imageLoaderProvider.get());
+        injectAppManager(instance, this.appManagerProvider.get());
+    }
+}

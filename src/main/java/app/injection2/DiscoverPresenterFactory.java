@@ -1,0 +1,68 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.CommonContract;
+import imageloader.ImageLoader;
+import manager.AppManager;
+import com.renvenia.yiping.mvp.presenter.DiscoverPresenter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DiscoverPresenterFactory implements Factory<DiscoverPresenter> {
+  private final Provider<CommonContract.Model> modelProvider;
+
+  private final Provider<CommonContract.CommonView> rootViewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public DiscoverPresenterFactory(Provider<CommonContract.Model> modelProvider,
+      Provider<CommonContract.CommonView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = mApplicationProvider;
+    this.imageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = mAppManagerProvider;
+  }
+
+  public static DiscoverPresenterFactory create(Provider<CommonContract.Model> modelProvider,
+      Provider<CommonContract.CommonView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    return new DiscoverPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  // Bypasses field injection, so use get() to obtain a presenter with every field set.
+  public static DiscoverPresenter newInstance(CommonContract.Model model,
+      CommonContract.CommonView rootView) {
+    return new DiscoverPresenter(model, rootView);
+  }
+
+  @Override
+  public DiscoverPresenter get() {
+    // The model and view go through the constructor. The other dependencies arrive afterwards, so
+    // the constructor sees them unset.
+    DiscoverPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+    // Every get() calls all six providers again, and a null is passed through without a check.
+    DiscoverPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    DiscoverPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    DiscoverPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DiscoverPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

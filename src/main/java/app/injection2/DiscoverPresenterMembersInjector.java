@@ -1,0 +1,85 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.DiscoverPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets four fields on an existing DiscoverPresenter. The writes cross packages, so those fields
+ * must remain public.
+ */
+public final class DiscoverPresenterMembersInjector implements yk.g_2<DiscoverPresenter> {
+  private final rl.c_2<RxErrorHandler> mErrorHandlerProvider;
+
+  private final rl.c_2<Application> mApplicationProvider;
+
+  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> mAppManagerProvider;
+
+  /**
+   * No null checks; a null source fails the first time a() runs.
+   */
+  public DiscoverPresenterMembersInjector(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  /**
+   * Exposes only the interface type, so holders of the result call a() rather than the static
+   * setters.
+   */
+  public static yk.g_2<DiscoverPresenter> create(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new DiscoverPresenterMembersInjector(
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  /**
+   * One request per source per call, in this order; a repeat call overwrites every field. A null
+   * instance fails with a NullPointerException at the first assignment.
+   */
+  @Override
+  public void a(DiscoverPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  /**
+   * The string names the field written below; a rename must update both.
+   */
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.DiscoverPresenter.mErrorHandler")
+  public static void injectMErrorHandler(DiscoverPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.DiscoverPresenter.mApplication")
+  public static void injectMApplication(DiscoverPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.DiscoverPresenter.mImageLoader")
+  public static void injectMImageLoader(DiscoverPresenter instance, bf.c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.DiscoverPresenter.mAppManager")
+  public static void injectMAppManager(DiscoverPresenter instance, ef.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

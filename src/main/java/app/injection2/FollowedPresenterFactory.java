@@ -1,0 +1,76 @@
+package app.injection2;
+
+import android.app.Application;
+
+import contract.FollowedContract.FollowedModel;
+import contract.FollowedContract.FollowedView;
+
+import com.renvenia.yiping.mvp.presenter.FollowedPresenter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a FollowedPresenter: the model and view go to the constructor, then four fields are
+ * injected. It keeps providers, not values, so each get() yields a new presenter with freshly
+ * requested dependencies.
+ */
+public final class FollowedPresenterFactory implements Factory<FollowedPresenter> {
+    private final Provider<FollowedModel> modelProvider;
+
+    private final Provider<FollowedView> rootViewProvider;
+
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+    private final Provider<Application> mApplicationProvider;
+
+    private final Provider<bf.c_2> mImageLoaderProvider;
+
+    private final Provider<ef.g_2> mAppManagerProvider;
+
+    public FollowedPresenterFactory(Provider<FollowedModel> modelProvider,
+                                    Provider<FollowedView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.rootViewProvider = rootViewProvider;
+        this.mErrorHandlerProvider = mErrorHandlerProvider;
+        this.mApplicationProvider = mApplicationProvider;
+        this.mImageLoaderProvider = mImageLoaderProvider;
+        this.mAppManagerProvider = mAppManagerProvider;
+    }
+
+    public static FollowedPresenterFactory create(Provider<FollowedModel> modelProvider,
+                                                  Provider<FollowedView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider
+            , Provider<Application>mApplicationProvider
+            , Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+        return new FollowedPresenterFactory(
+                modelProvider, rootViewProvider, mErrorHandlerProvider
+                , mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+    }
+
+    /**
+     * Only the constructor runs; a caller using this alone gets a presenter whose injected fields
+     * are all unset.
+     */
+    public static FollowedPresenter newInstance(FollowedModel model
+            , FollowedView rootView) {
+        return new FollowedPresenter(model, rootView);
+    }
+
+    @Override
+    public FollowedPresenter get() {
+        // The constructor must not use the injected fields, because they are assigned only after
+        // it returns.
+        FollowedPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+        // Values are assigned as the providers return them. Nothing here checks for null.
+        FollowedPresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider
+                .get());
+        FollowedPresenter_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+        FollowedPresenter_MembersInjector.injectMImageLoader(instance, mImageLoaderProvider
+                .get());
+        FollowedPresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,75 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes four fields on a ForgetPwdPresenter that was built elsewhere and never constructs one.
+ * The presenter's fields must stay visible to this package because they are assigned directly.
+ */
+public final class ForgetPwdPresenterMembersInjector implements yk.g_2<ForgetPwdPresenter> {
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> applicationProvider;
+
+  private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> appManagerProvider;
+
+  public ForgetPwdPresenterMembersInjector(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = mApplicationProvider;
+    this.imageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = mAppManagerProvider;
+  }
+
+  public static yk.g_2<ForgetPwdPresenter> create(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new ForgetPwdPresenterMembersInjector(
+        mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  // Injects all presenter fields from their providers.
+  @Override
+  public void a(ForgetPwdPresenter instance) {
+    // Each call reads every source again, in this fixed order. Nothing is cached here, and a null
+    // from a source is stored unchanged.
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * The string names the target field. Renaming mErrorHandler means changing this string and the
+   * assignment below together.
+   */
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter.mErrorHandler")
+  public static void injectErrorHandler(ForgetPwdPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter.mApplication")
+  public static void injectApplication(ForgetPwdPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter.mImageLoader")
+  public static void injectImageLoader(ForgetPwdPresenter instance, bf.c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter.mAppManager")
+  public static void injectAppManager(ForgetPwdPresenter instance, ef.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

@@ -1,0 +1,84 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.SharedContract;
+
+import com.renvenia.yiping.mvp.presenter.GeneralInputMessagePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new GeneralInputMessagePresenter on every get() call, then sets four members through
+ * GeneralInputMessagePresenterInjector.
+ */
+public final class GeneralInputMessagePresenterFactory implements zk.g_2<GeneralInputMessagePresenter> {
+    private final rl.c_2<SharedContract.SharedModel> modelProvider;
+
+    private final rl.c_2<SharedContract.SharedView> rootViewProvider;
+
+    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+    private final rl.c_2<Application> applicationProvider;
+
+    private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+    private final rl.c_2<ef.g_2> appManagerProvider;
+
+    public GeneralInputMessagePresenterFactory(
+            rl.c_2<SharedContract.SharedModel> modelProvider,
+            rl.c_2<SharedContract.SharedView> rootViewProvider,
+            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+            rl.c_2<Application> mApplicationProvider,
+            rl.c_2<bf.c_2> mImageLoaderProvider,
+            rl.c_2<ef.g_2> mAppManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.rootViewProvider = rootViewProvider;
+        this.errorHandlerProvider = mErrorHandlerProvider;
+        this.applicationProvider = mApplicationProvider;
+        this.imageLoaderProvider = mImageLoaderProvider;
+        this.appManagerProvider = mAppManagerProvider;
+    }
+
+    /**
+     * Does the same as the constructor. Null arguments are kept and only fail once get() runs.
+     */
+    public static GeneralInputMessagePresenterFactory create(
+            rl.c_2<SharedContract.SharedModel> modelProvider,
+            rl.c_2<SharedContract.SharedView> rootViewProvider,
+            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+            rl.c_2<Application> mApplicationProvider,
+            rl.c_2<bf.c_2> mImageLoaderProvider,
+            rl.c_2<ef.g_2> mAppManagerProvider) {
+        return new GeneralInputMessagePresenterFactory(
+                modelProvider,
+                rootViewProvider,
+                mErrorHandlerProvider,
+                mApplicationProvider,
+                mImageLoaderProvider,
+                mAppManagerProvider);
+    }
+
+    /**
+     * Only runs the constructor. A presenter made here alone lacks the four injected members.
+     */
+    public static GeneralInputMessagePresenter newPresenter(
+            SharedContract.SharedModel model,
+            SharedContract.SharedView rootView) {
+        return new GeneralInputMessagePresenter(model, rootView);
+    }
+
+    /**
+     * Model and root view are fetched first, left to right. The constructor runs before any member
+     * is set, so it cannot rely on the error handler, application, image loader or app manager.
+     */
+    @Override
+    public GeneralInputMessagePresenter get() {
+        GeneralInputMessagePresenter instance = newPresenter(modelProvider.get(), rootViewProvider.get());
+        GeneralInputMessagePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        GeneralInputMessagePresenterInjector.injectApplication(instance, applicationProvider.get());
+        GeneralInputMessagePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        GeneralInputMessagePresenterInjector.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,63 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.GeneralInputMessagePresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns four fields on a GeneralInputMessagePresenter that already exists. It never constructs
+ * one, so whoever builds the presenter must pass it to a() afterwards.
+ */
+public final class GeneralInputMessagePresenterInjector implements yk.g_2<GeneralInputMessagePresenter> {
+    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+    private final rl.c_2<Application> applicationProvider;
+
+    private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+    private final rl.c_2<ef.g_2> appManagerProvider;
+
+    /**
+     * Only the providers are stored. No value is fetched until a() runs, so each injection reads
+     * every provider again.
+     */
+    public GeneralInputMessagePresenterInjector(rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+        this.errorHandlerProvider = mErrorHandlerProvider;
+        this.applicationProvider = mApplicationProvider;
+        this.imageLoaderProvider = mImageLoaderProvider;
+        this.appManagerProvider = mAppManagerProvider;
+    }
+
+    public static yk.g_2<GeneralInputMessagePresenter> create(rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+        return new GeneralInputMessagePresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.GeneralInputMessagePresenter.mAppManager")
+    public static void injectAppManager(GeneralInputMessagePresenter instance, ef.g_2 mAppManager) {
+        instance.mAppManager = mAppManager;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.GeneralInputMessagePresenter.mApplication")
+    public static void injectApplication(GeneralInputMessagePresenter instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.GeneralInputMessagePresenter.mErrorHandler")
+    public static void injectErrorHandler(GeneralInputMessagePresenter instance, RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.GeneralInputMessagePresenter.mImageLoader")
+    public static void injectImageLoader(GeneralInputMessagePresenter instance, bf.c_2 mImageLoader) {
+        instance.mImageLoader = mImageLoader;
+    }
+
+    @Override
+    public void a(GeneralInputMessagePresenter instance) {
+        injectErrorHandler(instance, this.errorHandlerProvider.get());
+        injectApplication(instance, this.applicationProvider.get());
+        injectImageLoader(instance, this.imageLoaderProvider.get());
+        injectAppManager(instance, this.appManagerProvider.get());
+    }
+}

@@ -1,0 +1,63 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.GroupVoteEntryContract.GroupVoteEntryModel2;
+import app.contract.GroupVoteEntryContract.GroupVoteEntryView;
+import com.renvenia.yiping.mvp.presenter.GroupVoteEntryPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * get() always constructs a new GroupVoteEntryPresenter. Nothing here remembers earlier instances.
+ */
+public final class GroupVoteEntryPresenterInjector implements zk.g_2<GroupVoteEntryPresenter> {
+    private final rl.c_2<GroupVoteEntryModel2> modelProvider;
+
+    private final rl.c_2<GroupVoteEntryView> rootViewProvider;
+
+    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+    private final rl.c_2<Application> applicationProvider;
+
+    private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+    private final rl.c_2<ef.g_2> appManagerProvider;
+
+    /**
+     * Model and root view are constructor inputs. The remaining four become fields. All six
+     * providers are read only in get().
+     */
+    public GroupVoteEntryPresenterInjector(rl.c_2<GroupVoteEntryModel2> modelProvider, rl.c_2<GroupVoteEntryView> rootViewProvider, rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.rootViewProvider = rootViewProvider;
+        this.errorHandlerProvider = mErrorHandlerProvider;
+        this.applicationProvider = mApplicationProvider;
+        this.imageLoaderProvider = mImageLoaderProvider;
+        this.appManagerProvider = mAppManagerProvider;
+    }
+
+    public static GroupVoteEntryPresenterInjector create(rl.c_2<GroupVoteEntryModel2> modelProvider, rl.c_2<GroupVoteEntryView> rootViewProvider, rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+        return new GroupVoteEntryPresenterInjector(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+    }
+
+    /**
+     * The constructor gets just model and root view. The injected fields are still unset while it
+     * runs.
+     */
+    public static GroupVoteEntryPresenter newGroupVoteEntryPresenter(GroupVoteEntryModel2 model, GroupVoteEntryView rootView) {
+        return new GroupVoteEntryPresenter(model, rootView);
+    }
+
+    @Override
+    public GroupVoteEntryPresenter get() {
+        // Field assignment through GroupVoteEntryPresenterMembersInjector happens after
+        // construction, in a fixed order. If any provider throws, the half-built instance is
+        // dropped.
+        GroupVoteEntryPresenter instance = newGroupVoteEntryPresenter(this.modelProvider.get(), this.rootViewProvider.get());
+        GroupVoteEntryPresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
+        GroupVoteEntryPresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
+        GroupVoteEntryPresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        GroupVoteEntryPresenterMembersInjector.injectAppManager(instance, this.appManagerProvider.get());
+        return instance;
+    }
+}

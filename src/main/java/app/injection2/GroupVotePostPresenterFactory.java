@@ -1,0 +1,82 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.GroupVoteContract;
+import com.renvenia.yiping.mvp.presenter.GroupVotePostPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a GroupVotePostPresenter from a GroupVoteService and a GroupVoteView, then hands it the
+ * four shared dependencies.
+ */
+public final class GroupVotePostPresenterFactory implements zk.g_2<GroupVotePostPresenter> {
+  private final rl.c_2<GroupVoteContract.GroupVoteService> model;
+
+  private final rl.c_2<GroupVoteContract.GroupVoteView> rootView;
+
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> mApplicationProvider;
+
+  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> mAppManagerProvider;
+
+  /**
+   * Keeps the sources unchecked; a null one fails only once get() is called, with a
+   * NullPointerException.
+   */
+  public GroupVotePostPresenterFactory(
+      rl.c_2<GroupVoteContract.GroupVoteService> modelProvider,
+      rl.c_2<GroupVoteContract.GroupVoteView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.model = modelProvider;
+    this.rootView = rootViewProvider;
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  @Override
+  public GroupVotePostPresenter get() {
+    // Nothing is cached: each call constructs a new presenter, asking the service source before
+    // the view source.
+    GroupVotePostPresenter instance =
+        newInstance(model.get(), rootView.get());
+    // Set after construction, so the presenter's constructor cannot use these four values.
+    GroupVotePostPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    GroupVotePostPresenterInjector.setApplication(instance, mApplicationProvider.get());
+    GroupVotePostPresenterInjector.setImageLoader(instance, mImageLoaderProvider.get());
+    GroupVotePostPresenterInjector.setAppManager(instance, mAppManagerProvider.get());
+    return instance;
+  }
+
+  public static GroupVotePostPresenterFactory create(
+      rl.c_2<GroupVoteContract.GroupVoteService> modelProvider,
+      rl.c_2<GroupVoteContract.GroupVoteView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new GroupVotePostPresenterFactory(
+        modelProvider,
+        rootViewProvider,
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  /**
+   * Constructor only; the four later dependencies stay unset unless the caller provides them.
+   */
+  public static GroupVotePostPresenter newInstance(GroupVoteContract.GroupVoteService model,
+      GroupVoteContract.GroupVoteView rootView) {
+    return new GroupVotePostPresenter(model, rootView);
+  }
+}

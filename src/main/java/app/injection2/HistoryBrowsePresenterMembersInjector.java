@@ -1,0 +1,83 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 浏览历史
+ */
+public final class HistoryBrowsePresenterMembersInjector implements yk.g_2<HistoryBrowsePresenter> {
+  /**
+   * There are four providers, one for each field that a() fills. The presenter itself comes from
+   * elsewhere.
+   */
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> applicationProvider;
+
+  private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> appManagerProvider;
+
+  public HistoryBrowsePresenterMembersInjector(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    // The providers are only stored. None is called here.
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = mApplicationProvider;
+    this.imageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = mAppManagerProvider;
+  }
+
+  public static yk.g_2<HistoryBrowsePresenter> create(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new HistoryBrowsePresenterMembersInjector(
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  @Override
+  public void a(HistoryBrowsePresenter instance) {
+    // Each call asks all four providers again and overwrites the fields, so running a() twice
+    // replaces the earlier values.
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * When renaming the field, keep this string matching its full name.
+   */
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter.mAppManager")
+  public static void injectAppManager(HistoryBrowsePresenter instance, ef.g_2 mAppManager) {
+    // This is set from another package, so mAppManager must stay public. A null is stored as
+    // given.
+    instance.mAppManager = mAppManager;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter.mApplication")
+  public static void injectApplication(HistoryBrowsePresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter.mErrorHandler")
+  public static void injectErrorHandler(HistoryBrowsePresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter.mImageLoader")
+  public static void injectImageLoader(HistoryBrowsePresenter instance, bf.c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+}

@@ -1,0 +1,82 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.HobbyContract;
+
+import com.renvenia.yiping.mvp.presenter.HobbyPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() call builds a new HobbyPresenter and reads every source again; nothing is cached
+ * here.
+ */
+public final class HobbyPresenterFactory implements zk.g_2<HobbyPresenter> {
+  private final rl.c_2<HobbyContract.HobbyModel> modelProvider;
+
+  private final rl.c_2<HobbyContract.HobbyView> rootViewProvider;
+
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> applicationProvider;
+
+  private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> appManagerProvider;
+
+  public HobbyPresenterFactory(
+      rl.c_2<HobbyContract.HobbyModel> modelProvider,
+      rl.c_2<HobbyContract.HobbyView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = mApplicationProvider;
+    this.imageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = mAppManagerProvider;
+  }
+
+  /**
+   * The constructor receives only model and view. The other four fields are assigned after it
+   * returns, so the presenter's constructor must not use them.
+   */
+  @Override
+  public HobbyPresenter get() {
+    // Model and view are fetched before any field is injected, so a failure here leaves no
+    // half-built presenter behind.
+    HobbyPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+    HobbyPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    HobbyPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    HobbyPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HobbyPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static HobbyPresenterFactory create(
+      rl.c_2<HobbyContract.HobbyModel> modelProvider,
+      rl.c_2<HobbyContract.HobbyView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new HobbyPresenterFactory(
+        modelProvider,
+        rootViewProvider,
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  /**
+   * Plain construction with no injection: a presenter made here still has its error handler,
+   * application, image loader and app manager unset.
+   */
+  public static HobbyPresenter newInstance(HobbyContract.HobbyModel model, HobbyContract.HobbyView rootView) {
+    return new HobbyPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,72 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.RefreshContract.RefreshModel;
+import app.contract.RefreshContract.RefreshView;
+import com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new presenter on every get(). It then fills the four remaining fields through the
+ * static setters of InformationBlackListPresenterMembersInjector, not through an instance of that
+ * class.
+ */
+public final class InformationBlackListPresenterFactory implements zk.g_2<InformationBlackListPresenter> {
+  private final rl.c_2<RefreshModel> modelProvider;
+
+  private final rl.c_2<RefreshView> rootViewProvider;
+
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> applicationProvider;
+
+  private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> appManagerProvider;
+
+  public InformationBlackListPresenterFactory(
+      rl.c_2<RefreshModel> modelProvider,
+      rl.c_2<RefreshView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = mApplicationProvider;
+    this.imageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = mAppManagerProvider;
+  }
+
+  public static InformationBlackListPresenterFactory create(
+      rl.c_2<RefreshModel> modelProvider,
+      rl.c_2<RefreshView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new InformationBlackListPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  /**
+   * Being static, it builds a presenter from ready values with no sources. The result has not had
+   * mErrorHandler or the other three fields injected.
+   */
+  public static InformationBlackListPresenter newInstance(RefreshModel model, RefreshView rootView) {
+    return new InformationBlackListPresenter(model, rootView);
+  }
+
+  @Override
+  public InformationBlackListPresenter get() {
+    // The constructor runs before the four fields below are assigned, so it cannot rely on them.
+    // Java evaluates the model argument before the view.
+    InformationBlackListPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+    InformationBlackListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    InformationBlackListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    InformationBlackListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    InformationBlackListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

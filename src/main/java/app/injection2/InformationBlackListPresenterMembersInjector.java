@@ -1,0 +1,77 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the same four fields that InformationBlackListPresenterFactory fills. That factory calls
+ * these static setters, so their signatures must stay in step with it.
+ */
+public final class InformationBlackListPresenterMembersInjector implements yk.g_2<InformationBlackListPresenter> {
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> applicationProvider;
+
+  private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> appManagerProvider;
+
+  public InformationBlackListPresenterMembersInjector(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = mApplicationProvider;
+    this.imageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = mAppManagerProvider;
+  }
+
+  /**
+   * Stores the four sources without calling them. The first get() happens in a().
+   */
+  public static yk.g_2<InformationBlackListPresenter> create(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new InformationBlackListPresenterMembersInjector(
+        mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  // Injects all presenter fields from their providers.
+  @Override
+  public void a(InformationBlackListPresenter instance) {
+    // Each call reads every source again in this order and keeps nothing. Null values are written
+    // through unchanged.
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * Names the field assigned below, so keep the two in step when renaming.
+   */
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter.mErrorHandler")
+  public static void injectErrorHandler(InformationBlackListPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter.mApplication")
+  public static void injectApplication(InformationBlackListPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter.mImageLoader")
+  public static void injectImageLoader(InformationBlackListPresenter instance, bf.c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter.mAppManager")
+  public static void injectAppManager(InformationBlackListPresenter instance, ef.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

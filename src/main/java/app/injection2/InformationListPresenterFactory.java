@@ -1,0 +1,64 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.InformationListContract;
+import appmanager.AppManager;
+import com.renvenia.yiping.mvp.presenter.InformationListPresenter;
+import dagger.internal.Factory;
+import imageloader.ImageLoader;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds an InformationListPresenter. The model and view are passed to the constructor, and four
+ * more values follow once it returns. Each get() call produces a new presenter and reads all six
+ * providers again.
+ */
+public final class InformationListPresenterFactory implements Factory<InformationListPresenter> {
+    private final Provider<InformationListContract.InformationListModel> modelProvider;
+    private final Provider<InformationListContract.InformationListView> rootViewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
+
+    /**
+     * The providers are stored, not resolved, and are not null-checked.
+     */
+    public InformationListPresenterFactory(Provider<InformationListContract.InformationListModel> modelProvider, Provider<InformationListContract.InformationListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+
+        this.modelProvider = modelProvider;
+        this.rootViewProvider = rootViewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static InformationListPresenterFactory create(Provider<InformationListContract.InformationListModel> modelProvider, Provider<InformationListContract.InformationListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+
+        return new InformationListPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Constructor only. A presenter returned from here has not received the four values that get()
+     * supplies afterwards.
+     */
+    public static InformationListPresenter newInstance(InformationListContract.InformationListModel model, InformationListContract.InformationListView rootView) {
+
+        return new InformationListPresenter(model, rootView);
+    }
+
+    @Override
+    public InformationListPresenter get() {
+        InformationListPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+        // These run after the constructor, so the presenter cannot use them during construction.
+        // If any provider throws, get() fails and the new presenter is not returned.
+        InformationListPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+        InformationListPresenterMembersInjector.setApplication(instance, applicationProvider.get());
+        InformationListPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+        InformationListPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,67 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.MainContract;
+
+import com.renvenia.yiping.mvp.presenter.MainPresenter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a MainPresenter. Model and view reach the constructor, and four more values are injected
+ * into fields after it returns.
+ */
+public final class MainPresenter_Factory implements Factory<MainPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<MainContract.MainModel> modelProvider;
+    private final Provider<MainContract.MainView> rootViewProvider;
+
+    /**
+     * Parameter order is model, view, error handler, application, then bf.c_2 and ef.g_2. This
+     * differs from field order, and callers must follow it.
+     */
+    public MainPresenter_Factory(Provider<MainContract.MainModel> modelProvider,
+                                 Provider<MainContract.MainView> rootViewProvider,
+                                 Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.rootViewProvider = rootViewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static MainPresenter_Factory create(Provider<MainContract.MainModel> modelProvider,
+                                               Provider<MainContract.MainView> rootViewProvider,
+                                               Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+        return new MainPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Only model and view are set here. A presenter taken straight from this method has its four
+     * injected fields unset.
+     */
+    public static MainPresenter provideInstance(MainContract.MainModel model, MainContract.MainView rootView) {
+        return new MainPresenter(model, rootView);
+    }
+
+    @Override
+    public MainPresenter get() {
+        // Every get() makes a new presenter. The four field injections happen afterwards, in a
+        // fixed order, with one provider call each.
+        MainPresenter instance = provideInstance(modelProvider.get(), rootViewProvider.get());
+        MainPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        MainPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        MainPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        MainPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,65 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills fields on a presenter built elsewhere. Calling a() twice on one instance simply overwrites
+ * all four fields with fresh provider values.
+ */
+public final class ManagerChoicePicturePresenterInjector implements yk.g_2<ManagerChoicePicturePresenter> {
+    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+    private final rl.c_2<Application> applicationProvider;
+
+    private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+    private final rl.c_2<ef.g_2> appManagerProvider;
+
+    /**
+     * Providers are kept, not read. Each value is resolved only when a() runs.
+     */
+    public ManagerChoicePicturePresenterInjector(rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+        this.errorHandlerProvider = mErrorHandlerProvider;
+        this.applicationProvider = mApplicationProvider;
+        this.imageLoaderProvider = mImageLoaderProvider;
+        this.appManagerProvider = mAppManagerProvider;
+    }
+
+    /**
+     * Gives a new injector on every call, so two calls never share state.
+     */
+    public static yk.g_2<ManagerChoicePicturePresenter> create(rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+        return new ManagerChoicePicturePresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter.mAppManager")
+    public static void injectAppManager(ManagerChoicePicturePresenter instance, ef.g_2 mAppManager) {
+        instance.mAppManager = mAppManager;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter.mApplication")
+    public static void injectApplication(ManagerChoicePicturePresenter instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter.mErrorHandler")
+    public static void injectErrorHandler(ManagerChoicePicturePresenter instance, RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter.mImageLoader")
+    public static void injectImageLoader(ManagerChoicePicturePresenter instance, bf.c_2 mImageLoader) {
+        instance.mImageLoader = mImageLoader;
+    }
+
+    @Override
+    public void a(ManagerChoicePicturePresenter instance) {
+        injectErrorHandler(instance, this.errorHandlerProvider.get());
+        injectApplication(instance, this.applicationProvider.get());
+        injectImageLoader(instance, this.imageLoaderProvider.get());
+        injectAppManager(instance, this.appManagerProvider.get());
+    }
+}

@@ -1,0 +1,81 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.UserCenterContract;
+import com.renvenia.yiping.mvp.presenter.MyPostAndFanPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a MyPostAndFanPresenter from the user-center model and view, then hands it the four
+ * shared dependencies.
+ */
+public final class MyPostAndFanPresenterFactory implements zk.g_2<MyPostAndFanPresenter> {
+  private final rl.c_2<UserCenterContract.UserCenterModel> model;
+
+  private final rl.c_2<UserCenterContract.UserCenterView> rootView;
+
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> mApplicationProvider;
+
+  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> mAppManagerProvider;
+
+  /**
+   * Sources are taken as given; a null one fails only when get() first asks it.
+   */
+  public MyPostAndFanPresenterFactory(
+      rl.c_2<UserCenterContract.UserCenterModel> modelProvider,
+      rl.c_2<UserCenterContract.UserCenterView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.model = modelProvider;
+    this.rootView = rootViewProvider;
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  @Override
+  public MyPostAndFanPresenter get() {
+    // Every call returns a new presenter. The model source is asked first, then the view.
+    MyPostAndFanPresenter instance =
+        newInstance(model.get(), rootView.get());
+    // These four arrive after the constructor has finished, so the constructor must not depend on
+    // them.
+    MyPostAndFanPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    MyPostAndFanPresenterInjector.setApplication(instance, mApplicationProvider.get());
+    MyPostAndFanPresenterInjector.setImageLoader(instance, mImageLoaderProvider.get());
+    MyPostAndFanPresenterInjector.setAppManager(instance, mAppManagerProvider.get());
+    return instance;
+  }
+
+  public static MyPostAndFanPresenterFactory create(
+      rl.c_2<UserCenterContract.UserCenterModel> modelProvider,
+      rl.c_2<UserCenterContract.UserCenterView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new MyPostAndFanPresenterFactory(
+        modelProvider,
+        rootViewProvider,
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  /**
+   * Takes only the model and view; the four later dependencies are left for the caller to set.
+   */
+  public static MyPostAndFanPresenter newInstance(UserCenterContract.UserCenterModel model,
+      UserCenterContract.UserCenterView rootView) {
+    return new MyPostAndFanPresenter(model, rootView);
+  }
+}

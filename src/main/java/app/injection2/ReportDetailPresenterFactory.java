@@ -1,0 +1,73 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.ReportDetailContract;
+import com.renvenia.yiping.mvp.presenter.ReportDetailPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a ReportDetailPresenter and then sets its four shared fields. Every get() returns a
+ * different object.
+ */
+public final class ReportDetailPresenterFactory
+    implements zk.g_2<ReportDetailPresenter> {
+  private final rl.c_2<ReportDetailContract.ReportDetailModel2> modelProvider;
+
+  private final rl.c_2<ReportDetailContract.ReportDetailView> rootViewProvider;
+
+  private final rl.c_2<RxErrorHandler> mErrorHandlerProvider;
+
+  private final rl.c_2<Application> mApplicationProvider;
+
+  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> mAppManagerProvider;
+
+  public ReportDetailPresenterFactory(
+      rl.c_2<ReportDetailContract.ReportDetailModel2> modelProvider,
+      rl.c_2<ReportDetailContract.ReportDetailView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  @Override
+  public ReportDetailPresenter get() {
+    // Model and view reach the presenter through its constructor. The other four values arrive
+    // only after construction, so the constructor must not read them.
+    ReportDetailPresenter instance = newPresenter(modelProvider.get(), rootViewProvider.get());
+    // If any provider below throws, the half-built presenter is dropped and nothing is returned.
+    ReportDetailPresenterFactory2.setErrorHandler(instance, mErrorHandlerProvider.get());
+    ReportDetailPresenterFactory2.setApplication(instance, mApplicationProvider.get());
+    ReportDetailPresenterFactory2.setImageLoader(instance, mImageLoaderProvider.get());
+    ReportDetailPresenterFactory2.setAppManager(instance, mAppManagerProvider.get());
+    return instance;
+  }
+
+  public static ReportDetailPresenterFactory create(
+      rl.c_2<ReportDetailContract.ReportDetailModel2> modelProvider,
+      rl.c_2<ReportDetailContract.ReportDetailView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    // A static shortcut for the constructor. Provider arguments are stored as given, with no null
+    // check.
+    return new ReportDetailPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  /**
+   * Gives a presenter with only model and view set; the four setter-filled fields stay unset.
+   */
+  public static ReportDetailPresenter newPresenter(ReportDetailContract.ReportDetailModel2 model, ReportDetailContract.ReportDetailView rootView) {
+    return new ReportDetailPresenter(model, rootView);
+  }
+}

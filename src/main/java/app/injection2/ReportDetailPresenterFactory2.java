@@ -1,0 +1,81 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.ReportDetailPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets four members on an existing ReportDetailPresenter. The caller constructs the presenter, so
+ * a null instance fails at the first assignment.
+ */
+public final class ReportDetailPresenterFactory2 implements yk.g_2<ReportDetailPresenter> {
+    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+    private final rl.c_2<Application> applicationProvider;
+
+    private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+    private final rl.c_2<ef.g_2> appManagerProvider;
+
+    public ReportDetailPresenterFactory2(
+            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+            rl.c_2<Application> mApplicationProvider,
+            rl.c_2<bf.c_2> mImageLoaderProvider,
+            rl.c_2<ef.g_2> mAppManagerProvider) {
+        this.errorHandlerProvider = mErrorHandlerProvider;
+        this.applicationProvider = mApplicationProvider;
+        this.imageLoaderProvider = mImageLoaderProvider;
+        this.appManagerProvider = mAppManagerProvider;
+    }
+
+    /**
+     * Exposes just the yk.g_2 view of this class.
+     */
+    public static yk.g_2<ReportDetailPresenter> create(
+            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+            rl.c_2<Application> mApplicationProvider,
+            rl.c_2<bf.c_2> mImageLoaderProvider,
+            rl.c_2<ef.g_2> mAppManagerProvider) {
+        return new ReportDetailPresenterFactory2(mErrorHandlerProvider,
+                mApplicationProvider,
+                mImageLoaderProvider,
+                mAppManagerProvider);
+    }
+
+    /**
+     * A direct field write, usable without building a factory.
+     */
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.ReportDetailPresenter.mAppManager")
+    public static void setAppManager(ReportDetailPresenter instance, ef.g_2 mAppManager) {
+        instance.appManager = mAppManager;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.ReportDetailPresenter.mApplication")
+    public static void setApplication(ReportDetailPresenter instance, Application mApplication) {
+        instance.application = mApplication;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.ReportDetailPresenter.mErrorHandler")
+    public static void setErrorHandler(ReportDetailPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.errorHandler = mErrorHandler;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.ReportDetailPresenter.mImageLoader")
+    public static void setImageLoader(ReportDetailPresenter instance, bf.c_2 mImageLoader) {
+        instance.imageLoader = mImageLoader;
+    }
+
+    /**
+     * Each call fetches all four values again through get(), so reuse across presenters depends on
+     * the stored objects. A null stored field surfaces here.
+     */
+    @Override
+    public void a(ReportDetailPresenter instance) {
+        setErrorHandler(instance, errorHandlerProvider.get());
+        setApplication(instance, applicationProvider.get());
+        setImageLoader(instance, imageLoaderProvider.get());
+        setAppManager(instance, appManagerProvider.get());
+    }
+}

@@ -1,0 +1,77 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.SearchPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills four fields of a SearchPresenter after it has been built. Construction happens elsewhere.
+ */
+public final class SearchPresenterMembersInjector implements yk.g_2<SearchPresenter> {
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> applicationProvider;
+
+  private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> appManagerProvider;
+
+  public SearchPresenterMembersInjector(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = mApplicationProvider;
+    this.imageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = mAppManagerProvider;
+  }
+
+  public static yk.g_2<SearchPresenter> create(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new SearchPresenterMembersInjector(
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  @Override
+  public void a(SearchPresenter instance) {
+    // Every provider is asked once per call. No value is checked, so a null from a provider ends
+    // up in the field.
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * The string gives the field's full name, so renaming the field means changing it too.
+   */
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.SearchPresenter.mAppManager")
+  public static void injectAppManager(SearchPresenter instance, ef.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.SearchPresenter.mApplication")
+  public static void injectApplication(SearchPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.SearchPresenter.mErrorHandler")
+  public static void injectErrorHandler(SearchPresenter instance, RxErrorHandler mErrorHandler) {
+    // This is written across packages, so mErrorHandler must remain public.
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.SearchPresenter.mImageLoader")
+  public static void injectImageLoader(SearchPresenter instance, bf.c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+}

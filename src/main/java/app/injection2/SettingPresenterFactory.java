@@ -1,0 +1,80 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.SettingContract;
+
+import com.renvenia.yiping.mvp.presenter.SettingPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a new SettingPresenter on every get(); two calls never share an instance.
+ */
+public final class SettingPresenterFactory implements zk.g_2<SettingPresenter> {
+  private final rl.c_2<SettingContract.SettingModel> modelProvider;
+
+  private final rl.c_2<SettingContract.SettingView> rootViewProvider;
+
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> applicationProvider;
+
+  private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> appManagerProvider;
+
+  public SettingPresenterFactory(
+      rl.c_2<SettingContract.SettingModel> modelProvider,
+      rl.c_2<SettingContract.SettingView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = mApplicationProvider;
+    this.imageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = mAppManagerProvider;
+  }
+
+  /**
+   * The four fields are set only after the constructor returns, so they are still unset while the
+   * constructor runs.
+   */
+  @Override
+  public SettingPresenter get() {
+    // Model and view are read first, in that order, and only they reach the constructor.
+    SettingPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+    SettingPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SettingPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SettingPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SettingPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static SettingPresenterFactory create(
+      rl.c_2<SettingContract.SettingModel> modelProvider,
+      rl.c_2<SettingContract.SettingView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new SettingPresenterFactory(
+        modelProvider,
+        rootViewProvider,
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  /**
+   * Builds the presenter without injection; error handler, application, image loader and app
+   * manager remain unset until assigned elsewhere.
+   */
+  public static SettingPresenter newInstance(SettingContract.SettingModel model, SettingContract.SettingView rootView) {
+    return new SettingPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,74 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.SurveyFillAndResultPresenter;
+
+import app.contract.SurveyFillAndResultContract.SurveyFillAndResultModel;
+import app.contract.SurveyFillAndResultContract.SurveyFillAndResultView;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a new SurveyFillAndResultPresenter on every get() call. This is a different presenter
+ * from SurveyFillAndResultActivityPresenter.
+ */
+public final class SurveyFillAndResultPresenterFactory implements Factory<SurveyFillAndResultPresenter> {
+  private final Provider<SurveyFillAndResultModel> modelProvider;
+  private final Provider<SurveyFillAndResultView> rootViewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ef.g_2> appManagerProvider;
+
+  /**
+   * The providers are stored without being called, so any failure in them appears on the first
+   * get().
+   */
+  public SurveyFillAndResultPresenterFactory(Provider<SurveyFillAndResultModel> modelProvider,
+      Provider<SurveyFillAndResultView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = mApplicationProvider;
+    this.imageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = mAppManagerProvider;
+  }
+
+  /**
+   * Construction happens first and the four fields are set afterwards, so the presenter's
+   * constructor cannot use them.
+   */
+  @Override
+  public SurveyFillAndResultPresenter get() {
+    // The model provider is queried before the view provider, on every call.
+    SurveyFillAndResultPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+    // Uses SurveyFillAndResultPresenterMembersInjector's static setters, so no injector object is
+    // built.
+    SurveyFillAndResultPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SurveyFillAndResultPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SurveyFillAndResultPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SurveyFillAndResultPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static SurveyFillAndResultPresenterFactory create(
+      Provider<SurveyFillAndResultModel> modelProvider,
+      Provider<SurveyFillAndResultView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    return new SurveyFillAndResultPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  /**
+   * Runs the constructor only. The four injected fields stay unset on a presenter obtained this
+   * way.
+   */
+  public static SurveyFillAndResultPresenter newInstance(SurveyFillAndResultModel model,
+      SurveyFillAndResultView rootView) {
+    return new SurveyFillAndResultPresenter(model, rootView);
+  }
+}

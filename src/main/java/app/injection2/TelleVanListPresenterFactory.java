@@ -1,0 +1,79 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.TelleVanListPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import app.contract.TelleVanListContract;
+
+public final class TelleVanListPresenterFactory implements zk.g_2<TelleVanListPresenter> {
+  private final rl.c_2<TelleVanListContract.TelleVanListModel2> modelProvider;
+
+  private final rl.c_2<TelleVanListContract.TelleVanListView> rootViewProvider;
+
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> applicationProvider;
+
+  private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> appManagerProvider;
+
+  public TelleVanListPresenterFactory(
+      rl.c_2<TelleVanListContract.TelleVanListModel2> modelProvider,
+      rl.c_2<TelleVanListContract.TelleVanListView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    // Nothing is resolved when the factory is built. Each provider is first called in get().
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = mApplicationProvider;
+    this.imageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = mAppManagerProvider;
+  }
+
+  @Override
+  public TelleVanListPresenter get() {
+    // A new presenter is made per call. Only model and view pass through the constructor, and the
+    // four setters below run after it, so the constructor cannot rely on those fields.
+    TelleVanListPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+    // If any provider throws here, the half-built presenter is dropped and the exception reaches
+    // the caller.
+    TelleVanListPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    TelleVanListPresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    TelleVanListPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    TelleVanListPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static TelleVanListPresenterFactory create(
+      rl.c_2<TelleVanListContract.TelleVanListModel2> modelProvider,
+      rl.c_2<TelleVanListContract.TelleVanListView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new TelleVanListPresenterFactory(
+        modelProvider,
+        rootViewProvider,
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  /**
+   * Builds with constructor arguments alone. The error handler, application, image loader and app
+   * manager are left unset.
+   */
+  public static TelleVanListPresenter newInstance(
+      TelleVanListContract.TelleVanListModel2 model,
+      TelleVanListContract.TelleVanListView rootView) {
+    return new TelleVanListPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,83 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.TelleVanListPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets four fields on an existing TelleVanListPresenter and nothing more; construction and
+ * lifetime stay with the caller.
+ */
+public final class TelleVanListPresenterMembersInjector implements yk.g_2<TelleVanListPresenter> {
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> applicationProvider;
+
+  private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> appManagerProvider;
+
+  public TelleVanListPresenterMembersInjector(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = mApplicationProvider;
+    this.imageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = mAppManagerProvider;
+  }
+
+  public static yk.g_2<TelleVanListPresenter> create(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new TelleVanListPresenterMembersInjector(
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  /**
+   * Values are read from the sources on every call, in the order shown. A source that throws
+   * partway leaves the earlier fields already assigned on the instance.
+   */
+  @Override
+  public void a(TelleVanListPresenter instance) {
+    setErrorHandler(instance, errorHandlerProvider.get());
+    setApplication(instance, applicationProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+    setAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * Writes the public field directly from another package with no null check, so a null handler is
+   * stored as is.
+   */
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.TelleVanListPresenter.mErrorHandler")
+  public static void setErrorHandler(
+      TelleVanListPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.errorHandler = mErrorHandler;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.TelleVanListPresenter.mApplication")
+  public static void setApplication(
+      TelleVanListPresenter instance, Application mApplication) {
+    instance.application = mApplication;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.TelleVanListPresenter.mImageLoader")
+  public static void setImageLoader(
+      TelleVanListPresenter instance, bf.c_2 mImageLoader) {
+    instance.imageLoader = mImageLoader;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.TelleVanListPresenter.mAppManager")
+  public static void setAppManager(TelleVanListPresenter instance, ef.g_2 mAppManager) {
+    instance.appManager = mAppManager;
+  }
+}

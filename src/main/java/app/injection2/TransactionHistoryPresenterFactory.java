@@ -1,0 +1,74 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.TransactionHistoryContract;
+import com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces a TransactionHistoryPresenter from six providers. It stores only the providers, so no
+ * value is fetched until get() runs.
+ */
+public final class TransactionHistoryPresenterFactory
+    implements zk.g_2<TransactionHistoryPresenter> {
+  private final rl.c_2<TransactionHistoryContract.Model> modelProvider;
+
+  private final rl.c_2<TransactionHistoryContract.TransactionHistoryView> rootViewProvider;
+
+  private final rl.c_2<RxErrorHandler> mErrorHandlerProvider;
+
+  private final rl.c_2<Application> mApplicationProvider;
+
+  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> mAppManagerProvider;
+
+  public TransactionHistoryPresenterFactory(
+      rl.c_2<TransactionHistoryContract.Model> modelProvider,
+      rl.c_2<TransactionHistoryContract.TransactionHistoryView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  @Override
+  public TransactionHistoryPresenter get() {
+    // Model and view are read first, in that order, because Java evaluates arguments left to
+    // right. Only then are the four setters applied.
+    TransactionHistoryPresenter instance = newPresenter(modelProvider.get(), rootViewProvider.get());
+    // These setters run after construction. Code in the presenter's constructor cannot rely on the
+    // error handler, application, image loader or app manager.
+    TransactionHistoryPresenterFactory2.setErrorHandler(instance, mErrorHandlerProvider.get());
+    TransactionHistoryPresenterFactory2.setApplication(instance, mApplicationProvider.get());
+    TransactionHistoryPresenterFactory2.setImageLoader(instance, mImageLoaderProvider.get());
+    TransactionHistoryPresenterFactory2.setAppManager(instance, mAppManagerProvider.get());
+    return instance;
+  }
+
+  public static TransactionHistoryPresenterFactory create(
+      rl.c_2<TransactionHistoryContract.Model> modelProvider,
+      rl.c_2<TransactionHistoryContract.TransactionHistoryView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    // Takes the same six providers in the same order as the constructor.
+    return new TransactionHistoryPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  /**
+   * Static so a presenter can be built without a factory, though that skips the four setters in
+   * get().
+   */
+  public static TransactionHistoryPresenter newPresenter(TransactionHistoryContract.Model model, TransactionHistoryContract.TransactionHistoryView rootView) {
+    return new TransactionHistoryPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,81 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects four members into a TransactionHistoryPresenter the caller already built. This class
+ * never creates one itself.
+ */
+public final class TransactionHistoryPresenterFactory2 implements yk.g_2<TransactionHistoryPresenter> {
+    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+    private final rl.c_2<Application> applicationProvider;
+
+    private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+    private final rl.c_2<ef.g_2> appManagerProvider;
+
+    public TransactionHistoryPresenterFactory2(
+            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+            rl.c_2<Application> mApplicationProvider,
+            rl.c_2<bf.c_2> mImageLoaderProvider,
+            rl.c_2<ef.g_2> mAppManagerProvider) {
+        this.errorHandlerProvider = mErrorHandlerProvider;
+        this.applicationProvider = mApplicationProvider;
+        this.imageLoaderProvider = mImageLoaderProvider;
+        this.appManagerProvider = mAppManagerProvider;
+    }
+
+    /**
+     * Hands back the yk.g_2 type, so only a() is visible to callers.
+     */
+    public static yk.g_2<TransactionHistoryPresenter> create(
+            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+            rl.c_2<Application> mApplicationProvider,
+            rl.c_2<bf.c_2> mImageLoaderProvider,
+            rl.c_2<ef.g_2> mAppManagerProvider) {
+        return new TransactionHistoryPresenterFactory2(mErrorHandlerProvider,
+                mApplicationProvider,
+                mImageLoaderProvider,
+                mAppManagerProvider);
+    }
+
+    /**
+     * Static and direct, so the field can be set without a factory instance.
+     */
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter.mAppManager")
+    public static void setAppManager(TransactionHistoryPresenter instance, ef.g_2 mAppManager) {
+        instance.appManager = mAppManager;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter.mApplication")
+    public static void setApplication(TransactionHistoryPresenter instance, Application mApplication) {
+        instance.application = mApplication;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter.mErrorHandler")
+    public static void setErrorHandler(TransactionHistoryPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.errorHandler = mErrorHandler;
+    }
+
+    @zk.i_2("com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter.mImageLoader")
+    public static void setImageLoader(TransactionHistoryPresenter instance, bf.c_2 mImageLoader) {
+        instance.imageLoader = mImageLoader;
+    }
+
+    /**
+     * Every call runs get() on all four stored fields again. A null field is only noticed here.
+     * The order is error handler, application, image loader, app manager.
+     */
+    @Override
+    public void a(TransactionHistoryPresenter instance) {
+        setErrorHandler(instance, errorHandlerProvider.get());
+        setApplication(instance, applicationProvider.get());
+        setImageLoader(instance, imageLoaderProvider.get());
+        setAppManager(instance, appManagerProvider.get());
+    }
+}

@@ -1,0 +1,64 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.TransactionContract.TransactionRepository;
+import app.contract.TransactionContract.TransactionView;
+import com.renvenia.yiping.mvp.presenter.TransactionPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Every get() yields a distinct TransactionPresenter. Callers wanting a single shared one must
+ * hold on to it themselves.
+ */
+public final class TransactionPresenterInjector implements zk.g_2<TransactionPresenter> {
+    private final rl.c_2<TransactionView> modelProvider;
+
+    private final rl.c_2<TransactionRepository> rootViewProvider;
+
+    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+    private final rl.c_2<Application> applicationProvider;
+
+    private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+    private final rl.c_2<ef.g_2> appManagerProvider;
+
+    /**
+     * Argument order matters. The first provider's value becomes the constructor's first argument
+     * and the second provider's becomes the second.
+     */
+    public TransactionPresenterInjector(rl.c_2<TransactionView> modelProvider, rl.c_2<TransactionRepository> rootViewProvider, rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.rootViewProvider = rootViewProvider;
+        this.errorHandlerProvider = mErrorHandlerProvider;
+        this.applicationProvider = mApplicationProvider;
+        this.imageLoaderProvider = mImageLoaderProvider;
+        this.appManagerProvider = mAppManagerProvider;
+    }
+
+    public static TransactionPresenterInjector create(rl.c_2<TransactionView> modelProvider, rl.c_2<TransactionRepository> rootViewProvider, rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+        return new TransactionPresenterInjector(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+    }
+
+    /**
+     * Only the two constructor arguments are passed here. The remaining fields stay unset until
+     * get() fills them.
+     */
+    public static TransactionPresenter newTransactionPresenter(TransactionView model, TransactionRepository rootView) {
+        return new TransactionPresenter(model, rootView);
+    }
+
+    @Override
+    public TransactionPresenter get() {
+        // Constructor first, then four field assignments through
+        // TransactionPresenterMembersInjector. Code in the constructor therefore runs before those
+        // fields hold the injected values.
+        TransactionPresenter instance = newTransactionPresenter(this.modelProvider.get(), this.rootViewProvider.get());
+        TransactionPresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
+        TransactionPresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
+        TransactionPresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        TransactionPresenterMembersInjector.injectAppManager(instance, this.appManagerProvider.get());
+        return instance;
+    }
+}

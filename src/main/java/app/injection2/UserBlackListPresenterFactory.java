@@ -1,0 +1,83 @@
+package app.injection2;
+
+import android.app.Application;
+
+import contract.UserBlackListContract;
+import com.renvenia.yiping.mvp.presenter.UserBlackListPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a UserBlackListPresenter: the model and view go through the constructor, and the error
+ * handler, application, image loader and app manager follow after it.
+ */
+public final class UserBlackListPresenterFactory implements zk.g_2<UserBlackListPresenter> {
+  private final rl.c_2<UserBlackListContract.UserBlackListModel> model;
+
+  private final rl.c_2<UserBlackListContract.UserBlackListView> rootView;
+
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> mApplicationProvider;
+
+  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> mAppManagerProvider;
+
+  /**
+   * Nothing is checked here; a null source surfaces as a NullPointerException on the first get().
+   */
+  public UserBlackListPresenterFactory(
+      rl.c_2<UserBlackListContract.UserBlackListModel> modelProvider,
+      rl.c_2<UserBlackListContract.UserBlackListView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.model = modelProvider;
+    this.rootView = rootViewProvider;
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  @Override
+  public UserBlackListPresenter get() {
+    // Nothing is cached, so each call returns a distinct presenter. The model source is asked
+    // first, then the view.
+    UserBlackListPresenter instance =
+        newInstance(model.get(), rootView.get());
+    // Runs only after construction, so none of these four values exist while the presenter's
+    // constructor runs.
+    UserBlackListPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    UserBlackListPresenterInjector.setApplication(instance, mApplicationProvider.get());
+    UserBlackListPresenterInjector.setImageLoader(instance, mImageLoaderProvider.get());
+    UserBlackListPresenterInjector.setAppManager(instance, mAppManagerProvider.get());
+    return instance;
+  }
+
+  public static UserBlackListPresenterFactory create(
+      rl.c_2<UserBlackListContract.UserBlackListModel> modelProvider,
+      rl.c_2<UserBlackListContract.UserBlackListView> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new UserBlackListPresenterFactory(
+        modelProvider,
+        rootViewProvider,
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  /**
+   * Constructor-only path; the four shared dependencies stay unset unless the caller adds them.
+   */
+  public static UserBlackListPresenter newInstance(
+      UserBlackListContract.UserBlackListModel model,
+      UserBlackListContract.UserBlackListView rootView) {
+    return new UserBlackListPresenter(model, rootView);
+  }
+}

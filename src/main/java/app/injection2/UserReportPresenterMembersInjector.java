@@ -1,0 +1,79 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.UserReportPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects four fields into a UserReportPresenter that already exists; it never creates one.
+ */
+public final class UserReportPresenterMembersInjector implements yk.g_2<UserReportPresenter> {
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final rl.c_2<Application> applicationProvider;
+  private final rl.c_2<bf.c_2> imageLoaderProvider;
+  private final rl.c_2<ef.g_2> appManagerProvider;
+
+  public UserReportPresenterMembersInjector(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = mApplicationProvider;
+    this.imageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = mAppManagerProvider;
+  }
+
+  public static yk.g_2<UserReportPresenter> create(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new UserReportPresenterMembersInjector(
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  /**
+   * Reads every source afresh on each call. A throwing source leaves the fields before it set and
+   * those after it unchanged.
+   */
+  @Override
+  public void a(UserReportPresenter instance) {
+    setErrorHandler(instance, errorHandlerProvider.get());
+    setApplication(instance, applicationProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+    setAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * The field is written directly from another package, so it must stay public. No null check is
+   * made before the write.
+   */
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.UserReportPresenter.mErrorHandler")
+  public static void setErrorHandler(
+      UserReportPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.errorHandler = mErrorHandler;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.UserReportPresenter.mApplication")
+  public static void setApplication(
+      UserReportPresenter instance, Application mApplication) {
+    instance.application = mApplication;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.UserReportPresenter.mImageLoader")
+  public static void setImageLoader(
+      UserReportPresenter instance, bf.c_2 mImageLoader) {
+    instance.imageLoader = mImageLoader;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.UserReportPresenter.mAppManager")
+  public static void setAppManager(UserReportPresenter instance, ef.g_2 mAppManager) {
+    instance.appManager = mAppManager;
+  }
+}

@@ -1,0 +1,71 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.VideoBriefListContract.VideoBriefListModel;
+import app.contract.VideoBriefListContract.VideoBriefListView;
+
+import com.renvenia.yiping.mvp.presenter.VideoBriefListPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+import imageloader.ImageLoader;
+
+import appmanager.AppManager;
+
+/**
+ * Creates the presenter with model and view, then passes four more values through
+ * VideoBriefListPresenterMembersInjector's static setters.
+ */
+public final class VideoBriefListPresenterFactory implements Factory<VideoBriefListPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<AppManager> appManagerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<VideoBriefListModel> modelProvider;
+    private final Provider<VideoBriefListView> rootViewProvider;
+
+    /**
+     * Parameters run model, view, error handler, application, image loader, app manager. create
+     * takes the same order.
+     */
+    public VideoBriefListPresenterFactory(Provider<VideoBriefListModel> modelProvider, Provider<VideoBriefListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.rootViewProvider = rootViewProvider;
+        this.errorHandlerProvider = mErrorHandlerProvider;
+        this.applicationProvider = mApplicationProvider;
+        this.imageLoaderProvider = mImageLoaderProvider;
+        this.appManagerProvider = mAppManagerProvider;
+    }
+
+    /**
+     * Each call returns a new presenter and reads all six providers again; nothing is kept between
+     * calls.
+     */
+    @Override
+    public VideoBriefListPresenter get() {
+        // Construction comes first, and the remaining four values follow only once it returns, so
+        // the constructor cannot use them.
+        VideoBriefListPresenter newInstance = newInstance(this.modelProvider.get(), this.rootViewProvider.get());
+        VideoBriefListPresenterMembersInjector.injectErrorHandler(newInstance, this.errorHandlerProvider.get());
+        VideoBriefListPresenterMembersInjector.injectApplication(newInstance, this.applicationProvider.get());
+        VideoBriefListPresenterMembersInjector.injectImageLoader(newInstance, this.imageLoaderProvider.get());
+        VideoBriefListPresenterMembersInjector.injectAppManager(newInstance, this.appManagerProvider.get());
+        return newInstance;
+    }
+
+    public static VideoBriefListPresenterFactory create(Provider<VideoBriefListModel> modelProvider, Provider<VideoBriefListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+        return new VideoBriefListPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+    }
+
+    /**
+     * Calls only the constructor; the four injected values are left for the caller to supply.
+     */
+    public static VideoBriefListPresenter newInstance(VideoBriefListModel videoBriefListModel, VideoBriefListView videoBriefListView) {
+        return new VideoBriefListPresenter(videoBriefListModel, videoBriefListView);
+    }
+}

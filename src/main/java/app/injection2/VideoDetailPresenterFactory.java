@@ -1,0 +1,71 @@
+package app.injection2;
+
+import android.app.Application;
+
+import app.contract.VideoDetailContract.Model;
+import app.contract.VideoDetailContract.View2;
+import com.renvenia.yiping.mvp.presenter.VideoDetailPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() makes a new VideoDetailPresenter. The four extra fields come from
+ * VideoDetailPresenterMembersInjector's static setters, not from an instance of it.
+ */
+public final class VideoDetailPresenterFactory implements zk.g_2<VideoDetailPresenter> {
+  private final rl.c_2<Model> modelProvider;
+
+  private final rl.c_2<View2> rootViewProvider;
+
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> applicationProvider;
+
+  private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> appManagerProvider;
+
+  public VideoDetailPresenterFactory(
+      rl.c_2<Model> modelProvider,
+      rl.c_2<View2> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.errorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = mApplicationProvider;
+    this.imageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = mAppManagerProvider;
+  }
+
+  public static VideoDetailPresenterFactory create(
+      rl.c_2<Model> modelProvider,
+      rl.c_2<View2> rootViewProvider,
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new VideoDetailPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  /**
+   * Skips injection entirely and leaves mErrorHandler, mApplication, mImageLoader and mAppManager
+   * to the caller.
+   */
+  public static VideoDetailPresenter newInstance(Model model, View2 rootView) {
+    return new VideoDetailPresenter(model, rootView);
+  }
+
+  @Override
+  public VideoDetailPresenter get() {
+    // Field assignment happens after the constructor returns, so the constructor sees none of
+    // these four values. A null from any source is stored as-is.
+    VideoDetailPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+    VideoDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    VideoDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    VideoDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    VideoDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

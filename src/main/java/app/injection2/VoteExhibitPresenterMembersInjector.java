@@ -1,0 +1,78 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills four fields of a VoteExhibitPresenter in place. The instance must already exist, and its
+ * previous field values are overwritten.
+ */
+public final class VoteExhibitPresenterMembersInjector
+    implements yk.g_2<VoteExhibitPresenter> {
+  private final rl.c_2<RxErrorHandler> mErrorHandlerProvider;
+
+  private final rl.c_2<Application> mApplicationProvider;
+
+  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> mAppManagerProvider;
+
+  public VoteExhibitPresenterMembersInjector(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  @Override
+  public void a(VoteExhibitPresenter instance) {
+    // The four writes happen in a fixed order with one provider lookup each. A null instance fails
+    // here with NullPointerException once the first provider has answered.
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  /**
+   * Typed as the interface, so the concrete injector class can be swapped without touching
+   * callers.
+   */
+  public static yk.g_2<VoteExhibitPresenter> create(
+      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
+      rl.c_2<Application> mApplicationProvider,
+      rl.c_2<bf.c_2> mImageLoaderProvider,
+      rl.c_2<ef.g_2> mAppManagerProvider) {
+    return new VoteExhibitPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  /**
+   * The quoted text repeats the target field's full name; rename both together.
+   */
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter.mErrorHandler")
+  public static void injectMErrorHandler(VoteExhibitPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter.mApplication")
+  public static void injectMApplication(VoteExhibitPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter.mImageLoader")
+  public static void injectMImageLoader(VoteExhibitPresenter instance, bf.c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @zk.i_2("com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter.mAppManager")
+  public static void injectMAppManager(VoteExhibitPresenter instance, ef.g_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

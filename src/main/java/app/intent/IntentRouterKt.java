@@ -1,0 +1,28 @@
+package app.intent;
+
+import android.content.Intent;
+
+import util.IntentExtras;
+import util.ToastUtils2;
+
+/**
+ * Static helpers that take a {@link RouterListener} as their first argument.
+ */
+public final class IntentRouterKt {
+    public static void handleIntent(RouterListener router, Intent intent) {
+        // The router is not consulted here. Only the intent is checked, then passed on to start an
+        // activity.
+        IntentExtras.checkNotNull(intent);
+        ToastUtils2.startActivity(intent);
+    }
+
+    public static void scheduleDelay(RouterListener router, long delay) {
+    }
+
+    public static void attachRouter(RouterListener router) {
+    }
+
+    public static void detachRouter(RouterListener router) {}
+
+    public static void release(RouterListener router) {}
+}

@@ -1,0 +1,30 @@
+package app.report.di;
+
+import com.renvenia.yiping.mvp.presenter.UserReportPresenter;
+import com.renvenia.yiping.mvp.ui.activity.information.report.UserReportActivity;
+
+import rl.c_2;
+
+import ve.PresenterInjector;
+
+import yk.g_2;
+
+public final class UserReportActivityMembersInjector implements g_2<UserReportActivity> {
+  private final c_2<UserReportPresenter> presenterProvider;
+
+  public UserReportActivityMembersInjector(c_2<UserReportPresenter> mPresenterProvider) {
+    this.presenterProvider = mPresenterProvider;
+  }
+
+  public static g_2<UserReportActivity> create(c_2<UserReportPresenter> mPresenterProvider) {
+    return new UserReportActivityMembersInjector(mPresenterProvider);
+  }
+
+  // Injects the presenter into the activity.
+  @Override
+  public void a(UserReportActivity instance) {
+    // get() runs on every call rather than at construction, so a null provider passed in only
+    // fails here, with a NullPointerException.
+    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+  }
+}

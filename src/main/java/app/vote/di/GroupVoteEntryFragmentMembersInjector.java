@@ -1,0 +1,33 @@
+package app.vote.di;
+
+import com.renvenia.yiping.mvp.presenter.GroupVoteEntryPresenter;
+import com.renvenia.yiping.mvp.ui.fragment.information.vote.GroupVoteEntryFragment;
+
+import rl.c_2;
+
+import ve.CircleDynamicFragmentInjector;
+
+import yk.g_2;
+
+/**
+ * Same shape as the activity injector, but it passes the presenter through
+ * CircleDynamicFragmentInjector rather than PresenterInjector.
+ */
+public final class GroupVoteEntryFragmentMembersInjector implements g_2<GroupVoteEntryFragment> {
+  private final c_2<GroupVoteEntryPresenter> presenterProvider;
+
+  public GroupVoteEntryFragmentMembersInjector(c_2<GroupVoteEntryPresenter> mPresenterProvider) {
+    this.presenterProvider = mPresenterProvider;
+  }
+
+  public static g_2<GroupVoteEntryFragment> create(c_2<GroupVoteEntryPresenter> mPresenterProvider) {
+    return new GroupVoteEntryFragmentMembersInjector(mPresenterProvider);
+  }
+
+  // Injects the presenter into the fragment.
+  @Override
+  public void a(GroupVoteEntryFragment instance) {
+    // The presenter is fetched per call, so each fragment gets what get() returns at that moment.
+    CircleDynamicFragmentInjector.injectPresenter(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package app.vote.di;
+
+import com.renvenia.yiping.mvp.presenter.VoteBriefListPresenter;
+
+import rl.c_2;
+
+import ve.CircleDynamicFragmentInjector;
+
+import yk.g_2;
+
+/**
+ * Holds no state besides the provider, so one instance can inject any number of fragments.
+ */
+public final class VoteBriefListFragmentMembersInjector implements g_2<VoteBriefListFragment> {
+  private final c_2<VoteBriefListPresenter> presenterProvider;
+
+  public VoteBriefListFragmentMembersInjector(c_2<VoteBriefListPresenter> mPresenterProvider) {
+    this.presenterProvider = mPresenterProvider;
+  }
+
+  public static g_2<VoteBriefListFragment> create(c_2<VoteBriefListPresenter> mPresenterProvider) {
+    return new VoteBriefListFragmentMembersInjector(mPresenterProvider);
+  }
+
+  // Injects the presenter into the fragment.
+  @Override
+  public void a(VoteBriefListFragment instance) {
+    // get() is called on each injection rather than cached in a field.
+    CircleDynamicFragmentInjector.injectPresenter(instance, presenterProvider.get());
+  }
+}

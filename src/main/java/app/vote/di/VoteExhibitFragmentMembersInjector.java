@@ -1,0 +1,34 @@
+package app.vote.di;
+
+import com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter;
+import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteExhibitFragment;
+
+import rl.c_2;
+
+import ve.CircleDynamicFragmentInjector;
+
+import yk.g_2;
+
+public final class VoteExhibitFragmentMembersInjector implements g_2<VoteExhibitFragment> {
+  private final c_2<VoteExhibitPresenter> presenterProvider;
+
+  public VoteExhibitFragmentMembersInjector(c_2<VoteExhibitPresenter> mPresenterProvider) {
+    this.presenterProvider = mPresenterProvider;
+  }
+
+  /**
+   * Equivalent to calling the constructor, for callers that only need a g_2.
+   */
+  public static g_2<VoteExhibitFragment> create(
+      c_2<VoteExhibitPresenter> mPresenterProvider) {
+    return new VoteExhibitFragmentMembersInjector(mPresenterProvider);
+  }
+
+  // Injects the presenter into the fragment.
+  @Override
+  public void a(VoteExhibitFragment instance) {
+    // The presenter is obtained at injection time, so a null provider fails here, not at
+    // construction.
+    CircleDynamicFragmentInjector.injectPresenter(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package app.vote.di;
+
+import com.renvenia.yiping.mvp.presenter.VoteListPresenter;
+import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteListFragment;
+
+import rl.c_2;
+
+import ve.CircleDynamicFragmentInjector;
+
+import yk.g_2;
+
+/**
+ * Holds only the provider; nothing is fetched until a runs.
+ */
+public final class VoteListFragmentMembersInjector implements g_2<VoteListFragment> {
+  private final c_2<VoteListPresenter> presenterProvider;
+
+  public VoteListFragmentMembersInjector(c_2<VoteListPresenter> mPresenterProvider) {
+    this.presenterProvider = mPresenterProvider;
+  }
+
+  public static g_2<VoteListFragment> create(c_2<VoteListPresenter> mPresenterProvider) {
+    return new VoteListFragmentMembersInjector(mPresenterProvider);
+  }
+
+  // Injects the presenter into the fragment.
+  @Override
+  public void a(VoteListFragment instance) {
+    // Each call asks the provider again, so injecting two fragments calls get() twice.
+    CircleDynamicFragmentInjector.injectPresenter(instance, presenterProvider.get());
+  }
+}

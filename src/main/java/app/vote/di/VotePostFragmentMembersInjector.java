@@ -1,0 +1,55 @@
+package app.vote.di;
+
+import com.renvenia.yiping.mvp.presenter.VotePostPresenter;
+import com.renvenia.yiping.mvp.ui.fragment.information.vote.VotePostFragment;
+
+import adapter.CircleTopicAdapter;
+
+import rl.c_2;
+
+import ve.CircleDynamicFragmentInjector;
+
+import yk.g_2;
+
+import zk.i_2;
+
+public final class VotePostFragmentMembersInjector implements g_2<VotePostFragment> {
+  private final c_2<VotePostPresenter> presenterProvider;
+
+  private final c_2<CircleTopicAdapter> circleTopicAdapterProvider;
+
+  /**
+   * Neither provider is checked; a null one only fails when a runs.
+   */
+  public VotePostFragmentMembersInjector(c_2<VotePostPresenter> mPresenterProvider,
+      c_2<CircleTopicAdapter> circleTopicAdapterProvider) {
+    this.presenterProvider = mPresenterProvider;
+    this.circleTopicAdapterProvider = circleTopicAdapterProvider;
+  }
+
+  public static g_2<VotePostFragment> create(
+      c_2<VotePostPresenter> mPresenterProvider,
+      c_2<CircleTopicAdapter> circleTopicAdapterProvider) {
+    return new VotePostFragmentMembersInjector(mPresenterProvider, circleTopicAdapterProvider);
+  }
+
+  /**
+   * The string repeats the field's full name as plain text, so the compiler does not catch a
+   * rename of circleTopicAdapter here.
+   */
+  @i_2("com.renvenia.yiping.mvp.ui.fragment.information.vote.VotePostFragment.circleTopicAdapter")
+  public static void injectCircleTopicAdapter(VotePostFragment instance,
+      CircleTopicAdapter circleTopicAdapter) {
+    // Assigning from another package requires circleTopicAdapter to stay public on
+    // VotePostFragment.
+    instance.circleTopicAdapter = circleTopicAdapter;
+  }
+
+  // Injects the presenter and the topic adapter into the fragment.
+  @Override
+  public void a(VotePostFragment instance) {
+    CircleDynamicFragmentInjector.injectPresenter(instance, presenterProvider.get());
+    // The static setter also lets callers set the adapter directly, without a provider.
+    injectCircleTopicAdapter(instance, circleTopicAdapterProvider.get());
+  }
+}

@@ -1,0 +1,372 @@
+package com.renvenia.vote.app.utils;
+
+import Ci.t_2;
+
+import Og.F_2;
+
+import Oh.c_2;
+
+import Yi.E_2;
+import Yi.u_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXTextObject;
+import com.tencent.mm.opensdk.modelmsg.WXVideoObject;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import rj.d_2;
+import rj.e_2;
+
+@t_2(
+   bv = {1, 0, 3},
+   d1 = {"\u0000\f\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\b\u0004\u0018\u0000 \u00032\u00020\u0001:\u0002\u0003\u0004B\u0005¢\u0006\u0002\u0010\u0002¨\u0006\u0005"},
+   d2 = {"Lcom/renvenia/vote/app/utils/WechatShareUtils;", "", "()V", "Companion", "ShareChannel", "sp_vote_release"},
+   k = 1,
+   mv = {1, 1, 16}
+)
+public final class WechatShareUtils {
+   public static final WechatShareUtils.Companion companion = new WechatShareUtils.Companion(null);
+   @d_2
+   public static final c_2 listener;
+   @d_2
+   public static String shareUrl = "";
+
+   static {
+      listener = new F_2();
+   }
+
+   public static final c_2 readListener() {
+      return listener;
+   }
+
+   public static final String readShareUrl() {
+      return shareUrl;
+   }
+
+   public static final void writeShareUrl(String value) {
+      shareUrl = value;
+   }
+
+   @t_2(
+      bv = {1, 0, 3},
+      d1 = {"\u0000\f\n\u0002\u0018\u0002\n\u0002\u0010\u0010\n\u0002\b\u0004\b\u0086\u0001\u0018\u00002\b\u0012\u0004\u0012\u00020\u00000\u0001B\u0007\b\u0002¢\u0006\u0002\u0010\u0002j\u0002\b\u0003j\u0002\b\u0004¨\u0006\u0005"},
+      d2 = {"Lcom/renvenia/vote/app/utils/WechatShareUtils$ShareChannel;", "", "(Ljava/lang/String;I)V", "Session", "TimeLine", "sp_vote_release"},
+      k = 1,
+      mv = {1, 1, 16}
+   )
+   public static enum ShareChannel {
+      Session,
+      TimeLine;
+   }
+
+   public static final class Companion {
+      public final void setShareUrl(@d_2 String value) {
+         E_2.f(value, "<set-?>");
+         WechatShareUtils.writeShareUrl(value);
+      }
+
+      @d_2
+      public final String getShareUrl() {
+         return WechatShareUtils.readShareUrl();
+      }
+
+      public final void shareText(@d_2 Context context, @d_2 ShareChannel channel, @d_2 String txt) {
+         E_2.f(context, "context");
+         E_2.f(channel, "channel");
+         E_2.f(txt, "txt");
+         IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
+         SendMessageToWX.Req req = new SendMessageToWX.Req();
+         WXMediaMessage msg = new WXMediaMessage();
+         CharSequence currentTitle = msg.title;
+         msg.title = currentTitle == null || currentTitle.length() == 0 ? Zf.a_2.d(context, 2131886316) : msg.title;
+         CharSequence currentDescription = msg.description;
+         msg.description = currentDescription == null || currentDescription.length() == 0 ? Zf.a_2.d(context, 2131886643) : msg.description;
+         ByteArrayOutputStream thumbStream = new ByteArrayOutputStream();
+         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), 2131689601);
+         thumb.compress(Bitmap.CompressFormat.JPEG, 100, thumbStream);
+         thumb.recycle();
+         msg.thumbData = thumbStream.toByteArray();
+         WXTextObject textObject = new WXTextObject();
+         textObject.text = txt;
+         msg.mediaObject = textObject;
+         req.message = msg;
+         // WeChat scene: 0 = chat session, 1 = moments timeline
+         byte scene = 0;
+         switch(channel) {
+         case Session:
+            scene = 0;
+            break;
+         case TimeLine:
+            scene = 1;
+            break;
+         default:
+            throw new NoWhenBranchMatchedException();
+         }
+
+         req.scene = scene;
+         iwxapi.sendReq(req);
+      }
+
+      public final void shareImageFile(@d_2 Context context, @d_2 ShareChannel channel, @e_2 String imgPath) {
+         E_2.f(context, "context");
+         E_2.f(channel, "channel");
+         IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
+         SendMessageToWX.Req req = new SendMessageToWX.Req();
+         WXMediaMessage msg = new WXMediaMessage();
+         CharSequence currentTitle = msg.title;
+         msg.title = currentTitle == null || currentTitle.length() == 0 ? Zf.a_2.d(context, 2131886316) : msg.title;
+         CharSequence currentDescription = msg.description;
+         msg.description = currentDescription == null || currentDescription.length() == 0 ? Zf.a_2.d(context, 2131886643) : msg.description;
+         ByteArrayOutputStream thumbStream = new ByteArrayOutputStream();
+         Bitmap thumb = BitmapFactory.decodeFile(imgPath);
+         if(thumb != null) {
+            thumb.compress(Bitmap.CompressFormat.JPEG, 100, thumbStream);
+            thumb.recycle();
+         }
+
+         msg.thumbData = thumbStream.toByteArray();
+         Bitmap bitmap = BitmapFactory.decodeFile(imgPath != null?imgPath:"");
+         msg.mediaObject = new WXImageObject(bitmap);
+         if(bitmap != null) {
+            bitmap.recycle();
+         }
+         req.message = msg;
+         // WeChat scene: 0 = chat session, 1 = moments timeline
+         byte scene = 0;
+         switch(channel) {
+         case Session:
+            scene = 0;
+            break;
+         case TimeLine:
+            scene = 1;
+            break;
+         default:
+            throw new NoWhenBranchMatchedException();
+         }
+
+         req.scene = scene;
+         iwxapi.sendReq(req);
+      }
+
+      public final void shareBitmap(@d_2 Context context, @d_2 ShareChannel channel, @d_2 Bitmap img) {
+         E_2.f(context, "context");
+         E_2.f(channel, "channel");
+         E_2.f(img, "img");
+         IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
+         SendMessageToWX.Req req = new SendMessageToWX.Req();
+         WXMediaMessage msg = new WXMediaMessage();
+         CharSequence currentTitle = msg.title;
+         msg.title = currentTitle == null || currentTitle.length() == 0 ? Zf.a_2.d(context, 2131886316) : msg.title;
+         CharSequence currentDescription = msg.description;
+         msg.description = currentDescription == null || currentDescription.length() == 0 ? Zf.a_2.d(context, 2131886643) : msg.description;
+         msg.mediaObject = new WXImageObject(img);
+         req.message = msg;
+         // WeChat scene: 0 = chat session, 1 = moments timeline
+         byte scene = 0;
+         switch(channel) {
+         case Session:
+            scene = 0;
+            break;
+         case TimeLine:
+            scene = 1;
+            break;
+         default:
+            throw new NoWhenBranchMatchedException();
+         }
+
+         req.scene = scene;
+         iwxapi.sendReq(req);
+      }
+
+      public final void shareWebpage(@d_2 Context context, @d_2 ShareChannel channel, @e_2 String title, @e_2 String summary, @d_2 String webUrl) {
+         E_2.f(context, "context");
+         E_2.f(channel, "channel");
+         E_2.f(webUrl, "webUrl");
+         IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
+         SendMessageToWX.Req req = new SendMessageToWX.Req();
+         WXMediaMessage msg = new WXMediaMessage();
+         msg.title = title == null || title.length() == 0 ? Zf.a_2.d(context, 2131886316) : title;
+         msg.description = summary == null || summary.length() == 0 ? Zf.a_2.d(context, 2131886643) : summary;
+         ByteArrayOutputStream thumbStream = new ByteArrayOutputStream();
+         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), 2131689601);
+         thumb.compress(Bitmap.CompressFormat.JPEG, 100, thumbStream);
+         thumb.recycle();
+         msg.thumbData = thumbStream.toByteArray();
+         WXWebpageObject webpage = new WXWebpageObject();
+         webpage.webpageUrl = webUrl;
+         msg.mediaObject = webpage;
+         req.message = msg;
+         // WeChat scene: 0 = chat session, 1 = moments timeline
+         byte scene = 0;
+         switch(channel) {
+         case Session:
+            scene = 0;
+            break;
+         case TimeLine:
+            scene = 1;
+            break;
+         default:
+            throw new NoWhenBranchMatchedException();
+         }
+
+         req.scene = scene;
+         iwxapi.sendReq(req);
+      }
+
+      public final void shareWebpageById(@d_2 Context context, @d_2 ShareChannel channel, @e_2 String title, @e_2 String summary, @d_2 String webUrl, @e_2 String extra1, @e_2 String extra2, @d_2 String id) {
+         E_2.f(context, "context");
+         E_2.f(channel, "channel");
+         E_2.f(webUrl, "webUrl");
+         E_2.f(id, "id");
+         IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
+         SendMessageToWX.Req req = new SendMessageToWX.Req();
+         WXMediaMessage msg = new WXMediaMessage();
+         msg.title = title == null || title.length() == 0 ? Zf.a_2.d(context, 2131886316) : title;
+         msg.description = summary == null || summary.length() == 0 ? Zf.a_2.d(context, 2131886643) : summary;
+         ByteArrayOutputStream thumbStream = new ByteArrayOutputStream();
+         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), 2131689601);
+         thumb.compress(Bitmap.CompressFormat.JPEG, 100, thumbStream);
+         thumb.recycle();
+         msg.thumbData = thumbStream.toByteArray();
+         WXWebpageObject webpage = new WXWebpageObject();
+         webpage.webpageUrl = webUrl;
+         msg.mediaObject = webpage;
+         req.message = msg;
+         // WeChat scene: 0 = chat session, 1 = moments timeline
+         byte scene = 0;
+         switch(channel) {
+         case Session:
+            scene = 0;
+            break;
+         case TimeLine:
+            scene = 1;
+            break;
+         default:
+            throw new NoWhenBranchMatchedException();
+         }
+
+         req.scene = scene;
+         iwxapi.sendReq(req);
+      }
+
+      public final void shareVideo(@d_2 Context context, @d_2 ShareChannel channel, @e_2 String title, @e_2 String summary, @d_2 String videoUrl) {
+         E_2.f(context, "context");
+         E_2.f(channel, "channel");
+         E_2.f(videoUrl, "videoUrl");
+         IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
+         SendMessageToWX.Req req = new SendMessageToWX.Req();
+         WXMediaMessage msg = new WXMediaMessage();
+         msg.title = title == null || title.length() == 0 ? Zf.a_2.d(context, 2131886316) : title;
+         msg.description = summary == null || summary.length() == 0 ? Zf.a_2.d(context, 2131886643) : summary;
+         ByteArrayOutputStream thumbStream = new ByteArrayOutputStream();
+         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), 2131689601);
+         thumb.compress(Bitmap.CompressFormat.JPEG, 100, thumbStream);
+         thumb.recycle();
+         msg.thumbData = thumbStream.toByteArray();
+         WXVideoObject video = new WXVideoObject();
+         video.videoUrl = videoUrl;
+         msg.mediaObject = video;
+         req.message = msg;
+         // WeChat scene: 0 = chat session, 1 = moments timeline
+         byte scene = 0;
+         switch(channel) {
+         case Session:
+            scene = 0;
+            break;
+         case TimeLine:
+            scene = 1;
+            break;
+         default:
+            throw new NoWhenBranchMatchedException();
+         }
+
+         req.scene = scene;
+         api.sendReq(req);
+      }
+
+      public final void shareToQzone(@d_2 final Activity act, @e_2 String title, @e_2 String summary, @d_2 String url, @e_2 String extra1, @e_2 String extra2, @d_2 String id) {
+         E_2.f(act, "act");
+         E_2.f(url, "url");
+         E_2.f(id, "id");
+         Bundle bundle = new Bundle();
+         bundle.putInt("req_type", 1);
+         String title_ = title == null || title.length() == 0?Zf.a_2.d(act, 2131886316):title;
+         String summary_ = summary == null || summary.length() == 0?Zf.a_2.d(act, 2131886643):summary;
+         bundle.putString("imageUrl", "https://oss.share-assets.example/upload/image/2021-05-06/a26a1daec070427c88d4239690997548.png");
+         bundle.putString("title", title_);
+         bundle.putString("summary", summary_);
+         bundle.putString("targetUrl", url);
+         Oh.d_2 tencent = Oh.d_2.a("YOUR_QQ_APP_ID", act);
+         tencent.c(act, bundle, getListener());
+      }
+
+      public final void shareToQq(@d_2 final Activity act, @e_2 String title, @e_2 String summary, @d_2 String url, @e_2 String extra1, @e_2 String extra2, @d_2 String id) {
+         E_2.f(act, "act");
+         E_2.f(url, "url");
+         E_2.f(id, "id");
+         Bundle bundle = new Bundle();
+         bundle.putInt("req_type", 1);
+         String title_ = title == null || title.length() == 0?Zf.a_2.d(act, 2131886316):title;
+         String summary_ = summary == null || summary.length() == 0?Zf.a_2.d(act, 2131886643):summary;
+         bundle.putString("title", title_);
+         bundle.putString("summary", summary_);
+         bundle.putString("targetUrl", url);
+         ArrayList<String> images = new ArrayList<>();
+         images.add("https://oss.share-assets.example/upload/image/2021-05-06/a26a1daec070427c88d4239690997548.png");
+         bundle.putStringArrayList("imageUrl", images);
+         Oh.d_2 tencent = Oh.d_2.a("YOUR_QQ_APP_ID", act);
+         tencent.d(act, bundle, getListener());
+      }
+
+      public final void shareToQqVideo(@d_2 final Activity act, @e_2 String title, @e_2 String summary, @d_2 String url, @e_2 String extra1, @e_2 String extra2, @d_2 String id, @d_2 String vUrl) {
+         E_2.f(act, "act");
+         E_2.f(url, "url");
+         E_2.f(id, "id");
+         E_2.f(vUrl, "vUrl");
+         Bundle bundle = new Bundle();
+         bundle.putInt("req_type", 1);
+         String title_ = title == null || title.length() == 0?Zf.a_2.d(act, 2131886316):title;
+         String summary_ = summary == null || summary.length() == 0?Zf.a_2.d(act, 2131886643):summary;
+         bundle.putString("title", title_);
+         bundle.putString("summary", summary_);
+         bundle.putString("targetUrl", url);
+         ArrayList<String> images = new ArrayList<>();
+         images.add("https://oss.share-assets.example/upload/image/2021-05-06/a26a1daec070427c88d4239690997548.png");
+         bundle.putStringArrayList("imageUrl", images);
+         Oh.d_2 tencent = Oh.d_2.a("YOUR_QQ_APP_ID", act);
+         tencent.d(act, bundle, getListener());
+      }
+
+      @d_2
+      public final c_2 getListener() {
+         return WechatShareUtils.readListener();
+      }
+
+      @d_2
+      public final String buildShareUrl(@e_2 String type, @e_2 String shareId, @e_2 String userId) {
+         return "http://share.sharing-host.example/share?type=" + type + "&shareId=" + shareId + "&userId=" + userId;
+      }
+
+      public Companion() {
+      }
+
+      public Companion(u_2 marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,90 @@
+package com.renvenia.vote.mvp.ui.activity.my;
+
+import Ei.ea_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.renvenia.vote.R;
+import com.renvenia.vote.app.base.SpVoteApplication;
+import com.renvenia.vote.mvp.ui.fragment.information.InformationBriefEntry;
+
+import firsttab.FirstTabFragment;
+
+import fourthtab.FourthTabFragment;
+
+import java.util.HashMap;
+
+import secondtab.SecondTabFragment;
+
+import thirdtab.ThirdTabFragment;
+
+import ui.HistoryBrowseBackClickListener;
+
+public final class HistoryBrowseActivity extends AppCompatActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This is the same layout as CollectionActivity. It differs only in the title and the
+        // Browse entry.
+        setContentView(2131558446);
+        initTitle();
+        initTab();
+    }
+
+    private void initTitle() {
+        ((ImageView) findCachedViewById(R.id.iv_bak_1)).setOnClickListener(new HistoryBrowseBackClickListener(this));
+        ((TextView) findCachedViewById(R.id.tv_title)).setText(2131886152);
+    }
+
+    private void initTab() {
+        final InformationBriefEntry.Entry entry = InformationBriefEntry.Entry.Browse;
+        final SpVoteApplication application = SpVoteApplication.Companion.getInstance();
+        // With no application instance or no user id, the fragments get an empty string instead of
+        // null.
+        String userId = application == null ? null : application.getUserId();
+        if (userId == null)
+            userId = "";
+        ((SlidingTabLayout) findCachedViewById(R.id.stl_tab)).setViewPager(
+                ((ViewPager) findCachedViewById(R.id.vp_container)),
+                new String[]{getString(2131886707), getString(2131886706),
+                        getString(2131886673), getString(2131886697)},
+                this, ea_2.a(new Fragment[]{
+                        new FirstTabFragment(entry, userId),
+                        new SecondTabFragment(entry, userId),
+                        new ThirdTabFragment(entry, userId),
+                        new FourthTabFragment(entry, userId)})
+        );
+    }
+
+    public HashMap _$_findViewCache;
+
+    /**
+     * The first lookup per id is cached. Call clearFindViewByIdCache if the views are recreated.
+     */
+    public View findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(i);
+        if (view == null) {
+            view = this.findViewById(i);
+            this._$_findViewCache.put(i, view);
+        }
+        return view;
+    }
+
+    public void clearFindViewByIdCache() {
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
+        }
+    }
+}

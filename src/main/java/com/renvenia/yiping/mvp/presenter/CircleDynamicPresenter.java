@@ -1,0 +1,90 @@
+package com.renvenia.yiping.mvp.presenter;
+
+import android.app.Application;
+
+import bf.c_2;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import ef.g_2;
+
+import contract.CircleDynamicContract;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import rl.a_2;
+
+import ze.b_2;
+
+/**
+ * Presenter with no requests of its own. It holds the collaborators below and leaves lifecycle
+ * work to BasePresenter.
+ */
+@b_2
+public final class CircleDynamicPresenter extends BasePresenter<CircleDynamicContract.Model, CircleDynamicContract.View> {
+    @a_2
+    public RxErrorHandler mErrorHandler;
+    @a_2
+    public Application mApplication;
+    @a_2
+    public c_2 mImageLoader;
+    @a_2
+    public g_2 mAppManager;
+
+    /**
+     * The model and view are passed straight to BasePresenter. This class keeps no other reference
+     * to them.
+     */
+    @a_2
+    public CircleDynamicPresenter(CircleDynamicContract.Model model, CircleDynamicContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Only delegates, so any cleanup here is BasePresenter's.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Setters and getters use the same public fields, so the getters return whatever was assigned
+     * through either route.
+     */
+    public final void setErrorHandler(RxErrorHandler rxErrorHandler) {
+        mErrorHandler = rxErrorHandler;
+    }
+
+    public final void setApplication(Application application) {
+        mApplication = application;
+    }
+
+    public final void setImageLoader(c_2 imageLoader) {
+        mImageLoader = imageLoader;
+    }
+
+    public final void setAppManager(g_2 appManager) {
+        mAppManager = appManager;
+    }
+
+    public final RxErrorHandler getErrorHandler() {
+        RxErrorHandler rxErrorHandler = mErrorHandler;
+        return rxErrorHandler;
+    }
+
+    public final Application getApplication() {
+        Application application = mApplication;
+        return application;
+    }
+
+    public final c_2 getImageLoader() {
+        c_2 imageLoader = mImageLoader;
+        return imageLoader;
+    }
+
+    public final g_2 getAppManager() {
+        g_2 appManager = mAppManager;
+        return appManager;
+    }
+}

@@ -1,0 +1,229 @@
+package com.renvenia.yiping.mvp.presenter;
+
+import android.app.Application;
+
+import bf.c_2;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.renvenia.yiping.mvp.model.entity.net.CircleResourceManagerChatIdReq;
+import com.renvenia.yiping.mvp.model.entity.net.CircleResourceManagerChatIdResp;
+import com.renvenia.yiping.mvp.model.entity.net.NoQuitCircleReq;
+import com.renvenia.yiping.mvp.model.entity.net.UserCircleDetailResp;
+import com.renvenia.yiping.mvp.model.entity.net.UserCircleInfoReq;
+import com.renvenia.yiping.mvp.model.entity.net.UserCircleJoinReq;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseIdReq;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
+
+import ef.g_2;
+
+import if_.k_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import app.comment.PostNavigator;
+
+import app.contract.CircleContract;
+
+import rl.a_2;
+
+import ze.b_2;
+
+/**
+ * Presenter for a circle the user has joined. Network errors from each request go to mErrorHandler
+ * through ErrorHandleSubscriber. A response whose isSuccess is false still arrives in onNext and
+ * is handled there.
+ */
+@b_2
+public final class CircleHasJoinedPresenter extends BasePresenter<CircleContract.CircleModel, CircleContract.CircleView> {
+    @a_2
+    public RxErrorHandler mErrorHandler;
+    @a_2
+    public Application mApplication;
+    @a_2
+    public c_2 mImageLoader;
+    @a_2
+    public g_2 mAppManager;
+
+    @a_2
+    public CircleHasJoinedPresenter(CircleContract.CircleModel model, CircleContract.CircleView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * 获取聊天id,会话为空时不获取
+     */
+    public void loadChatId(long circleId) {
+        // With an empty session no request is made and the view gets no callback.
+        if (PostNavigator.INSTANCE.isSessionEmpty())
+            return;
+
+        // subscribeOn takes effect wherever it sits in the chain. So this still subscribes on io
+        // and delivers onNext on the main thread, like the other requests.
+        mModel.circleResourceManagerChatId(new CircleResourceManagerChatIdReq(String.valueOf(circleId)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .compose(k_2.b(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<CircleResourceManagerChatIdResp>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResp<CircleResourceManagerChatIdResp> baseRespBaseResp) {
+                        // An unsuccessful response or a null result leaves the view unchanged and
+                        // shows no message.
+                        if (baseRespBaseResp.isSuccess()) {
+                            CircleResourceManagerChatIdResp result = baseRespBaseResp.getResult();
+                            if (result != null) {
+                                mRootView.showChatId(result);
+                            }
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 加入圈子
+     */
+    public void joinCircle(long cId) {
+        UserCircleJoinReq req = new UserCircleJoinReq();
+        req.setCircleId(cId);
+        // Only success calls back to the view. An unsuccessful response is dropped without a
+        // message.
+        mModel.userCircleJoin(req)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(k_2.b(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResp<String> baseRespBaseResp) {
+                        if (baseRespBaseResp.isSuccess()) {
+                            mRootView.showLoadingState();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Same as loadCircleDetail with isRefresh false.
+     */
+    public void loadCircleDetailDefault(Long id){
+        loadCircleDetail(id,false);
+    }
+    /**
+     * 加载圈子详情
+     */
+    public void loadCircleDetail(Long id, boolean isRefresh) {
+        // onDismiss2 sits below subscribeOn, so it runs on the thread calling this method, before
+        // the request moves to io. doFinally runs after success, error or disposal, so onBack is
+        // reached however the request ends.
+        mModel.userCircleInfo(new UserCircleInfoReq(id))
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.onDismiss2())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(k_2.b(mRootView))
+                .doFinally(() -> mRootView.onBack())
+                .subscribe(new ErrorHandleSubscriber<BaseResp<UserCircleDetailResp>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResp<UserCircleDetailResp> userCircleDetailRespBaseResp) {
+                        if (userCircleDetailRespBaseResp.isSuccess()) {
+                            UserCircleDetailResp result = userCircleDetailRespBaseResp.getResult();
+                            // A successful response with a null result shows nothing and passes no
+                            // message on.
+                            if (result != null)
+                                mRootView.showCircleDetail(result, isRefresh);
+                        } else {
+                            if_.a_2.x(mApplication, userCircleDetailRespBaseResp.getMsg());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 退圈
+     */
+    public void quitCircle(Long id) {
+        // Success gives the view no callback of its own. Only an unsuccessful response passes its
+        // message on, and onBack still runs either way.
+        mModel.noQuitCircle(new NoQuitCircleReq(id,0))
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.onDismiss2())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(k_2.b(mRootView))
+                .doFinally(() -> mRootView.onBack())
+                .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResp<String> baseRespBaseResp) {
+                        if (!baseRespBaseResp.isSuccess()) {
+                            if_.a_2.x(mApplication, baseRespBaseResp.getMsg());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 解散圈子
+     */
+    public void dissolveCircle(long circleId) {
+        mModel.dissolve(new BaseIdReq(String.valueOf(circleId)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(k_2.b(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResp<String> baseRespBaseResp) {
+                        if (baseRespBaseResp.isSuccess()) {
+                            // On success the view's onRefreshFailed is the only callback.
+                            mRootView.onRefreshFailed();
+                        } else {
+                            if_.a_2.x(mApplication, baseRespBaseResp.getMsg());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The request methods read mErrorHandler and mApplication when they run, so both must be
+     * assigned before the first request.
+     */
+    public final void setErrorHandler(RxErrorHandler rxErrorHandler) {
+        mErrorHandler = rxErrorHandler;
+    }
+
+    public final void setApplication(Application application) {
+        mApplication = application;
+    }
+
+    public final void setImageLoader(c_2 imageLoader) {
+        mImageLoader = imageLoader;
+    }
+
+    public final void setAppManager(g_2 appManager) {
+        mAppManager = appManager;
+    }
+
+    public final RxErrorHandler getErrorHandler() {
+        RxErrorHandler rxErrorHandler = mErrorHandler;
+        return rxErrorHandler;
+    }
+
+    public final Application getApplication() {
+        Application application = mApplication;
+        return application;
+    }
+
+    public final c_2 getImageLoader() {
+        c_2 imageLoader = mImageLoader;
+        return imageLoader;
+    }
+
+    public final g_2 getAppManager() {
+        g_2 appManager = mAppManager;
+        return appManager;
+    }
+}

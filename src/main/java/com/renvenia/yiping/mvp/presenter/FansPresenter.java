@@ -1,0 +1,172 @@
+package com.renvenia.yiping.mvp.presenter;
+
+import android.app.Application;
+
+import bf.c_2;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.renvenia.yiping.mvp.model.entity.net.FansListReq;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
+import com.renvenia.yiping.mvp.model.entity.net.base.PageReq;
+import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
+import com.renvenia.yiping.mvp.model.entity.view.FanItemWrap;
+
+import app.contract.FansContract;
+
+import ef.g_2;
+import ef.i_2;
+
+import if_.k_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import rl.a_2;
+
+import ze.b_2;
+
+@b_2
+public final class FansPresenter extends BasePresenter<FansContract.FansModel2, FansContract.FansView> {
+
+    @a_2
+    public RxErrorHandler mErrorHandler;
+
+    @a_2
+    public Application mApplication;
+
+    @a_2
+    public c_2 mImageLoader;
+
+    @a_2
+    public g_2 mAppManager;
+
+    private final FansListReq fansReqParams = new FansListReq("0");
+
+    @a_2
+    public FansPresenter(FansContract.FansModel2 model, FansContract.FansView rootView) {
+        super(model, rootView);
+    }
+
+    public void followUser(String userId){
+        // On success, both event keys go to i_2.b().e, the same pair unfollowUser uses. A failed
+        // response sends neither and only passes t.getMsg() to if_.a_2.x.
+        c.followUser(userId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(k_2.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResp<String> t) {
+                            if(t.isSuccess()){
+                                i_2.b().e("BC_FOLLOWED_UPDATE");
+                                i_2.b().e("BC_FOLLOWED_UPDATE_BY_FAN_LIST");
+                            } else {
+                                if_.a_2.x(getApplication(), t.getMsg());
+                            }
+                    }
+                });
+    }
+
+    /**
+     * isRefresh restarts at page 1, and otherwise the stored page is reused. userId is overwritten
+     * on every call but the page is not, so switching users without a refresh continues at the old
+     * page number.
+     */
+    public void loadFans(final boolean isRefresh, String userId) {
+        fansReqParams.setUserId(userId);
+        if(isRefresh){
+            fansReqParams.setPage(1);
+        }
+        // The page size is set to 20 on every call, while the end-of-list check below compares
+        // against PageReq.DEF_PAGE_SIZE.
+        fansReqParams.setPageSize(20);
+        c.getFansList(fansReqParams).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(k_2.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<PageResp<FanItemWrap>>>(mErrorHandler){
+                    @Override
+                    public void onNext(BaseResp<PageResp<FanItemWrap>> t) {
+                        d.finishRefresh();
+                        if(t.isSuccess()) {
+                            // Null data leaves the page unchanged, skips onNoMoreData, and still
+                            // shows an empty list.
+                            if(t.getResult().getData()!=null){
+                                // a full page means another page may follow
+                                if(t.getResult().getData().size()>= PageReq.DEF_PAGE_SIZE){
+                                    // The page advances only after a full page. A full page 1
+                                    // makes the next loadFans(false) ask for page 2, and an error
+                                    // leaves the page as it was, so that page is retried.
+                                    fansReqParams.setPage(fansReqParams.getPage()+1);
+                                }else {
+                                    d.onNoMoreData();
+                                }
+                            }
+                            d.showFans(isRefresh, t.getResult()!=null && t.getResult().getData()!=null ? t.getResult().getData() : new ArrayList<FanItemWrap>());
+                        }else {
+                            if_.a_2.x(getApplication(), t.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        // finishRefresh runs on failure as well as success. super.onError keeps
+                        // the handling done through mErrorHandler.
+                        d.finishRefresh();
+                        super.onError(t);
+                    }
+                });
+    }
+
+    public void unfollowUser(String userId){
+        c.unfollowUser(userId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(k_2.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResp<String> t) {
+                        if(t.isSuccess()){
+                            i_2.b().e("BC_FOLLOWED_UPDATE");
+                            i_2.b().e("BC_FOLLOWED_UPDATE_BY_FAN_LIST");
+                        } else {
+                            if_.a_2.x(getApplication(), t.getMsg());
+                        }
+                    }
+                });
+    }
+
+    public Application getApplication() {
+        return mApplication;
+    }
+
+    public void setApplication(Application mApplication) {
+        this.mApplication = mApplication;
+    }
+
+    public RxErrorHandler getErrorHandler() {
+        return mErrorHandler;
+    }
+
+    public void setErrorHandler(RxErrorHandler mErrorHandler) {
+        this.mErrorHandler = mErrorHandler;
+    }
+
+    public g_2 getAppManager() {
+        return mAppManager;
+    }
+
+    public void setAppManager(g_2 mAppManager) {
+        this.mAppManager = mAppManager;
+    }
+
+    public c_2 getImageLoader() {
+        return mImageLoader;
+    }
+
+    public void setImageLoader(c_2 mImageLoader) {
+        this.mImageLoader = mImageLoader;
+    }
+}

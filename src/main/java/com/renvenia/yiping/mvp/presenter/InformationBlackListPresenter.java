@@ -1,0 +1,78 @@
+package com.renvenia.yiping.mvp.presenter;
+
+import android.app.Application;
+
+import bf.c_2;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import app.contract.RefreshContract;
+
+import ef.g_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import ze.a_2;
+
+/**
+ * Holds the same four fields as the other presenters but issues no requests of its own.
+ */
+@a_2
+public final class InformationBlackListPresenter extends BasePresenter<RefreshContract.RefreshModel, RefreshContract.RefreshView> {
+    @rl.a_2
+    public RxErrorHandler errorHandler;
+    @rl.a_2
+    public Application application;
+    @rl.a_2
+    public c_2 imageLoader;
+    @rl.a_2
+    public g_2 appManager;
+
+    public final g_2 getAppManager() {
+        return this.appManager;
+    }
+
+    public final void setAppManager(g_2 appManager) {
+        this.appManager = appManager;
+    }
+
+    public final Application getApplication() {
+        return this.application;
+    }
+
+    public final void setApplication(Application application) {
+        this.application = application;
+    }
+
+    public final RxErrorHandler getErrorHandler() {
+        return this.errorHandler;
+    }
+
+    public final void setErrorHandler(RxErrorHandler errorHandler) {
+        this.errorHandler = errorHandler;
+    }
+
+    public final c_2 getImageLoader() {
+        return this.imageLoader;
+    }
+
+    public final void setImageLoader(c_2 imageLoader) {
+        this.imageLoader = imageLoader;
+    }
+
+    /**
+     * Only delegates, so all teardown comes from BasePresenter.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Model and view go straight to BasePresenter. Nothing else is set here.
+     */
+    @rl.a_2
+    public InformationBlackListPresenter(RefreshContract.RefreshModel model, RefreshContract.RefreshView rootView) {
+        super(model, rootView);
+    }
+}

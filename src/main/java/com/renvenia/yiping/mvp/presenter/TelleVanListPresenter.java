@@ -1,0 +1,164 @@
+package com.renvenia.yiping.mvp.presenter;
+
+import android.app.Application;
+
+import bf.c_2;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.renvenia.yiping.mvp.model.entity.net.DynamicListResp;
+import com.renvenia.yiping.mvp.model.entity.net.ExtendUserIdPageReq;
+import com.renvenia.yiping.mvp.model.entity.net.UserCircleInfoReq;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
+import com.renvenia.yiping.mvp.model.entity.net.base.PageReq;
+import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
+import com.renvenia.yiping.mvp.ui.fragment.information.InformationBriefEntry;
+
+import app.contract.TelleVanListContract;
+
+import ef.g_2;
+
+import if_.k_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import rl.a_2;
+
+import ze.b_2;
+
+@b_2
+public final class TelleVanListPresenter extends BasePresenter<TelleVanListContract.TelleVanListModel2, TelleVanListContract.TelleVanListView> {
+
+    @a_2
+    public RxErrorHandler mErrorHandler;
+
+    @a_2
+    public Application mApplication;
+
+    @a_2
+    public c_2 mImageLoader;
+
+    @a_2
+    public g_2 mAppManager;
+
+    /**
+     * The page number is not tied to the user id. Loading another user without isRefresh continues
+     * from the previous user's page.
+     */
+    private final ExtendUserIdPageReq mPagerParams = new ExtendUserIdPageReq();
+
+    @a_2
+    public TelleVanListPresenter(TelleVanListContract.TelleVanListModel2 model, TelleVanListContract.TelleVanListView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Only a successful response calls onUserCircleInfoSuccess. A failed one passes t.getMsg() to
+     * if_.a_2.x and does nothing else.
+     */
+    public void requestUserCircleInfo(long id){
+        UserCircleInfoReq req = new UserCircleInfoReq();
+        req.setId(id);
+        c.requestUserCircleInfo(req).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(k_2.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResp<String> t) {
+                        if(t.isSuccess()){
+                            d.onUserCircleInfoSuccess();
+                        }else {
+                            if_.a_2.x(getApplication(), t.getMsg());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * A refresh calls resetPage before the request, and any other call reuses the stored page. The
+     * entry argument is not read here.
+     */
+    public void loadDynamicList(final boolean isRefresh, final InformationBriefEntry.Entry entry, String userId) {
+        mPagerParams.setUserId(userId);
+        if(isRefresh) {
+            mPagerParams.resetPage();
+        }
+        c.getDynamicList(mPagerParams).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(k_2.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<PageResp<DynamicListResp>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResp<PageResp<DynamicListResp>> t) {
+                        d.finishRefresh();
+                        if(t.isSuccess()) {
+                            // When data is null, the page stays, onNoMoreData is not called, and
+                            // an empty list is still shown.
+                            if (t.getResult().getData() != null) {
+                                // a full page means another page may follow
+                                if (t.getResult().getData().size() >= PageReq.DEF_PAGE_SIZE) {
+                                    // The page advances only after a full page arrives, so a
+                                    // failed or short load never skips one. A full page 1 makes
+                                    // the next load ask for page 2.
+                                    mPagerParams.setPage(mPagerParams.getPage() + 1);
+                                } else {
+                                    d.onNoMoreData();
+                                }
+                            }
+                            d.showDynamicList(isRefresh, t.getResult() != null && t.getResult().getData() != null ? t.getResult().getData() : new ArrayList<>());
+                        } else {
+                            if_.a_2.x(getApplication(), t.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        // finishRefresh runs on both the success and error paths. super.onError
+                        // still hands the error to the subscriber built with mErrorHandler.
+                        d.finishRefresh();
+                        super.onError(t);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    public Application getApplication() {
+        return mApplication;
+    }
+
+    public void setApplication(Application mApplication) {
+        this.mApplication = mApplication;
+    }
+
+    public RxErrorHandler getErrorHandler() {
+        return mErrorHandler;
+    }
+
+    public void setErrorHandler(RxErrorHandler mErrorHandler) {
+        this.mErrorHandler = mErrorHandler;
+    }
+
+    public g_2 getAppManager() {
+        return mAppManager;
+    }
+
+    public void setAppManager(g_2 mAppManager) {
+        this.mAppManager = mAppManager;
+    }
+
+    public c_2 getImageLoader() {
+        return mImageLoader;
+    }
+
+    public void setImageLoader(c_2 mImageLoader) {
+        this.mImageLoader = mImageLoader;
+    }
+}

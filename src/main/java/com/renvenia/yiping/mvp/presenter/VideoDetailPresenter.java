@@ -1,0 +1,300 @@
+package com.renvenia.yiping.mvp.presenter;
+
+import android.app.Application;
+
+import bf.c_2;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.renvenia.vote.R;
+import com.renvenia.yiping.app.base.SpVoteApplication;
+import com.renvenia.yiping.mvp.model.entity.net.BlockReq;
+import com.renvenia.yiping.mvp.model.entity.net.CircleContentPlaceTopReq;
+import com.renvenia.yiping.mvp.model.entity.net.InformationDetailResp;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
+
+import app.contract.VideoDetailContract;
+
+import ef.g_2;
+import ef.i_2;
+
+import utils.RxUtils;
+
+import utils.ToastUtils2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import viewstate.ViewStateHelper;
+
+import ze.a_2;
+
+@a_2
+public final class VideoDetailPresenter extends BasePresenter<VideoDetailContract.Model, VideoDetailContract.View2> {
+
+    @rl.a_2
+    public RxErrorHandler mErrorHandler;
+    @rl.a_2
+    public Application mApplication;
+    @rl.a_2
+    public c_2 mImageLoader;
+    @rl.a_2
+    public g_2 mAppManager;
+
+    @rl.a_2
+    public VideoDetailPresenter(VideoDetailContract.Model model, VideoDetailContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    public final g_2 getAppManager() {
+        return mAppManager;
+    }
+
+    public final Application getApplication() {
+        return mApplication;
+    }
+
+    public final RxErrorHandler getErrorHandler() {
+        return mErrorHandler;
+    }
+
+    public final c_2 getImageLoader() {
+        return mImageLoader;
+    }
+
+    public final void setContentTop(boolean top, String id) {
+        CircleContentPlaceTopReq req = new CircleContentPlaceTopReq();
+        req.setTop(top);
+        req.setLinkId(id);
+        // Work runs on the io scheduler and results arrive on the main thread, so onNext can use
+        // mRootView directly. Transport errors go to mErrorHandler. onNext only sees responses,
+        // and when isSuccess() is false it shows the server's message.
+        mModel.placeTop(req)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
+
+                    @Override
+                    public void onNext(BaseResp<String> t) {
+                        // The view callback runs before the key is passed to i_2.b().e.
+                        if (t.isSuccess()) {
+                            mRootView.onPlaceTopSuccess();
+                            i_2.b().e("CIRCLE_DETAIL_OPERATION_UPDATE");
+                        } else
+                            ToastUtils2.show(getApplication(), t.getMsg());
+                    }
+
+                });
+    }
+
+    public final void block(String id, String type) {
+        mModel.block(new BlockReq(id, type))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
+
+                    @Override
+                    public void onNext(BaseResp<String> t) {
+                        if (t.isSuccess()) {
+                            mRootView.onBlockSuccess(type);
+                            // The switch compares hash codes first: "0".hashCode() is 48 and
+                            // "1".hashCode() is 49, and equals() then confirms the match. Any
+                            // other type shows no toast but still reaches BC_BLOCK below. A null
+                            // type throws here, after onBlockSuccess has already run.
+                            String blockType = type;
+
+                            // "0" targets a user, "1" targets content
+                            switch (blockType.hashCode()) {
+                                case 48:
+                                    if (blockType.equals("0")) {
+                                        ToastUtils2.showRes(SpVoteApplication.Companion.getInstance(), R.string.base_reminder_blockuser);
+                                    }
+                                    break;
+                                case 49:
+                                    if (blockType.equals("1")) {
+                                        ToastUtils2.showRes(SpVoteApplication.Companion.getInstance(), R.string.base_reminder_blockcontent);
+                                    }
+                            }
+                            i_2.b().e("BC_BLOCK");
+
+                        } else
+                            ToastUtils2.show(getApplication(), t.getMsg());
+                    }
+
+                });
+    }
+
+    public final void unblock(String id, String type) {
+        mModel.unblock(new BlockReq(id, type))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
+
+                    @Override
+                    public void onNext(BaseResp<String> t) {
+                        if (t.isSuccess()) {
+                            mRootView.onUnblockSuccess(type);
+                            // This works the same way as in block(): 48 and 49 are the hash codes
+                            // of "0" and "1", other values skip the toast, and BC_BLOCK is passed
+                            // either way.
+                            String blockType = type;
+
+                            // "0" targets a user, "1" targets content
+                            switch (blockType.hashCode()) {
+                                case 48:
+                                    if (blockType.equals("0")) {
+                                        ToastUtils2.showRes(SpVoteApplication.Companion.getInstance(), R.string.base_reminder_unblockuser);
+                                    }
+                                    break;
+                                case 49:
+                                    if (blockType.equals("1")) {
+                                        ToastUtils2.showRes(SpVoteApplication.Companion.getInstance(), R.string.base_reminder_unblockcontent);
+                                    }
+                            }
+                            i_2.b().e("BC_BLOCK");
+                        } else
+                            ToastUtils2.show(getApplication(), t.getMsg());
+
+                    }
+
+                });
+    }
+
+    public final void unfollow(String userId) {
+        mModel.unfollow(userId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
+
+                    @Override
+                    public void onNext(BaseResp<String> t) {
+                        // Only failures are reported. On success the view gets no callback and no
+                        // key is passed.
+                        if (!t.isSuccess())
+                            ToastUtils2.show(getApplication(), t.getMsg());
+                    }
+                });
+    }
+
+    public final void deleteDraft(String draftId) {
+        mModel.deleteDraft(draftId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
+
+                    @Override
+                    public void onNext(BaseResp<String> t) {
+                        // On success the order is toast, then key, then view callback.
+                        if (t.isSuccess()) {
+                            ToastUtils2.showRes(getApplication(), R.string.base_reminder_del_success);
+                            i_2.b().e("CIRCLE_DETAIL_OPERATION_UPDATE");
+                            mRootView.onDeleteDraftSuccess();
+                        } else
+                            ToastUtils2.show(getApplication(), t.getMsg());
+                    }
+
+                });
+    }
+
+    public final void follow(String userId) {
+        mModel.follow(userId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
+
+                    @Override
+                    public void onNext(BaseResp<String> t) {
+                        // On success both follow keys are passed, in this order, after the view
+                        // callback.
+                        if (t.isSuccess()) {
+                            mRootView.onFollowSuccess();
+                            i_2.b().e("BC_FOLLOWED_UPDATE");
+                            i_2.b().e("BC_FOLLOWED_UPDATE_BY_USER");
+                        } else
+                            ToastUtils2.show(getApplication(), t.getMsg());
+                    }
+
+                });
+    }
+
+    public final void toggleFavorite(String id) {
+        mModel.toggleFavorite(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
+
+                    @Override
+                    public void onNext(BaseResp<String> t) {
+                        // As in unfollow(), only failures are reported. Success leaves the view
+                        // unchanged.
+                        if (!t.isSuccess())
+                            ToastUtils2.show(getApplication(), t.getMsg());
+                    }
+
+                });
+
+    }
+
+    public final void loadVideoDetail(String videoId, boolean isFirstLoad) {
+        // The subscriber captures isFirstLoad, so the start call and its matching success, failure
+        // or error call always get the same value.
+        ViewStateHelper.onLoadStart(mRootView, isFirstLoad);
+        mModel.getVideoDetail(videoId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<InformationDetailResp>>(mErrorHandler) {
+
+                    @Override
+                    public void onNext(BaseResp<InformationDetailResp> t) {
+                        // This is called before the success check, so the indicator ends for both
+                        // outcomes.
+                        mRootView.onLoadFinished();
+                        if (t.isSuccess()) {
+                            ViewStateHelper.onLoadSuccess(mRootView, isFirstLoad);
+                            InformationDetailResp video = t.getResult();
+                            // A successful response with a null result still counts as a load
+                            // success, but nothing is shown.
+                            if (video != null)
+                                mRootView.showVideoDetail(video);
+                        } else
+                            ViewStateHelper.onLoadFailure(mRootView, isFirstLoad, getApplication(), t);
+                    }
+
+                    // Overridden so the loading indicator is also cleared on transport errors.
+                    // super.onError(t) runs last, so mErrorHandler still receives the error after
+                    // the view state has been updated.
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.onLoadFinished();
+                        ViewStateHelper.onLoadError(mRootView, isFirstLoad, getApplication(), t);
+                        super.onError(t);
+                    }
+                });
+    }
+
+    public final void setAppManager(g_2 mAppManager) {
+        this.mAppManager = mAppManager;
+    }
+
+    public final void setApplication(Application mApplication) {
+        this.mApplication = mApplication;
+    }
+
+    public final void setErrorHandler(RxErrorHandler mErrorHandler) {
+        this.mErrorHandler = mErrorHandler;
+    }
+
+    public final void setImageLoader(c_2 mImageLoader) {
+        this.mImageLoader = mImageLoader;
+    }
+}

@@ -1,0 +1,143 @@
+package com.renvenia.yiping.mvp.ui.activity.information;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.jess.arms.R;
+import com.jess.arms.base.BaseActivity;
+import com.renvenia.yiping.Constant;
+import com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter;
+
+import app.contract.TopicContract;
+import app.di.DiscoverPostComponent;
+import app.competition.BaseFragment;
+import app.inject.DiscoverPostModule;
+import app.intent.IntentRouter;
+import util.ToastUtils;
+
+import java.util.HashMap;
+
+/* description : 发现模块下帖子发布界面 */
+public final class DiscoverPostActivity extends BaseActivity<DiscoverPostPresenter> implements TopicContract.TopicView {
+    /**
+     * Set only in i0; until then back presses do nothing.
+     */
+    private BaseFragment discoverFragment;
+
+    /**
+     * Single shared launcher; Launcher's constructor is private, so this is the only instance.
+     */
+    public static final Launcher launcher = new Launcher();
+
+    @Override
+    public void X2() {
+        finish();
+    }
+
+    @Override
+    public void c2(Intent intent) {
+        ToastUtils.startActivity(intent);
+    }
+
+    @Override
+    public void P0(String msg) {
+        ToastUtils.showText(msg);
+    }
+
+    @Override
+    public void i0(Bundle savedInstanceState) {
+        BaseFragment discoverFragment = new BaseFragment();
+        U4().b().y(R.id.container, discoverFragment).n();
+        // The field is assigned the same fragment that was just handed over, so onBackPressed
+        // forwards to the fragment on screen.
+        this.discoverFragment = discoverFragment;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back is never passed to super, so the fragment alone decides what back does.
+        BaseFragment discoverFragment = this.discoverFragment;
+        if (discoverFragment != null) {
+            discoverFragment.onBackPressed();
+        }
+    }
+
+    @Override
+    public void P2(xe.a appComponent) {
+        DiscoverPostComponent.builder()
+                .appComponent(appComponent)
+                .discoverPostModule(new DiscoverPostModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void a3() {
+
+    }
+
+    @Override
+    public void onTimeout(long millisInFuture) {
+        IntentRouter.scheduleDelay(this, millisInFuture);
+    }
+
+    @Override
+    public void t3() {
+
+    }
+
+    @Override
+    public int T2(Bundle savedInstanceState) {
+        return com.renvenia.vote.R.layout.act_discover_post;
+    }
+
+    private HashMap viewCache;
+
+
+    /**
+     * Keeps the map but empties it, so later getCachedView calls look views up afresh.
+     */
+    public void clearViewCache() {
+        HashMap hashMap = viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Looks each view up by id once and keeps it. A null result is stored too, so later calls for
+     * that id search again.
+     */
+    public View getCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(i);
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    /* description :  用于启动发现帖子发布界面的启动器 */
+    public static final class Launcher {
+
+        private Launcher() {
+        }
+
+        public final void start(Context act, String draftId, String optType, String circleId, Constant.Dict.PostSource from) {
+            // Extras use the keys EXTRA_COMMON_1 to EXTRA_COMMON_4; the reading side must use the
+            // same keys.
+            act.startActivity(new Intent(act, DiscoverPostActivity.class)
+                    .putExtra("EXTRA_COMMON_1", draftId)
+                    .putExtra("EXTRA_COMMON_2", optType)
+                    .putExtra("EXTRA_COMMON_3", Constant.Dict.PostSource.Plain)
+                    .putExtra("EXTRA_COMMON_4", circleId)
+            );
+        }
+
+    }
+}

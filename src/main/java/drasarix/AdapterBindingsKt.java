@@ -1,0 +1,22 @@
+package drasarix;
+
+import android.widget.Adapter;
+
+import androidx.annotation.CheckResult;
+
+import kotlin.Metadata;
+
+import org.jetbrains.annotations.NotNull;
+
+import rxbinding.InitialValueObservable;
+
+@Metadata(bv = {1, 0, 3}, d1 = {"te/h0"}, d2 = {}, k = 4, mv = {1, 4, 0})
+public final class AdapterBindingsKt {
+    // Generic in T, so each emission has the caller's own adapter subtype rather than plain
+    // Adapter.
+    @CheckResult
+    @NotNull
+    public static final <T extends Adapter> InitialValueObservable<T> dataChanges(@NotNull T dataChanges) {
+        return AdapterDataChangesKt.dataChanges(dataChanges);
+    }
+}

@@ -1,0 +1,10 @@
+package vote.ui;
+
+import kotlin.Metadata;
+
+@Metadata(bv = {1, 0, 3}, d1 = "\0\b\n\u0002\u0010\b\n\u0002\b\u0006\"\u0016\u0010\u0003\u001a\u00020\08\u0006@\u0006X\u0086T\u00a2\u0006\u0006\n\u0004\b\u0001\u0010\u0002\"\u0016\u0010\u0005\u001a\u00020\08\u0006@\u0006X\u0086T\u00a2\u0006\u0006\n\u0004\b\u0004\u0010\u0002\u00a8\u0006\u0006", d2 = {"",
+        "b", "I", "REQUEST_REPLY_CONTENT", "a", "CLICK_EXPAND", "sp_vote_yybRelease"}, k = 2, mv = {1, 4, 0})
+public final class CommentCodes {
+    public static final int CLICK_EXPAND = 2;
+    public static final int REQUEST_REPLY_CONTENT = 3;
+}
