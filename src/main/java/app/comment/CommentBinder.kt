@@ -78,7 +78,7 @@ class CommentBinder {
             if (tvReplyParent != null) {
                 // When getInstance() returns null, the left side is null, so a comment whose
                 // userId is also null is treated as the user's own and its reply button is hidden.
-                if (SpVoteApplication.getInstance()?.getUserId() == item.userId) {
+                if (SpVoteApplication.getInstance()?.getLoginUserId() == item.userId) {
                     // INVISIBLE rather than GONE keeps the button's space, so the row layout does
                     // not shift.
                     tvReplyParent.visibility = View.INVISIBLE
@@ -119,7 +119,7 @@ class CommentBinder {
                 //回复按钮
                 val tvReplyChild = root.findViewById<TextView>(R.id.tv_reply_child)
                 if (tvReplyChild != null) {
-                    if (SpVoteApplication.getInstance()?.getUserId() == childEntity.userId) {
+                    if (SpVoteApplication.getInstance()?.getLoginUserId() == childEntity.userId) {
                         tvReplyChild.visibility = View.INVISIBLE
                     } else {
                         tvReplyChild.visibility = View.VISIBLE
@@ -207,7 +207,7 @@ class CommentBinder {
                 //自己的评论不显示回复按钮
                 val tvReplyParent2 = root.findViewById<TextView>(R.id.tv_reply_parent_2)
                 if (tvReplyParent2 != null) {
-                    if (SpVoteApplication.getInstance()?.getUserId() == item2.userId) {
+                    if (SpVoteApplication.getInstance()?.getLoginUserId() == item2.userId) {
                         tvReplyParent2.visibility = View.INVISIBLE
                     } else {
                         tvReplyParent2.visibility = View.VISIBLE

@@ -80,7 +80,7 @@ public final class EulaDialogFragment extends CentreDialogFragment {
                 String lang = language == Constant.Dict.Language.en_US ? "en" : "cn";
                 FragmentActivity activity = EulaDialogFragment.this.getActivity();
                 if (activity != null) {
-                    WebActivity.WebLauncher.launch(activity, ToastUtils2.getString(SpVoteApplication.Companion.getInstance(),
+                    WebActivity.launcher.launch(activity, ToastUtils2.getString(SpVoteApplication.Companion.getInstance(),
                             R.string.act_web_privacy_policy),"https://mobile.app.example/inform/privacyAgreement?lang=" + lang);
                 }
             }

@@ -1,6 +1,6 @@
 package app.inject;
 
-import com.renvenia.yiping.app.contract.SplashContract;
+import contract.SplashContract;
 import com.renvenia.yiping.di.scope.ActivityScope;
 import com.renvenia.yiping.mvp.model.SplashModel;
 import dagger.Module;

@@ -1,14 +1,14 @@
 package app.inject;
 
-import app.contract.SplashContract;
+import contract.SplashContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SplashContract.SplashView via SplashModule.getView; SplashViewFactory covers the model
+ * Supplies SplashContract.View via SplashModule.getView; SplashViewFactory covers the model
  * side.
  */
-public final class SplashModule2 implements Factory<SplashContract.SplashView> {
+public final class SplashModule2 implements Factory<SplashContract.View> {
   private final SplashModule module;
 
   public SplashModule2(SplashModule module) {
@@ -19,13 +19,13 @@ public final class SplashModule2 implements Factory<SplashContract.SplashView> {
     return new SplashModule2(module);
   }
 
-  public static SplashContract.SplashView proxyProvideSplashView(SplashModule instance) {
+  public static SplashContract.View proxyProvideSplashView(SplashModule instance) {
     // Throws NullPointerException if getView returns null.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public SplashContract.SplashView get() {
+  public SplashContract.View get() {
     return proxyProvideSplashView(module);
   }
 }

@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.contract.SplashContract;
+import contract.SplashContract;
 import com.renvenia.yiping.mvp.model.SplashModel;
 import javax.inject.Provider;
 import dagger.internal.Factory;

@@ -2,8 +2,8 @@ package app.injection2;
 
 import android.app.Application;
 
-import contract.SplashContract.SplashModel;
-import contract.SplashContract.SplashView;
+import contract.SplashContract.Model;
+import contract.SplashContract.View;
 
 import com.renvenia.yiping.mvp.presenter.SplashPresenter;
 
@@ -26,14 +26,14 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
     private final Provider<AppManager> appManagerProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<SplashModel> modelProvider;
-    private final Provider<SplashView> rootViewProvider;
+    private final Provider<Model> modelProvider;
+    private final Provider<View> rootViewProvider;
 
     /**
      * Order: model, view, error handler, application, image loader, app manager. create uses the
      * same.
      */
-    public SplashPresenterFactory(Provider<SplashModel> modelProvider, Provider<SplashView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public SplashPresenterFactory(Provider<Model> modelProvider, Provider<View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -50,21 +50,21 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
         // The four later values are set after construction, so the constructor cannot rely on
         // them.
         SplashPresenter newInstance = newInstance(this.modelProvider.get(), this.rootViewProvider.get());
-        SplashPresenterMembersInjector.injectErrorHandler(newInstance, this.errorHandlerProvider.get());
-        SplashPresenterMembersInjector.injectApplication(newInstance, this.applicationProvider.get());
-        SplashPresenterMembersInjector.injectImageLoader(newInstance, this.imageLoaderProvider.get());
-        SplashPresenterMembersInjector.injectAppManager(newInstance, this.appManagerProvider.get());
+        SplashPresenterMembersInjector.injectMErrorHandler(newInstance, this.errorHandlerProvider.get());
+        SplashPresenterMembersInjector.injectMApplication(newInstance, this.applicationProvider.get());
+        SplashPresenterMembersInjector.injectMImageLoader(newInstance, this.imageLoaderProvider.get());
+        SplashPresenterMembersInjector.injectMAppManager(newInstance, this.appManagerProvider.get());
         return newInstance;
     }
 
-    public static SplashPresenterFactory create(Provider<SplashModel> modelProvider, Provider<SplashView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public static SplashPresenterFactory create(Provider<Model> modelProvider, Provider<View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new SplashPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
     /**
      * Plain construction; the four injected values are not passed.
      */
-    public static SplashPresenter newInstance(SplashModel splashModel, SplashView splashView) {
+    public static SplashPresenter newInstance(Model splashModel, View splashView) {
         return new SplashPresenter(splashModel, splashView);
     }
 }

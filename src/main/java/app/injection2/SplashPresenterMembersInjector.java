@@ -62,21 +62,21 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SplashPresenter.mErrorHandler")
   public static void injectMErrorHandler(
       SplashPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.errorHandler = mErrorHandler;
+    instance.mErrorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SplashPresenter.mApplication")
   public static void injectMApplication(SplashPresenter instance, Application mApplication) {
-    instance.application = mApplication;
+    instance.mApplication = mApplication;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SplashPresenter.mImageLoader")
   public static void injectMImageLoader(SplashPresenter instance, bf.c_2 mImageLoader) {
-    instance.imageLoader = mImageLoader;
+    instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SplashPresenter.mAppManager")
   public static void injectMAppManager(SplashPresenter instance, ef.g_2 mAppManager) {
-    instance.appManager = mAppManager;
+    instance.mAppManager = mAppManager;
   }
 }

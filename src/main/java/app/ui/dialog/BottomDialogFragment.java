@@ -12,13 +12,13 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 
-import c.Nullable;
+import androidx.annotation.Nullable;
 
 import com.renvenia.vote.R;
 
-import l1.DialogFragment;
-import l1.FragmentManager;
-import l1.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public class BottomDialogFragment extends DialogFragment {
    private static final String TAG = "BottomDialogFragment";
@@ -41,32 +41,32 @@ public class BottomDialogFragment extends DialogFragment {
     * found.
     */
    public void show(FragmentManager fragmentManager) {
-      FragmentTransaction transaction = fragmentManager.b();
-      Fragment fragment = fragmentManager.g(TAG);
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      Fragment fragment = fragmentManager.findFragmentByTag(TAG);
       if (fragment != null) {
-         transaction.x(fragment);
+         transaction.remove(fragment);
       }
-      transaction.n();
-      // t2 runs after transaction.n(), so the existing fragment is handled first.
-      this.t2(fragmentManager, TAG);
+      transaction.commit();
+      // show runs after transaction.commit(), so the existing fragment is handled first.
+      this.show(fragmentManager, TAG);
    }
 
    public void showWithTag(FragmentManager fragmentManager, String tag) {
-      FragmentTransaction transaction = fragmentManager.b();
-      Fragment fragment = fragmentManager.g(tag);
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      Fragment fragment = fragmentManager.findFragmentByTag(tag);
       if (fragment != null) {
-         transaction.x(fragment);
+         transaction.remove(fragment);
       }
 
-      transaction.n();
-      this.t2(fragmentManager, tag);
+      transaction.commit();
+      this.show(fragmentManager, tag);
    }
 
    @Override
    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
       if (this.dimAmount >= 0.0F && this.dimAmount <= 1.0F) {
-         Window window = this.I1().getWindow();
+         Window window = this.requireDialog().getWindow();
          WindowManager.LayoutParams attributes = window.getAttributes();
          attributes.dimAmount = this.dimAmount;
          window.setAttributes(attributes);
@@ -77,8 +77,8 @@ public class BottomDialogFragment extends DialogFragment {
    @Override
    public void onDismiss(DialogInterface dialog) {
       try {
-         View view = this.I1().getWindow().getDecorView().getRootView();
-         InputMethodManager imm = (InputMethodManager)this.I1().getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+         View view = this.requireDialog().getWindow().getDecorView().getRootView();
+         InputMethodManager imm = (InputMethodManager)this.requireDialog().getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
          imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
       } catch (Exception e) {
          e.printStackTrace();
@@ -94,7 +94,7 @@ public class BottomDialogFragment extends DialogFragment {
    @Override
    public void onStart() {
       super.onStart();
-      Window window = this.I1().getWindow();
+      Window window = this.requireDialog().getWindow();
       WindowManager.LayoutParams layoutParams = window.getAttributes();
       // Bottom gravity, full width and the slide animation are reapplied on every start,
       // overriding earlier changes.

@@ -11,13 +11,13 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 
-import c.NonNull;
+import androidx.annotation.NonNull;
 
 import java.lang.reflect.Field;
 
-import l1.DialogFragment;
-import l1.FragmentManager;
-import l1.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public class CentreDialogFragment extends DialogFragment {
    private static final String TAG = "CentreDialogFragment";
@@ -26,16 +26,16 @@ public class CentreDialogFragment extends DialogFragment {
    }
 
    public void show(FragmentManager fragmentManager, boolean cancelable) {
-      // cancelable goes to d2 before the transaction is built.
-      d2(cancelable);
+      // cancelable is set before the transaction is built.
+      setCancelable(cancelable);
       forceShow(fragmentManager);
    }
 
    @Override
    public void onDismiss(@NonNull DialogInterface dialog) {
       try {
-         View view = this.I1().getWindow().getDecorView().getRootView();
-         InputMethodManager imm = (InputMethodManager)this.I1().getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+         View view = this.requireDialog().getWindow().getDecorView().getRootView();
+         InputMethodManager imm = (InputMethodManager)this.requireDialog().getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
          imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
       } catch (Exception e) {
          e.printStackTrace();
@@ -47,7 +47,7 @@ public class CentreDialogFragment extends DialogFragment {
    public void onStart() {
       super.onStart();
       // Centre gravity, full width and a transparent background are reapplied on every start.
-      Window window = this.I1().getWindow();
+      Window window = this.requireDialog().getWindow();
       WindowManager.LayoutParams layoutParams = window.getAttributes();
       layoutParams.gravity = Gravity.CENTER;
       layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -55,11 +55,10 @@ public class CentreDialogFragment extends DialogFragment {
       window.setBackgroundDrawable(new ColorDrawable(0));
    }
 
-   @Override
-   public void x1() {
-      // super.x1() runs only while the fragment is added.
+   public void dismissDialog() {
+      // dismiss() runs only while the fragment is added.
       if (isAdded()) {
-         super.x1();
+         super.dismiss();
       }
    }
 
@@ -68,7 +67,7 @@ public class CentreDialogFragment extends DialogFragment {
       try {
          // The fields are looked up by name on DialogFragment. If a name is missing, the exception
          // is printed and the later steps still run.
-         Field dismissedField = DialogFragment.class.getDeclaredField("t");
+         Field dismissedField = DialogFragment.class.getDeclaredField("mDismissed");
          dismissedField.setAccessible(true);
          dismissedField.set(this, false);
       } catch (NoSuchFieldException e) {
@@ -77,7 +76,7 @@ public class CentreDialogFragment extends DialogFragment {
          e.printStackTrace();
       }
       try {
-         Field dismissedField = DialogFragment.class.getDeclaredField("u");
+         Field dismissedField = DialogFragment.class.getDeclaredField("mShownByMe");
          dismissedField.setAccessible(true);
          dismissedField.set(this, true);
       } catch (NoSuchFieldException e) {
@@ -86,16 +85,16 @@ public class CentreDialogFragment extends DialogFragment {
          e.printStackTrace();
       }
       try {
-         FragmentTransaction transaction = fragmentManager.b();
+         FragmentTransaction transaction = fragmentManager.beginTransaction();
          // The fixed TAG means an existing fragment under that tag is found even if it is another
          // instance.
-         Fragment fragment = fragmentManager.g(TAG);
+         Fragment fragment = fragmentManager.findFragmentByTag(TAG);
          if (fragment != null) {
-            transaction.x(fragment);
+            transaction.remove(fragment);
          }
-         transaction.i(this, TAG);
-         transaction.q();
-         fragmentManager.e();
+         transaction.add(this, TAG);
+         transaction.commitAllowingStateLoss();
+         fragmentManager.executePendingTransactions();
       } catch (Exception e) {
          e.printStackTrace();
       }

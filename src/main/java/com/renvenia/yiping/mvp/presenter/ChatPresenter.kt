@@ -52,7 +52,7 @@ class ChatPresenter @Inject constructor(model: ChatContract.Model, rootView: Cha
 
     fun loadMessagePage(isRefresh: Boolean) {
         mChatParams.fromUserId = mRootView.getUserId()
-        mChatParams.userId = SpVoteApplication.getInstance()?.userId
+        mChatParams.userId = SpVoteApplication.getInstance()?.loginUserId
         if (isRefresh) {
             mChatParams.page = 1
             // Set only on refresh. Later pages reuse the same value, so one paging run keeps one
@@ -122,7 +122,7 @@ class ChatPresenter @Inject constructor(model: ChatContract.Model, rootView: Cha
                         resp.type = params.type
                         resp.content = params.content
                         resp.url = params.url
-                        resp.fromUserId = SpVoteApplication.getInstance()?.userId
+                        resp.fromUserId = SpVoteApplication.getInstance()?.loginUserId
                         resp.toUserId = params.toUser
                         // Local clock time in milliseconds, not a server timestamp.
                         resp.optTime = "${Date().time}"

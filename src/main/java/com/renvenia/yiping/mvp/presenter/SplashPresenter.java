@@ -33,7 +33,7 @@ import scope.ActivityScope;
  * field-injected after the constructor runs, so they are not available inside the constructor.
  */
 @ActivityScope
-public final class SplashPresenter extends BasePresenter<SplashContract.Model, SplashContract.View2> {
+public final class SplashPresenter extends BasePresenter<SplashContract.Model, SplashContract.View> {
 
     @Inject
     @NotNull
@@ -53,7 +53,7 @@ public final class SplashPresenter extends BasePresenter<SplashContract.Model, S
 
 
     @Inject
-    public SplashPresenter(@NotNull SplashContract.Model model, @NotNull SplashContract.View2 rootView) {
+    public SplashPresenter(@NotNull SplashContract.Model model, @NotNull SplashContract.View rootView) {
         super(model, rootView);
     }
 
@@ -91,9 +91,9 @@ public final class SplashPresenter extends BasePresenter<SplashContract.Model, S
                     public void onNext(@NotNull BaseResp<LoginResp> t) {
                         // The loading indicator is dismissed before either outcome, so it never
                         // stays up after a reply arrives.
-                        mRootView.stopLoading();
+                        mRootView.hideLoading();
                         if (t.isSuccess()) {
-                            mRootView.onLoginSuccess(t);
+                            mRootView.onLoginResult(t);
                         } else {
                             // A server-side failure only shows the server's message as a toast;
                             // the view gets no login callback in that case.
@@ -105,7 +105,7 @@ public final class SplashPresenter extends BasePresenter<SplashContract.Model, S
                     public void onError(@NotNull Throwable t) {
                         // Stop loading first, then let the base subscriber pass the error to the
                         // injected RxErrorHandler.
-                        mRootView.stopLoading();
+                        mRootView.hideLoading();
                         super.onError(t);
                     }
                 });

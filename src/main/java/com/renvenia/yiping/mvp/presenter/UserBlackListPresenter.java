@@ -109,7 +109,7 @@ public final class UserBlackListPresenter
         String userId;
         // With no application instance the request goes out with a null user id.
         if (application != null) {
-            userId = application.getUserId();
+            userId = application.getLoginUserId();
         } else {
             userId = null;
         }

@@ -37,18 +37,18 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import di.DaggerSplashComponent;
+import app.di.DaggerSplashComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import inject.SplashModule;
+import app.inject.SplashModule;
 
 import contract.SplashContract;
 
-import component.AppComponent2;
+import com.jess.arms.di.component.AppComponent;
 
 public final class SplashActivity extends BaseActivity<SplashPresenter> implements SplashContract.View {
 
@@ -78,7 +78,7 @@ public final class SplashActivity extends BaseActivity<SplashPresenter> implemen
             ToastUtils2.startActivity(new Intent(this, MainActivity.class));
             handleDeepLink();
         }
-        X2();
+        killMyself();
     }
 
     /**
@@ -108,18 +108,18 @@ public final class SplashActivity extends BaseActivity<SplashPresenter> implemen
     }
 
     @Override
-    public void P0(@NotNull String message) {
+    public void showMessage(@NotNull String message) {
         ToastUtils2.showMessage(message);
     }
 
     @Override
-    public void P2(@NotNull AppComponent2 appComponent) {
+    public void setupActivityComponent(@NotNull AppComponent appComponent) {
         // Builds the Dagger component with this view and injects the presenter.
         DaggerSplashComponent.builder().appComponent(appComponent).splashModule(new SplashModule(this)).build().inject(this);
     }
 
     @Override
-    public int T2(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         ToastUtils2.setupWindow(this);
         return R.layout.act_splash;
     }
@@ -155,17 +155,17 @@ public final class SplashActivity extends BaseActivity<SplashPresenter> implemen
     }
 
     @Override
-    public void X2() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void c2(@NotNull Intent intent) {
+    public void launchActivity(@NotNull Intent intent) {
         ToastUtils2.startActivity(intent);
     }
 
     @Override
-    public void i0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The privacy dialog gates first launch. After it has been accepted, later launches go
         // straight to the timer.
         boolean hasPrivacy = PreferenceStore.getBoolean(this, "HAS_PASSED_PRIVACY");
@@ -197,21 +197,21 @@ public final class SplashActivity extends BaseActivity<SplashPresenter> implemen
                     // On refusal, statistics are marked unauthorised and the splash screen closes
                     // without navigating.
                     StatService.setAuthorizedState(getApplicationContext(), false);
-                    X2();
+                    killMyself();
                 }
             });
-            dialog.show(U4(), false);
+            dialog.show(getSupportFragmentManager(), false);
         } else {
             startSplashTimer();
         }
     }
 
     @Override
-    public void t3() {
+    public void showLoading() {
     }
 
     @Override
-    public void a3() {
+    public void hideLoading() {
     }
 
     /**

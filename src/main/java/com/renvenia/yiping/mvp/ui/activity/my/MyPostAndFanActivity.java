@@ -90,7 +90,7 @@ public final class MyPostAndFanActivity extends BaseActivity<MyPostAndFanPresent
         SpVoteApplication app = fate.getInstance();
         String app_str = "";
         if (app != null) {
-            String userId = app.getUserId();
+            String userId = app.getLoginUserId();
             app_str = userId != null ? userId : app_str;
         }
         this.mPostFrg = agency.create(app_str, PostFragment.PostFragmentType.PostFragmentTypeMyPost);
@@ -98,7 +98,7 @@ public final class MyPostAndFanActivity extends BaseActivity<MyPostAndFanPresent
         SpVoteApplication app2 = fate.getInstance();
         String app_str2 = "";
         if (app2 != null) {
-            String userId = app2.getUserId();
+            String userId = app2.getLoginUserId();
             app_str2 = userId != null ? userId : app_str2;
         }
         this.mFansFrg = familiar.createFragment(app_str2, true);
@@ -106,7 +106,7 @@ public final class MyPostAndFanActivity extends BaseActivity<MyPostAndFanPresent
         String app_str3 = "";
         SpVoteApplication app3 = fate.getInstance();
         if (app3 != null) {
-            String userId = app3.getUserId();
+            String userId = app3.getLoginUserId();
             app_str3 = userId != null ? userId : app_str3;
         }
         this.mFollowedFrg = dark.createFragment(app_str3, true);

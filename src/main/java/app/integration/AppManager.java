@@ -1,0 +1,14 @@
+package app.integration;
+
+import android.app.Application;
+
+/**
+ * The MVPArms AppManager under the name the code uses. All its spellings form one chain of
+ * subclasses (from com.jess.arms.integration.AppManager), so that one object, of the last class,
+ * stands under each of them.
+ */
+public class AppManager extends app.manager.AppManager {
+  public AppManager(Application application) {
+    super(application);
+  }
+}

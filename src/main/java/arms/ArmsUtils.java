@@ -1,0 +1,24 @@
+package arms;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * The MVPArms ArmsUtils under the name the code uses, with the real member names and the short
+ * one D = snackbarText.
+ */
+public final class ArmsUtils {
+  private ArmsUtils() {}
+
+  public static String getString(Context context, int stringId) {
+    return com.jess.arms.utils.ArmsUtils.getString(context, stringId);
+  }
+
+  public static void startActivity(Intent intent) {
+    com.jess.arms.utils.ArmsUtils.startActivity(intent);
+  }
+
+  public static void D(String text) {
+    com.jess.arms.utils.ArmsUtils.snackbarText(text);
+  }
+}

@@ -1,0 +1,14 @@
+package event;
+
+import org.simple.eventbus.EventBus;
+
+/** The app's event bus under another name: hands on to AndroidEventBus's default bus. */
+public final class EventBusHub {
+
+    private EventBusHub() {
+    }
+
+    public static EventBus getDefault() {
+        return EventBus.getDefault();
+    }
+}

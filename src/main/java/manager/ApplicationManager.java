@@ -1,0 +1,14 @@
+package manager;
+
+import android.app.Application;
+
+/**
+ * The MVPArms AppManager under the name the code uses. All its spellings form one chain of
+ * subclasses (from com.jess.arms.integration.AppManager), so that one object, of the last class,
+ * stands under each of them.
+ */
+public class ApplicationManager extends appmanager.AppManager {
+  public ApplicationManager(Application application) {
+    super(application);
+  }
+}

@@ -1,0 +1,48 @@
+package state;
+
+import android.content.Context;
+
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
+
+/** Hands on to {@link viewstate.ViewStateHelper}. */
+public final class ViewStateHelper {
+
+    private ViewStateHelper() {
+    }
+
+    public static void onLoadStart(StateView view, boolean isFirstLoad) {
+        viewstate.ViewStateHelper.onLoadStart(view, isFirstLoad);
+    }
+
+    public static void onLoadSuccess(StateView view, boolean isFirstLoad) {
+        viewstate.ViewStateHelper.onLoadSuccess(view, isFirstLoad);
+    }
+
+    public static void onLoadFailure(StateView view, boolean isFirstLoad, Context context, BaseResp<?> resp) {
+        viewstate.ViewStateHelper.onLoadFailure(view, isFirstLoad, context, resp);
+    }
+
+    public static void onLoadFailed(StateView view, boolean isFirstLoad, Context context, BaseResp<?> resp) {
+        viewstate.ViewStateHelper.onLoadFailure(view, isFirstLoad, context, resp);
+    }
+
+    public static void onLoadError(StateView view, boolean isFirstLoad, Context context, Throwable t) {
+        viewstate.ViewStateHelper.onLoadError(view, isFirstLoad, context, t);
+    }
+
+    public static void showLoading(StateView view, boolean isFirstLoad) {
+        viewstate.ViewStateHelper.onLoadStart(view, isFirstLoad);
+    }
+
+    public static void showContent(StateView view, boolean isFirstLoad) {
+        viewstate.ViewStateHelper.onLoadSuccess(view, isFirstLoad);
+    }
+
+    public static void showFailure(StateView view, boolean isFirstLoad, Context context, BaseResp<?> resp) {
+        viewstate.ViewStateHelper.onLoadFailure(view, isFirstLoad, context, resp);
+    }
+
+    public static void showError(StateView view, boolean isFirstLoad, Context context, Throwable t) {
+        viewstate.ViewStateHelper.onLoadError(view, isFirstLoad, context, t);
+    }
+}

@@ -1,0 +1,28 @@
+package tools;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.jess.arms.utils.ArmsUtils;
+
+/**
+ * The app's toast and navigation helpers under one of their names: hands on to MVPArms'
+ * ArmsUtils. A message without a Context is shown from the application.
+ */
+public final class ScreenUtils {
+
+    private ScreenUtils() {
+    }
+
+    public static void showMessage(String message) {
+        ArmsUtils.snackbarText(message);
+    }
+
+    public static void showToast(Context context, int stringId) {
+        ArmsUtils.showToast(context, stringId);
+    }
+
+    public static void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
+    }
+}

@@ -1,0 +1,23 @@
+package utils;
+
+import android.content.Intent;
+
+import com.jess.arms.utils.ArmsUtils;
+
+/**
+ * The app's toast and navigation helpers under one of their names: hands on to MVPArms'
+ * ArmsUtils. A message without a Context is shown from the application.
+ */
+public final class UiUtils {
+
+    private UiUtils() {
+    }
+
+    public static void showMessage(String message) {
+        ArmsUtils.snackbarText(message);
+    }
+
+    public static void startActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
+    }
+}

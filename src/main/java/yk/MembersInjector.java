@@ -1,0 +1,5 @@
+package yk;
+
+/** dagger.MembersInjector under the name the DI files use. */
+public interface MembersInjector<T> extends dagger.MembersInjector<T> {
+}

@@ -1,0 +1,14 @@
+/* Stand-in for AndroidEventBus (org.simple.eventbus), which no registry serves: marks a method
+   that EventBus calls with each posted event its one parameter accepts, for the given tag. */
+package org.simple.eventbus;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Subscriber {
+    String tag() default EventBus.DEFAULT_TAG;
+}
