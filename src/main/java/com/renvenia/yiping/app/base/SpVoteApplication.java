@@ -97,7 +97,9 @@ public class SpVoteApplication extends Application implements App {
             setLanguage(Constant.Dict.Language.valueOf(stored));
         }
         Gson gson = new Gson();
-        OkHttpClient httpClient = new OkHttpClient();
+        // The signed-in user's token goes with every call.
+        OkHttpClient httpClient = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(token == null
+                ? chain.request() : chain.request().newBuilder().header("token", token).build())).build();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty("vote.api.baseUrl", getString(R.string.api_base_url)))
                 .client(httpClient)

@@ -1,0 +1,155 @@
+/*
+ * Stand-in for the app's backend server, which is not part of this project: a small HTTP server
+ * on this machine that does the work of each operation over its own in-memory store. Every
+ * operation is a POST to /api/<operation> with a JSON body (or query parameters); the answer is
+ * {"success": bool, "msg": text, "result": value}. The signed-in user is known by the "token"
+ * header that the app sends.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Backend {
+
+    /** One operation: reads the request, changes the store, returns the result. */
+    public interface Operation {
+        Object run(Request request) throws Failure;
+    }
+
+    /** A refused operation; its message goes to the user. */
+    public static final class Failure extends Exception {
+        public Failure(String message) {
+            super(message);
+        }
+    }
+
+    /** The body, the query parameters and the signed-in user of one call. */
+    public static final class Request {
+        public final JsonObject body;
+        public final Map<String, String> query;
+        public final Store.Account user;
+
+        Request(JsonObject body, Map<String, String> query, Store.Account user) {
+            this.body = body;
+            this.query = query;
+            this.user = user;
+        }
+
+        /** A value from the body or the query; null when absent. */
+        public String text(String name) {
+            JsonElement value = body.get(name);
+            if (value != null && !value.isJsonNull()) {
+                return value.getAsString();
+            }
+            return query.get(name);
+        }
+
+        public String required(String name) throws Failure {
+            String value = text(name);
+            if (value == null || value.isEmpty()) {
+                throw new Failure(name + " is required");
+            }
+            return value;
+        }
+
+        public Store.Account signedIn() throws Failure {
+            if (user == null) {
+                throw new Failure("Please sign in");
+            }
+            return user;
+        }
+    }
+
+    public final Store store = new Store();
+    private final Map<String, Operation> operations = new HashMap<>();
+    private final Gson gson = new Gson();
+    private HttpServer server;
+
+    public Backend() {
+        Operations.register(this);
+    }
+
+    public void on(String name, Operation operation) {
+        operations.put(name, operation);
+    }
+
+    /** Starts on a free port of the loopback address; returns the base URL for the app. */
+    public String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/api/", this::handle);
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        JsonObject answer = new JsonObject();
+        Operation operation = operations.get(exchange.getRequestURI().getPath().substring("/api/".length()));
+        int status = 200;
+        if (operation == null) {
+            status = 404;
+            answer.addProperty("success", false);
+            answer.addProperty("msg", "No such operation");
+        } else {
+            try {
+                String text;
+                try (InputStream in = exchange.getRequestBody()) {
+                    text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                }
+                JsonElement body = text.isEmpty() ? JsonNull.INSTANCE : JsonParser.parseString(text);
+                Object result;
+                synchronized (store) {
+                    result = operation.run(new Request(body.isJsonObject() ? body.getAsJsonObject() : new JsonObject(),
+                            query(exchange.getRequestURI().getRawQuery()),
+                            store.byToken(exchange.getRequestHeaders().getFirst("token"))));
+                }
+                answer.addProperty("success", true);
+                answer.add("result", gson.toJsonTree(result));
+            } catch (Failure failure) {
+                answer.addProperty("success", false);
+                answer.addProperty("msg", failure.getMessage());
+            }
+        }
+        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> values = new HashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    values.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return values;
+    }
+}
