@@ -7,7 +7,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 /**
  * The MVPArms ArmsUtils under the name the code uses: x = makeText, q = getString,
- * y = obtainAppComponentFromContext, I = startActivity, D = snackbarText.
+ * w = showToast, y = obtainAppComponentFromContext, I = startActivity, D = snackbarText.
  */
 public final class a_2 {
   private a_2() {}
@@ -18,6 +18,10 @@ public final class a_2 {
 
   public static String q(Context context, int stringId) {
     return ArmsUtils.getString(context, stringId);
+  }
+
+  public static void w(Context context, int stringId) {
+    ArmsUtils.showToast(context, stringId);
   }
 
   public static xe.a_2 y(Context context) {

@@ -6,7 +6,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
  * Callbacks for pull-down refresh and pull-up load-more. RefreshListenerAdapter gives empty
  * defaults for every one of them.
  */
-public interface RefreshListener {
+public interface RefreshListener extends com.lcodecore.tkrefreshlayout.PullListener {
     void onStart();
     void onRefresh(TwinklingRefreshLayout refreshLayout);
     void onPullDown(TwinklingRefreshLayout refreshLayout, float fraction);

@@ -1,9 +1,26 @@
 package app.api;
 
+import java.util.List;
+import com.renvenia.yiping.mvp.model.entity.net.VoteReq;
 import com.renvenia.yiping.mvp.model.entity.net.LoginResp;
 import com.renvenia.yiping.mvp.model.entity.net.LoginTouristReq;
+import com.renvenia.yiping.mvp.model.entity.net.BlockReq;
+import com.renvenia.yiping.mvp.model.entity.net.CircleContentPlaceTopReq;
+import com.renvenia.yiping.mvp.model.entity.net.DraftDelReq;
+import com.renvenia.yiping.mvp.model.entity.net.FollowReq;
+import com.renvenia.yiping.mvp.model.entity.net.InformationDetailReq;
+import com.renvenia.yiping.mvp.model.entity.net.InformationDetailResp;
+import com.renvenia.yiping.mvp.model.entity.net.SurveyAnswerReq;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseIdReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
+import com.renvenia.yiping.mvp.model.entity.net.VersionCheckResp;
+import com.renvenia.yiping.mvp.model.entity.net.NoticeNumReq;
+import com.renvenia.yiping.mvp.model.entity.net.NoticeResp;
+import com.renvenia.yiping.mvp.model.entity.net.FeedbackStateResp;
+import com.renvenia.yiping.mvp.model.entity.net.GroupVoteChangePwdReq;
+import com.renvenia.yiping.mvp.model.entity.net.GroupVoteVerifyIdResp;
+import retrofit2.http.Query;
 import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -16,4 +33,61 @@ public interface WebApi {
 
     @POST("api/loginTourist")
     Observable<BaseResp<LoginResp>> loginTourist(@Body LoginTouristReq req);
+
+    @POST("api/focus")
+    Observable<BaseResp<String>> focus(@Body FollowReq req);
+
+    @POST("api/cancelFocus")
+    Observable<BaseResp<String>> cancelFocus(@Body FollowReq req);
+
+    @POST("api/noticeRead")
+    Observable<BaseResp<String>> noticeRead(@Body BaseIdReq req);
+
+    @POST("api/ignore")
+    Observable<BaseResp<String>> ignore(@Body BlockReq req);
+
+    @POST("api/ignoreCancel")
+    Observable<BaseResp<String>> ignoreCancel(@Body BlockReq req);
+
+    @POST("api/informationDetail")
+    Observable<BaseResp<InformationDetailResp>> informationDetail(@Body InformationDetailReq req);
+
+    @POST("api/isTop")
+    Observable<BaseResp<String>> isTop(@Body CircleContentPlaceTopReq req);
+
+    @POST("api/deleteDraft")
+    Observable<BaseResp<String>> deleteDraft(@Body DraftDelReq req);
+
+    @POST("api/deleteInformation")
+    Observable<BaseResp<String>> deleteInformation(@Body BaseIdReq req);
+
+    @POST("api/vote")
+    Observable<BaseResp<List<InformationDetailResp.VoteOptionResultResp>>> vote(@Body VoteReq req);
+
+    @POST("api/getInformationDetail")
+    Observable<BaseResp<InformationDetailResp>> getInformationDetail(@Body InformationDetailReq req);
+
+    @POST("api/follow")
+    Observable<BaseResp<String>> follow(@Body FollowReq req);
+
+    @POST("api/submitAnswer")
+    Observable<BaseResp<String>> submitAnswer(@Body SurveyAnswerReq req);
+
+    @POST("api/deleteVote")
+    Observable<BaseResp<String>> deleteVote(@Query("id") String id);
+
+    @POST("api/checkVersion")
+    Observable<BaseResp<VersionCheckResp>> checkVersion();
+
+    @POST("api/getNoticeNum")
+    Observable<BaseResp<NoticeResp>> getNoticeNum(@Body NoticeNumReq req);
+
+    @POST("api/getFeedbackState")
+    Observable<BaseResp<FeedbackStateResp>> getFeedbackState();
+
+    @POST("api/verifyGroupVoteId")
+    Observable<BaseResp<GroupVoteVerifyIdResp>> verifyGroupVoteId(@Body BaseIdReq req);
+
+    @POST("api/changeGroupVotePassword")
+    Observable<BaseResp<String>> changeGroupVotePassword(@Body GroupVoteChangePwdReq req);
 }

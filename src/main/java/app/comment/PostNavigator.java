@@ -53,6 +53,21 @@ public final class PostNavigator {
         return false;
     }
 
+    /** isCurrentUser under the name the screens call, without the instance. */
+    public static boolean isLocalUser(@Nullable String userId) {
+        return INSTANCE.isCurrentUser(userId);
+    }
+
+    /** openCircle under the name the screens call, without the instance. */
+    public static void openCircleMain(@NotNull Context context, @NotNull String isAdd, long id) {
+        INSTANCE.openCircle(context, isAdd, id);
+    }
+
+    /** openPostAndFans under the name the screens call, without the instance. */
+    public static void openUserPostsOrFans(int isAnonymous, @NotNull String otherUserId, @NotNull Context activity) {
+        INSTANCE.openPostAndFans(isAnonymous, otherUserId, activity);
+    }
+
     public final boolean isTokenEmpty() {
         SpVoteApplication application = SpVoteApplication.appContext.getApplication();
         String token = application != null ? application.getToken() : null;

@@ -14,6 +14,24 @@ import sm.e0_2;
 public final class ShareDialogs {
     public static final Companion Companion = new Companion(null);
 
+    /** The post's "more" menu (report, share, block); {@link Companion#showOtherMenuDialog}. */
+    public static void show(FragmentActivity activity, InformationDetailResp data, OtherMenuDialog.Operation operation) {
+        Companion.showOtherMenuDialog(activity, data, operation);
+    }
+
+    public static void showMoreDialog(FragmentActivity activity, InformationDetailResp data, OtherMenuDialog.Operation operation) {
+        Companion.showOtherMenuDialog(activity, data, operation);
+    }
+
+    /** The share sheet for the post; {@link Companion#showShareDialog}. */
+    public static void share(FragmentActivity activity, InformationDetailResp data) {
+        Companion.showShareDialog(activity, data);
+    }
+
+    public static void shareInformation(FragmentActivity activity, InformationDetailResp data) {
+        Companion.showShareDialog(activity, data);
+    }
+
     @wl.t_2(bv = {1, 0, 3}, d1 = "\0 \n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0007\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\r\u0010\u000eJ%\u0010\t\u001a\u00020\b2\u0006\u0010\u0003\u001a\u00020\u00022\u0006\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0007\u001a\u00020\u0006\u00a2\u0006\u0004\b\t\u0010\nJ\u001d\u0010\u000b\u001a\u00020\b2\u0006\u0010\u0003\u001a\u00020\u00022\u0006\u0010\u0005\u001a\u00020\u0004\u00a2\u0006\u0004\b\u000b\u0010\f\u00a8\u0006\u000f", d2 = {"mh/g$a", "", "Landroidx/fragment/app/FragmentActivity;", "activity", "Lcom/renvenia/yiping/mvp/model/entity/net/InformationDetailResp;", "data", "Lni/t0$a;", "operation", "Lwl/j1;", "a", "(Landroidx/fragment/app/FragmentActivity;Lcom/renvenia/yiping/mvp/model/entity/net/InformationDetailResp;Lni/t0$a;)V", "b", "(Landroidx/fragment/app/FragmentActivity;Lcom/renvenia/yiping/mvp/model/entity/net/InformationDetailResp;)V", "<init>", "()V", "sp_vote_yybRelease"}, k = 1, mv = {1, 4, 0})
     public static final class Companion {
         private Companion() {
@@ -29,7 +47,7 @@ public final class ShareDialogs {
             e0_2.q(operation, "operation");
             OtherMenuDialog otherMenuDialog = new OtherMenuDialog();
             otherMenuDialog.setup(informationDetailResp.isCollection(), informationDetailResp.isBlackList(), informationDetailResp.isUserIsBlackList(), operation);
-            otherMenuDialog.show(fragmentActivity.U4());
+            otherMenuDialog.show(fragmentActivity.getSupportFragmentManager());
         }
 
         public final void showShareDialog(@nn.d_2 final FragmentActivity activity, @nn.d_2 final InformationDetailResp informationDetailResp) {
@@ -128,7 +146,7 @@ public final class ShareDialogs {
                     }
                 }
             });
-            shareDialog.show(activity.U4());
+            shareDialog.show(activity.getSupportFragmentManager());
         }
     }
 }

@@ -6,15 +6,14 @@ import app.contract.VoteDetailContract;
 import app.inject.VoteDetailModule;
 import app.inject.VoteDetailPresenterFactory;
 import app.inject.VoteViewProviderFactory;
-import app.inject2.VoteDetailModel_Factory;
-import app.injection2.VoteDetailPresenterFactory_Factory;
+import app.inject2.VoteDetailModelFactory;
 import com.renvenia.yiping.mvp.model.VoteDetailModel;
 import com.renvenia.yiping.mvp.presenter.VoteDetailPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.vote.VoteDetailActivity;
 import ed.Gson;
-import ef.AppManager;
+import com.jess.arms.integration.AppManager;
 import ef.IRepositoryManager;
-import bf.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import rl.Provider;
 import ve.BaseActivity_MembersInjector;
@@ -27,7 +26,7 @@ import zk.Preconditions;
  * each cached once per component instance. App-wide objects are fetched from AppComponent whenever
  * a factory needs them.
  */
-public final class DaggerVoteDetailComponent implements VoteDetailComponent {
+public final class DaggerVoteDetailComponent implements VoteDetailInjector {
   private Provider<VoteDetailModel> voteDetailModel;
 
   /**
@@ -78,15 +77,15 @@ public final class DaggerVoteDetailComponent implements VoteDetailComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first model, so everything resolved from this component shares it.
-    this.voteDetailModel = DoubleCheck.provider(VoteDetailModel_Factory.create(appManagerProvider, repositoryManagerProvider, applicationProvider));
+    this.voteDetailModel = DoubleCheck.provider(VoteDetailModelFactory.create(appManagerProvider::get, repositoryManagerProvider, applicationProvider));
     this.voteDetailPresenterFactory = DoubleCheck.provider(VoteDetailPresenterFactory.create(voteDetailModuleParam, voteDetailModel));
     this.voteDetailModuleProvider = DoubleCheck.provider(VoteViewProviderFactory.create(voteDetailModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.serviceProvider = new ServiceProvider(appComponentParam);
-    // The presenter comes from VoteDetailPresenterFactory_Factory, not from
-    // VoteDetailPresenterFactory, which builds the contract model.
-    this.voteDetailPresenterProvider = DoubleCheck.provider(VoteDetailPresenterFactory_Factory.create(voteDetailPresenterFactory, voteDetailModuleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, serviceProvider));
+    // The presenter comes from app.injection2.VoteDetailPresenterFactory, not from
+    // app.inject.VoteDetailPresenterFactory, which builds the contract model.
+    this.voteDetailPresenterProvider = DoubleCheck.provider(app.injection2.VoteDetailPresenterFactory.create(voteDetailPresenterFactory, voteDetailModuleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, serviceProvider));
   }
 
   /**
@@ -122,7 +121,7 @@ public final class DaggerVoteDetailComponent implements VoteDetailComponent {
       return this;
     }
 
-    public VoteDetailComponent build() {
+    public VoteDetailInjector build() {
       // Throws IllegalStateException if either the module or AppComponent was never set.
       Preconditions.checkBuilderRequirement(voteDetailModule, VoteDetailModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
@@ -157,7 +156,7 @@ public final class DaggerVoteDetailComponent implements VoteDetailComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

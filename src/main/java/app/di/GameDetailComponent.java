@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.GameDetailContract;
 import app.inject.GameDetailModule;
 import app.inject.GameDetailPresenterFactory;
-import app.inject.ViewProvideFactory6;
+import app.inject.GameDetailViewFactory;
 import app.inject2.GameDetailModelFactory;
 import com.renvenia.yiping.mvp.model.GameDetailModel;
 import com.renvenia.yiping.mvp.presenter.GameDetailPresenter;
@@ -59,15 +59,15 @@ public final class GameDetailComponent implements GameDetailInjector {
     this.sessionProvider = new UserSessionProvider(appComponentParam);
     this.configProvider = new ConfigProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.gameDetailModel = DoubleCheck.provider(GameDetailModelFactory.create(sessionProvider, configProvider, applicationProvider));
-    this.modelContractProvider = DoubleCheck.provider(GameDetailPresenterFactory.create(gameDetailModuleParam, gameDetailModel));
-    this.viewContractProvider = DoubleCheck.provider(ViewProvideFactory6.create(gameDetailModuleParam));
+    this.gameDetailModel = DoubleCheck.provider(GameDetailModelFactory.create(sessionProvider::get, configProvider::get, applicationProvider::get));
+    this.modelContractProvider = DoubleCheck.provider(GameDetailPresenterFactory.create(gameDetailModuleParam, gameDetailModel::get));
+    this.viewContractProvider = DoubleCheck.provider(GameDetailViewFactory.create(gameDetailModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.repositoryProvider = new AppRepositoryProvider(appComponentParam);
     this.serviceProvider = new AppServiceProvider(appComponentParam);
     // Assigned last because it depends on the six providers above. The presenter is created lazily
     // on the first get() and then reused.
-    this.presenterProvider = DoubleCheck.provider(app.injection2.GameDetailPresenterFactory.create(modelContractProvider, viewContractProvider, errorHandlerProvider, applicationProvider, repositoryProvider, serviceProvider));
+    this.presenterProvider = DoubleCheck.provider(app.injection2.GameDetailPresenterFactory.create(modelContractProvider, viewContractProvider, errorHandlerProvider, applicationProvider, repositoryProvider::get, () -> (appmanager.AppManager) serviceProvider.get()));
   }
 
   /**

@@ -38,8 +38,8 @@ public final class MainComponentImpl implements MainActivityComponent {
     private Provider<g_2> serviceProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<MainModel> modelProvider;
-    private Provider<MainContract.MainView> dataFactory;
-    private Provider<MainContract.MainRepository> dataSourceFactory;
+    private Provider<MainContract.Model> dataFactory;
+    private Provider<MainContract.View> dataSourceFactory;
     private Provider<MainPresenter> presenterProvider;
 
     /**
@@ -69,7 +69,7 @@ public final class MainComponentImpl implements MainActivityComponent {
         this.modelProvider =
                 DoubleCheck.provider(
                         MainModelFactory.create(
-                                this.configProvider, this.repositoryProvider, this.applicationProvider));
+                                this.configProvider, () -> this.repositoryProvider.get().gson(), this.applicationProvider));
         this.dataFactory =
                 DoubleCheck.provider(
                         MainPresenterFactory.create(

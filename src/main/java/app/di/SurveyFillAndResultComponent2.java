@@ -69,7 +69,7 @@ public final class SurveyFillAndResultComponent2 implements SurveyFillAndResultC
     this.repositoryProvider = new RepositoryProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // One SurveyFillAndResultModel per component, passed to presenterFactory.
-    this.surveyModelProvider = DoubleCheck.provider(SurveyFillAndResultModelFactory.create(configProvider, repositoryProvider, applicationProvider));
+    this.surveyModelProvider = DoubleCheck.provider(SurveyFillAndResultModelFactory.create(() -> (ef.l_2) configProvider.get(), repositoryProvider, applicationProvider));
     // Supplies SurveyFillAndResultContract.Model from the module and the cached model.
     this.presenterFactory = DoubleCheck.provider(SurveyFillAndResultPresenterFactory2.create(surveyFillAndResultModuleParam, surveyModelProvider));
     // Supplies SurveyFillAndResultContract.View from the module.
@@ -78,7 +78,7 @@ public final class SurveyFillAndResultComponent2 implements SurveyFillAndResultC
     this.httpProvider = new HttpProvider(appComponentParam);
     this.appGatewayProvider = new AppGatewayProvider(appComponentParam);
     // Last because it needs every provider above; the presenter is built on the first get().
-    this.presenterProvider = DoubleCheck.provider(SurveyFillAndResultPresenterFactory.create(presenterFactory, presenterInjector, errorHandlerProvider, applicationProvider, httpProvider, appGatewayProvider));
+    this.presenterProvider = DoubleCheck.provider(SurveyFillAndResultPresenterFactory.create(presenterFactory, presenterInjector, errorHandlerProvider, applicationProvider, () -> (bf.c_2) httpProvider.get(), () -> (ef.g_2) appGatewayProvider.get()));
   }
 
   /**
@@ -125,7 +125,7 @@ public final class SurveyFillAndResultComponent2 implements SurveyFillAndResultC
   }
 
   /**
-   * Wraps appComponent.a(). A null return throws NullPointerException with this message.
+   * Wraps appComponent.appManager(). A null return throws NullPointerException with this message.
    */
   public static class AppGatewayProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
@@ -137,13 +137,13 @@ public final class SurveyFillAndResultComponent2 implements SurveyFillAndResultC
     @Override
     public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same check, for the ImageLoader from appComponent.h().
+   * Same check, for the ImageLoader from appComponent.imageLoader().
    */
   public static class HttpProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
@@ -155,13 +155,13 @@ public final class SurveyFillAndResultComponent2 implements SurveyFillAndResultC
     @Override
     public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.h(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same check, for the RxErrorHandler from appComponent.g().
+   * Same check, for the RxErrorHandler from appComponent.rxErrorHandler().
    */
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
@@ -173,7 +173,7 @@ public final class SurveyFillAndResultComponent2 implements SurveyFillAndResultC
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -188,7 +188,7 @@ public final class SurveyFillAndResultComponent2 implements SurveyFillAndResultC
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -203,7 +203,7 @@ public final class SurveyFillAndResultComponent2 implements SurveyFillAndResultC
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(),
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -218,7 +218,7 @@ public final class SurveyFillAndResultComponent2 implements SurveyFillAndResultC
     @Override
     public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

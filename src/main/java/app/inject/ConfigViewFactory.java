@@ -20,7 +20,7 @@ public final class ConfigViewFactory implements Factory<GroupVoteEntryView> {
    * injected fields are never null.
    */
   public static GroupVoteEntryView proxyProvideView(GroupVoteEntryModule instance) {
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

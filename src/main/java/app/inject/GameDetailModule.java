@@ -13,9 +13,9 @@ import org.jetbrains.annotations.NotNull;
  */
 @Module
 public final class GameDetailModule {
-    private final GameDetailContract.GameDetailView view;
+    private final GameDetailContract.View view;
 
-    public GameDetailModule(@NotNull GameDetailContract.GameDetailView gameDetailView) {
+    public GameDetailModule(@NotNull GameDetailContract.View gameDetailView) {
         sm.e0_2.q(gameDetailView, "view");
         this.view = gameDetailView;
     }
@@ -23,14 +23,14 @@ public final class GameDetailModule {
     @Provides
     @ActivityScope
     @NotNull
-    public final GameDetailContract.GameDetailView getView() {
+    public final GameDetailContract.View getView() {
         return this.view;
     }
 
     @Provides
     @ActivityScope
     @NotNull
-    public final GameDetailContract.GameDetailModel provideModel(@NotNull GameDetailModel gameDetailModel) {
+    public final GameDetailContract.Model provideModel(@NotNull GameDetailModel gameDetailModel) {
         sm.e0_2.q(gameDetailModel, "model");
         return gameDetailModel;
     }

@@ -7,7 +7,7 @@ import zk.Preconditions;
 /**
  * Holds only the module, so every get() asks the module for its view again.
  */
-public final class GameDetailViewFactory implements Factory<GameDetailContract.GameDetailView> {
+public final class GameDetailViewFactory implements Factory<GameDetailContract.View> {
   private final GameDetailModule module;
 
   public GameDetailViewFactory(GameDetailModule module) {
@@ -15,7 +15,7 @@ public final class GameDetailViewFactory implements Factory<GameDetailContract.G
   }
 
   @Override
-  public GameDetailContract.GameDetailView get() {
+  public GameDetailContract.View get() {
     return provideView(module);
   }
 
@@ -23,7 +23,7 @@ public final class GameDetailViewFactory implements Factory<GameDetailContract.G
     return new GameDetailViewFactory(module);
   }
 
-  public static GameDetailContract.GameDetailView provideView(GameDetailModule instance) {
+  public static GameDetailContract.View provideView(GameDetailModule instance) {
     // A null view is checked for here, since this binding is not @Nullable.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -30,7 +30,7 @@ public final class MainPresenterFactory implements Factory<MainContract.Model> {
      * A null from the module throws NullPointerException with the message below.
      */
     public static MainContract.Model provideMainPresenter(MainModule module, MainModel model) {
-        return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

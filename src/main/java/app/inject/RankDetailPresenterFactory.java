@@ -9,7 +9,7 @@ import zk.Preconditions;
 /**
  * Builds the presenter through RankDetailModule, using a model taken from the provider.
  */
-public final class RankDetailPresenterFactory implements Factory<RankDetailContract.RankDetailPresenter> {
+public final class RankDetailPresenterFactory implements Factory<RankDetailContract.Model> {
   private final RankDetailModule module;
 
   private final Provider<RankDetailModel> modelProvider;
@@ -21,7 +21,7 @@ public final class RankDetailPresenterFactory implements Factory<RankDetailContr
   }
 
   @Override
-  public RankDetailContract.RankDetailPresenter get() {
+  public RankDetailContract.Model get() {
     // A model is pulled from the provider on every call, and this factory caches nothing.
     return provideInstance(module,
         modelProvider.get());
@@ -32,7 +32,7 @@ public final class RankDetailPresenterFactory implements Factory<RankDetailContr
     return new RankDetailPresenterFactory(module, modelProvider);
   }
 
-  public static RankDetailContract.RankDetailPresenter provideInstance(RankDetailModule module,
+  public static RankDetailContract.Model provideInstance(RankDetailModule module,
       RankDetailModel model) {
     // The result is checked for null because this binding is not @Nullable.
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");

@@ -22,7 +22,7 @@ public final class SurveyViewProviderFactory implements Factory<ScopeContract.Sc
 
     public static ScopeContract.ScopeView provideView(SurveyFillAndResultViewModule module) {
         // A null view from the module throws a NullPointerException here.
-        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

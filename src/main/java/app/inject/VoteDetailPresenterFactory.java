@@ -9,7 +9,7 @@ import zk.Preconditions;
 /**
  * Builds the presenter through VoteDetailModule, using a model taken from the provider.
  */
-public final class VoteDetailPresenterFactory implements Factory<VoteDetailContract.VoteDetailPresenter> {
+public final class VoteDetailPresenterFactory implements Factory<VoteDetailContract.Model> {
   private final VoteDetailModule module;
 
   private final Provider<VoteDetailModel> modelProvider;
@@ -21,7 +21,7 @@ public final class VoteDetailPresenterFactory implements Factory<VoteDetailContr
   }
 
   @Override
-  public VoteDetailContract.VoteDetailPresenter get() {
+  public VoteDetailContract.Model get() {
     // A model is pulled from the provider on every call, and this factory caches nothing.
     return provideInstance(module,
         modelProvider.get());
@@ -32,7 +32,7 @@ public final class VoteDetailPresenterFactory implements Factory<VoteDetailContr
     return new VoteDetailPresenterFactory(module, modelProvider);
   }
 
-  public static VoteDetailContract.VoteDetailPresenter provideInstance(VoteDetailModule module,
+  public static VoteDetailContract.Model provideInstance(VoteDetailModule module,
       VoteDetailModel model) {
     // The result is checked for null because this binding is not @Nullable.
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");

@@ -2,7 +2,7 @@ package app.inject2;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
+import ed.e_2;
 import com.renvenia.yiping.mvp.model.DiscoverModel;
 
 import dagger.internal.Factory;
@@ -15,12 +15,12 @@ import javax.inject.Provider;
 public final class DiscoverModelFactory implements Factory<DiscoverModel> {
   private final Provider<ef.l_2> repositoryManagerProvider;
 
-  private final Provider<Gson> gsonProvider;
+  private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public DiscoverModelFactory(Provider<ef.l_2> repositoryManagerProvider,
-      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+      Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -29,8 +29,8 @@ public final class DiscoverModelFactory implements Factory<DiscoverModel> {
   @Override
   public DiscoverModel get() {
     DiscoverModel instance = newDiscoverModel(repositoryManagerProvider.get());
-    DiscoverModel_MembersInjector.setGson(instance, gsonProvider.get());
-    DiscoverModel_MembersInjector.setApplication(instance, applicationProvider.get());
+    DiscoverModel_MembersInjector.injectMGson(instance, gsonProvider.get());
+    DiscoverModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }
 
@@ -38,7 +38,7 @@ public final class DiscoverModelFactory implements Factory<DiscoverModel> {
    * Only stores the providers. Nothing is fetched until get().
    */
   public static DiscoverModelFactory create(Provider<ef.l_2> repositoryManagerProvider,
-      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+      Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     return new DiscoverModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

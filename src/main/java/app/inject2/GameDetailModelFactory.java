@@ -44,7 +44,7 @@ public final class GameDetailModelFactory implements g_2<GameDetailModel> {
     // The gson and application values are set only after construction, so the constructor cannot
     // read them.
     GameDetailModel instance = provideModel(repositoryManagerProvider.get());
-    GameDetailModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    GameDetailModelMembersInjector.injectMGson(instance, gsonProvider.get().gson());
     GameDetailModelMembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }

@@ -2,7 +2,7 @@ package app.inject2;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
+import gson.Gson;
 import com.renvenia.yiping.mvp.model.GroupVoteEntryModel;
 
 import dagger.internal.Factory;
@@ -30,8 +30,8 @@ public final class GroupVoteEntryModelFactory implements Factory<GroupVoteEntryM
     // The instance is returned only after both setters run. Until then, including inside the
     // constructor, mGson and mApplication are unset.
     GroupVoteEntryModel instance = newGroupVoteEntryModel(repositoryManagerProvider.get());
-    GroupVoteEntryModel_MembersInjector.setGson(instance, gsonProvider.get());
-    GroupVoteEntryModel_MembersInjector.setApplication(instance, applicationProvider.get());
+    GroupVoteEntryModel_MembersInjector.injectMGson(instance, gsonProvider.get());
+    GroupVoteEntryModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }
 

@@ -44,7 +44,7 @@ public final class RankDetailModelFactory implements g_2<RankDetailModel> {
     // The gson and application values are set only after construction, so the constructor cannot
     // read them.
     RankDetailModel instance = provideModel(repositoryManagerProvider.get());
-    RankDetailModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    RankDetailModelMembersInjector.injectMGson(instance, gsonProvider.get().gson());
     RankDetailModelMembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }

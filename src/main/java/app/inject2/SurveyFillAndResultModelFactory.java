@@ -35,8 +35,8 @@ public final class SurveyFillAndResultModelFactory implements Factory<SurveyFill
   public SurveyFillAndResultModel get() {
     SurveyFillAndResultModel instance = newInstance(repositoryManagerProvider.get());
     // Injection follows construction, so the constructor must not depend on these values.
-    SurveyFillAndResultModelMembersInjector.injectGson(instance, mGsonProvider.get());
-    SurveyFillAndResultModelMembersInjector.injectApplication(instance, mApplicationProvider.get());
+    SurveyFillAndResultModelMembersInjector.injectMGson(instance, mGsonProvider.get());
+    SurveyFillAndResultModelMembersInjector.injectMApplication(instance, mApplicationProvider.get());
     return instance;
   }
 

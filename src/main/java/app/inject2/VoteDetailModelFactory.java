@@ -2,7 +2,7 @@ package app.inject2;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
+import ed.Gson;
 import com.renvenia.yiping.mvp.model.VoteDetailModel;
 
 import ef.l_2;

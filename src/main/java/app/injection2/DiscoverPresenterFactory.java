@@ -3,8 +3,6 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.CommonContract;
-import imageloader.ImageLoader;
-import manager.AppManager;
 import com.renvenia.yiping.mvp.presenter.DiscoverPresenter;
 
 import dagger.internal.Factory;
@@ -16,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DiscoverPresenterFactory implements Factory<DiscoverPresenter> {
-  private final Provider<CommonContract.Model> modelProvider;
+  private final Provider<CommonContract.CommonModel> modelProvider;
 
   private final Provider<CommonContract.CommonView> rootViewProvider;
 
@@ -24,14 +22,14 @@ public final class DiscoverPresenterFactory implements Factory<DiscoverPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<bf.c_2> imageLoaderProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<ef.g_2> appManagerProvider;
 
-  public DiscoverPresenterFactory(Provider<CommonContract.Model> modelProvider,
+  public DiscoverPresenterFactory(Provider<CommonContract.CommonModel> modelProvider,
       Provider<CommonContract.CommonView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -40,15 +38,15 @@ public final class DiscoverPresenterFactory implements Factory<DiscoverPresenter
     this.appManagerProvider = mAppManagerProvider;
   }
 
-  public static DiscoverPresenterFactory create(Provider<CommonContract.Model> modelProvider,
+  public static DiscoverPresenterFactory create(Provider<CommonContract.CommonModel> modelProvider,
       Provider<CommonContract.CommonView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     return new DiscoverPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
   // Bypasses field injection, so use get() to obtain a presenter with every field set.
-  public static DiscoverPresenter newInstance(CommonContract.Model model,
+  public static DiscoverPresenter newInstance(CommonContract.CommonModel model,
       CommonContract.CommonView rootView) {
     return new DiscoverPresenter(model, rootView);
   }
@@ -59,10 +57,10 @@ public final class DiscoverPresenterFactory implements Factory<DiscoverPresenter
     // the constructor sees them unset.
     DiscoverPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
     // Every get() calls all six providers again, and a null is passed through without a check.
-    DiscoverPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    DiscoverPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    DiscoverPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    DiscoverPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    DiscoverPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    DiscoverPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
+    DiscoverPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    DiscoverPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -68,21 +68,21 @@ public final class GameDetailPresenterFactory2 implements MembersInjector<GameDe
      */
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GameDetailPresenter.mAppManager")
     public static void injectAppManager(GameDetailPresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.mAppManager = appManager;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GameDetailPresenter.mApplication")
     public static void injectApplication(GameDetailPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GameDetailPresenter.mErrorHandler")
     public static void injectErrorHandler(GameDetailPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GameDetailPresenter.mImageLoader")
     public static void injectImageLoader(GameDetailPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 }

@@ -21,15 +21,15 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<bf.c_2> imageLoaderProvider;
     private final Provider<ef.g_2> appManagerProvider;
-    private final Provider<MainContract.MainModel> modelProvider;
-    private final Provider<MainContract.MainView> rootViewProvider;
+    private final Provider<MainContract.Model> modelProvider;
+    private final Provider<MainContract.View> rootViewProvider;
 
     /**
      * Parameter order is model, view, error handler, application, then bf.c_2 and ef.g_2. This
      * differs from field order, and callers must follow it.
      */
-    public MainPresenter_Factory(Provider<MainContract.MainModel> modelProvider,
-                                 Provider<MainContract.MainView> rootViewProvider,
+    public MainPresenter_Factory(Provider<MainContract.Model> modelProvider,
+                                 Provider<MainContract.View> rootViewProvider,
                                  Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
@@ -39,8 +39,8 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static MainPresenter_Factory create(Provider<MainContract.MainModel> modelProvider,
-                                               Provider<MainContract.MainView> rootViewProvider,
+    public static MainPresenter_Factory create(Provider<MainContract.Model> modelProvider,
+                                               Provider<MainContract.View> rootViewProvider,
                                                Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
         return new MainPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -49,7 +49,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
      * Only model and view are set here. A presenter taken straight from this method has its four
      * injected fields unset.
      */
-    public static MainPresenter provideInstance(MainContract.MainModel model, MainContract.MainView rootView) {
+    public static MainPresenter provideInstance(MainContract.Model model, MainContract.View rootView) {
         return new MainPresenter(model, rootView);
     }
 
@@ -58,10 +58,10 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
         // Every get() makes a new presenter. The four field injections happen afterwards, in a
         // fixed order, with one provider call each.
         MainPresenter instance = provideInstance(modelProvider.get(), rootViewProvider.get());
-        MainPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        MainPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        MainPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        MainPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        MainPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+        MainPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
+        MainPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+        MainPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

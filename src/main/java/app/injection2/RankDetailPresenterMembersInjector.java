@@ -61,21 +61,21 @@ public final class RankDetailPresenterMembersInjector implements MembersInjector
   public static void setErrorHandler(RankDetailPresenter instance, RxErrorHandler mErrorHandler) {
     // The setter lives in another package, so the target field must stay public. A null argument
     // is accepted and stored.
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.RankDetailPresenter.mApplication")
   public static void setApplication(RankDetailPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.RankDetailPresenter.mImageLoader")
   public static void setImageLoader(RankDetailPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.RankDetailPresenter.mAppManager")
   public static void setAppManager(RankDetailPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

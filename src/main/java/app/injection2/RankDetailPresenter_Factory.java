@@ -17,9 +17,9 @@ import javax.inject.Provider;
  * one.
  */
 public final class RankDetailPresenter_Factory implements Factory<RankDetailPresenter> {
-  private final Provider<RankDetailContract.RankDetailModel> modelProvider;
+  private final Provider<RankDetailContract.Model> modelProvider;
 
-  private final Provider<RankDetailContract.RankDetailView> rootViewProvider;
+  private final Provider<RankDetailContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,8 +30,8 @@ public final class RankDetailPresenter_Factory implements Factory<RankDetailPres
   private final Provider<AppManager> appManagerProvider;
 
   public RankDetailPresenter_Factory(
-      Provider<RankDetailContract.RankDetailModel> model,
-      Provider<RankDetailContract.RankDetailView> rootView,
+      Provider<RankDetailContract.Model> model,
+      Provider<RankDetailContract.View> rootView,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -61,8 +61,8 @@ public final class RankDetailPresenter_Factory implements Factory<RankDetailPres
    * Keeps the providers. None is invoked until get().
    */
   public static RankDetailPresenter_Factory create(
-      Provider<RankDetailContract.RankDetailModel> model,
-      Provider<RankDetailContract.RankDetailView> rootView,
+      Provider<RankDetailContract.Model> model,
+      Provider<RankDetailContract.View> rootView,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -81,7 +81,7 @@ public final class RankDetailPresenter_Factory implements Factory<RankDetailPres
    * afterwards.
    */
   public static RankDetailPresenter newInstance(
-      RankDetailContract.RankDetailModel model, RankDetailContract.RankDetailView rootView) {
+      RankDetailContract.Model model, RankDetailContract.View rootView) {
     return new RankDetailPresenter(model, rootView);
   }
 }

@@ -56,10 +56,10 @@ public final class SurveyFillAndResultActivityPresenterFactory implements Factor
         SurveyFillAndResultActivityPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
         // These run after the constructor has returned, so the constructor never sees these four
         // values. An exception from any provider here aborts get(), and the new presenter is lost.
-        SurveyFillAndResultActivityPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
-        SurveyFillAndResultActivityPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-        SurveyFillAndResultActivityPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-        SurveyFillAndResultActivityPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+        SurveyFillAndResultActivityPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        SurveyFillAndResultActivityPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        SurveyFillAndResultActivityPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        SurveyFillAndResultActivityPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

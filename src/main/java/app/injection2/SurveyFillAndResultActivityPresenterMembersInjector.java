@@ -62,24 +62,24 @@ public final class SurveyFillAndResultActivityPresenterMembersInjector implement
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyFillAndResultActivityPresenter.mErrorHandler")
   public static void injectErrorHandler(SurveyFillAndResultActivityPresenter instance,
 	                                      RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyFillAndResultActivityPresenter.mApplication")
   public static void injectApplication(SurveyFillAndResultActivityPresenter instance,
 	                                     Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyFillAndResultActivityPresenter.mImageLoader")
   public static void injectImageLoader(SurveyFillAndResultActivityPresenter instance,
-	                                     bf.c_2 imageLoader) {
-    instance.mImageLoader = imageLoader;
+	                                     imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyFillAndResultActivityPresenter.mAppManager")
   public static void injectAppManager(SurveyFillAndResultActivityPresenter instance,
 	                                    ef.g_2 appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.SurveyFillAndResultPresenter;
 
-import app.contract.SurveyFillAndResultContract.SurveyFillAndResultModel;
-import app.contract.SurveyFillAndResultContract.SurveyFillAndResultView;
+import app.contract.SurveyFillAndResultContract.Model;
+import app.contract.SurveyFillAndResultContract.View;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -15,8 +15,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from SurveyFillAndResultActivityPresenter.
  */
 public final class SurveyFillAndResultPresenterFactory implements Factory<SurveyFillAndResultPresenter> {
-  private final Provider<SurveyFillAndResultModel> modelProvider;
-  private final Provider<SurveyFillAndResultView> rootViewProvider;
+  private final Provider<Model> modelProvider;
+  private final Provider<View> rootViewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<bf.c_2> imageLoaderProvider;
@@ -26,8 +26,8 @@ public final class SurveyFillAndResultPresenterFactory implements Factory<Survey
    * The providers are stored without being called, so any failure in them appears on the first
    * get().
    */
-  public SurveyFillAndResultPresenterFactory(Provider<SurveyFillAndResultModel> modelProvider,
-      Provider<SurveyFillAndResultView> rootViewProvider,
+  public SurveyFillAndResultPresenterFactory(Provider<Model> modelProvider,
+      Provider<View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -56,8 +56,8 @@ public final class SurveyFillAndResultPresenterFactory implements Factory<Survey
   }
 
   public static SurveyFillAndResultPresenterFactory create(
-      Provider<SurveyFillAndResultModel> modelProvider,
-      Provider<SurveyFillAndResultView> rootViewProvider,
+      Provider<Model> modelProvider,
+      Provider<View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     return new SurveyFillAndResultPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -67,8 +67,8 @@ public final class SurveyFillAndResultPresenterFactory implements Factory<Survey
    * Runs the constructor only. The four injected fields stay unset on a presenter obtained this
    * way.
    */
-  public static SurveyFillAndResultPresenter newInstance(SurveyFillAndResultModel model,
-      SurveyFillAndResultView rootView) {
+  public static SurveyFillAndResultPresenter newInstance(Model model,
+      View rootView) {
     return new SurveyFillAndResultPresenter(model, rootView);
   }
 }

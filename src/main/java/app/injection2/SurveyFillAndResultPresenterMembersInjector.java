@@ -62,21 +62,21 @@ public final class SurveyFillAndResultPresenterMembersInjector implements Member
   public static void injectAppManager(SurveyFillAndResultPresenter instance, AppManager mAppManager) {
     // Written from another package, so the field must stay public. A null instance throws
     // NullPointerException.
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyFillAndResultPresenter.mApplication")
   public static void injectApplication(SurveyFillAndResultPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyFillAndResultPresenter.mErrorHandler")
   public static void injectErrorHandler(SurveyFillAndResultPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyFillAndResultPresenter.mImageLoader")
   public static void injectImageLoader(SurveyFillAndResultPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 }

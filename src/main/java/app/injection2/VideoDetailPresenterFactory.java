@@ -65,7 +65,7 @@ public final class VideoDetailPresenterFactory implements zk.g_2<VideoDetailPres
     VideoDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     VideoDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     VideoDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    VideoDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    VideoDetailPresenterMembersInjector.injectAppManager(instance, (appmanager.AppManager) appManagerProvider.get());
     return instance;
   }
 }

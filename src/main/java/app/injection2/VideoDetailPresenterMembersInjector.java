@@ -63,7 +63,7 @@ public final class VideoDetailPresenterMembersInjector implements MembersInjecto
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VideoDetailPresenter.mImageLoader")
     public static void injectImageLoader(VideoDetailPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.mImageLoader = (bf.c_2) imageLoader;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VideoDetailPresenter.mAppManager")

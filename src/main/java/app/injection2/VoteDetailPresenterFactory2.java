@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.VoteDetailPresenter;
 
-import imageloader.ImageLoader;
-import appmanager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -67,21 +67,21 @@ public final class VoteDetailPresenterFactory2 implements MembersInjector<VoteDe
      */
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteDetailPresenter.mAppManager")
     public static void injectAppManager(VoteDetailPresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.mAppManager = appManager;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteDetailPresenter.mApplication")
     public static void injectApplication(VoteDetailPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteDetailPresenter.mErrorHandler")
     public static void injectErrorHandler(VoteDetailPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteDetailPresenter.mImageLoader")
     public static void injectImageLoader(VoteDetailPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 }

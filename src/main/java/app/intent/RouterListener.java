@@ -4,10 +4,13 @@ import android.content.Intent;
 
 import c.i0_2;
 
+import com.jess.arms.mvp.IView;
+
 /**
- * Passed as the first argument to every IntentRouterKt helper.
+ * Passed as the first argument to every IntentRouterKt helper. It is the app's name for a screen
+ * that a presenter drives, so it is an MVPArms IView.
  */
-public interface RouterListener {
+public interface RouterListener extends IView {
 
     void onBack();
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,16 +23,24 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 
+import backend.Backend;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: runs the program as a user starts it (the Application from the manifest, then the
  * launcher activity), prints the activity in front and the texts it shows, and saves a picture
- * of its window as target/start.png. Run it with -Dtest=Start.
+ * of its window as target/start.png, with the stand-in backend running on this machine. Run it
+ * with -Dtest=Start.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("vote.api.baseUrl", new Backend().start());
+    }
 
     @Test
     public void start() throws Exception {

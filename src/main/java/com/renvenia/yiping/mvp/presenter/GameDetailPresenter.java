@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import annotations.NonNull;
 
-import contract.GameDetailContract;
+import app.contract.GameDetailContract;
 
 import state.StateView;
 import state.ViewStateHelper;
@@ -114,7 +114,7 @@ public final class GameDetailPresenter extends BasePresenter<GameDetailContract.
                 if (resp.isSuccess()) {
                     // On success the detail is reloaded and a broadcast is posted so other screens
                     // showing this item update too.
-                    mRootView.refreshDetail();
+                    mRootView.onRefreshDetail();
                     EventBus2.getDefault().post("CIRCLE_DETAIL_OPERATION_UPDATE");
                 } else {
                     ToastUtils2.showToast(mApplication, resp.getMsg());
@@ -131,7 +131,7 @@ public final class GameDetailPresenter extends BasePresenter<GameDetailContract.
         mModel.block(new BlockReq(id, type)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber< BaseResp<String> >(mErrorHandler) {
             public void onNext(@NonNull BaseResp<String> resp) {
                 if (resp.isSuccess()) {
-                    mRootView.onBlocked(type);
+                    mRootView.onBlackListAdded(type);
                     String blockType = type;
                     // "0".hashCode() is 48 and "1".hashCode() is 49, so the switch picks a branch
                     // by hash and the equals check confirms the exact string. Any other type still
@@ -168,7 +168,7 @@ public final class GameDetailPresenter extends BasePresenter<GameDetailContract.
         mModel.unblock(new BlockReq(id, type)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber< BaseResp<String> >(mErrorHandler) {
             public void onNext(@NonNull BaseResp<String> resp) {
                 if (resp.isSuccess()) {
-                    mRootView.onUnblocked(type);
+                    mRootView.onBlackListRemoved(type);
                     String blockType = type;
                     // Same hash-then-equals dispatch as blockTarget. "0" is 48 and "1" is 49, and
                     // other types get no toast.
@@ -215,11 +215,11 @@ public final class GameDetailPresenter extends BasePresenter<GameDetailContract.
         mModel.deleteDraft(draftId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber< BaseResp<String> >(mErrorHandler) {
             public void onNext(@NonNull BaseResp<String> resp) {
                 if (resp.isSuccess()) {
-                    // Uses the application context so the toast stays valid after onFinish closes
+                    // Uses the application context so the toast stays valid after killMyself closes
                     // the view.
                     ToastUtils2.showToastRes(mApplication, R.string.base_reminder_del_success);
                     EventBus2.getDefault().post("CIRCLE_DETAIL_OPERATION_UPDATE");
-                    mRootView.onFinish();
+                    mRootView.killMyself();
                 } else {
                     ToastUtils2.showToast(mApplication, resp.getMsg());
                 }
@@ -235,7 +235,7 @@ public final class GameDetailPresenter extends BasePresenter<GameDetailContract.
         mModel.followUser(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber< BaseResp<String> >(mErrorHandler) {
             public void onNext(@NonNull BaseResp<String> resp) {
                 if (resp.isSuccess()) {
-                    mRootView.onFollowed();
+                    mRootView.onFollowSuccess();
                     EventBus2.getDefault().post("BC_FOLLOWED_UPDATE");
                     EventBus2.getDefault().post("BC_FOLLOWED_UPDATE_BY_USER");
                 } else {
@@ -275,7 +275,7 @@ public final class GameDetailPresenter extends BasePresenter<GameDetailContract.
                     if (result != null) {
                         // A successful reply with a null result leaves the content state shown but
                         // draws no detail.
-                        mRootView.showGameDetail(result);
+                        mRootView.showDetail(result);
                     }
                 } else {
                     ViewStateHelper.showFailure(mRootView, isFirstLoad, mApplication, resp);
@@ -314,12 +314,12 @@ public final class GameDetailPresenter extends BasePresenter<GameDetailContract.
     public final void submitVote(@NonNull String voteId, @NonNull String optionId, @NonNull final VoteDetailActivity.Type type) {
         // The vote loading indicator is shown before the request. Both onNext and onError hide it,
         // so it never stays up after a reply or error.
-        mRootView.showVoteLoading();
+        mRootView.showLoading();
         this.mModel.submitVote(new VoteReq(voteId, optionId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResp<List<InformationDetailResp.VoteOptionResultResp>>>(getErrorHandler()) {
             public void onNext(@NonNull BaseResp<List<InformationDetailResp.VoteOptionResultResp>> resp) {
-                mRootView.hideVoteLoading();
+                mRootView.hideLoading();
                 if (resp.isSuccess()) {
-                    mRootView.onVoteSuccess();
+                    mRootView.onOperationComplete();
                 } else {
                     ToastUtils2.showToast(mApplication, resp.getMsg());
                 }
@@ -330,7 +330,7 @@ public final class GameDetailPresenter extends BasePresenter<GameDetailContract.
             public void onError(@NonNull Throwable t) {
                 // The indicator is hidden before super passes the error on to the injected
                 // handler.
-                mRootView.hideVoteLoading();
+                mRootView.hideLoading();
                 super.onError(t);
             }
         });
@@ -348,7 +348,7 @@ public final class GameDetailPresenter extends BasePresenter<GameDetailContract.
                 if (resp.isSuccess()) {
                     InformationDetailResp result = resp.getResult();
                     if (result != null) {
-                        mRootView.showVoteDetail(result);
+                        mRootView.onDetailLoaded(result);
                     }
                 }
 

@@ -75,7 +75,7 @@ public final class GroupVoteEntryPresenter extends BasePresenter<GroupVoteEntryC
     /**
      * Runs the request on the io scheduler and delivers the result on the main thread. Binding to
      * the view's lifecycle stops delivery once the view is gone. Transport failures go to
-     * mErrorHandler, not to showError.
+     * mErrorHandler, not to showErrorMessage.
      */
     public final void verifyId(@NotNull final String id) {
         mModel.verifyGroupVoteId(new BaseIdReq(id))
@@ -88,11 +88,11 @@ public final class GroupVoteEntryPresenter extends BasePresenter<GroupVoteEntryC
                         if (t.isSuccess()) {
                             // The view gets back the id it passed in. Nothing is read from the
                             // response body.
-                            mRootView.onVerifyIdSuccess(id);
+                            mRootView.showVoteDetail(id);
                         } else {
-                            // A null message becomes an empty string, so showError never receives
+                            // A null message becomes an empty string, so showErrorMessage never receives
                             // null.
-                            mRootView.showError(t.getMsg() == null ? "" : t.getMsg());
+                            mRootView.showErrorMessage(t.getMsg() == null ? "" : t.getMsg());
                         }
                     }
                 });
@@ -117,7 +117,7 @@ public final class GroupVoteEntryPresenter extends BasePresenter<GroupVoteEntryC
                             // the view never receives null.
                             mRootView.showInformationDetail(t.getResult() == null ? new InformationDetailResp() : t.getResult());
                         } else {
-                            mRootView.showError(t.getMsg() == null ? "" : t.getMsg());
+                            mRootView.showErrorMessage(t.getMsg() == null ? "" : t.getMsg());
                         }
                     }
                 });
@@ -136,9 +136,9 @@ public final class GroupVoteEntryPresenter extends BasePresenter<GroupVoteEntryC
                             // before the view callback. The view receives the newPwd that was
                             // sent, and the String body is ignored.
                             if_.a_2.w(mApplication, R.string.base_reminder_update_success);
-                            mRootView.onChangePasswordSuccess(newPwd);
+                            mRootView.showResetPwd(newPwd);
                         } else {
-                            mRootView.showError(t.getMsg() == null ? "" : t.getMsg());
+                            mRootView.showErrorMessage(t.getMsg() == null ? "" : t.getMsg());
                         }
                     }
                 });

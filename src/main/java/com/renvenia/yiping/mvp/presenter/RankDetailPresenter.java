@@ -2,15 +2,15 @@ package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 
-import contract.RankDetailContract;
+import app.contract.RankDetailContract;
 
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.InformationDetailResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import utils.RxUtils;
 
@@ -59,7 +59,7 @@ public final class RankDetailPresenter extends BasePresenter<RankDetailContract.
                 .subscribe(new ErrorHandleSubscriber<BaseResp<InformationDetailResp>>(errorHandler) {
                     @Override
                     public void onNext(BaseResp<InformationDetailResp> resp) {
-                        mRootView.finishLoading();
+                        mRootView.hideLoading();
                         if (resp.isSuccess()) {
                             InformationDetailResp detailResp = resp.getResult();
                             // A successful reply with a null result leaves the screen unchanged.
@@ -75,7 +75,7 @@ public final class RankDetailPresenter extends BasePresenter<RankDetailContract.
                     public void onError(Throwable t) {
                         // Stop the loading indicator before handing the error to the shared error
                         // handler.
-                        mRootView.finishLoading();
+                        mRootView.hideLoading();
                         super.onError(t);
                     }
                 });

@@ -19,7 +19,7 @@ import com.renvenia.yiping.mvp.model.entity.net.InformationDetailResp;
 import com.renvenia.yiping.mvp.model.entity.net.SurveyAnswerReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
-import contract.SurveyFillAndResultContract;
+import app.contract.SurveyFillAndResultContract;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -115,7 +115,7 @@ public final class SurveyFillAndResultPresenter extends BasePresenter<SurveyFill
                 Intrinsics.checkNotNullParameter(resp, "t");
                 if (resp.isSuccess()) {
                     SurveyFillAndResultPresenter.this.mRootView.refreshCircleDetail();
-                    EventBusManager.getInstance().e("CIRCLE_DETAIL_OPERATION_UPDATE");
+                    EventBusManager.getInstance().post("CIRCLE_DETAIL_OPERATION_UPDATE");
                     return;
                 }
                 ArmsUtils.makeText(SurveyFillAndResultPresenter.this.getApplication(), resp.getMsg());
@@ -145,7 +145,7 @@ public final class SurveyFillAndResultPresenter extends BasePresenter<SurveyFill
                         id = "";
                     }
                     presenter.loadSurvey(id, false);
-                    EventBusManager.getInstance().e("BC_SURVEY_FILL_SUCCESS");
+                    EventBusManager.getInstance().post("BC_SURVEY_FILL_SUCCESS");
                     return;
                 }
                 ArmsUtils.makeText(SurveyFillAndResultPresenter.this.getApplication(), resp.getMsg());
@@ -175,13 +175,13 @@ public final class SurveyFillAndResultPresenter extends BasePresenter<SurveyFill
                     if (hashCode != 48) {
                         if (hashCode == 49 && blockType.equals("1")) {
                             int textRes = R.string.base_reminder_blockcontent;
-                            ArmsUtils.w(SpVoteApplication.Companion.getContext(), textRes);
+                            ArmsUtils.showToast(SpVoteApplication.Companion.getContext(), textRes);
                         }
                     } else if (blockType.equals("0")) {
                         int textRes = R.string.base_reminder_blockuser;
-                        ArmsUtils.w(SpVoteApplication.Companion.getContext(), textRes);
+                        ArmsUtils.showToast(SpVoteApplication.Companion.getContext(), textRes);
                     }
-                    EventBusManager.getInstance().e("BC_BLOCK");
+                    EventBusManager.getInstance().post("BC_BLOCK");
                     return;
                 }
                 ArmsUtils.makeText(SurveyFillAndResultPresenter.this.getApplication(), resp.getMsg());
@@ -211,13 +211,13 @@ public final class SurveyFillAndResultPresenter extends BasePresenter<SurveyFill
                     if (hashCode != 48) {
                         if (hashCode == 49 && blockType.equals("1")) {
                             int textRes = R.string.base_reminder_unblockcontent;
-                            ArmsUtils.w(SpVoteApplication.Companion.getContext(), textRes);
+                            ArmsUtils.showToast(SpVoteApplication.Companion.getContext(), textRes);
                         }
                     } else if (blockType.equals("0")) {
                         int textRes = R.string.base_reminder_unblockuser;
-                        ArmsUtils.w(SpVoteApplication.Companion.getContext(), textRes);
+                        ArmsUtils.showToast(SpVoteApplication.Companion.getContext(), textRes);
                     }
-                    EventBusManager.getInstance().e("BC_BLOCK");
+                    EventBusManager.getInstance().post("BC_BLOCK");
                     return;
                 }
                 ArmsUtils.makeText(SurveyFillAndResultPresenter.this.getApplication(), resp.getMsg());
@@ -240,8 +240,8 @@ public final class SurveyFillAndResultPresenter extends BasePresenter<SurveyFill
             public void onNext(@NotNull BaseResp<String> resp) {
                 Intrinsics.checkNotNullParameter(resp, "t");
                 if (resp.isSuccess()) {
-                    ArmsUtils.w(SurveyFillAndResultPresenter.this.getApplication(), R.string.base_reminder_del_success);
-                    EventBusManager.getInstance().e("CIRCLE_DETAIL_OPERATION_UPDATE");
+                    ArmsUtils.showToast(SurveyFillAndResultPresenter.this.getApplication(), R.string.base_reminder_del_success);
+                    EventBusManager.getInstance().post("CIRCLE_DETAIL_OPERATION_UPDATE");
                     SurveyFillAndResultPresenter.this.mRootView.onFinish();
                     return;
                 }
@@ -266,8 +266,8 @@ public final class SurveyFillAndResultPresenter extends BasePresenter<SurveyFill
                 Intrinsics.checkNotNullParameter(resp, "t");
                 if (resp.isSuccess()) {
                     SurveyFillAndResultPresenter.this.mRootView.onFollowed();
-                    EventBusManager.getInstance().e("BC_FOLLOWED_UPDATE");
-                    EventBusManager.getInstance().e("BC_FOLLOWED_UPDATE_BY_USER");
+                    EventBusManager.getInstance().post("BC_FOLLOWED_UPDATE");
+                    EventBusManager.getInstance().post("BC_FOLLOWED_UPDATE_BY_USER");
                     return;
                 }
                 ArmsUtils.makeText(SurveyFillAndResultPresenter.this.getApplication(), resp.getMsg());

@@ -81,7 +81,7 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
                     public void onNext(BaseResp<String> t) {
                         // The view callback runs before the key is passed to i_2.b().e.
                         if (t.isSuccess()) {
-                            mRootView.onPlaceTopSuccess();
+                            mRootView.onContentUpdated();
                             i_2.b().e("CIRCLE_DETAIL_OPERATION_UPDATE");
                         } else
                             ToastUtils2.show(getApplication(), t.getMsg());
@@ -91,7 +91,7 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
     }
 
     public final void block(String id, String type) {
-        mModel.block(new BlockReq(id, type))
+        mModel.ignoreUser(new BlockReq(id, type))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
@@ -100,7 +100,7 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
                     @Override
                     public void onNext(BaseResp<String> t) {
                         if (t.isSuccess()) {
-                            mRootView.onBlockSuccess(type);
+                            mRootView.onAddBlackListSuccess(type);
                             // The switch compares hash codes first: "0".hashCode() is 48 and
                             // "1".hashCode() is 49, and equals() then confirms the match. Any
                             // other type shows no toast but still reaches BC_BLOCK below. A null
@@ -129,7 +129,7 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
     }
 
     public final void unblock(String id, String type) {
-        mModel.unblock(new BlockReq(id, type))
+        mModel.cancelIgnoreUser(new BlockReq(id, type))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
@@ -138,7 +138,7 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
                     @Override
                     public void onNext(BaseResp<String> t) {
                         if (t.isSuccess()) {
-                            mRootView.onUnblockSuccess(type);
+                            mRootView.onRemoveBlackListSuccess(type);
                             // This works the same way as in block(): 48 and 49 are the hash codes
                             // of "0" and "1", other values skip the toast, and BC_BLOCK is passed
                             // either way.
@@ -166,7 +166,7 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
     }
 
     public final void unfollow(String userId) {
-        mModel.unfollow(userId)
+        mModel.unfocusUser(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
@@ -195,7 +195,7 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
                         if (t.isSuccess()) {
                             ToastUtils2.showRes(getApplication(), R.string.base_reminder_del_success);
                             i_2.b().e("CIRCLE_DETAIL_OPERATION_UPDATE");
-                            mRootView.onDeleteDraftSuccess();
+                            mRootView.onContentUpdated();
                         } else
                             ToastUtils2.show(getApplication(), t.getMsg());
                     }
@@ -204,7 +204,7 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
     }
 
     public final void follow(String userId) {
-        mModel.follow(userId)
+        mModel.focusUser(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
@@ -226,7 +226,7 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
     }
 
     public final void toggleFavorite(String id) {
-        mModel.toggleFavorite(id)
+        mModel.markNoticeRead(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
@@ -248,7 +248,7 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
         // The subscriber captures isFirstLoad, so the start call and its matching success, failure
         // or error call always get the same value.
         ViewStateHelper.onLoadStart(mRootView, isFirstLoad);
-        mModel.getVideoDetail(videoId)
+        mModel.getInformationDetail(videoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
@@ -258,14 +258,14 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
                     public void onNext(BaseResp<InformationDetailResp> t) {
                         // This is called before the success check, so the indicator ends for both
                         // outcomes.
-                        mRootView.onLoadFinished();
+                        mRootView.hideLoading();
                         if (t.isSuccess()) {
                             ViewStateHelper.onLoadSuccess(mRootView, isFirstLoad);
                             InformationDetailResp video = t.getResult();
                             // A successful response with a null result still counts as a load
                             // success, but nothing is shown.
                             if (video != null)
-                                mRootView.showVideoDetail(video);
+                                mRootView.onDetailLoaded(video);
                         } else
                             ViewStateHelper.onLoadFailure(mRootView, isFirstLoad, getApplication(), t);
                     }
@@ -275,7 +275,7 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
                     // the view state has been updated.
                     @Override
                     public void onError(Throwable t) {
-                        mRootView.onLoadFinished();
+                        mRootView.hideLoading();
                         ViewStateHelper.onLoadError(mRootView, isFirstLoad, getApplication(), t);
                         super.onError(t);
                     }

@@ -1,4 +1,4 @@
-package com.renvenia.vote.mvp.ui.activity;
+package com.renvenia.yiping.mvp.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,24 +11,24 @@ import android.widget.TextView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-import com.renvenia.vote.Constant;
+import com.renvenia.yiping.Constant;
 import com.renvenia.vote.R;
-import com.renvenia.vote.app.base.SpVoteApplication;
-import com.renvenia.vote.mvp.contract.MainContract;
-import com.renvenia.vote.mvp.model.entity.net.FeedbackStateResp;
-import com.renvenia.vote.mvp.model.entity.net.NoticeResp;
-import com.renvenia.vote.mvp.model.entity.net.VersionCheckResp;
-import com.renvenia.vote.mvp.presenter.MainPresenter;
-import com.renvenia.vote.mvp.ui.dialog.PostDialog;
-import com.renvenia.vote.mvp.ui.dialog.VersionUpdateDialog;
-import com.renvenia.vote.mvp.ui.fragment.DiscoverFragment;
-import com.renvenia.vote.mvp.ui.fragment.NotiListFragment;
-import com.renvenia.vote.mvp.ui.fragment.information.vote.VoteExhibitFragment;
-import com.renvenia.vote.mvp.ui.fragment.my.MyFragment;
+import com.renvenia.yiping.app.base.SpVoteApplication;
+import app.contract.MainContract;
+import com.renvenia.yiping.mvp.model.entity.net.FeedbackStateResp;
+import com.renvenia.yiping.mvp.model.entity.net.NoticeResp;
+import com.renvenia.yiping.mvp.model.entity.net.VersionCheckResp;
+import com.renvenia.yiping.mvp.presenter.MainPresenter;
+import app.circle.dialog.PostTypeDialog;
+import com.renvenia.yiping.mvp.ui.dialog.VersionUpdateDialog;
+import vote.ui.DiscoverFragment;
+import com.renvenia.yiping.mvp.ui.fragment.NotiListFragment;
+import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteExhibitFragment;
+import com.renvenia.yiping.mvp.ui.fragment.my.MyFragment;
 
-import component.DaggerMainComponent;
+import app.di.MainComponentImpl;
 
-import helper.RecyclerViewHelper;
+import com.renvenia.yiping.app.utils.SpUtils;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -43,7 +43,7 @@ import listener.MainActivityRunnable;
 import listener.MainPollTask;
 import listener.MainTimeTask;
 
-import module.MainModule;
+import app.inject.MainModule;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -56,7 +56,7 @@ public final class MainActivity extends BaseActivity<MainPresenter> implements M
     public final MyFragment mMyFrag = new MyFragment();
     public final VoteExhibitFragment mVoteExhibitFrag = new VoteExhibitFragment();
     public final NotiListFragment mNotiListFrag = new NotiListFragment();
-    public final PostDialog mPostDlg = new PostDialog();
+    public final PostTypeDialog mPostDlg = new PostTypeDialog();
     public final VersionUpdateDialog mVersionUpdateDlg = new VersionUpdateDialog();
     public java.util.Timer mTimer;
     public java.util.Timer mTimer2;
@@ -84,7 +84,7 @@ public final class MainActivity extends BaseActivity<MainPresenter> implements M
         return activity.mNotiListFrag;
     }
 
-    public static final PostDialog access$getMPostDlg$p(MainActivity activity) {
+    public static final PostTypeDialog access$getMPostDlg$p(MainActivity activity) {
         return activity.mPostDlg;
     }
 
@@ -179,13 +179,13 @@ public final class MainActivity extends BaseActivity<MainPresenter> implements M
     
     @java.lang.Override()
     public void onRestart() {
-        RecyclerViewHelper.RecyclerViewHelperCompanion helper = RecyclerViewHelper.Companion;
+        SpUtils.Companion helper = SpUtils.Companion;
         SpVoteApplication application = SpVoteApplication.Companion.getInstance();
         Constant.Dict.Language language;
         if (application == null || (language = application.getLanguage()) == null) {
             language = Constant.Dict.Language.zh_CN;
         }
-        helper.changeLanguage(this, language);
+        helper.setLanguage(this, language);
         super.onRestart();
     }
     
@@ -238,7 +238,7 @@ public final class MainActivity extends BaseActivity<MainPresenter> implements M
     @java.lang.Override()
     public void setupActivityComponent(@org.jetbrains.annotations.NotNull()
     com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerMainComponent.builder().appComponent(appComponent).mainModule(new MainModule(this)).build().inject(this);
+        MainComponentImpl.builder().appComponent((xe.a_2) appComponent).mainModule(new MainModule(this)).build().inject(this);
     }
     
     @java.lang.Override()
@@ -256,7 +256,7 @@ public final class MainActivity extends BaseActivity<MainPresenter> implements M
     
     @java.lang.Override()
     public void onVersionCheckResp(@org.jetbrains.annotations.NotNull()
-    com.renvenia.vote.mvp.model.entity.net.VersionCheckResp data) {
+    VersionCheckResp data) {
         mVersionUpdateDlg.setData(data);
         mVersionUpdateDlg.show(getSupportFragmentManager());
     }
@@ -288,17 +288,17 @@ public final class MainActivity extends BaseActivity<MainPresenter> implements M
     
     @java.lang.Override()
     public void onNoticeListResp(@org.jetbrains.annotations.NotNull()
-    com.renvenia.vote.mvp.model.entity.net.NoticeResp resp) {
+    NoticeResp resp) {
         mNotiListFrag.setNoticeList(resp);
     }
     
     @java.lang.Override()
     public void onFeedbackState(@org.jetbrains.annotations.NotNull()
-    com.renvenia.vote.mvp.model.entity.net.FeedbackStateResp feedbackStateResp) {
+    FeedbackStateResp feedbackStateResp) {
         if (!Intrinsics.areEqual(feedbackStateResp.getCountUnRead(), "0")) {
-            mMyFrag.setFeedbackUnread(true);
+            mMyFrag.setUnreadVisible(true);
         } else {
-            mMyFrag.setFeedbackUnread(false);
+            mMyFrag.setUnreadVisible(false);
         }
     }
     
@@ -333,6 +333,11 @@ public final class MainActivity extends BaseActivity<MainPresenter> implements M
         
         public Companion(DefaultConstructorMarker marker) {
             this();
+        }
+
+        /** start with its arguments left out where bit 1 of mask is set (defaultIndex = 0). */
+        public static void start$default(Companion companion, android.app.Activity act, int defaultIndex, int mask, Object marker) {
+            companion.start(act, (mask & 2) != 0 ? 0 : defaultIndex);
         }
     }
 }

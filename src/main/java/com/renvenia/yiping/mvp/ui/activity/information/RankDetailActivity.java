@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.nex3z.flowlayout.FlowLayout;
 import com.renvenia.vote.R;
@@ -23,9 +25,9 @@ import com.renvenia.yiping.mvp.ui.fragment.common.CommonOperationFragment;
 
 import adapter.RankBodyAdapter;
 import vote.ui.CommentFragment;
-import contract.RankDetailContract;
+import app.contract.RankDetailContract;
 import app.di.RankDetailComponentImpl;
-import inject.RankDetailModule;
+import app.inject.RankDetailModule;
 import app.intent.IntentRouter;
 import app.comment.TimeFormatter;
 import util.AppLog;
@@ -36,29 +38,28 @@ import java.util.Date;
 import java.util.HashMap;
 
 //榜单详情
-public final class RankDetailActivity extends BaseActivity<RankDetailPresenter> implements RankDetailContract.RankDetailView {
-    @Override
+public final class RankDetailActivity extends BaseActivity<RankDetailPresenter> implements RankDetailContract.View {
     public void initViews() {
         getCachedView(R.id.iv_bak_1).setOnClickListener(it -> finish());
         TwinklingRefreshLayout trlRefresh = (TwinklingRefreshLayout) getCachedView(R.id.trl_refresh);
         SpUtils.Companion.initRefreshLayout(this, trlRefresh, true, false);
-        // Pull to refresh reloads the same rank id. It does nothing while B is null.
-        trlRefresh.setOnRefreshListener(new kf.f() {
+        // Pull to refresh reloads the same rank id. It does nothing while mPresenter is null.
+        trlRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                if (B != null)
-                    B.loadRankDetail(mRankId);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                if (mPresenter != null)
+                    mPresenter.loadRankDetail(mRankId);
             }
         });
         RecyclerView rvRank = (RecyclerView) getCachedView(R.id.rv_rank);
         rvRank.setAdapter(bodyAdapter);
         mOperFrg = new CommonOperationFragment();
-        U4().b().g(R.id.fl_operation, mOperFrg).n();
-        // Built with the rank id read in i0, so initViews must run after mRankId is set. An empty
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_operation, mOperFrg).commit();
+        // Built with the rank id read in initData, so initViews must run after mRankId is set. An empty
         // id is passed through as is.
         CommentFragment cf = new CommentFragment(mRankId);
         cf.setFooterView(getCachedView(R.id.footer));
-        U4().b().y(R.id.fl_school_detail_comment_list, cf).n();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_school_detail_comment_list, cf).commit();
     }
 
     public static final Launcher launcher = new Launcher();
@@ -69,17 +70,17 @@ public final class RankDetailActivity extends BaseActivity<RankDetailPresenter> 
     private CommonOperationFragment mOperFrg;
 
     @Override
-    public void P0(String message) {
+    public void showMessage(String message) {
         ToastUtils.showText(message);
     }
 
     @Override
-    public void c2(Intent intent) {
+    public void launchActivity(Intent intent) {
         ToastUtils.startActivity(intent);
     }
 
     @Override
-    public void X2() {
+    public void killMyself() {
         finish();
     }
 
@@ -89,14 +90,14 @@ public final class RankDetailActivity extends BaseActivity<RankDetailPresenter> 
     }
 
     @Override
-    public void a3() {
+    public void hideLoading() {
         TwinklingRefreshLayout trlRefresh = (TwinklingRefreshLayout) getCachedView(R.id.trl_refresh);
-        trlRefresh.z();
-        trlRefresh.y();
+        trlRefresh.finishRefreshing();
+        trlRefresh.finishLoadmore();
     }
 
     @Override
-    public void t3() {
+    public void showLoading() {
 
     }
 
@@ -129,18 +130,18 @@ public final class RankDetailActivity extends BaseActivity<RankDetailPresenter> 
     }
 
     @Override
-    public void P2(xe.a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         RankDetailComponentImpl.builder().appComponent(appComponent).rankDetailModule(
                 new RankDetailModule(this)).build().inject(this);
     }
 
     @Override
-    public int T2(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.act_rank_detail;
     }
 
     @Override
-    public void i0(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // This key must match the one Launcher.start writes.
         mRankId = getIntent().getStringExtra("EXTRA_COMMON");
         // A missing extra becomes an empty string, so the load call and CommentFragment never
@@ -149,8 +150,8 @@ public final class RankDetailActivity extends BaseActivity<RankDetailPresenter> 
         // Must run before any load result arrives, because showRankDetail uses mOperFrg, which is
         // created here.
         initViews();
-        if(B != null)
-            B.loadRankDetail(mRankId);
+        if(mPresenter != null)
+            mPresenter.loadRankDetail(mRankId);
     }
 
     @SuppressLint("SetTextI18n")
@@ -186,15 +187,15 @@ public final class RankDetailActivity extends BaseActivity<RankDetailPresenter> 
 
         // The list is cleared before parsing. If content fails to parse, the exception is only
         // logged and the adapter ends up empty rather than keeping the previous rows.
-        bodyAdapter.W().clear();
+        bodyAdapter.getData().clear();
         try {
-            bodyAdapter.W().addAll(new Gson().fromJson(data.getContent(), new RankBodyListType().getType()));
+            bodyAdapter.getData().addAll(new Gson().fromJson(data.getContent(), new RankBodyListType().getType()));
         } catch (Exception e) {
             AppLog.log("Gson parse error");
         }
-        bodyAdapter.v();
+        bodyAdapter.notifyDataSetChanged();
 
-        // mOperFrg exists only after initViews, so this must not run before i0.
+        // mOperFrg exists only after initViews, so this must not run before initData.
         mOperFrg.bindDetailData(data);
     }
 
@@ -204,7 +205,7 @@ public final class RankDetailActivity extends BaseActivity<RankDetailPresenter> 
         }
 
         /**
-         * rankId goes under EXTRA_COMMON, the key i0 reads; null is accepted and becomes an empty
+         * rankId goes under EXTRA_COMMON, the key initData reads; null is accepted and becomes an empty
          * string there.
          */
         public final void start(Activity act, String rankId) {

@@ -56,7 +56,7 @@ import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteListFragment
 import com.renvenia.yiping.mvp.ui.widget.SampleCoverVideo
 import com.renvenia.yiping.mvp.ui.widget.roundview.RoundConstraintLayout
 import com.renvenia.yiping.mvp.ui.widget.roundview.RoundLinearLayout
-import component.AppComponent2
+import com.jess.arms.di.component.AppComponent
 import app.contract.VideoDetailContract
 import jp.wasabeef.richeditor.RichEditor
 import org.simple.eventbus.Subscriber
@@ -135,16 +135,16 @@ class VideoDetailActivity : BaseActivity<VideoDetailPresenter>(), VideoDetailCon
         }
     }
 
-    override fun T2(savedInstanceState: Bundle?): Int = R.layout.act_video_detail
+    override fun initView(savedInstanceState: Bundle?): Int = R.layout.act_video_detail
 
-    override fun P2(appComponent: AppComponent2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         VideoDetailComponentImpl.builder()
                 .appComponent(appComponent)
                 .videoDetailModule(VideoDetailPresenterModule(this))
                 .build().inject(this)
     }
 
-    override fun i0(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Only startDetail puts EXTRA_COMMON_1 and EXTRA_COMMON_2. From the other launchers mId is
         // "" and mIsRead is false, so toggleFavorite is never sent for them.
         mId = intent.getStringExtra("EXTRA_COMMON_2") ?: ""
@@ -158,7 +158,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailPresenter>(), VideoDetailCon
         initViews()
         loadDetail(true)
         if (mIsRead) {
-            B?.toggleFavorite(mId)
+            mPresenter?.toggleFavorite(mId)
         }
     }
 
@@ -196,9 +196,9 @@ class VideoDetailActivity : BaseActivity<VideoDetailPresenter>(), VideoDetailCon
                         override fun blockUser(isAdd: Boolean) {
                             // 个人黑名单
                             if (isAdd) {
-                                B?.block(mData.userId ?: "", "0")
+                                mPresenter?.block(mData.userId ?: "", "0")
                             } else {
-                                B?.unblock(mData.userId ?: "", "0")
+                                mPresenter?.unblock(mData.userId ?: "", "0")
                             }
                         }
 
@@ -207,9 +207,9 @@ class VideoDetailActivity : BaseActivity<VideoDetailPresenter>(), VideoDetailCon
                         override fun blockContent(isAdd: Boolean) {
                             // 内容黑名单
                             if (isAdd) {
-                                B?.block(mData.id ?: "", "1")
+                                mPresenter?.block(mData.id ?: "", "1")
                             } else {
-                                B?.unblock(mData.id ?: "", "1")
+                                mPresenter?.unblock(mData.id ?: "", "1")
                             }
                         }
                     })
@@ -275,19 +275,19 @@ class VideoDetailActivity : BaseActivity<VideoDetailPresenter>(), VideoDetailCon
                     AlertDialogBuilder.ConfirmDialogBuilder()
                             .setMessage(ArmsUtils.getString(this@VideoDetailActivity, R.string.act_reminder_delete_content))
                             .setPositiveButton(ArmsUtils.getString(this@VideoDetailActivity, R.string.base_action_delete), View.OnClickListener { _ ->
-                                B?.deleteDraft(item.id)
+                                mPresenter?.deleteDraft(item.id)
                             })
-                            .setNegativeButton(ArmsUtils.getString(this@VideoDetailActivity, R.string.base_action_cancel), null).build().showDialog(U4())
+                            .setNegativeButton(ArmsUtils.getString(this@VideoDetailActivity, R.string.base_action_cancel), null).build().showDialog(supportFragmentManager)
                 }
 
                 override fun placeTop() {
                     //置顶
-                    B?.setContentTop(true, item.id)
+                    mPresenter?.setContentTop(true, item.id)
                 }
 
                 override fun cancelPlaceTop() {
                     //取消置顶
-                    B?.setContentTop(false, item.id)
+                    mPresenter?.setContentTop(false, item.id)
                 }
 
                 override fun edit() {
@@ -315,7 +315,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailPresenter>(), VideoDetailCon
                     }
                 }
             })
-            view.show(U4())
+            view.show(supportFragmentManager)
         }
     }
 
@@ -352,14 +352,14 @@ class VideoDetailActivity : BaseActivity<VideoDetailPresenter>(), VideoDetailCon
         if (ev.action == MotionEvent.ACTION_DOWN) {
             //隐藏键盘
             if (isTouchOutsideFooter(currentFocus, ev)) {
-                C5()
+                hideKeyboard()
             }
         }
         return super.dispatchTouchEvent(ev)
     }
 
     private fun hideKeyboard() {
-        KeyboardUtils.v(window)
+        KeyboardUtils.hideSoftInput(window)
     }
 
     /**
@@ -485,12 +485,12 @@ class VideoDetailActivity : BaseActivity<VideoDetailPresenter>(), VideoDetailCon
             //判断是不是已关注 是则不需要关注，否则可以关注
             findViewById<ImageView>(R.id.iv_like).visibility = if (data.followStatus == "2" ||
                     data.followStatus == "3") View.GONE else View.VISIBLE
-            findViewById<RoundConstraintLayout>(R.id.cl_title).delegate.setBackgroundColor(ArmsUtils.i(this, R.color.white))
+            findViewById<RoundConstraintLayout>(R.id.cl_title).delegate.setBackgroundColor(ArmsUtils.getColor(this, R.color.white))
             findViewById<TextView>(R.id.tv_title).setText(data.nickName)
             ImageLoader.loadAvatar(findViewById<ImageView>(R.id.iv_avatar), data.headImgUrl)
             findViewById<ImageView>(R.id.iv_like).setOnClickListener {
                 //关注该用户
-                B?.followUser(data.userId ?: "")
+                mPresenter?.follow(data.userId ?: "")
             }
             findViewById<ImageView>(R.id.iv_avatar).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
@@ -500,7 +500,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailPresenter>(), VideoDetailCon
         } else {
             //圈子
             findViewById<ImageView>(R.id.iv_like).visibility = View.GONE
-            findViewById<RoundConstraintLayout>(R.id.cl_title).delegate.setBackgroundColor(ArmsUtils.i(this, R.color.editTextColor))
+            findViewById<RoundConstraintLayout>(R.id.cl_title).delegate.setBackgroundColor(ArmsUtils.getColor(this, R.color.editTextColor))
             findViewById<TextView>(R.id.tv_title).setText(data.circleDetails.circleName)
             ImageLoader.loadLogo(findViewById<ImageView>(R.id.iv_avatar), data.circleDetails.logoUrl)
             findViewById<RoundConstraintLayout>(R.id.cl_title).setOnClickListener {
@@ -518,7 +518,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailPresenter>(), VideoDetailCon
             var fragment = CommentFragment(commentId)
             fragment.setCommentPanel(footer)
             mCommentFrg = fragment
-            U4().b().y(R.id.fl_comment, fragment).q()
+            supportFragmentManager.beginTransaction().replace(R.id.fl_comment, fragment).commit()
             mCommentFrg?.setLocateCommentId(mCommentId)
         }
         mCommentFrg?.refreshComments()
@@ -620,7 +620,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailPresenter>(), VideoDetailCon
                 data?.run {
                     circleDetails?.run {
                         id?.run {
-                            CommentInputDialog.newInstance(this.toLong(), mFromWhere).show(U4())
+                            CommentInputDialog.newInstance(this.toLong(), mFromWhere).show(supportFragmentManager)
                         }
                     }
                 }
@@ -690,29 +690,29 @@ class VideoDetailActivity : BaseActivity<VideoDetailPresenter>(), VideoDetailCon
         loadDetail()
     }
 
-    override fun X2() {
+    override fun killMyself() {
         finish()
     }
 
     override fun onFollowSuccess() {
-        ArmsUtils.w(this, R.string.base_reminder_follow_success)
+        ArmsUtils.showToast(this, R.string.base_reminder_follow_success)
         // Hides the follow button right away. The next reload applies followStatus again.
         findViewById<ImageView>(R.id.iv_like).visibility = View.GONE
     }
 
-    override fun t3() {
+    override fun showLoading() {
     }
 
-    override fun a3() {
-        findViewById<SmartRefreshLayout>(R.id.trl_refresh).s()
+    override fun hideLoading() {
+        findViewById<SmartRefreshLayout>(R.id.trl_refresh).finishRefresh()
     }
 
-    override fun c2(intent: Intent) {
+    override fun launchActivity(intent: Intent) {
         ArmsUtils.startActivity(intent)
     }
 
-    override fun P0(message: String) {
-        ArmsUtils.D(message)
+    override fun showMessage(message: String) {
+        ArmsUtils.snackbarText(message)
     }
 
     /**
@@ -734,7 +734,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailPresenter>(), VideoDetailCon
      * event-bus updates and onContentUpdated pass false.
      */
     private fun loadDetail(isFirstLoad: Boolean = false) {
-        B?.loadVideoDetail(mVideoId, isFirstLoad)
+        mPresenter?.loadVideoDetail(mVideoId, isFirstLoad)
     }
 
     private fun initRichEditor() {

@@ -76,7 +76,7 @@ class GameDetailActivity : BaseActivity<GameDetailPresenter>(), GameDetailContra
         VoteListAdapter()
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        GameDetailComponent.builder().appComponent(appComponent).gameDetailModule(
+        GameDetailComponent.builder().appComponent(appComponent as xe.a_2).setGameDetailModule(
             GameDetailModule(this)
         ).build().inject(this)
     }
@@ -273,7 +273,7 @@ class GameDetailActivity : BaseActivity<GameDetailPresenter>(), GameDetailContra
             // Hides the keyboard on a touch outside the footer, but the event is still passed on
             // to super.
             if (isTouchAboveFooter(currentFocus, ev)) {
-                hideSoftKeyboard()
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -310,7 +310,7 @@ class GameDetailActivity : BaseActivity<GameDetailPresenter>(), GameDetailContra
             cl_title.delegate.setBackgroundColor(ArmsUtils.getColor(this, R.color.white))
             tv_title.text = data.nickName
             ImageLoader.loadAvatar(iv_avatar, data.headImgUrl)
-            iv_like.setOnClickListener(GameDetailLikeListener(data, this, data))
+            iv_like.setOnClickListener(GameDetailLikeListener(data, mPresenter, data))
             iv_avatar.setOnClickListener {
                 openUserProfile(data)
             }
@@ -353,9 +353,9 @@ class GameDetailActivity : BaseActivity<GameDetailPresenter>(), GameDetailContra
         // Empty or null topics still call showTopics with an empty list, so the topic row is
         // rebuilt rather than left as it was.
         if (data.topics.isNullOrEmpty()) {
-            SpUtils.showTopics(Constant.Dict.InformationType.Game.value, ll_game_topics, Constant.Dict.InformationType.Game, ArrayList())
+            SpUtils.showTopics(Constant.Dict.InformationType.Game.code, ll_game_topics, Constant.Dict.InformationType.Game, ArrayList())
         } else {
-            SpUtils.showTopics(Constant.Dict.InformationType.Game.value, ll_game_topics, Constant.Dict.InformationType.Game, data.topics)
+            SpUtils.showTopics(Constant.Dict.InformationType.Game.code, ll_game_topics, Constant.Dict.InformationType.Game, data.topics)
         }
         val doc = Jsoup.parse(data.content, "", Parser.htmlParser())
         val images = doc.getElementsByTag("img")
@@ -538,7 +538,7 @@ class GameDetailActivity : BaseActivity<GameDetailPresenter>(), GameDetailContra
                         PostVoteActivity.start(this@GameDetailActivity, PostVoteActivity.Companion.Tab.Public,
                             informationId, "2", item.circleId.toString(), Constant.Dict.PostSource.Circle)
                     } else if (item.type == Constant.Dict.InformationType.Game.code) {
-                        DiscoverPostActivity.start(this@GameDetailActivity, item.id ?: "", "2", item.circleId.toString(), Constant.Dict.PostSource.Circle)
+                        DiscoverPostActivity.launcher.start(this@GameDetailActivity, item.id ?: "", "2", item.circleId.toString(), Constant.Dict.PostSource.Circle)
                     }  else if (item.type == Constant.Dict.InformationType.Video.code) {
                         PostVideoActivity.start(this@GameDetailActivity, item.id ?: "", "2", item.circleId.toString(), Constant.Dict.PostSource.Circle)
                     } else if (item.type == Constant.Dict.InformationType.Survey.code) {
@@ -646,17 +646,17 @@ class GameDetailActivity : BaseActivity<GameDetailPresenter>(), GameDetailContra
      */
     override fun onBlackListAdded(type: String) {
         if ("0" == type) {
-            mModel.userIsBlackList = true
+            mModel.isUserIsBlackList = true
         } else if ("1" == type) {
-            mModel.blackList = true
+            mModel.isBlackList = true
         }
     }
 
     override fun onBlackListRemoved(type: String) {
         if ("0" == type) {
-            mModel.userIsBlackList = false
+            mModel.isUserIsBlackList = false
         } else if ("1" == type) {
-            mModel.blackList = false
+            mModel.isBlackList = false
         }
     }
 

@@ -14,13 +14,13 @@ import androidx.core.widget.NestedScrollView
 import callback.BalanceDialog
 import com.blankj.utilcode.util.KeyboardUtils
 import com.jess.arms.base.BaseActivity
+import com.jess.arms.di.component.AppComponent
 import com.sina.weibo.sdk.auth.AuthInfo
 import com.renvenia.vote.R
 import com.renvenia.yiping.mvp.presenter.SurveyFillAndResultActivityPresenter
 import com.renvenia.yiping.mvp.ui.dialog.common.ConfirmDialog
-import component.DaggerSurveyFillAndResultComponent
+import app.di.DaggerSurveyFillAndResultComponent
 import app.contract.ScopeContract
-import di.AppComponent2
 import app.survey.injection.SurveyFillAndResultFragment
 import app.common.model.LabeledText
 import app.inject.SurveyFillAndResultViewModule
@@ -44,7 +44,7 @@ class SurveyFillAndResultActivity : BaseActivity<SurveyFillAndResultActivityPres
         }
 
         /**
-         * Keys must match the ones read in i0.
+         * Keys must match the ones read in initData.
          */
         fun startWithSource(act: Activity, surveyId: String, gotoCommentPart: Boolean, fromWhere: String, commentId: String? = null) {
             val i = Intent(act, SurveyFillAndResultActivity::class.java)
@@ -80,21 +80,21 @@ class SurveyFillAndResultActivity : BaseActivity<SurveyFillAndResultActivityPres
     /**
      * 初始化布局文件
      */
-    override fun T2(savedInstanceState: Bundle?) = R.layout.act_survey_fill_and_result
+    override fun initView(savedInstanceState: Bundle?) = R.layout.act_survey_fill_and_result
 
     /**
      * 初始化 Dagger 中的 Component
      */
-    override fun P2(appComponent: AppComponent2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerSurveyFillAndResultComponent
             .builder()
-            .appComponent(appComponent)
-            .surveyFillAndResultViewModule(SurveyFillAndResultViewModule(this))
+            .appComponent(appComponent as xe.a_2)
+            .module(SurveyFillAndResultViewModule(this))
             .build()
             .inject(this)
     }
 
-    override fun showError(message: String) {
+    override fun showMessage(message: String) {
         ArmsUtils.D(message)
     }
 
@@ -123,7 +123,7 @@ class SurveyFillAndResultActivity : BaseActivity<SurveyFillAndResultActivityPres
             // Runs only when something holds focus and the touch lands at or above the footer's
             // top edge, so touches on the footer itself never reach this call.
             if (isTouchAboveFooter(view, event) && view != null) {
-                KeyboardUtils.k(view)
+                KeyboardUtils.hideSoftInput(view)
             }
         }
 
@@ -140,7 +140,7 @@ class SurveyFillAndResultActivity : BaseActivity<SurveyFillAndResultActivityPres
         return event.rawY <= loc[1]
     }
 
-    override fun i0(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Every launcher puts this extra; starting the activity without it makes this cast throw.
         mId = intent.getStringExtra("EXTRA_COMMON") as String
 
@@ -163,7 +163,7 @@ class SurveyFillAndResultActivity : BaseActivity<SurveyFillAndResultActivityPres
                         finish()
                     }
 
-                    override fun confirm() {
+                    override fun onConfirm() {
                     }
 
                 }
@@ -174,17 +174,17 @@ class SurveyFillAndResultActivity : BaseActivity<SurveyFillAndResultActivityPres
             // Id and comment flag are set before the fragment is added.
             mSurveyFillAndResultFragment.setSurveyId(mId)
             mSurveyFillAndResultFragment.setGotoComment(mGotoComment)
-            y(R.id.fragment_container, mSurveyFillAndResultFragment)
-        }.n()
+            replace(R.id.fragment_container, mSurveyFillAndResultFragment)
+        }.commit()
 
         setupKeyboardListener()
     }
 
     private fun setupKeyboardListener() {
-        KeyboardUtils.o(
+        KeyboardUtils.registerSoftInputChangedListener(
             this@SurveyFillAndResultActivity,
-            object : KeyboardUtils.c {
-                override fun a(height: Int) {
+            object : KeyboardUtils.OnSoftInputChangedListener {
+                override fun onSoftInputChanged(height: Int) {
                     // A height of zero calls requestScrollToEditor(false), which does nothing. A
                     // nonzero height acts only while et_content has focus.
                     if (height == 0) {
@@ -204,12 +204,12 @@ class SurveyFillAndResultActivity : BaseActivity<SurveyFillAndResultActivityPres
     private fun requestScrollToEditor(scroll: Boolean) {
         if (scroll) {
             // Nothing cancels earlier posts, so every call queues another run. Each run fires
-            // after 500 ms and calls nestedSV with FOCUS_DOWN, then refocuses et_content.
+            // after 500 ms and scrolls nestedSV fully down, then refocuses et_content.
             Handler()
                 .postDelayed(
                     {
                         findViewById<NestedScrollView>(R.id.nestedSV)
-                            .v(
+                            .fullScroll(
                                 View.FOCUS_DOWN
                             )
                         findViewById<TextView>(R.id.et_content).requestFocus()
@@ -250,7 +250,7 @@ class SurveyFillAndResultActivity : BaseActivity<SurveyFillAndResultActivityPres
     }
 
     private fun resetSoftInputMode() {
-        KeyboardUtils.v(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
     /**

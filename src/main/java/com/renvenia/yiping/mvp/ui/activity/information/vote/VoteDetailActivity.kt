@@ -1,4 +1,4 @@
-package com.renvenia.vote.mvp.ui.activity.vote
+package com.renvenia.yiping.mvp.ui.activity.information.vote
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -12,25 +12,25 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.jess.arms.base.BaseActivity
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
-import com.renvenia.vote.Constant
+import com.renvenia.yiping.Constant
 import com.renvenia.vote.R
-import com.renvenia.vote.app.base.SpVoteApplication
-import com.renvenia.vote.mvp.contract.VoteDetailContract
-import com.renvenia.vote.mvp.model.entity.net.InformationDetailResp
-import com.renvenia.vote.mvp.presenter.VoteDetailPresenter
-import com.renvenia.vote.mvp.ui.fragment.CommentListFragment
-import com.renvenia.vote.mvp.ui.fragment.GroupVoteEntryFragment
-import com.renvenia.vote.mvp.ui.fragment.common.CommonOperationFragment
-import ff.ImageLoader
-import ff.ViewHelper
-import gf.DaggerVoteDetailComponent
-import hf.VoteDetailModule
+import com.renvenia.yiping.app.base.SpVoteApplication
+import app.contract.VoteDetailContract
+import com.renvenia.yiping.mvp.model.entity.net.InformationDetailResp
+import com.renvenia.yiping.mvp.presenter.VoteDetailPresenter
+import vote.ui.CommentFragment
+import com.renvenia.yiping.mvp.ui.fragment.information.vote.GroupVoteEntryFragment
+import com.renvenia.yiping.mvp.ui.fragment.common.CommonOperationFragment
+import app.comment.ImageLoader
+import com.renvenia.yiping.app.utils.SpUtils
+import app.di.DaggerVoteDetailComponent
+import app.inject.VoteDetailModule
 import kotlinx.android.synthetic.main.activity_vote_detail.*
 import sf.MenuListener
 import sf.PasswordCallback
 import sf.RefreshListener
 import sf.VotedListener
-import xf.VerifyPasswordDialog
+import app.circle.dialog.GroupVoteEntryPopup
 import xf.VoteSharePreviewDialog
 
 class VoteDetailActivity : BaseActivity<VoteDetailPresenter>(),
@@ -49,6 +49,9 @@ class VoteDetailActivity : BaseActivity<VoteDetailPresenter>(),
     }
 
     companion object {
+        @JvmField
+        val launcher = Launcher()
+
         fun start(act: Activity, voteId: String, type: Type) {
             val intent = Intent(act, VoteDetailActivity::class.java)
                 .putExtra("EXTRA_COMMON", voteId)
@@ -57,11 +60,28 @@ class VoteDetailActivity : BaseActivity<VoteDetailPresenter>(),
         }
     }
 
+    /** Opens the screen; a source ("2" = from a circle) travels as EXTRA_COMMON_2. */
+    class Launcher {
+        fun start(act: Activity, voteId: String, type: Type) = Companion.start(act, voteId, type)
+
+        fun startWithSource(act: Activity, voteId: String, type: Type, source: String) {
+            act.startActivity(Intent(act, VoteDetailActivity::class.java)
+                .putExtra("EXTRA_COMMON", voteId)
+                .putExtra("EXTRA_COMMON_1", type)
+                .putExtra("EXTRA_COMMON_2", source))
+        }
+    }
+
     private lateinit var mLoadingDlg: LoadingDailog
+
+    // Read by the screen's listeners (package sf).
+    internal val presenter: VoteDetailPresenter? get() = mPresenter
+    internal val voteId: String get() = mVoteId
+    internal val type: Type get() = mType
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        mLoadingDlg = ViewHelper.createLoadingDialog(this)
+        mLoadingDlg = SpUtils.createLoadingDialog(this)
         iv_bak_1.setOnClickListener { finish() }
 
         if (mType == Type.GroupVote)
@@ -69,7 +89,7 @@ class VoteDetailActivity : BaseActivity<VoteDetailPresenter>(),
         else
             tv_title.text = ""
 
-        ViewHelper.setupRefresh(this, trl_refresh, true, false)
+        SpUtils.setupRefresh(this, trl_refresh, true, false)
         trl_refresh.setOnRefreshListener(RefreshListener(this))
 
         // 绑定视频
@@ -84,11 +104,11 @@ class VoteDetailActivity : BaseActivity<VoteDetailPresenter>(),
 
         // 绑定投票界面
         varv.setOnVotedListener(VotedListener(this))
-        varv.setOnClickListener { mPresenter?.getVoteResult(mVoteId) }
+        varv.setOnClickListener { mPresenter?.reqVoteDetail(mVoteId, mType) }
 
         // 绑定评论输入框
-        val commentFragment = CommentListFragment(mVoteId)
-        commentFragment.setCommentInputPanel(ll_comment_input_panel)
+        val commentFragment = CommentFragment(mVoteId)
+        commentFragment.attachPanel(ll_comment_input_panel)
         supportFragmentManager.beginTransaction().replace(R.id.fl_comment, commentFragment).commit()
     }
 
@@ -102,7 +122,7 @@ class VoteDetailActivity : BaseActivity<VoteDetailPresenter>(),
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerVoteDetailComponent.builder()
-            .appComponent(appComponent)
+            .appComponent(appComponent as xe.AppComponent)
             .voteDetailModule(VoteDetailModule(this))
             .build()
             .inject(this)
@@ -120,7 +140,7 @@ class VoteDetailActivity : BaseActivity<VoteDetailPresenter>(),
         // Called here rather than by the base class because it reads mVoteId and mType, which must
         // be assigned first.
         initView()
-        mPresenter?.getVoteDetail(mVoteId, mType)
+        mPresenter?.reqVoteDetail(mVoteId, mType)
     }
 
     override fun showMessage(message: String) {
@@ -154,7 +174,7 @@ class VoteDetailActivity : BaseActivity<VoteDetailPresenter>(),
     @SuppressLint("SetTextI18n")
     override fun onVoteDetailResp(data: InformationDetailResp) {
         // 设置主题
-        ViewHelper.setTopics(fl_topics, Constant.Dict.InformationType.Video, data.topics)
+        SpUtils.setTopics(fl_topics, Constant.Dict.InformationType.Video, data.topics)
         // 设置封面物料
         tv_desc.visibility = if (data.description.isNullOrEmpty()) {
             View.GONE
@@ -167,7 +187,7 @@ class VoteDetailActivity : BaseActivity<VoteDetailPresenter>(),
         } else {
             ImageLoader.loadImage(iv_desc, data.coverImgUrl)
             iv_desc.setOnClickListener {
-                PictureViewerActivity.start(this@VoteDetailActivity, data.coverImgUrl)
+                SpUtils.openPhoto(this@VoteDetailActivity, 0, arrayListOf(data.coverImgUrl))
             }
             View.VISIBLE
         }
@@ -193,12 +213,12 @@ class VoteDetailActivity : BaseActivity<VoteDetailPresenter>(),
         // 公共操作区域
         val operationFragment = supportFragmentManager.findFragmentById(R.id.frg_operation)
                 as CommonOperationFragment
-        operationFragment.setInfo(data)
+        operationFragment.bindDetailData(data)
         // Only the vote's owner gets the operation menu, and only for group votes.
-        if (data.userId == SpVoteApplication.getInstance()?.getUserId()) {
+        if (data.userId == SpVoteApplication.getInstance()?.loginUserId) {
             if (mType == Type.GroupVote) {
                 (supportFragmentManager.findFragmentById(R.id.frg_operation) as CommonOperationFragment)
-                    .setMenu(CommonOperationFragment.Item.Menu, MenuListener(this))
+                    .setItemClickListener(CommonOperationFragment.Item.Menu, MenuListener(this))
             }
         }
     }
@@ -207,7 +227,7 @@ class VoteDetailActivity : BaseActivity<VoteDetailPresenter>(),
      * A failed group detail request prompts for this vote's password instead of showing an error.
      */
     override fun onGroupDetailRespFail() {
-        VerifyPasswordDialog(GroupVoteEntryFragment.Type.VerityVotePwd).apply {
+        GroupVoteEntryPopup(GroupVoteEntryFragment.Type.VerityVotePwd).apply {
             setVoteId(mVoteId)
             setCallback(PasswordCallback(this@VoteDetailActivity))
             show(supportFragmentManager)

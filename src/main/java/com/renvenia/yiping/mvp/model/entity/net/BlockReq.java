@@ -1,4 +1,4 @@
-package com.renvenia.vote.mvp.model.entity.net;
+package com.renvenia.yiping.mvp.model.entity.net;
 
 /**
  * Both values come in through the constructor, and there is no no-argument constructor, so each

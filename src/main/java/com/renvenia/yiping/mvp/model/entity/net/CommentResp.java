@@ -1,4 +1,4 @@
-package com.renvenia.vote.mvp.model.entity.net;
+package com.renvenia.yiping.mvp.model.entity.net;
 
 import java.io.Serializable;
 

@@ -1,4 +1,4 @@
-package com.renvenia.vote.mvp.presenter;
+package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 
@@ -6,11 +6,13 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.renvenia.vote.Constant;
-import com.renvenia.vote.mvp.contract.VoteDetailContract;
-import com.renvenia.vote.mvp.model.entity.net.InformationDetailReq;
-import com.renvenia.vote.mvp.model.entity.net.VoteReq;
-import com.renvenia.vote.mvp.ui.activity.information.vote.VoteDetailActivity;
+import com.renvenia.yiping.Constant;
+import app.contract.VoteDetailContract;
+import com.renvenia.yiping.mvp.model.entity.net.InformationDetailReq;
+import com.renvenia.yiping.mvp.model.entity.net.InformationDetailResp;
+import com.renvenia.yiping.mvp.model.entity.net.VoteReq;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
+import com.renvenia.yiping.mvp.ui.activity.information.vote.VoteDetailActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -24,7 +26,7 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import Zf.l_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 @ActivityScope
 public final class VoteDetailPresenter extends BasePresenter<VoteDetailContract.Model, VoteDetailContract.View> {
@@ -93,7 +95,7 @@ public final class VoteDetailPresenter extends BasePresenter<VoteDetailContract.
         mModel.readNotice(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(l_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Object>(mErrorHandler) {
                     @Override
                     public void onNext(@NotNull Object resp) {
@@ -113,7 +115,7 @@ public final class VoteDetailPresenter extends BasePresenter<VoteDetailContract.
         mModel.vote(new VoteReq(voteId, optionId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(l_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Object>(mErrorHandler) {
                     @Override
                     public void onNext(@NotNull Object resp) {
@@ -131,10 +133,10 @@ public final class VoteDetailPresenter extends BasePresenter<VoteDetailContract.
         // throws NullPointerException here, before any request is sent.
         switch (type) {
             case Vote:
-                informationType = Constant.Dict.InformationType.Vote.value;
+                informationType = Constant.Dict.InformationType.Vote.code;
                 break;
             case GroupVote:
-                informationType = Constant.Dict.InformationType.GroupVote.value;
+                informationType = Constant.Dict.InformationType.GroupVote.code;
                 break;
             // A Type constant without a case here fails at once instead of sending a request with
             // no type set.
@@ -147,11 +149,20 @@ public final class VoteDetailPresenter extends BasePresenter<VoteDetailContract.
         mModel.getInformationDetail(detail)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(l_2.a(mRootView))
-                .subscribe(new ErrorHandleSubscriber<Object>(mErrorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<InformationDetailResp>>(mErrorHandler) {
                     @Override
-                    public void onNext(@NotNull Object resp) {
-                        // the loaded detail is handled by the view
+                    public void onNext(@NotNull BaseResp<InformationDetailResp> resp) {
+                        // the loaded detail is handled by the view; a group vote that is refused
+                        // asks for its password
+                        mRootView.hideLoading();
+                        if (resp.isSuccess() && resp.getResult() != null) {
+                            mRootView.onVoteDetailResp(resp.getResult());
+                        } else if (type == VoteDetailActivity.Type.GroupVote) {
+                            mRootView.onGroupDetailRespFail();
+                        } else {
+                            mRootView.showMessage(resp.getMsg());
+                        }
                     }
                 });
     }
@@ -163,7 +174,7 @@ public final class VoteDetailPresenter extends BasePresenter<VoteDetailContract.
         mModel.deleteVote(voteId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(l_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Object>(mErrorHandler) {
                     @Override
                     public void onNext(@NotNull Object resp) {

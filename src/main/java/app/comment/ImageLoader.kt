@@ -1,0 +1,34 @@
+package app.comment
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.renvenia.vote.R
+
+/** Loads the app's pictures into image views (Glide), each kind with its own placeholder. */
+object ImageLoader {
+
+    /** A user's head picture, shown round; the default person picture stands in until it loads. */
+    @JvmStatic
+    fun loadAvatar(view: ImageView, url: String?) {
+        Glide.with(view).load(url)
+                .apply(RequestOptions.circleCropTransform()
+                        .placeholder(R.drawable.ic_base_avator_person)
+                        .error(R.drawable.ic_base_avator_person))
+                .into(view)
+    }
+
+    /** A circle's logo. */
+    @JvmStatic
+    fun loadLogo(view: ImageView, url: String?) {
+        loadImage(view, url)
+    }
+
+    /** A plain picture, with the image placeholder until it loads. */
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?) {
+        Glide.with(view).load(url)
+                .apply(RequestOptions().placeholder(R.drawable.ph_image).error(R.drawable.ph_image))
+                .into(view)
+    }
+}

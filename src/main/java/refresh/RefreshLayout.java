@@ -1,0 +1,5 @@
+package refresh;
+
+/** SmartRefreshLayout's RefreshLayout under the name the code uses (see api.RefreshLayout). */
+public interface RefreshLayout extends layout.RefreshLayout {
+}

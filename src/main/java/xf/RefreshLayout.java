@@ -1,0 +1,5 @@
+package xf;
+
+/** SmartRefreshLayout's RefreshLayout under the name the code uses (see api.RefreshLayout). */
+public interface RefreshLayout extends refresh.RefreshLayout {
+}
