@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.renvenia.yiping.mvp.model.GroupVoteEntryModel;
 import com.renvenia.yiping.mvp.presenter.GroupVoteEntryPresenter;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.GroupVoteEntryFragment;
@@ -16,9 +16,7 @@ import integration.IRepositoryManager;
 import internal.DoubleCheck;
 import internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import model.GroupVoteEntryModel_Factory;
 import app.inject.ConfigViewFactory;
-import module.GroupVoteEntryModelFactory;
 import app.inject.GroupVoteEntryModule;
 import app.injection2.GroupVoteEntryPresenterInjector;
 
@@ -54,7 +52,7 @@ public final class GroupVoteEntryComponentImpl implements GroupVoteEntryComponen
         this.applicationProvider = applicationProvider;
         // The model is cached once per component, and the module's binding that wraps it is cached
         // too. Every consumer inside this component therefore shares one model instance.
-        this.voteInteractorFactory = DoubleCheck.provider(GroupVoteEntryModelFactory.create(groupVoteEntryModule, this.groupVoteEntryModel = DoubleCheck.provider(GroupVoteEntryModel_Factory.create(this.userServiceProvider, this.dataServiceProvider, applicationProvider))));
+        this.voteInteractorFactory = DoubleCheck.provider(app.inject.GroupVoteEntryModelFactory.create(groupVoteEntryModule, this.groupVoteEntryModel = DoubleCheck.provider(app.inject2.GroupVoteEntryModelFactory.create(this.userServiceProvider, this.dataServiceProvider, applicationProvider))));
         // The view binding reads from the module instance given to the builder, and DoubleCheck
         // asks the module only once per component.
         this.voteInteractorProvider = DoubleCheck.provider(ConfigViewFactory.create(groupVoteEntryModule));
@@ -65,7 +63,7 @@ public final class GroupVoteEntryComponentImpl implements GroupVoteEntryComponen
         this.accountProvider = new AccountProvider(appComponent2);
         // Cached, so repeated inject calls on one component hand out the same presenter. A newly
         // built component yields a new presenter.
-        this.groupVoteEntryPresenterProvider = DoubleCheck.provider(GroupVoteEntryPresenterInjector.create(this.voteInteractorFactory, this.voteInteractorProvider, this.errorHandlerProvider, this.applicationProvider, this.shareProvider, this.accountProvider));
+        this.groupVoteEntryPresenterProvider = DoubleCheck.provider(GroupVoteEntryPresenterInjector.create(this.voteInteractorFactory::get, this.voteInteractorProvider::get, this.errorHandlerProvider::get, this.applicationProvider::get, () -> (bf.c_2) this.shareProvider.get(), () -> (ef.g_2) this.accountProvider.get()));
     }
 
     /**
@@ -146,7 +144,7 @@ public final class GroupVoteEntryComponentImpl implements GroupVoteEntryComponen
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -16,7 +16,7 @@ public final class ConfigViewFactory implements Factory<GroupVoteEntryView> {
   }
 
   /**
-   * Returns the module's view via getView, and throws with the given message if it is null, so
+   * Returns the module's view via provideView, and throws with the given message if it is null, so
    * injected fields are never null.
    */
   public static GroupVoteEntryView proxyProvideView(GroupVoteEntryModule instance) {
