@@ -14,10 +14,9 @@ class MenuListener(private val activity: VoteDetailActivity) : View.OnClickListe
         val dialog = GroupVoteMenuDialog()
         dialog.setOperation(object : GroupVoteMenuDialog.MenuOperation {
             override fun changePassword() {
-                GroupVoteEntryPopup(GroupVoteEntryFragment.Type.ResetPwd).apply {
-                    setVoteId(activity.voteId)
-                    show(activity.supportFragmentManager)
-                }
+                val popup = GroupVoteEntryPopup(GroupVoteEntryFragment.Type.ResetPwd)
+                popup.setVoteId(activity.voteId)
+                popup.show(activity.supportFragmentManager)
             }
 
             override fun modify() {

@@ -1,6 +1,6 @@
 package sf
 
-import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter
+import refresh.RefreshListenerAdapter
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
 import com.renvenia.yiping.mvp.ui.activity.information.vote.VoteDetailActivity
 

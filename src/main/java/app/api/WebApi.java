@@ -18,9 +18,25 @@ import com.renvenia.yiping.mvp.model.entity.net.VersionCheckResp;
 import com.renvenia.yiping.mvp.model.entity.net.NoticeNumReq;
 import com.renvenia.yiping.mvp.model.entity.net.NoticeResp;
 import com.renvenia.yiping.mvp.model.entity.net.FeedbackStateResp;
+import com.renvenia.yiping.mvp.model.entity.net.HotTopicReq;
+import com.renvenia.yiping.mvp.model.entity.net.InformationBriefItemResp;
+import com.renvenia.yiping.mvp.model.entity.net.InformationBriefListReq;
+import com.renvenia.yiping.mvp.model.entity.net.MessageGroupItemResp;
+import com.renvenia.yiping.mvp.model.entity.net.MessageReq;
+import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
+import com.renvenia.yiping.mvp.model.entity.net.base.UserNotiItemResp;
+import com.renvenia.yiping.mvp.model.entity.net.HotTopicResp;
 import com.renvenia.yiping.mvp.model.entity.net.GroupVoteChangePwdReq;
 import com.renvenia.yiping.mvp.model.entity.net.GroupVoteVerifyIdResp;
 import retrofit2.http.Query;
+import com.renvenia.yiping.mvp.model.entity.net.TopicsReq;
+import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
+import com.renvenia.yiping.mvp.model.entity.net.CommentInfoReq;
+import com.renvenia.yiping.mvp.model.entity.net.CommentListReq;
+import com.renvenia.yiping.mvp.model.entity.net.CommentSaveReq;
+import com.renvenia.yiping.mvp.model.entity.net.DeleteCommentResp;
+import com.renvenia.yiping.mvp.model.entity.net.LikeReq;
+import com.renvenia.yiping.mvp.model.entity.view.CommentWrap;
 import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -90,4 +106,49 @@ public interface WebApi {
 
     @POST("api/changeGroupVotePassword")
     Observable<BaseResp<String>> changeGroupVotePassword(@Body GroupVoteChangePwdReq req);
+
+    @POST("api/getHotTopics")
+    Observable<BaseResp<List<HotTopicResp>>> getHotTopics(@Body HotTopicReq req);
+
+    @POST("api/listDynamicMessages")
+    Observable<BaseResp<PageResp<InformationBriefItemResp>>> listDynamicMessages(@Body InformationBriefListReq req);
+
+    @POST("api/cancelFollow")
+    Observable<BaseResp<String>> cancelFollow(@Body FollowReq req);
+
+    @POST("api/listMessageGroups")
+    Observable<BaseResp<PageResp<MessageGroupItemResp>>> listMessageGroups(@Body MessageReq req);
+
+    @POST("api/listNotices")
+    Observable<BaseResp<PageResp<UserNotiItemResp>>> listNotices(@Body InformationBriefListReq req);
+
+    @POST("api/deleteMessagesByUser")
+    Observable<BaseResp<String>> deleteMessagesByUser(@Body DraftDelReq req);
+
+    @POST("api/listLatestTopics")
+    Observable<BaseResp<List<TopicItemResp>>> listLatestTopics(@Body TopicsReq req);
+
+    @POST("api/getCommentInfo")
+    Observable<BaseResp<PageResp<CommentWrap>>> getCommentInfo(@Body CommentInfoReq req);
+
+    @POST("api/getComments")
+    Observable<BaseResp<PageResp<CommentWrap>>> getComments(@Body CommentListReq req);
+
+    @POST("api/deleteComment")
+    Observable<BaseResp<DeleteCommentResp>> deleteComment(@Query("id") String id);
+
+    @POST("api/praise")
+    Observable<BaseResp<String>> praise(@Body LikeReq req);
+
+    @POST("api/cancelPraise")
+    Observable<BaseResp<String>> cancelPraise(@Body LikeReq req);
+
+    @POST("api/saveComment")
+    Observable<BaseResp<CommentWrap>> saveComment(@Body CommentSaveReq req);
+
+    @POST("api/collectComment")
+    Observable<BaseResp<String>> collectComment(@Body BaseIdReq req);
+
+    @POST("api/cancelCollectComment")
+    Observable<BaseResp<String>> cancelCollectComment(@Body BaseIdReq req);
 }

@@ -13,7 +13,6 @@ import app.inject.CommentListModule;
 import app.inject.CommentListPresenterFactory;
 import app.inject.ViewProvideFactory2;
 import app.inject2.CommentListModelFactory;
-import app.injection2.CommentListPresenterFactory2;
 import imageloader.ImageLoader;
 import json.Gson;
 import integration.AppManager;
@@ -46,7 +45,7 @@ public final class CommentListComponent implements SecondFragmentInjector {
 
     private Provider<CommentListContract.Model> modelFactoryProvider;
 
-    private Provider<CommentListContract.View2> viewProvider;
+    private Provider<CommentListContract.View> viewProvider;
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -98,7 +97,7 @@ public final class CommentListComponent implements SecondFragmentInjector {
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // Wrapped in DoubleCheck, so get() returns the same instance for the life of this
         // component.
-        this.modelProvider = DoubleCheck.provider(CommentListModelFactory.create(repositoryProvider, dataProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(CommentListModelFactory.create(() -> repositoryProvider.get(), () -> dataProvider.get(), () -> applicationProvider.get()));
         this.modelFactoryProvider = DoubleCheck.provider(CommentListPresenterFactory.create(commentListModuleParam, modelProvider));
         this.viewProvider = DoubleCheck.provider(ViewProvideFactory2.create(commentListModuleParam));
         // These three, like the repository, Gson and application providers, are unwrapped and
@@ -106,7 +105,7 @@ public final class CommentListComponent implements SecondFragmentInjector {
         this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.cacheProvider = new CacheProvider(appComponentParam);
         this.configProvider = new AppConfigProvider(appComponentParam);
-        this.presenterProvider = DoubleCheck.provider(CommentListPresenterFactory2.create(modelFactoryProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, configProvider));
+        this.presenterProvider = DoubleCheck.provider(app.injection2.CommentListPresenterFactory.create(modelFactoryProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, configProvider));
     }
 
     @Override

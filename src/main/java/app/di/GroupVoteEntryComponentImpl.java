@@ -52,7 +52,7 @@ public final class GroupVoteEntryComponentImpl implements GroupVoteEntryComponen
         this.applicationProvider = applicationProvider;
         // The model is cached once per component, and the module's binding that wraps it is cached
         // too. Every consumer inside this component therefore shares one model instance.
-        this.voteInteractorFactory = DoubleCheck.provider(app.inject.GroupVoteEntryModelFactory.create(groupVoteEntryModule, this.groupVoteEntryModel = DoubleCheck.provider(app.inject2.GroupVoteEntryModelFactory.create(this.userServiceProvider, this.dataServiceProvider, applicationProvider))));
+        this.voteInteractorFactory = DoubleCheck.provider(app.inject.GroupVoteEntryModelFactory.create(groupVoteEntryModule, this.groupVoteEntryModel = DoubleCheck.provider(app.inject2.GroupVoteEntryModelFactory.create(this.userServiceProvider::get, this.dataServiceProvider, applicationProvider))));
         // The view binding reads from the module instance given to the builder, and DoubleCheck
         // asks the module only once per component.
         this.voteInteractorProvider = DoubleCheck.provider(ConfigViewFactory.create(groupVoteEntryModule));

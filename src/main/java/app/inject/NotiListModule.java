@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.contract.NotiListContract;
+import contract.NotiListContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.renvenia.yiping.mvp.model.NotiListModel;
 import dagger.Module;

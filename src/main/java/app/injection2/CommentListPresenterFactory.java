@@ -15,8 +15,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * created on every get() call, and every provider is queried again each time.
  */
 public final class CommentListPresenterFactory implements Factory<CommentListPresenter> {
-    private final Provider<CommentListContract.CommentListModel> modelProvider;
-    private final Provider<CommentListContract.CommentListView> rootViewProvider;
+    private final Provider<CommentListContract.Model> modelProvider;
+    private final Provider<CommentListContract.View> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -25,7 +25,7 @@ public final class CommentListPresenterFactory implements Factory<CommentListPre
     /**
      * The providers are only stored. Calling them is left to get().
      */
-    public CommentListPresenterFactory(Provider<CommentListContract.CommentListModel> modelProvider, Provider<CommentListContract.CommentListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public CommentListPresenterFactory(Provider<CommentListContract.Model> modelProvider, Provider<CommentListContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
@@ -35,7 +35,7 @@ public final class CommentListPresenterFactory implements Factory<CommentListPre
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static CommentListPresenterFactory create(Provider<CommentListContract.CommentListModel> modelProvider, Provider<CommentListContract.CommentListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static CommentListPresenterFactory create(Provider<CommentListContract.Model> modelProvider, Provider<CommentListContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         return new CommentListPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -44,7 +44,7 @@ public final class CommentListPresenterFactory implements Factory<CommentListPre
      * Runs the constructor alone. A presenter obtained this way lacks the error handler,
      * application, image loader and app manager until someone supplies them.
      */
-    public static CommentListPresenter newInstance(CommentListContract.CommentListModel model, CommentListContract.CommentListView rootView) {
+    public static CommentListPresenter newInstance(CommentListContract.Model model, CommentListContract.View rootView) {
 
         return new CommentListPresenter(model, rootView);
     }
@@ -55,10 +55,10 @@ public final class CommentListPresenterFactory implements Factory<CommentListPre
         // Construction comes first, so these values are not available inside the presenter's
         // constructor. If a provider throws, get() fails and the presenter built so far is
         // discarded.
-        CommentListPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
-        CommentListPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-        CommentListPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-        CommentListPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+        CommentListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        CommentListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        CommentListPresenterMembersInjector.injectImageLoader(instance, (bf.c_2) imageLoaderProvider.get());
+        CommentListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

@@ -58,21 +58,21 @@ public final class CommentListPresenterMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CommentListPresenter.mErrorHandler")
   public static void injectErrorHandler(CommentListPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CommentListPresenter.mApplication")
   public static void injectApplication(CommentListPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CommentListPresenter.mImageLoader")
   public static void injectImageLoader(CommentListPresenter instance, bf.c_2 imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CommentListPresenter.mAppManager")
   public static void injectAppManager(CommentListPresenter instance, ef.g_2 appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

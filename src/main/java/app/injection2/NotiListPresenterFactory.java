@@ -2,7 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 
-import contract.NotiListContract.NotiListModel;
+import contract.NotiListContract.Model;
 import contract.NotiListContract.NotiListView;
 
 import com.renvenia.yiping.mvp.presenter.NotiListPresenter;
@@ -13,9 +13,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import imageloader.ImageLoader;
 
-import appmanager.AppManager;
 
 /**
  * Creates a presenter from model and view, then sets four more values through
@@ -23,17 +21,17 @@ import appmanager.AppManager;
  */
 public final class NotiListPresenterFactory implements Factory<NotiListPresenter> {
     private final Provider<Application> applicationProvider;
-    private final Provider<AppManager> appManagerProvider;
+    private final Provider<ef.g_2> appManagerProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<NotiListModel> modelProvider;
+    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<Model> modelProvider;
     private final Provider<NotiListView> rootViewProvider;
 
     /**
      * Argument order: model, view, error handler, application, image loader, app manager. create
      * matches it.
      */
-    public NotiListPresenterFactory(Provider<NotiListModel> modelProvider, Provider<NotiListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public NotiListPresenterFactory(Provider<Model> modelProvider, Provider<NotiListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -50,21 +48,21 @@ public final class NotiListPresenterFactory implements Factory<NotiListPresenter
         // The injected values arrive only after the constructor finishes, so it must not depend on
         // them.
         NotiListPresenter newInstance = newInstance(this.modelProvider.get(), this.rootViewProvider.get());
-        NotiListPresenterMembersInjector.injectErrorHandler(newInstance, this.errorHandlerProvider.get());
-        NotiListPresenterMembersInjector.injectApplication(newInstance, this.applicationProvider.get());
-        NotiListPresenterMembersInjector.injectImageLoader(newInstance, this.imageLoaderProvider.get());
-        NotiListPresenterMembersInjector.injectAppManager(newInstance, this.appManagerProvider.get());
+        NotiListPresenterMembersInjector.injectMErrorHandler(newInstance, this.errorHandlerProvider.get());
+        NotiListPresenterMembersInjector.injectMApplication(newInstance, this.applicationProvider.get());
+        NotiListPresenterMembersInjector.injectMImageLoader(newInstance, this.imageLoaderProvider.get());
+        NotiListPresenterMembersInjector.injectMAppManager(newInstance, this.appManagerProvider.get());
         return newInstance;
     }
 
-    public static NotiListPresenterFactory create(Provider<NotiListModel> modelProvider, Provider<NotiListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public static NotiListPresenterFactory create(Provider<Model> modelProvider, Provider<NotiListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new NotiListPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
     /**
      * Constructor only; nothing after model and view is supplied.
      */
-    public static NotiListPresenter newInstance(NotiListModel notiListModel, NotiListView notiListView) {
+    public static NotiListPresenter newInstance(Model notiListModel, NotiListView notiListView) {
         return new NotiListPresenter(notiListModel, notiListView);
     }
 }

@@ -62,21 +62,21 @@ public final class NotiListPresenterMembersInjector implements MembersInjector<N
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.NotiListPresenter.mErrorHandler")
   public static void injectMErrorHandler(
       NotiListPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.errorHandler = mErrorHandler;
+    instance.mErrorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.NotiListPresenter.mApplication")
   public static void injectMApplication(NotiListPresenter instance, Application mApplication) {
-    instance.application = mApplication;
+    instance.mApplication = mApplication;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.NotiListPresenter.mImageLoader")
   public static void injectMImageLoader(NotiListPresenter instance, bf.c_2 mImageLoader) {
-    instance.imageLoader = mImageLoader;
+    instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.NotiListPresenter.mAppManager")
   public static void injectMAppManager(NotiListPresenter instance, ef.g_2 mAppManager) {
-    instance.appManager = mAppManager;
+    instance.mAppManager = mAppManager;
   }
 }

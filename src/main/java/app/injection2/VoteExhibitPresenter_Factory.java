@@ -58,10 +58,10 @@ public final class VoteExhibitPresenter_Factory implements Factory<VoteExhibitPr
         // Every get() returns a new presenter with one call per provider. Field values are not
         // visible inside the constructor because they are set after it.
         VoteExhibitPresenter instance = provideInstance(modelProvider.get(), rootViewProvider.get());
-        VoteExhibitPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        VoteExhibitPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        VoteExhibitPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        VoteExhibitPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        VoteExhibitPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+        VoteExhibitPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
+        VoteExhibitPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+        VoteExhibitPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

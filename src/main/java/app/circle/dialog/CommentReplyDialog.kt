@@ -76,7 +76,7 @@ class CommentReplyDialog : BottomDialogFragment() {
         // Focus is requested first and the keyboard call runs 100 ms later; activity is read at
         // that time, so a detached dialog skips it.
         requireView().findViewById<EditText>(R.id.et_reply).postDelayed({
-            activity?.let { KeyboardUtils.r(it) }
+            activity?.let { KeyboardUtils.showSoftInput(it) }
         }, 100)
     }
 

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u000b\u0018\0 \u00152\u00020\u0001:\u0002\u0016\u0017B\u0007\u00a2\u0006\u0004\b\u0013\u0010\u0014J-\u0010\t\u001a\u0004\u0018\u00010\b2\u0006\u0010\u0003\u001a\u00020\u00022\b\u0010\u0005\u001a\u0004\u0018\u00010\u00042\b\u0010\u0007\u001a\u0004\u0018\u00010\u0006H\u0016\u00a2\u0006\u0004\b\t\u0010\nJ\u0015\u0010\u000e\u001a\u00020\r2\u0006\u0010\f\u001a\u00020\u000b\u00a2\u0006\u0004\b\u000e\u0010\u000fR\u0018\u0010\u0012\u001a\u0004\u0018\u00010\u000b8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0010\u0010\u0011\u00a8\u0006\u0018"}, d2 = {"Lni/y0;", "Loi/d;", "Landroid/view/LayoutInflater;", "inflater", "Landroid/view/ViewGroup;", "container", "Landroid/os/Bundle;", "savedInstanceState", "Landroid/view/View;", "onCreateView", "(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;", "Lni/y0$b;", "operation", "Lwl/j1;", "d3", "(Lni/y0$b;)V", "z", "Lni/y0$b;", "mOperation", "<init>", "()V", "y", "a", "b", "sp_vote_yybRelease"}, k = 1, mv = {1, 4, 0})
-public final class ShareDialog extends BottomDialogFragment {
+public class ShareDialog extends BottomDialogFragment {
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    private HashMap _$_findViewCache;
    private Callback mOperation;
@@ -79,7 +79,7 @@ public final class ShareDialog extends BottomDialogFragment {
                callback.shareToFirstPlatform();
             }
 
-            ShareDialog.this.j1();
+            ShareDialog.this.dismiss();
          }
       });
       ((TextView)view.findViewById(2131363727)).setOnClickListener(new OnClickListener() {
@@ -90,7 +90,7 @@ public final class ShareDialog extends BottomDialogFragment {
                callback.shareToSecondPlatform();
             }
 
-            ShareDialog.this.j1();
+            ShareDialog.this.dismiss();
          }
       });
       ((TextView)view.findViewById(2131363552)).setOnClickListener(new OnClickListener() {
@@ -101,7 +101,7 @@ public final class ShareDialog extends BottomDialogFragment {
                callback.shareToThirdPlatform();
             }
 
-            ShareDialog.this.j1();
+            ShareDialog.this.dismiss();
          }
       });
       ((TextView)view.findViewById(R.id.tv_qzone)).setOnClickListener(new OnClickListener() {
@@ -112,7 +112,7 @@ public final class ShareDialog extends BottomDialogFragment {
                callback.shareToQzone();
             }
 
-            ShareDialog.this.j1();
+            ShareDialog.this.dismiss();
          }
       });
       ((TextView)view.findViewById(2131363716)).setOnClickListener(new OnClickListener() {
@@ -123,13 +123,13 @@ public final class ShareDialog extends BottomDialogFragment {
                callback.shareToFifthPlatform();
             }
 
-            ShareDialog.this.j1();
+            ShareDialog.this.dismiss();
          }
       });
       ((ImageButton)view.findViewById(2131363279)).setOnClickListener(new OnClickListener() {
          @Override
          public final void onClick(View v) {
-            ShareDialog.this.j1();
+            ShareDialog.this.dismiss();
          }
       });
       return view;

@@ -5,7 +5,7 @@ import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteExhibitFragment;
 
 import rl.c_2;
 
-import ve.CircleDynamicFragmentInjector;
+import base.CircleDynamicFragmentInjector;
 
 import yk.g_2;
 

@@ -49,7 +49,7 @@ public final class NotiListModel extends BaseModel implements NotiListContract.M
     @d_2
     @Override
     public Observable<BaseResp<PageResp<InformationBriefItemResp>>> getDynamicList(@d_2 InformationBriefListReq params) {
-        return mRepositoryManager.a(WebApi.class).listDynamicMessages(params);
+        return mRepositoryManager.obtainRetrofitService(WebApi.class).listDynamicMessages(params);
     }
 
     @Override
@@ -83,25 +83,25 @@ public final class NotiListModel extends BaseModel implements NotiListContract.M
     @d_2
     @Override
     public Observable<BaseResp<String>> follow(@d_2 String userId) {
-        return mRepositoryManager.a(WebApi.class).follow(new FollowReq(userId));
+        return mRepositoryManager.obtainRetrofitService(WebApi.class).follow(new FollowReq(userId));
     }
 
     @d_2
     @Override
     public Observable<BaseResp<String>> cancelFollow(@d_2 String userId) {
-        return mRepositoryManager.a(WebApi.class).cancelFollow(new FollowReq(userId));
+        return mRepositoryManager.obtainRetrofitService(WebApi.class).cancelFollow(new FollowReq(userId));
     }
 
     @d_2
     @Override
     public Observable<BaseResp<PageResp<MessageGroupItemResp>>> getMessageGroupList(@d_2 MessageReq params) {
-        return mRepositoryManager.a(WebApi.class).listMessageGroups(params);
+        return mRepositoryManager.obtainRetrofitService(WebApi.class).listMessageGroups(params);
     }
 
     @d_2
     @Override
     public Observable<BaseResp<PageResp<UserNotiItemResp>>> getNoticeList(@d_2 InformationBriefListReq params) {
-        return mRepositoryManager.a(WebApi.class).listNotices(params);
+        return mRepositoryManager.obtainRetrofitService(WebApi.class).listNotices(params);
     }
 
     /**
@@ -110,6 +110,6 @@ public final class NotiListModel extends BaseModel implements NotiListContract.M
     @d_2
     @Override
     public Observable<BaseResp<String>> deleteMessages(@d_2 DraftDelReq params) {
-        return mRepositoryManager.a(WebApi.class).deleteMessagesByUser(params);
+        return mRepositoryManager.obtainRetrofitService(WebApi.class).deleteMessagesByUser(params);
     }
 }

@@ -17,7 +17,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.PageReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
 import com.renvenia.yiping.mvp.model.entity.view.CommentWrap;
 
-import contract.CommentContract;
+import app.contract.CommentListContract;
 
 import ef.g_2;
 
@@ -52,7 +52,7 @@ import ze.b_2;
 
 @b_2
 public final class CommentListPresenter
-   extends BasePresenter<CommentContract.Model, CommentContract.View> {
+   extends BasePresenter<CommentListContract.Model, CommentListContract.View> {
   @a_2 @d_2 public RxErrorHandler errorHandler;
   @a_2 @d_2 public Application application;
   @a_2 @d_2 public c_2 imageLoader;
@@ -76,8 +76,8 @@ public final class CommentListPresenter
   private List<String> filterCommentIds = new ArrayList<String>();
 
   @a_2
-  public CommentListPresenter(@d_2 CommentContract.Model model,
-     @d_2 CommentContract.View rootView) {
+  public CommentListPresenter(@d_2 CommentListContract.Model model,
+     @d_2 CommentListContract.View rootView) {
     super(model, rootView);
   }
 
@@ -146,21 +146,21 @@ public final class CommentListPresenter
     req.setInfoId(infoId);
     // doOnSubscribe sits below subscribeOn, so showLoading runs on the thread that calls this
     // method, not on the io scheduler.
-    Observable request = ((CommentContract.Model) this.c).getCommentInfo(req).subscribeOn(Schedulers.io())
+    Observable request = ((CommentListContract.Model) this.mModel).getCommentInfo(req).subscribeOn(Schedulers.io())
        .doOnSubscribe(new Consumer<Disposable>() {
          @Override
          public final void accept(Disposable disposable) {
-           CommentListPresenter.this.d.showLoading();
+           CommentListPresenter.this.mRootView.showLoading();
          }
        });
     // doFinally comes after observeOn, so the view calls on completion or error run on the main
     // thread. It also runs when the subscription is disposed.
-    Observable observable = request.observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.d)).
+    Observable observable = request.observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.mRootView)).
        doFinally(new Action() {
          @Override
          public final void run() {
-           CommentListPresenter.this.d.finishRefresh();
-           CommentListPresenter.this.d.hideLoading();
+           CommentListPresenter.this.mRootView.finishRefresh();
+           CommentListPresenter.this.mRootView.hideLoading();
          }
        });
     RxErrorHandler handler = this.errorHandler;
@@ -179,7 +179,7 @@ public final class CommentListPresenter
           if (commentPage!=null) {
             // The unsorted page reaches the view first. Details are shown only when the page holds
             // at least one item.
-            CommentListPresenter.this.d.onCommentInfoLoaded(commentPage);
+            CommentListPresenter.this.mRootView.onCommentInfoLoaded(commentPage);
             Collection data = commentPage.getData();
             if (data!=null&&!data.isEmpty()) {
               List sortList = commentPage.getData();
@@ -189,7 +189,7 @@ public final class CommentListPresenter
               }
               List<CommentWrap> dataList = commentPage.getData();
               if (dataList!=null) {
-                CommentContract.View view = CommentListPresenter.this.d;
+                CommentListContract.View view = CommentListPresenter.this.mRootView;
                 if (view!=null) {
                   view.showCommentDetails(dataList);
                 }
@@ -213,21 +213,21 @@ public final class CommentListPresenter
       commentsReq.setPage(1);
       this.requestPageMap.clear();
       this.filterCommentIds.clear();
-      this.d.clearComments();
+      this.mRootView.clearComments();
     }
-    Observable request = ((CommentContract.Model)this.c).getComments(commentsReq).subscribeOn(Schedulers.io())
+    Observable request = ((CommentListContract.Model)this.mModel).getComments(commentsReq).subscribeOn(Schedulers.io())
        .doOnSubscribe(new Consumer<Disposable>() {
       @Override
       public final void accept(Disposable disposable) {
-        CommentListPresenter.this.d.showLoading();
+        CommentListPresenter.this.mRootView.showLoading();
       }
     });
-    Observable observable = request.observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.d)).
+    Observable observable = request.observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.mRootView)).
        doFinally(new Action() {
          @Override
          public final void run() {
-           CommentListPresenter.this.d.finishRefresh();
-           CommentListPresenter.this.d.hideLoading();
+           CommentListPresenter.this.mRootView.finishRefresh();
+           CommentListPresenter.this.mRootView.hideLoading();
          }
        });
     RxErrorHandler handler = this.errorHandler;
@@ -249,13 +249,13 @@ public final class CommentListPresenter
              // moves the next request to page 4. Page 3 with 2 items keeps page 3 and reports no
              // more data. A null list changes neither.
              if (data.size() < 5) {
-               CommentListPresenter.this.d.onNoMoreData();
+               CommentListPresenter.this.mRootView.onNoMoreData();
              } else{
                PageReq req = commentsReq;
                req.setPage(req.getPage()+1);
              }
            }
-           CommentContract.View view = CommentListPresenter.this.d;
+           CommentListContract.View view = CommentListPresenter.this.mRootView;
            boolean isRefresh1 = isRefresh;
            Object result = t.getResult();
            e0_2.h(result, "t.result");
@@ -286,17 +286,17 @@ public final class CommentListPresenter
       //请求下一页数据
       childCommentsReq.setPage(requestPageMap.get(parentId)+1);
     }
-    Observable request = ((CommentContract.Model)this.c).getComments(childCommentsReq).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
+    Observable request = ((CommentListContract.Model)this.mModel).getComments(childCommentsReq).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
       @Override
       public final void accept(Disposable disposable) {
-        CommentListPresenter.this.d.showLoading();
+        CommentListPresenter.this.mRootView.showLoading();
       }
     });
-    Observable observable = request.observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.d)).doFinally(new Action() {
+    Observable observable = request.observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.mRootView)).doFinally(new Action() {
       @Override
       public final void run() {
-        CommentListPresenter.this.d.finishRefresh();
-        CommentListPresenter.this.d.hideLoading();
+        CommentListPresenter.this.mRootView.finishRefresh();
+        CommentListPresenter.this.mRootView.hideLoading();
       }
     });
     RxErrorHandler handler = this.errorHandler;
@@ -313,7 +313,7 @@ public final class CommentListPresenter
         } else {
           //记录最新数据页数，加载下一页使用
           requestPageMap.put(parentId,childCommentsReq.getPage());
-          CommentContract.View view = CommentListPresenter.this.d;
+          CommentListContract.View view = CommentListPresenter.this.mRootView;
           boolean isRefresh1 = isRefresh;
           Object result = t.getResult();
           e0_2.h(result, "t.result");
@@ -329,17 +329,17 @@ public final class CommentListPresenter
    */
   public final void deleteComment(@d_2 final String commentId) {
     e0_2.q(commentId,"commentId");
-    Observable request = ((CommentContract.Model)this.c).deleteComment(commentId).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
+    Observable request = ((CommentListContract.Model)this.mModel).deleteComment(commentId).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
       @Override
       public final void accept(Disposable disposable) {
-        CommentListPresenter.this.d.showLoading();
+        CommentListPresenter.this.mRootView.showLoading();
       }
     });
     // Unlike the list loads, deletion only hides loading and does not call finishRefresh.
-    Observable observable = request.observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.d)).doFinally(new Action() {
+    Observable observable = request.observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.mRootView)).doFinally(new Action() {
       @Override
       public final void run() {
-        CommentListPresenter.this.d.hideLoading();
+        CommentListPresenter.this.mRootView.hideLoading();
       }
     });
     RxErrorHandler handler = this.errorHandler;
@@ -352,7 +352,7 @@ public final class CommentListPresenter
       public void onNext(@d_2 BaseResp<DeleteCommentResp> t) {
         e0_2.q(t, "t");
         if(t.isSuccess()) {
-          CommentContract.View view = CommentListPresenter.this.d;
+          CommentListContract.View view = CommentListPresenter.this.mRootView;
           Object result = t.getResult();
           e0_2.h(result,"t.result");
           view.onCommentDeleted((DeleteCommentResp) result);
@@ -370,8 +370,8 @@ public final class CommentListPresenter
     e0_2.q(optType,"optType");
     // Praise shows no loading state and is silent on success. Only a failed response shows its
     // message.
-    Observable request = ((CommentContract.Model)this.c).praise(new LikeReq(linkId,linkType,optType)).subscribeOn(Schedulers.io());
-    Observable observable = request.observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.d));
+    Observable request = ((CommentListContract.Model)this.mModel).praise(new LikeReq(linkId,linkType,optType)).subscribeOn(Schedulers.io());
+    Observable observable = request.observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.mRootView));
     RxErrorHandler handler = this.errorHandler;
     if(handler == null) {
       e0_2.Q("mErrorHandler");
@@ -395,8 +395,8 @@ public final class CommentListPresenter
     e0_2.q(linkType,"linkType");
     e0_2.q(optType,"optType");
     // Same flow as praiseLink: no loading state, and a toast only on failure.
-    Observable request = ((CommentContract.Model)this.c).cancelPraise(new LikeReq(linkId,linkType,optType)).subscribeOn(Schedulers.io());
-    Observable observable = request.observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.d));
+    Observable request = ((CommentListContract.Model)this.mModel).cancelPraise(new LikeReq(linkId,linkType,optType)).subscribeOn(Schedulers.io());
+    Observable observable = request.observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.mRootView));
     RxErrorHandler handler = this.errorHandler;
     if(handler == null) {
       e0_2.Q("mErrorHandler");
@@ -428,16 +428,16 @@ public final class CommentListPresenter
     req.setType("0");
     req.setContent(commentContent);
     // Saving uses the submitting state, not the loading state, and hides it in doFinally.
-    Observable request = ((CommentContract.Model)this.c).saveComment(req).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
+    Observable request = ((CommentListContract.Model)this.mModel).saveComment(req).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
       @Override
       public final void accept(Disposable disposable) {
-        CommentListPresenter.this.d.showSubmitting();
+        CommentListPresenter.this.mRootView.showSubmitting();
       }
     });
-    Observable observable = request.observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.d)).doFinally(new Action() {
+    Observable observable = request.observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.mRootView)).doFinally(new Action() {
       @Override
       public final void run() {
-        CommentListPresenter.this.d.hideSubmitting();
+        CommentListPresenter.this.mRootView.hideSubmitting();
       }
     });
     RxErrorHandler handler = this.errorHandler;
@@ -457,7 +457,7 @@ public final class CommentListPresenter
             //回复
             CommentWrap reply = (CommentWrap)t.getResult();
             if(reply!=null) {
-              CommentListPresenter.this.d.onReplySaved((CommentWrap)reply);
+              CommentListPresenter.this.mRootView.onReplySaved((CommentWrap)reply);
               String id = reply.getId();
               e0_2.h(id, "it.id");
               // The new reply id joins filterCommentIds, so later comments requests carry it.
@@ -468,7 +468,7 @@ public final class CommentListPresenter
             //评论
             CommentWrap comment = (CommentWrap)t.getResult();
             if(comment!=null) {
-              CommentListPresenter.this.d.onCommentSaved((CommentWrap)comment);
+              CommentListPresenter.this.mRootView.onCommentSaved((CommentWrap)comment);
               String id = comment.getId();
               e0_2.h(id, "it.id");
               filterCommentIds.add(id);
@@ -478,7 +478,7 @@ public final class CommentListPresenter
             // get neither.
             ToastUtils2.showToastRes(CommentListPresenter.this.getApplication(),R.string.base_language_comment_success);
 
-            CommentListPresenter.this.d.closeCommentInput();
+            CommentListPresenter.this.mRootView.closeCommentInput();
           }
         }
       }
@@ -488,11 +488,11 @@ public final class CommentListPresenter
   public final void collectComment(@d_2 String id) {
     e0_2.q(id,"id");
     // Collecting shows no loading state. Only a failed response shows its message.
-    Observable observable = ((CommentContract.Model)this.c)
+    Observable observable = ((CommentListContract.Model)this.mModel)
        .collectComment(new BaseIdReq(id))
        .subscribeOn(Schedulers.io())
        .observeOn(AndroidSchedulers.mainThread())
-       .compose(RxUtils.bindToLifecycle(this.d));
+       .compose(RxUtils.bindToLifecycle(this.mRootView));
     RxErrorHandler handler = this.errorHandler;
     if(handler == null) {
       e0_2.Q("mErrorHandler");
@@ -512,8 +512,8 @@ public final class CommentListPresenter
 
   public final void cancelCollectComment(@d_2 String id) {
     e0_2.q(id,"id");
-    Observable observable = ((CommentContract.Model)this.c).cancelCollectComment(new BaseIdReq(id)).subscribeOn(Schedulers.io())
-       .observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.d));
+    Observable observable = ((CommentListContract.Model)this.mModel).cancelCollectComment(new BaseIdReq(id)).subscribeOn(Schedulers.io())
+       .observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.mRootView));
     RxErrorHandler handler = this.errorHandler;
     if(handler == null) {
       e0_2.Q("mErrorHandler");

@@ -4,8 +4,25 @@ import com.renvenia.yiping.mvp.model.entity.net.CommentResp;
 
 import java.io.Serializable;
 
-/**
- * Adds no fields to CommentResp; it only adds Serializable.
- */
 public class CommentWrap extends CommentResp implements Serializable {
+    /** 1 for a comment on the item, 2 for a reply to a comment. */
+    private Integer level;
+    /** The comment a reply belongs to; null for a top-level comment. */
+    private String parentId;
+
+    public Integer getLevel() {
+        return level;
+    }
+
+    public void setLevel(Integer level) {
+        this.level = level;
+    }
+
+    public String getParentId() {
+        return parentId;
+    }
+
+    public void setParentId(String parentId) {
+        this.parentId = parentId;
+    }
 }

@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.jess.arms.R;
+import com.renvenia.vote.R;
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter;
 
@@ -32,24 +33,24 @@ public final class DiscoverPostActivity extends BaseActivity<DiscoverPostPresent
     public static final Launcher launcher = new Launcher();
 
     @Override
-    public void X2() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void c2(Intent intent) {
+    public void launchActivity(Intent intent) {
         ToastUtils.startActivity(intent);
     }
 
     @Override
-    public void P0(String msg) {
+    public void showMessage(String msg) {
         ToastUtils.showText(msg);
     }
 
     @Override
-    public void i0(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         BaseFragment discoverFragment = new BaseFragment();
-        U4().b().y(R.id.container, discoverFragment).n();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, discoverFragment).commit();
         // The field is assigned the same fragment that was just handed over, so onBackPressed
         // forwards to the fragment on screen.
         this.discoverFragment = discoverFragment;
@@ -65,17 +66,42 @@ public final class DiscoverPostActivity extends BaseActivity<DiscoverPostPresent
     }
 
     @Override
-    public void P2(xe.a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DiscoverPostComponent.builder()
-                .appComponent(appComponent)
+                .appComponent((xe.a_2) appComponent)
                 .discoverPostModule(new DiscoverPostModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void a3() {
+    public void hideLoading() {
 
+    }
+
+    @Override
+    public void onBack() {
+        onBackPressed();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+    }
+
+    @Override
+    public void showError(String errorMsg) {
+        showMessage(errorMsg);
+    }
+
+    @Override
+    public void onDismiss() {
+        hideLoading();
+    }
+
+    @Override
+    public void onFinish() {
+        killMyself();
     }
 
     @Override
@@ -84,13 +110,13 @@ public final class DiscoverPostActivity extends BaseActivity<DiscoverPostPresent
     }
 
     @Override
-    public void t3() {
+    public void showLoading() {
 
     }
 
     @Override
-    public int T2(Bundle savedInstanceState) {
-        return com.renvenia.vote.R.layout.act_discover_post;
+    public int initView(Bundle savedInstanceState) {
+        return R.layout.act_discover_post;
     }
 
     private HashMap viewCache;
@@ -134,7 +160,7 @@ public final class DiscoverPostActivity extends BaseActivity<DiscoverPostPresent
             act.startActivity(new Intent(act, DiscoverPostActivity.class)
                     .putExtra("EXTRA_COMMON_1", draftId)
                     .putExtra("EXTRA_COMMON_2", optType)
-                    .putExtra("EXTRA_COMMON_3", Constant.Dict.PostSource.Plain)
+                    .putExtra("EXTRA_COMMON_3", from)
                     .putExtra("EXTRA_COMMON_4", circleId)
             );
         }

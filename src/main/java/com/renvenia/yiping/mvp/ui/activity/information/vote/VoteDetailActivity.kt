@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.android.tu.loadingdialog.LoadingDailog
+import com.kaopiz.kprogresshud.KProgressHUD
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -72,7 +72,7 @@ class VoteDetailActivity : BaseActivity<VoteDetailPresenter>(),
         }
     }
 
-    private lateinit var mLoadingDlg: LoadingDailog
+    private lateinit var mLoadingDlg: KProgressHUD
 
     // Read by the screen's listeners (package sf).
     internal val presenter: VoteDetailPresenter? get() = mPresenter
@@ -80,7 +80,7 @@ class VoteDetailActivity : BaseActivity<VoteDetailPresenter>(),
     internal val type: Type get() = mType
 
     @SuppressLint("SetTextI18n")
-    override fun initView() {
+    fun initView() {
         mLoadingDlg = SpUtils.createLoadingDialog(this)
         iv_bak_1.setOnClickListener { finish() }
 
@@ -108,7 +108,7 @@ class VoteDetailActivity : BaseActivity<VoteDetailPresenter>(),
 
         // 绑定评论输入框
         val commentFragment = CommentFragment(mVoteId)
-        commentFragment.attachPanel(ll_comment_input_panel)
+        commentFragment.setCommentPanel(ll_comment_input_panel)
         supportFragmentManager.beginTransaction().replace(R.id.fl_comment, commentFragment).commit()
     }
 

@@ -1,8 +1,8 @@
-package com.renvenia.vote.mvp.presenter;
+package com.renvenia.yiping.mvp.presenter;
 
 import com.jess.arms.di.scope.FragmentScope;
 
-import com.renvenia.vote.mvp.contract.NotiListContract;
+import contract.NotiListContract;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 
@@ -13,9 +13,9 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.renvenia.vote.app.base.SpVoteApplication;
-import com.renvenia.vote.mvp.model.entity.net.InformationBriefListReq;
-import com.renvenia.vote.mvp.model.entity.net.MessageReq;
+import com.renvenia.yiping.app.base.SpVoteApplication;
+import com.renvenia.yiping.mvp.model.entity.net.InformationBriefListReq;
+import com.renvenia.yiping.mvp.model.entity.net.MessageReq;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -31,7 +31,7 @@ import org.jetbrains.annotations.NotNull;
  * so the paging state of one list never leaks into another.
  */
 @FragmentScope
-public final class NotiListPresenter extends BasePresenter<NotiListContract.Model, NotiListContract.View> {
+public final class NotiListPresenter extends BasePresenter<NotiListContract.Model, NotiListContract.NotiListView> {
 
     @Inject
     @NotNull
@@ -56,7 +56,7 @@ public final class NotiListPresenter extends BasePresenter<NotiListContract.Mode
     public final InformationBriefListReq mCommentPageParams = new InformationBriefListReq();
 
     @Inject
-    public NotiListPresenter(@NotNull NotiListContract.Model model, @NotNull NotiListContract.View rootView) {
+    public NotiListPresenter(@NotNull NotiListContract.Model model, @NotNull NotiListContract.NotiListView rootView) {
         super(model, rootView);
     }
 
@@ -96,11 +96,16 @@ public final class NotiListPresenter extends BasePresenter<NotiListContract.Mode
         this.mAppManager = mAppManager;
     }
 
+    /** The view the subscribers hand the answers to. */
+    public final NotiListContract.NotiListView view() {
+        return mRootView;
+    }
+
     /**
-     * This list is not paged: it takes no refresh flag and sends no request object.
+     * This list is not paged: it takes no refresh flag and asks for the first page.
      */
     public final void reqNoticeList() {
-        mModel.getNoticeList()
+        mModel.getNoticeList(new InformationBriefListReq())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -117,8 +122,8 @@ public final class NotiListPresenter extends BasePresenter<NotiListContract.Mode
         SpVoteApplication application = SpVoteApplication.Companion.getInstance();
         // The user id is read on every call rather than once, so it follows the current
         // application state. It is null when no application instance is available.
-        mInteractionPageParams.setUserId(application != null ? application.getUserId() : null);
-        mModel.getInteractionList(mInteractionPageParams)
+        mInteractionPageParams.setUserId(application != null ? application.getLoginUserId() : null);
+        mModel.getDynamicList(mInteractionPageParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -134,8 +139,8 @@ public final class NotiListPresenter extends BasePresenter<NotiListContract.Mode
         // rewritten on every call so a shared object never sends the wrong one.
         mLikePageParams.setType("0");
         SpVoteApplication instance = SpVoteApplication.Companion.getInstance();
-        mLikePageParams.setUserId(instance != null ? instance.getUserId() : null);
-        mModel.getLikeList(mLikePageParams)
+        mLikePageParams.setUserId(instance != null ? instance.getLoginUserId() : null);
+        mModel.getNoticeList(mLikePageParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -149,8 +154,8 @@ public final class NotiListPresenter extends BasePresenter<NotiListContract.Mode
         }
         mCommentPageParams.setType("1");
         SpVoteApplication instance = SpVoteApplication.Companion.getInstance();
-        mCommentPageParams.setUserId(instance != null ? instance.getUserId() : null);
-        mModel.getCommentList(mCommentPageParams)
+        mCommentPageParams.setUserId(instance != null ? instance.getLoginUserId() : null);
+        mModel.getNoticeList(mCommentPageParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -166,7 +171,7 @@ public final class NotiListPresenter extends BasePresenter<NotiListContract.Mode
             mMsgGroupParams.setPage(1);
             mRootView.setMsgGroupRefreshing(false);
         }
-        mModel.getMsgGroupList(mMsgGroupParams)
+        mModel.getMessageGroupList(mMsgGroupParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

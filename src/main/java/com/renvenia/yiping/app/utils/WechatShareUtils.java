@@ -1,4 +1,4 @@
-package com.renvenia.vote.app.utils;
+package com.renvenia.yiping.app.utils;
 
 import Ci.t_2;
 
@@ -15,6 +15,13 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
+import com.renvenia.yiping.Constant;
+import com.sina.weibo.sdk.api.TextObject;
+import com.sina.weibo.sdk.api.WeiboMultiMessage;
+import com.sina.weibo.sdk.auth.AuthInfo;
+import com.sina.weibo.sdk.openapi.IWBAPI;
+import com.sina.weibo.sdk.openapi.WBAPIFactory;
+
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -23,6 +30,7 @@ import com.tencent.mm.opensdk.modelmsg.WXVideoObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.tencent.tauth.Tencent;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -41,6 +49,9 @@ import rj.e_2;
 )
 public final class WechatShareUtils {
    public static final WechatShareUtils.Companion companion = new WechatShareUtils.Companion(null);
+   /** The one helper under the other names its callers use. */
+   public static final WechatShareUtils.Companion Companion = companion;
+   public static final WechatShareUtils.Companion INSTANCE = companion;
    @d_2
    public static final c_2 listener;
    @d_2
@@ -311,8 +322,8 @@ public final class WechatShareUtils {
          bundle.putString("title", title_);
          bundle.putString("summary", summary_);
          bundle.putString("targetUrl", url);
-         Oh.d_2 tencent = Oh.d_2.a("YOUR_QQ_APP_ID", act);
-         tencent.c(act, bundle, getListener());
+         Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", act);
+         tencent.shareToQzone(act, bundle, getListener());
       }
 
       public final void shareToQq(@d_2 final Activity act, @e_2 String title, @e_2 String summary, @d_2 String url, @e_2 String extra1, @e_2 String extra2, @d_2 String id) {
@@ -329,8 +340,8 @@ public final class WechatShareUtils {
          ArrayList<String> images = new ArrayList<>();
          images.add("https://oss.share-assets.example/upload/image/2021-05-06/a26a1daec070427c88d4239690997548.png");
          bundle.putStringArrayList("imageUrl", images);
-         Oh.d_2 tencent = Oh.d_2.a("YOUR_QQ_APP_ID", act);
-         tencent.d(act, bundle, getListener());
+         Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", act);
+         tencent.shareToQQ(act, bundle, getListener());
       }
 
       public final void shareToQqVideo(@d_2 final Activity act, @e_2 String title, @e_2 String summary, @d_2 String url, @e_2 String extra1, @e_2 String extra2, @d_2 String id, @d_2 String vUrl) {
@@ -348,8 +359,52 @@ public final class WechatShareUtils {
          ArrayList<String> images = new ArrayList<>();
          images.add("https://oss.share-assets.example/upload/image/2021-05-06/a26a1daec070427c88d4239690997548.png");
          bundle.putStringArrayList("imageUrl", images);
-         Oh.d_2 tencent = Oh.d_2.a("YOUR_QQ_APP_ID", act);
-         tencent.d(act, bundle, getListener());
+         Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", act);
+         tencent.shareToQQ(act, bundle, getListener());
+      }
+
+      /** A web page to a WeChat chat or to Moments; {@link #shareWebpage}. */
+      public final void share(@d_2 Context context, @d_2 ShareChannel channel, @e_2 String title, @e_2 String summary, @d_2 String webUrl) {
+         shareWebpage(context, channel, title, summary, webUrl);
+      }
+
+      public final void shareToWechat(@d_2 Context context, @d_2 ShareChannel channel, @e_2 String title, @e_2 String summary, @d_2 String webUrl) {
+         shareWebpage(context, channel, title, summary, webUrl);
+      }
+
+      /** {@link #shareWebpageById}. */
+      public final void shareToWeChat(@d_2 Context context, @d_2 ShareChannel channel, @e_2 String title, @e_2 String summary, @d_2 String webUrl, @e_2 String extra1, @e_2 String extra2, @d_2 String id) {
+         shareWebpageById(context, channel, title, summary, webUrl, extra1, extra2, id);
+      }
+
+      public final void shareWebPage(@d_2 Context context, @d_2 ShareChannel channel, @e_2 String title, @e_2 String summary, @d_2 String webUrl, @e_2 String extra1, @e_2 String extra2, @d_2 String id) {
+         shareWebpageById(context, channel, title, summary, webUrl, extra1, extra2, id);
+      }
+
+      /** {@link #shareToQq}. */
+      public final void shareToQQ(@d_2 final Activity act, @e_2 String title, @e_2 String summary, @d_2 String url, @e_2 String extra1, @e_2 String extra2, @d_2 String id) {
+         shareToQq(act, title, summary, url, extra1, extra2, id);
+      }
+
+      /** {@link #shareToQzone(Activity, String, String, String, String, String, String)} for a post without an id. */
+      public final void shareToQzone(@d_2 final Activity act, @e_2 String title, @e_2 String summary, @d_2 String url) {
+         shareToQzone(act, title, summary, url, null, null, "");
+      }
+
+      /** The title, summary and link as one Weibo post. */
+      public final void shareToWeibo(@d_2 final Activity act, @e_2 String title, @e_2 String summary, @d_2 String url, @e_2 String extra1, @e_2 String extra2, @d_2 String id) {
+         E_2.f(act, "act");
+         E_2.f(url, "url");
+         E_2.f(id, "id");
+         String title_ = title == null || title.length() == 0?Zf.a_2.d(act, 2131886316):title;
+         String summary_ = summary == null || summary.length() == 0?Zf.a_2.d(act, 2131886643):summary;
+         IWBAPI api = WBAPIFactory.createWBAPI(act);
+         api.registerApp(act, new AuthInfo(act, Constant.AppKeys.WEIBO_APP_ID, Constant.AppKeys.WEIBO_REDIRECT_URL, ""));
+         TextObject text = new TextObject();
+         text.text = title_ + " " + summary_ + " " + url;
+         WeiboMultiMessage message = new WeiboMultiMessage();
+         message.textObject = text;
+         api.shareMessage(message, false);
       }
 
       @d_2

@@ -1,0 +1,85 @@
+package com.renvenia.yiping.mvp.ui.fragment.information.vote;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvenia.vote.R;
+import com.renvenia.yiping.mvp.model.entity.net.HotTopicResp;
+import com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.contract.HotTopicContract;
+import app.di.VoteExhibitComponentImpl;
+import app.inject.VoteExhibitModule;
+import base.BaseMvpFragment;
+
+/** The main screen's vote tab: the hot vote topics, reloaded by pulling the list down. */
+public final class VoteExhibitFragment extends BaseMvpFragment<VoteExhibitPresenter> implements HotTopicContract.HotTopicView {
+    private final List<HotTopicResp> mTopics = new ArrayList<>();
+    private final TopicAdapter mAdapter = new TopicAdapter();
+
+    @Override
+    public void injectComponent(component.AppComponent2 appComponent) {
+        VoteExhibitComponentImpl.builder().appComponent(appComponent).voteExhibitModule(new VoteExhibitModule(this)).build().inject(this);
+    }
+
+    @Override
+    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.frg_vote_exhibit, container, false);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        RecyclerView list = requireView().findViewById(R.id.rv_hot_topics);
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.setAdapter(mAdapter);
+        SmartRefreshLayout refresh = requireView().findViewById(R.id.srl_hot_topics);
+        refresh.setOnRefreshListener(layout -> mPresenter.loadHotTopics());
+        mPresenter.loadHotTopics();
+    }
+
+    @Override
+    public void showHotTopics(List<HotTopicResp> topics) {
+        mTopics.clear();
+        mTopics.addAll(topics);
+        mAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onLoadFinished() {
+        View view = getView();
+        if (view != null) {
+            ((SmartRefreshLayout) view.findViewById(R.id.srl_hot_topics)).finishRefresh();
+        }
+    }
+
+    private final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hot_topic, parent, false);
+            return new RecyclerView.ViewHolder(item) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView.findViewById(R.id.tv_topic)).setText(mTopics.get(position).getValue());
+        }
+
+        @Override
+        public int getItemCount() {
+            return mTopics.size();
+        }
+    }
+}
