@@ -89,9 +89,20 @@ public final class Backend {
         operations.put(name, operation);
     }
 
+    /** Runs on its own: the port is the first argument (8080 when none is given). */
+    public static void main(String[] args) throws IOException {
+        String url = new Backend().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Backend stand-in running at " + url);
+    }
+
     /** Starts on a free port of the loopback address; returns the base URL for the app. */
     public String start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        return start(0);
+    }
+
+    /** Starts on the port (0: a free one) of the loopback address; returns the base URL. */
+    public String start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/", this::handle);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";

@@ -14,7 +14,7 @@ public final class TopicAdapter3 extends BaseQuickAdapter<TopicItemResp, BaseVie
     }
 
     public TopicAdapter3(int layoutResId) {
-        super(layoutResId, null, 2, null);
+        super(layoutResId);
     }
 
     public TopicAdapter3(int layoutResId, int mask, DefaultConstructorMarker marker) {

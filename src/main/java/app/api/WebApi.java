@@ -19,6 +19,13 @@ import com.renvenia.yiping.mvp.model.entity.net.NoticeNumReq;
 import com.renvenia.yiping.mvp.model.entity.net.NoticeResp;
 import com.renvenia.yiping.mvp.model.entity.net.FeedbackStateResp;
 import com.renvenia.yiping.mvp.model.entity.net.HotTopicReq;
+import com.renvenia.yiping.mvp.model.entity.net.HobbyResp;
+import com.renvenia.yiping.mvp.model.entity.net.MyHobbyResp;
+import com.renvenia.yiping.mvp.model.entity.net.MyHobbyItemSaveReq;
+import com.renvenia.yiping.mvp.model.entity.net.MessageItemResp;
+import com.renvenia.yiping.mvp.model.entity.net.FeedbackItemResp;
+import com.renvenia.yiping.mvp.model.entity.net.MessageSendReq;
+import com.renvenia.yiping.mvp.model.entity.net.UserCenterResp;
 import com.renvenia.yiping.mvp.model.entity.net.InformationBriefItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.InformationBriefListReq;
 import com.renvenia.yiping.mvp.model.entity.net.MessageGroupItemResp;
@@ -28,6 +35,12 @@ import com.renvenia.yiping.mvp.model.entity.net.base.UserNotiItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.HotTopicResp;
 import com.renvenia.yiping.mvp.model.entity.net.GroupVoteChangePwdReq;
 import com.renvenia.yiping.mvp.model.entity.net.GroupVoteVerifyIdResp;
+import com.renvenia.yiping.mvp.model.entity.net.AliOssStsResp;
+import com.renvenia.yiping.mvp.model.entity.net.ReasonResp;
+import com.renvenia.yiping.mvp.model.entity.net.UserReportReq;
+import com.renvenia.yiping.mvp.model.entity.net.InformationListReq;
+import com.renvenia.yiping.mvp.model.entity.net.FansListReq;
+import com.renvenia.yiping.mvp.model.entity.view.FanItemWrap;
 import retrofit2.http.Query;
 import com.renvenia.yiping.mvp.model.entity.net.TopicsReq;
 import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
@@ -37,6 +50,8 @@ import com.renvenia.yiping.mvp.model.entity.net.CommentSaveReq;
 import com.renvenia.yiping.mvp.model.entity.net.DeleteCommentResp;
 import com.renvenia.yiping.mvp.model.entity.net.LikeReq;
 import com.renvenia.yiping.mvp.model.entity.view.CommentWrap;
+import com.renvenia.yiping.mvp.model.entity.net.BalanceResp;
+import com.renvenia.yiping.mvp.model.entity.net.InvestReq;
 import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -151,4 +166,64 @@ public interface WebApi {
 
     @POST("api/cancelCollectComment")
     Observable<BaseResp<String>> cancelCollectComment(@Body BaseIdReq req);
+
+    @POST("api/getUserCenter")
+    Observable<BaseResp<UserCenterResp>> getUserCenter(@Query("userId") String userId);
+
+    @POST("api/reasons")
+    Observable<BaseResp<List<ReasonResp>>> reasons(@Query("linkType") String linkType);
+
+    @POST("api/getAliOssSts")
+    Observable<BaseResp<AliOssStsResp>> getAliOssSts();
+
+    @POST("api/reportUser")
+    Observable<BaseResp<String>> reportUser(@Body UserReportReq req);
+
+    @POST("api/getBalance")
+    Observable<BaseResp<BalanceResp>> getBalance();
+
+    @POST("api/addCollection")
+    Observable<BaseResp<String>> addCollection(@Body BaseIdReq req);
+
+    @POST("api/cancelCollection")
+    Observable<BaseResp<String>> cancelCollection(@Body BaseIdReq req);
+
+    @POST("api/listMessages")
+    Observable<BaseResp<PageResp<MessageItemResp>>> listMessages(@Body MessageReq req);
+
+    @POST("api/listRecentMessages")
+    Observable<BaseResp<List<MessageItemResp>>> listRecentMessages(@Query("fromUserId") String fromUserId);
+
+    @POST("api/sendMessage")
+    Observable<BaseResp<String>> sendMessage(@Body MessageSendReq req);
+
+    @POST("api/sendFeedback")
+    Observable<BaseResp<String>> sendFeedback(@Body MessageSendReq req);
+
+    @POST("api/listFeedback")
+    Observable<BaseResp<PageResp<FeedbackItemResp>>> listFeedback(@Body MessageReq req);
+
+    @POST("api/getVotes")
+    Observable<BaseResp<PageResp<InformationDetailResp>>> getVotes(@Body InformationListReq req);
+
+    @POST("api/getFollowVotes")
+    Observable<BaseResp<PageResp<InformationDetailResp>>> getFollowVotes(@Body InformationListReq req);
+
+    @POST("api/getRecommendList")
+    Observable<BaseResp<PageResp<InformationDetailResp>>> getRecommendList(@Query("page") int page);
+
+    @POST("api/invest")
+    Observable<BaseResp<String>> invest(@Body InvestReq req);
+
+    @POST("api/getFansList")
+    Observable<BaseResp<PageResp<FanItemWrap>>> getFansList(@Body FansListReq req);
+
+    @POST("api/listHobbies")
+    Observable<BaseResp<List<HobbyResp>>> listHobbies();
+
+    @POST("api/getMyHobbies")
+    Observable<BaseResp<MyHobbyResp>> getMyHobbies();
+
+    @POST("api/saveHobbies")
+    Observable<BaseResp<String>> saveHobbies(@Body MyHobbyItemSaveReq req);
 }

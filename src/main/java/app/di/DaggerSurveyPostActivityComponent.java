@@ -30,9 +30,9 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerSurveyPostActivityComponent implements SurveyPostComponent2 {
-    private Provider<RepositoryManager> appComponentProvider;
+    private Provider<ef.l_2> appComponentProvider;
 
-    private Provider<Gson> userServiceProvider;
+    private Provider<ed.e_2> userServiceProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -139,7 +139,7 @@ public final class DaggerSurveyPostActivityComponent implements SurveyPostCompon
         }
     }
 
-    public static class AppComponentGetter implements Provider<RepositoryManager> {
+    public static class AppComponentGetter implements Provider<ef.l_2> {
         private final AppComponent2 appComponent;
 
         public AppComponentGetter(AppComponent2 appComponent) {
@@ -147,7 +147,7 @@ public final class DaggerSurveyPostActivityComponent implements SurveyPostCompon
         }
 
         @Override
-        public RepositoryManager get() {
+        public ef.l_2 get() {
             return Preconditions.checkNotNull(
                     appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
@@ -209,7 +209,7 @@ public final class DaggerSurveyPostActivityComponent implements SurveyPostCompon
         }
     }
 
-    public static class UserServiceGetter implements Provider<Gson> {
+    public static class UserServiceGetter implements Provider<ed.e_2> {
         private final AppComponent2 appComponent;
 
         public UserServiceGetter(AppComponent2 appComponent) {
@@ -217,9 +217,9 @@ public final class DaggerSurveyPostActivityComponent implements SurveyPostCompon
         }
 
         @Override
-        public Gson get() {
+        public ed.e_2 get() {
             return Preconditions.checkNotNull(
-                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -22,7 +22,7 @@ public final class DiscoverPostModule {
   private final TopicContract.TopicView view;
 
   public DiscoverPostModule(@NotNull TopicContract.TopicView view) {
-    Intrinsics.q(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     this.view = view;
   }
 
@@ -45,7 +45,7 @@ public final class DiscoverPostModule {
   @ActivityScope
   @NotNull
   public final TopicContract.TopicModel provideModel(@NotNull DiscoverPostModel model) {
-    Intrinsics.q(model, "model");
+    Intrinsics.checkNotNullParameter(model, "model");
     return model;
   }
 }

@@ -1,6 +1,6 @@
 package app.inject;
 
-import com.renvenia.yiping.app.contract.PostVoteContract;
+import app.contract.PostVoteContract;
 import com.renvenia.yiping.mvp.model.PostVoteModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package app.inject2;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
+import ed.e_2;
 import com.renvenia.yiping.mvp.model.PostVoteModel;
 
 import ef.l_2;
@@ -18,13 +18,13 @@ import dagger.internal.Factory;
 public final class PostVoteModelFactory implements Factory<PostVoteModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
-  private final Provider<Gson> gsonProvider;
+  private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public PostVoteModelFactory(
       Provider<l_2> repositoryManagerProvider,
-      Provider<Gson> mGsonProvider,
+      Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = mGsonProvider;
@@ -33,7 +33,7 @@ public final class PostVoteModelFactory implements Factory<PostVoteModel> {
 
   public static PostVoteModelFactory create(
       Provider<l_2> repositoryManagerProvider,
-      Provider<Gson> mGsonProvider,
+      Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PostVoteModelFactory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);

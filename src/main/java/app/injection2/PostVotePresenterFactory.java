@@ -15,8 +15,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructs a new presenter and asks each provider again.
  */
 public final class PostVotePresenterFactory implements Factory<PostVotePresenter> {
-    private final Provider<PostVoteContract.PostVoteModel> modelProvider;
-    private final Provider<PostVoteContract.PostVoteView> rootViewProvider;
+    private final Provider<PostVoteContract.Model> modelProvider;
+    private final Provider<PostVoteContract.View> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -26,7 +26,7 @@ public final class PostVotePresenterFactory implements Factory<PostVotePresenter
      * Providers are stored without checks and are not called yet. A null provider only fails, with
      * a NullPointerException, when get() first uses it.
      */
-    public PostVotePresenterFactory(Provider<PostVoteContract.PostVoteModel> modelProvider, Provider<PostVoteContract.PostVoteView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public PostVotePresenterFactory(Provider<PostVoteContract.Model> modelProvider, Provider<PostVoteContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
@@ -36,7 +36,7 @@ public final class PostVotePresenterFactory implements Factory<PostVotePresenter
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static PostVotePresenterFactory create(Provider<PostVoteContract.PostVoteModel> modelProvider, Provider<PostVoteContract.PostVoteView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static PostVotePresenterFactory create(Provider<PostVoteContract.Model> modelProvider, Provider<PostVoteContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         return new PostVotePresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -45,7 +45,7 @@ public final class PostVotePresenterFactory implements Factory<PostVotePresenter
      * This runs the constructor alone. The four fields that get() injects afterwards stay unset on
      * a presenter returned from here.
      */
-    public static PostVotePresenter newInstance(PostVoteContract.PostVoteModel model, PostVoteContract.PostVoteView rootView) {
+    public static PostVotePresenter newInstance(PostVoteContract.Model model, PostVoteContract.View rootView) {
 
         return new PostVotePresenter(model, rootView);
     }

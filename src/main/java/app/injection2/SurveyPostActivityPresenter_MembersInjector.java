@@ -62,24 +62,24 @@ public final class SurveyPostActivityPresenter_MembersInjector implements Member
    * The annotation must keep naming the field this method writes. Renaming or moving the field
    * means updating the string.
    */
-  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyPostActivityPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyPostActivityPresenter.appManager")
   public static void injectMAppManager(SurveyPostActivityPresenter instance, AppManager mAppManager) {
     // This direct write from another package compiles only while the field remains public.
-    instance.mAppManager = mAppManager;
+    instance.appManager = (manager.AppManager) mAppManager;
   }
 
-  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyPostActivityPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyPostActivityPresenter.application")
   public static void injectMApplication(SurveyPostActivityPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyPostActivityPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyPostActivityPresenter.errorHandler")
   public static void injectMErrorHandler(SurveyPostActivityPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyPostActivityPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyPostActivityPresenter.imageLoader")
   public static void injectMImageLoader(SurveyPostActivityPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = (imageloader.ImageLoader) mImageLoader;
   }
 }

@@ -23,10 +23,10 @@ import java.io.File;
 import java.util.Map;
 
 public class GSYBaseVideoPlayer extends FrameLayout {
-    public static final int CURRENT_STATE_NORMAL = 0;
-    public static final int CURRENT_STATE_PLAYING = 2;
-    public static final int CURRENT_STATE_PAUSE = 5;
-    public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
+    private static final int CURRENT_STATE_NORMAL = 0;
+    private static final int CURRENT_STATE_PLAYING = 2;
+    private static final int CURRENT_STATE_PAUSE = 5;
+    private static final int CURRENT_STATE_AUTO_COMPLETE = 6;
 
     private final TextView mTitleTextView;
     private final ImageView mBackButton;
@@ -129,10 +129,6 @@ public class GSYBaseVideoPlayer extends FrameLayout {
         if (mIfCurrentIsFullscreen) {
             quitWindowFullscreen();
         }
-    }
-
-    public int getCurrentState() {
-        return mState;
     }
 
     /** The player that plays now: this one (full screen is shown by this same player). */

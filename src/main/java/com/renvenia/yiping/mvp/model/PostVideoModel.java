@@ -35,7 +35,7 @@ public final class PostVideoModel extends BaseModel implements PostVideoContract
     @d_2
     @Override
     public Observable<BaseResp<List<TopicItemResp>>> getTopics(@e_2 String title) {
-        return mRepositoryManager.a(WebApi.class)
+        return mRepositoryManager.obtainRetrofitService(WebApi.class)
                 .listLatestTopics(new TopicsReq(
                         Constant.Dict.InformationType.Video.code, null, title, null
                 ));

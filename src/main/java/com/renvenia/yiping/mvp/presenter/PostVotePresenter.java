@@ -8,10 +8,23 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import contract.PostVoteContract;
+import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
+
+import java.util.List;
+
+import app.contract.PostVoteContract;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
+
+import utils.RxUtils;
 
 /**
  * 发布投票
@@ -33,12 +46,29 @@ public final class PostVotePresenter extends BasePresenter<PostVoteContract.Mode
     public AppManager mAppManager;
 
     /**
-     * The model and view are passed to the base presenter. This presenter declares no requests of
-     * its own.
+     * The model and view are passed to the base presenter.
      */
     @Inject
     public PostVotePresenter(PostVoteContract.Model model, PostVoteContract.View rootView) {
         super(model, rootView);
+    }
+
+    /** Looks up the vote topics for the title being typed. */
+    public void loadTopics(final String title) {
+        mModel.getTopics(title)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<List<TopicItemResp>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResp<List<TopicItemResp>> resp) {
+                        if (resp.isSuccess()) {
+                            mRootView.showTopics(resp.getResult() != null ? resp.getResult() : new ArrayList<>(), title != null ? title : "");
+                        } else {
+                            mRootView.showMessage(resp.getMsg());
+                        }
+                    }
+                });
     }
 
     public final AppManager getMAppManager() {

@@ -19,6 +19,17 @@ public class InformationListReq extends FilterPageReq{
      */
     private String isVote;
 
+    /** The tag whose items are listed (a tag page), or null. */
+    private String tag;
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
 
 
     /**

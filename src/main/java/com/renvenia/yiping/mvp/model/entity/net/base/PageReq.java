@@ -4,8 +4,11 @@ import java.io.Serializable;
 
 /** A paged request: the page asked for (from 1) and its size. */
 public class PageReq implements Serializable {
+    /** The page size a request asks for unless it sets its own. */
+    public static final int DEF_PAGE_SIZE = 10;
+
     private int page = 1;
-    private int pageSize = 10;
+    private int pageSize = DEF_PAGE_SIZE;
 
     public int getPage() {
         return page;
