@@ -140,6 +140,11 @@ public final class Backend {
             } catch (Failure failure) {
                 answer.addProperty("success", false);
                 answer.addProperty("msg", failure.getMessage());
+            } catch (RuntimeException e) {
+                // a request the operation cannot read (e.g. a list where a text belongs)
+                status = 400;
+                answer.addProperty("success", false);
+                answer.addProperty("msg", "Bad request: " + e.getMessage());
             }
         }
         byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);

@@ -19,6 +19,9 @@ import com.renvenia.yiping.mvp.model.entity.net.NoticeNumReq;
 import com.renvenia.yiping.mvp.model.entity.net.NoticeResp;
 import com.renvenia.yiping.mvp.model.entity.net.FeedbackStateResp;
 import com.renvenia.yiping.mvp.model.entity.net.HotTopicReq;
+import com.renvenia.yiping.mvp.model.entity.net.MyWalletResp;
+import com.renvenia.yiping.mvp.model.entity.net.TransactionItemResp;
+import com.renvenia.yiping.mvp.model.entity.net.TransactionListReq;
 import com.renvenia.yiping.mvp.model.entity.net.HobbyResp;
 import com.renvenia.yiping.mvp.model.entity.net.MyHobbyResp;
 import com.renvenia.yiping.mvp.model.entity.net.MyHobbyItemSaveReq;
@@ -41,6 +44,8 @@ import com.renvenia.yiping.mvp.model.entity.net.UserReportReq;
 import com.renvenia.yiping.mvp.model.entity.net.InformationListReq;
 import com.renvenia.yiping.mvp.model.entity.net.FansListReq;
 import com.renvenia.yiping.mvp.model.entity.view.FanItemWrap;
+import com.renvenia.yiping.mvp.model.entity.net.DynamicListResp;
+import com.renvenia.yiping.mvp.model.entity.net.ExtendUserIdPageReq;
 import retrofit2.http.Query;
 import com.renvenia.yiping.mvp.model.entity.net.TopicsReq;
 import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
@@ -52,6 +57,25 @@ import com.renvenia.yiping.mvp.model.entity.net.LikeReq;
 import com.renvenia.yiping.mvp.model.entity.view.CommentWrap;
 import com.renvenia.yiping.mvp.model.entity.net.BalanceResp;
 import com.renvenia.yiping.mvp.model.entity.net.InvestReq;
+import com.renvenia.yiping.mvp.model.entity.IsAddCircleResp;
+import com.renvenia.yiping.mvp.model.entity.net.UserCircleDetailResp;
+import com.renvenia.yiping.mvp.model.entity.net.UserCircleInfoReq;
+import com.renvenia.yiping.mvp.model.entity.net.UserCircleJoinReq;
+import com.renvenia.yiping.mvp.model.entity.net.NoQuitCircleReq;
+import com.renvenia.yiping.mvp.model.entity.net.CircleResourceManagerChatIdReq;
+import com.renvenia.yiping.mvp.model.entity.net.CircleResourceManagerChatIdResp;
+import com.renvenia.yiping.mvp.model.entity.net.LoginReq;
+import com.renvenia.yiping.mvp.model.entity.net.RegisterReq;
+import com.renvenia.yiping.mvp.model.entity.net.CaptchaReq;
+import com.renvenia.yiping.mvp.model.entity.net.UserInfoResp;
+import com.renvenia.yiping.mvp.model.entity.net.ResetPwdResp;
+import com.renvenia.yiping.mvp.model.entity.net.ResetPwdReq;
+import com.renvenia.yiping.mvp.model.entity.net.ResetPwdWithCaptchaReq;
+import com.renvenia.yiping.mvp.model.entity.net.AlterPwdReq;
+import com.renvenia.yiping.mvp.model.entity.net.ThirdPartyBindReq;
+import com.renvenia.yiping.mvp.model.entity.net.ThirdPartyBindStateResp;
+import com.renvenia.yiping.mvp.model.entity.net.TopUpReq;
+import com.renvenia.yiping.mvp.model.entity.net.TopUpResp;
 import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -226,4 +250,85 @@ public interface WebApi {
 
     @POST("api/saveHobbies")
     Observable<BaseResp<String>> saveHobbies(@Body MyHobbyItemSaveReq req);
+
+    @POST("api/isAddCircle")
+    Observable<BaseResp<IsAddCircleResp>> isAddCircle(@Query("circleId") long circleId);
+
+    @POST("api/userCircleInfo")
+    Observable<BaseResp<UserCircleDetailResp>> userCircleInfo(@Body UserCircleInfoReq req);
+
+    @POST("api/userCircleJoin")
+    Observable<BaseResp<String>> userCircleJoin(@Body UserCircleJoinReq req);
+
+    @POST("api/noQuitCircle")
+    Observable<BaseResp<String>> noQuitCircle(@Body NoQuitCircleReq req);
+
+    @POST("api/dissolve")
+    Observable<BaseResp<String>> dissolve(@Body BaseIdReq req);
+
+    @POST("api/circleResourceManagerChatId")
+    Observable<BaseResp<CircleResourceManagerChatIdResp>> circleResourceManagerChatId(@Body CircleResourceManagerChatIdReq req);
+
+    @POST("api/getUserCircleInfo")
+    Observable<BaseResp<UserCircleDetailResp>> getUserCircleInfo(@Body UserCircleInfoReq req);
+
+    @POST("api/login")
+    Observable<BaseResp<LoginResp>> login(@Body LoginReq req);
+
+    @POST("api/register")
+    Observable<BaseResp<LoginResp>> register(@Body RegisterReq req);
+
+    @POST("api/send_sms_code")
+    Observable<BaseResp<String>> send_sms_code(@Body CaptchaReq req);
+
+    @POST("api/send_email_code")
+    Observable<BaseResp<String>> send_email_code(@Body CaptchaReq req);
+
+    @POST("api/buildAuthInfo")
+    Observable<BaseResp<String>> buildAuthInfo();
+
+    @POST("api/getUserInfo")
+    Observable<BaseResp<UserInfoResp>> getUserInfo();
+
+    @POST("api/resetPwdWithCaptcha")
+    Observable<BaseResp<ResetPwdResp>> resetPwdWithCaptcha(@Body ResetPwdWithCaptchaReq req);
+
+    @POST("api/resetPwd")
+    Observable<BaseResp<String>> resetPwd(@Body ResetPwdReq req);
+
+    @POST("api/changePassword")
+    Observable<BaseResp<String>> changePassword(@Body AlterPwdReq req);
+
+    @POST("api/savePassword")
+    Observable<BaseResp<String>> savePassword(@Body AlterPwdReq req);
+
+    @POST("api/alterEmailOrPhone")
+    Observable<BaseResp<String>> alterEmailOrPhone(@Body RegisterReq req);
+
+    @POST("api/thirdPartyBindState")
+    Observable<BaseResp<ThirdPartyBindStateResp>> thirdPartyBindState();
+
+    @POST("api/thirdPartyBind")
+    Observable<BaseResp<String>> thirdPartyBind(@Body ThirdPartyBindReq req);
+
+    @POST("api/thirdPartyUnbind")
+    Observable<BaseResp<String>> thirdPartyUnbind(@Body ThirdPartyBindReq req);
+
+    @POST("api/getDynamicList")
+    Observable<BaseResp<PageResp<DynamicListResp>>> getDynamicList(@Body ExtendUserIdPageReq req);
+
+    @POST("api/deleteDynamic")
+    Observable<BaseResp<String>> deleteDynamic(@Body UserCircleInfoReq req);
+
+    @POST("api/getMyWallet")
+    Observable<BaseResp<MyWalletResp>> getMyWallet();
+
+    @POST("api/getTransactionList")
+    Observable<BaseResp<PageResp<TransactionItemResp>>> getTransactionList(@Body TransactionListReq req);
+
+    @POST("api/submitJoin")
+    Observable<BaseResp<Long>> submitJoin(@Body UserCircleJoinReq req);
+
+    @POST("api/topUp")
+    Observable<BaseResp<TopUpResp>> topUp(@Body TopUpReq req);
 }

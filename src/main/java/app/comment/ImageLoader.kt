@@ -2,6 +2,7 @@ package app.comment
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.renvenia.vote.R
 
@@ -29,6 +30,15 @@ object ImageLoader {
     fun loadImage(view: ImageView, url: String?) {
         Glide.with(view).load(url)
                 .apply(RequestOptions().placeholder(R.drawable.ph_image).error(R.drawable.ph_image))
+                .into(view)
+    }
+
+    /** A picture with its corners rounded by radiusDp. */
+    @JvmStatic
+    fun load(view: ImageView, radiusDp: Int, url: String?) {
+        val radius = (radiusDp * view.resources.displayMetrics.density).toInt().coerceAtLeast(1)
+        Glide.with(view).load(url)
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(radius)).placeholder(R.drawable.ph_image).error(R.drawable.ph_image))
                 .into(view)
     }
 }

@@ -28,18 +28,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * private, so instances come only from builder().
  */
 public final class TelleVanListComponent implements TelleVanListComponentInterface {
-  private Provider<Application> applicationProvider;
+  private rl.c_2<Application> applicationProvider;
 
-  private Provider<ImageLoader> imageLoaderProvider;
+  private rl.c_2<bf.c_2> imageLoaderProvider;
 
-  private Provider<AppManager> cacheProvider;
+  private rl.c_2<ef.g_2> cacheProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private rl.c_2<RxErrorHandler> rxErrorHandlerProvider;
 
   /**
    * Supplies the IRepositoryManager, while repositoryManagerProvider below supplies Gson.
    */
-  private Provider<IRepositoryManager> appManagerProvider;
+  private Provider<repository.RepositoryManager> appManagerProvider;
 
   private Provider<Gson> repositoryManagerProvider;
 
@@ -101,7 +101,7 @@ public final class TelleVanListComponent implements TelleVanListComponentInterfa
     // Argument order follows the factory: contract model, view, error handler, application, image
     // loader, AppManager.
     this.presenterProvider = DoubleCheck.provider(
-        app.injection2.TelleVanListPresenterFactory.create(viewProvider, contractProvider,
+        app.injection2.TelleVanListPresenterFactory.create(viewProvider::get, contractProvider::get,
             rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider));
   }
 
@@ -151,7 +151,7 @@ public final class TelleVanListComponent implements TelleVanListComponentInterfa
     }
   }
 
-  public static class TelleVanListCacheProvider implements Provider<AppManager> {
+  public static class TelleVanListCacheProvider implements rl.c_2<ef.g_2> {
     private final AppComponent appComponent;
 
     public TelleVanListCacheProvider(AppComponent appComponent) {
@@ -159,14 +159,14 @@ public final class TelleVanListComponent implements TelleVanListComponentInterfa
     }
 
     @Override
-    public AppManager get() {
+    public ef.g_2 get() {
       // Throws NullPointerException with this message if AppComponent returns null; all provider
       // classes below behave alike.
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return (ef.g_2) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class TelleVanListImageLoaderProvider implements Provider<ImageLoader> {
+  public static class TelleVanListImageLoaderProvider implements rl.c_2<bf.c_2> {
     private final AppComponent appComponent;
 
     public TelleVanListImageLoaderProvider(AppComponent appComponent) {
@@ -174,12 +174,12 @@ public final class TelleVanListComponent implements TelleVanListComponentInterfa
     }
 
     @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    public bf.c_2 get() {
+      return (bf.c_2) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class TelleVanListRxErrorHandlerProvider implements Provider<RxErrorHandler> {
+  public static class TelleVanListRxErrorHandlerProvider implements rl.c_2<RxErrorHandler> {
     private final AppComponent appComponent;
 
     public TelleVanListRxErrorHandlerProvider(AppComponent appComponent) {
@@ -192,7 +192,7 @@ public final class TelleVanListComponent implements TelleVanListComponentInterfa
     }
   }
 
-  public static class TelleVanListApplicationProvider implements Provider<Application> {
+  public static class TelleVanListApplicationProvider implements rl.c_2<Application> {
     private final AppComponent appComponent;
 
     public TelleVanListApplicationProvider(AppComponent appComponent) {
@@ -218,7 +218,7 @@ public final class TelleVanListComponent implements TelleVanListComponentInterfa
     }
   }
 
-  public static class TelleVanListAppManagerProvider implements Provider<IRepositoryManager> {
+  public static class TelleVanListAppManagerProvider implements Provider<repository.RepositoryManager> {
     private final AppComponent appComponent;
 
     public TelleVanListAppManagerProvider(AppComponent appComponent) {
@@ -226,8 +226,8 @@ public final class TelleVanListComponent implements TelleVanListComponentInterfa
     }
 
     @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public repository.RepositoryManager get() {
+      return (repository.RepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

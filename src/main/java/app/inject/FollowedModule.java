@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.contract.FollowedContract;
+import contract.FollowedContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.renvenia.yiping.mvp.model.FollowedModel;
 import dagger.Module;
@@ -17,16 +17,16 @@ import org.jetbrains.annotations.NotNull;
    d2 = {"Loh/u5;", "", "Lph/z0$b;", "b", "()Lph/z0$b;", "Lcom/renvenia/yiping/mvp/model/FollowedModel;", "model", "Lph/z0$a;", "a", "(Lcom/renvenia/yiping/mvp/model/FollowedModel;)Lph/z0$a;", "Lph/z0$b;", "view", "<init>", "(Lph/z0$b;)V", "sp_vote_yybRelease"}
 )
 public final class FollowedModule {
-   private final FollowedContract.FollowedView view;
+   private final FollowedContract.View view;
 
-   public FollowedModule(@NotNull FollowedContract.FollowedView view) {
+   public FollowedModule(@NotNull FollowedContract.View view) {
       this.view = view;
    }
 
    @NotNull
    @Provides
    @FragmentScope
-   public final FollowedContract.FollowedView getView() {
+   public final FollowedContract.View getView() {
       return this.view;
    }
 

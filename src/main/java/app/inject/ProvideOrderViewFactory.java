@@ -1,6 +1,6 @@
 package app.inject;
 
-import contract.VoteListContract;
+import app.contract.VoteListContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

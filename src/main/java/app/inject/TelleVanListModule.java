@@ -27,7 +27,7 @@ public final class TelleVanListModule {
     @FragmentScope
     @Provides
     @NonNull
-    public final TelleVanListContract.TelleVanListModel provideModel(@NonNull TelleVanListModel model) {
+    public final TelleVanListContract.TelleVanListModel2 provideModel(@NonNull TelleVanListModel model) {
         Intrinsics.checkNotNullParameter(model, "model");
         return model;
     }

@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.contract.UserReportContract;
+import contract.UserReportContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -44,7 +44,7 @@ public final class VoteListModelFactory implements g_2<VoteListModel> {
     // The gson and application values are set only after construction, so the constructor cannot
     // read them.
     VoteListModel instance = provideModel(repositoryManagerProvider.get());
-    VoteListModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    VoteListModelMembersInjector.injectMGson(instance, gsonProvider.get().gson());
     VoteListModelMembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }

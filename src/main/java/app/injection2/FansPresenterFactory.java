@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() call yields a new FansPresenter built from fresh reads of all six sources.
  */
 public final class FansPresenterFactory implements zk.g_2<FansPresenter> {
-  private final rl.c_2<FansContract.FansModel> modelProvider;
+  private final rl.c_2<FansContract.FansModel2> modelProvider;
 
   private final rl.c_2<FansContract.FansView> rootViewProvider;
 
@@ -25,7 +25,7 @@ public final class FansPresenterFactory implements zk.g_2<FansPresenter> {
   private final rl.c_2<ef.g_2> appManagerProvider;
 
   public FansPresenterFactory(
-      rl.c_2<FansContract.FansModel> modelProvider,
+      rl.c_2<FansContract.FansModel2> modelProvider,
       rl.c_2<FansContract.FansView> rootViewProvider,
       rl.c_2<RxErrorHandler> mErrorHandlerProvider,
       rl.c_2<Application> mApplicationProvider,
@@ -51,12 +51,12 @@ public final class FansPresenterFactory implements zk.g_2<FansPresenter> {
     FansPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
     FansPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
     FansPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
-    FansPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
+    FansPresenterMembersInjector.injectMAppManager(instance, (appmanager.AppManager) appManagerProvider.get());
     return instance;
   }
 
   public static FansPresenterFactory create(
-      rl.c_2<FansContract.FansModel> modelProvider,
+      rl.c_2<FansContract.FansModel2> modelProvider,
       rl.c_2<FansContract.FansView> rootViewProvider,
       rl.c_2<RxErrorHandler> mErrorHandlerProvider,
       rl.c_2<Application> mApplicationProvider,
@@ -75,7 +75,7 @@ public final class FansPresenterFactory implements zk.g_2<FansPresenter> {
    * Creates the presenter with no field injection; the four injected fields stay unset until
    * something assigns them.
    */
-  public static FansPresenter newInstance(FansContract.FansModel model, FansContract.FansView rootView) {
+  public static FansPresenter newInstance(FansContract.FansModel2 model, FansContract.FansView rootView) {
     return new FansPresenter(model, rootView);
   }
 }

@@ -74,6 +74,6 @@ public final class FansPresenterMembersInjector implements MembersInjector<FansP
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.FansPresenter.mImageLoader")
     public static void injectMImageLoader(FansPresenter fansPresenter, ImageLoader imageLoader) {
-        fansPresenter.mImageLoader = imageLoader;
+        fansPresenter.mImageLoader = (bf.c_2) imageLoader;
     }
 }

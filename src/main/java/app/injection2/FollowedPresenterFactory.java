@@ -2,8 +2,8 @@ package app.injection2;
 
 import android.app.Application;
 
-import contract.FollowedContract.FollowedModel;
-import contract.FollowedContract.FollowedView;
+import contract.FollowedContract.Model;
+import contract.FollowedContract.View;
 
 import com.renvenia.yiping.mvp.presenter.FollowedPresenter;
 
@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * requested dependencies.
  */
 public final class FollowedPresenterFactory implements Factory<FollowedPresenter> {
-    private final Provider<FollowedModel> modelProvider;
+    private final Provider<Model> modelProvider;
 
-    private final Provider<FollowedView> rootViewProvider;
+    private final Provider<View> rootViewProvider;
 
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +31,8 @@ public final class FollowedPresenterFactory implements Factory<FollowedPresenter
 
     private final Provider<ef.g_2> mAppManagerProvider;
 
-    public FollowedPresenterFactory(Provider<FollowedModel> modelProvider,
-                                    Provider<FollowedView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public FollowedPresenterFactory(Provider<Model> modelProvider,
+                                    Provider<View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -41,8 +41,8 @@ public final class FollowedPresenterFactory implements Factory<FollowedPresenter
         this.mAppManagerProvider = mAppManagerProvider;
     }
 
-    public static FollowedPresenterFactory create(Provider<FollowedModel> modelProvider,
-                                                  Provider<FollowedView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider
+    public static FollowedPresenterFactory create(Provider<Model> modelProvider,
+                                                  Provider<View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider
             , Provider<Application>mApplicationProvider
             , Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new FollowedPresenterFactory(
@@ -54,8 +54,8 @@ public final class FollowedPresenterFactory implements Factory<FollowedPresenter
      * Only the constructor runs; a caller using this alone gets a presenter whose injected fields
      * are all unset.
      */
-    public static FollowedPresenter newInstance(FollowedModel model
-            , FollowedView rootView) {
+    public static FollowedPresenter newInstance(Model model
+            , View rootView) {
         return new FollowedPresenter(model, rootView);
     }
 
@@ -65,12 +65,12 @@ public final class FollowedPresenterFactory implements Factory<FollowedPresenter
         // it returns.
         FollowedPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
         // Values are assigned as the providers return them. Nothing here checks for null.
-        FollowedPresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider
+        FollowedPresenter_MembersInjector.injectErrorHandler(instance, mErrorHandlerProvider
                 .get());
-        FollowedPresenter_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
-        FollowedPresenter_MembersInjector.injectMImageLoader(instance, mImageLoaderProvider
+        FollowedPresenter_MembersInjector.injectApplication(instance, mApplicationProvider.get());
+        FollowedPresenter_MembersInjector.injectImageLoader(instance, mImageLoaderProvider
                 .get());
-        FollowedPresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
+        FollowedPresenter_MembersInjector.injectAppManager(instance, mAppManagerProvider.get());
         return instance;
     }
 }

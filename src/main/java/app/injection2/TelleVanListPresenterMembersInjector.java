@@ -61,23 +61,23 @@ public final class TelleVanListPresenterMembersInjector implements yk.g_2<TelleV
   @zk.i_2("com.renvenia.yiping.mvp.presenter.TelleVanListPresenter.mErrorHandler")
   public static void setErrorHandler(
       TelleVanListPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.errorHandler = mErrorHandler;
+    instance.mErrorHandler = mErrorHandler;
   }
 
   @zk.i_2("com.renvenia.yiping.mvp.presenter.TelleVanListPresenter.mApplication")
   public static void setApplication(
       TelleVanListPresenter instance, Application mApplication) {
-    instance.application = mApplication;
+    instance.mApplication = mApplication;
   }
 
   @zk.i_2("com.renvenia.yiping.mvp.presenter.TelleVanListPresenter.mImageLoader")
   public static void setImageLoader(
       TelleVanListPresenter instance, bf.c_2 mImageLoader) {
-    instance.imageLoader = mImageLoader;
+    instance.mImageLoader = mImageLoader;
   }
 
   @zk.i_2("com.renvenia.yiping.mvp.presenter.TelleVanListPresenter.mAppManager")
   public static void setAppManager(TelleVanListPresenter instance, ef.g_2 mAppManager) {
-    instance.appManager = mAppManager;
+    instance.mAppManager = mAppManager;
   }
 }

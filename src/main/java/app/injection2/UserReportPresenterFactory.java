@@ -6,7 +6,7 @@ import com.renvenia.yiping.mvp.presenter.UserReportPresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.contract.UserReportContract;
+import contract.UserReportContract;
 
 public final class UserReportPresenterFactory implements zk.g_2<UserReportPresenter> {
   private final rl.c_2<UserReportContract.UserReportModel2> modelProvider;

@@ -57,23 +57,23 @@ public final class UserReportPresenterMembersInjector implements yk.g_2<UserRepo
   @zk.i_2("com.renvenia.yiping.mvp.presenter.UserReportPresenter.mErrorHandler")
   public static void setErrorHandler(
       UserReportPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.errorHandler = mErrorHandler;
+    instance.mErrorHandler = mErrorHandler;
   }
 
   @zk.i_2("com.renvenia.yiping.mvp.presenter.UserReportPresenter.mApplication")
   public static void setApplication(
       UserReportPresenter instance, Application mApplication) {
-    instance.application = mApplication;
+    instance.mApplication = mApplication;
   }
 
   @zk.i_2("com.renvenia.yiping.mvp.presenter.UserReportPresenter.mImageLoader")
   public static void setImageLoader(
       UserReportPresenter instance, bf.c_2 mImageLoader) {
-    instance.imageLoader = mImageLoader;
+    instance.mImageLoader = mImageLoader;
   }
 
   @zk.i_2("com.renvenia.yiping.mvp.presenter.UserReportPresenter.mAppManager")
   public static void setAppManager(UserReportPresenter instance, ef.g_2 mAppManager) {
-    instance.appManager = mAppManager;
+    instance.mAppManager = mAppManager;
   }
 }

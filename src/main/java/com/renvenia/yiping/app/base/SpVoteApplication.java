@@ -149,6 +149,27 @@ public class SpVoteApplication extends Application implements App {
         this.mobile = mobile;
     }
 
+    /** The bound phone number of the signed-in user (LOCAL_MOBILE). */
+    @Nullable
+    public String getUserPhone() {
+        return mobile;
+    }
+
+    public void setPhone(@Nullable String phone) {
+        this.mobile = phone;
+    }
+
+    /** This install's id, sent with each sign-in: made once, then kept in the preferences. */
+    @NotNull
+    public String getDeviceToken() {
+        String deviceToken = PreferenceStore.getString(this, "DEVICE_TOKEN");
+        if (deviceToken == null || deviceToken.isEmpty()) {
+            deviceToken = java.util.UUID.randomUUID().toString();
+            PreferenceStore.put(this, "DEVICE_TOKEN", deviceToken);
+        }
+        return deviceToken;
+    }
+
     @NotNull
     public Constant.Dict.Language getLanguage() {
         return language;

@@ -55,9 +55,9 @@ public final class FansPresenter extends BasePresenter<FansContract.FansModel2, 
     public void followUser(String userId){
         // On success, both event keys go to i_2.b().e, the same pair unfollowUser uses. A failed
         // response sends neither and only passes t.getMsg() to if_.a_2.x.
-        c.followUser(userId).subscribeOn(Schedulers.io())
+        mModel.followUser(userId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(d))
+                .compose(k_2.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResp<String> t) {
@@ -84,13 +84,13 @@ public final class FansPresenter extends BasePresenter<FansContract.FansModel2, 
         // The page size is set to 20 on every call, while the end-of-list check below compares
         // against PageReq.DEF_PAGE_SIZE.
         fansReqParams.setPageSize(20);
-        c.getFansList(fansReqParams).subscribeOn(Schedulers.io())
+        mModel.getFansList(fansReqParams).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(d))
+                .compose(k_2.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResp<PageResp<FanItemWrap>>>(mErrorHandler){
                     @Override
                     public void onNext(BaseResp<PageResp<FanItemWrap>> t) {
-                        d.finishRefresh();
+                        mRootView.finishRefreshing();
                         if(t.isSuccess()) {
                             // Null data leaves the page unchanged, skips onNoMoreData, and still
                             // shows an empty list.
@@ -102,10 +102,10 @@ public final class FansPresenter extends BasePresenter<FansContract.FansModel2, 
                                     // leaves the page as it was, so that page is retried.
                                     fansReqParams.setPage(fansReqParams.getPage()+1);
                                 }else {
-                                    d.onNoMoreData();
+                                    mRootView.onNoMoreData();
                                 }
                             }
-                            d.showFans(isRefresh, t.getResult()!=null && t.getResult().getData()!=null ? t.getResult().getData() : new ArrayList<FanItemWrap>());
+                            mRootView.showFans(isRefresh, t.getResult()!=null && t.getResult().getData()!=null ? t.getResult().getData() : new ArrayList<FanItemWrap>());
                         }else {
                             if_.a_2.x(getApplication(), t.getMsg());
                         }
@@ -115,16 +115,16 @@ public final class FansPresenter extends BasePresenter<FansContract.FansModel2, 
                     public void onError(Throwable t) {
                         // finishRefresh runs on failure as well as success. super.onError keeps
                         // the handling done through mErrorHandler.
-                        d.finishRefresh();
+                        mRootView.finishRefreshing();
                         super.onError(t);
                     }
                 });
     }
 
     public void unfollowUser(String userId){
-        c.unfollowUser(userId).subscribeOn(Schedulers.io())
+        mModel.unfollowUser(userId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(d))
+                .compose(k_2.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResp<String> t) {

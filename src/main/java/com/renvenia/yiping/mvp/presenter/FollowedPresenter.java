@@ -130,7 +130,7 @@ public final class FollowedPresenter extends BasePresenter<FollowedContract.Mode
                     public void onNext(@NotNull BaseResp<PageResp<FanItemWrap>> resp) {
                         // This is called before the success check so loading also ends for failed
                         // responses.
-                        mRootView.finishLoading();
+                        mRootView.finishRefreshing();
                         if (resp.isSuccess()) {
                             if (resp.getResult().getData() != null) {
                                 // This compares against PageReq.DEF_PAGE_SIZE, not the 20 set
@@ -145,7 +145,7 @@ public final class FollowedPresenter extends BasePresenter<FollowedContract.Mode
                             }
                             // A missing result or data list is passed as an empty list, so the
                             // view never receives null.
-                            mRootView.showFansList(isRefresh, resp.getResult() == null || resp.getResult().getData() == null ? new ArrayList<>() : resp.getResult().getData());
+                            mRootView.showFans(isRefresh, resp.getResult() == null || resp.getResult().getData() == null ? new ArrayList<>() : resp.getResult().getData());
 
                         } else {
                             ToastUtils2.showToast(mApplication, resp.getMsg());
@@ -157,7 +157,7 @@ public final class FollowedPresenter extends BasePresenter<FollowedContract.Mode
                     public void onError(@NotNull Throwable t) {
                         // Loading ends before the error handler runs. Without this, a network
                         // error would leave the loading state showing.
-                        mRootView.finishLoading();
+                        mRootView.finishRefreshing();
                         super.onError(t);
                     }
                 });

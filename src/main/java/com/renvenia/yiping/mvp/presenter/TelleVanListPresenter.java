@@ -62,16 +62,15 @@ public final class TelleVanListPresenter extends BasePresenter<TelleVanListContr
      * if_.a_2.x and does nothing else.
      */
     public void requestUserCircleInfo(long id){
-        UserCircleInfoReq req = new UserCircleInfoReq();
-        req.setId(id);
-        c.requestUserCircleInfo(req).subscribeOn(Schedulers.io())
+        UserCircleInfoReq req = new UserCircleInfoReq(id);
+        mModel.requestUserCircleInfo(req).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(d))
+                .compose(k_2.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResp<String> t) {
                         if(t.isSuccess()){
-                            d.onUserCircleInfoSuccess();
+                            mRootView.refreshAfterDelete();
                         }else {
                             if_.a_2.x(getApplication(), t.getMsg());
                         }
@@ -88,13 +87,13 @@ public final class TelleVanListPresenter extends BasePresenter<TelleVanListContr
         if(isRefresh) {
             mPagerParams.resetPage();
         }
-        c.getDynamicList(mPagerParams).subscribeOn(Schedulers.io())
+        mModel.getDynamicList(mPagerParams).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(d))
+                .compose(k_2.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResp<PageResp<DynamicListResp>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResp<PageResp<DynamicListResp>> t) {
-                        d.finishRefresh();
+                        mRootView.stopRefreshing();
                         if(t.isSuccess()) {
                             // When data is null, the page stays, onNoMoreData is not called, and
                             // an empty list is still shown.
@@ -106,10 +105,10 @@ public final class TelleVanListPresenter extends BasePresenter<TelleVanListContr
                                     // the next load ask for page 2.
                                     mPagerParams.setPage(mPagerParams.getPage() + 1);
                                 } else {
-                                    d.onNoMoreData();
+                                    mRootView.onNoMoreData();
                                 }
                             }
-                            d.showDynamicList(isRefresh, t.getResult() != null && t.getResult().getData() != null ? t.getResult().getData() : new ArrayList<>());
+                            mRootView.showList(isRefresh, t.getResult() != null && t.getResult().getData() != null ? t.getResult().getData() : new ArrayList<>());
                         } else {
                             if_.a_2.x(getApplication(), t.getMsg());
                         }
@@ -119,7 +118,7 @@ public final class TelleVanListPresenter extends BasePresenter<TelleVanListContr
                     public void onError(Throwable t) {
                         // finishRefresh runs on both the success and error paths. super.onError
                         // still hands the error to the subscriber built with mErrorHandler.
-                        d.finishRefresh();
+                        mRootView.stopRefreshing();
                         super.onError(t);
                     }
                 });

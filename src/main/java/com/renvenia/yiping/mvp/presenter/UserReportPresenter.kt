@@ -199,7 +199,7 @@ class UserReportPresenter @Inject constructor(
                 override fun onNext(t: BaseResp<String>) {
                     mRootView.hideLoading()
                     if (t.isSuccess) {
-                        mRootView.onReportSubmitted(t.result)
+                        mRootView.onSubmitSuccess(t.result)
                     } else {
                         ToastUtils2.showToast(mApplication, t.msg)
                     }

@@ -1,12 +1,12 @@
-package com.renvenia.vote.mvp.presenter;
+package com.renvenia.yiping.mvp.presenter;
 
 import javax.inject.Inject;
 
-import scope.PresenterScope;
+import com.jess.arms.di.scope.FragmentScope;
 
-import contract.VoteListContract;
+import app.contract.VoteListContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
+import imageloader.ImageLoader;
 
 import subscriber.BlockSubscriber;
 import subscriber.CollectionSubscriber;
@@ -16,19 +16,19 @@ import subscriber.RecommendListSubscriber;
 import subscriber.VoteSubscriber;
 import subscriber.VotesSubscriber;
 
-import com.jess.arms.integration.AppManager;
+import manager.AppManager;
 
 import utils.RxUtils;
 
 import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.renvenia.vote.Constant;
-import com.renvenia.vote.mvp.model.entity.net.BlockReq;
-import com.renvenia.vote.mvp.model.entity.net.InformationDetailResp;
-import com.renvenia.vote.mvp.model.entity.net.InformationListReq;
-import com.renvenia.vote.mvp.model.entity.net.VoteReq;
-import com.renvenia.vote.mvp.model.entity.net.base.BaseIdReq;
+import com.renvenia.yiping.Constant;
+import com.renvenia.yiping.mvp.model.entity.net.BlockReq;
+import com.renvenia.yiping.mvp.model.entity.net.InformationDetailResp;
+import com.renvenia.yiping.mvp.model.entity.net.InformationListReq;
+import com.renvenia.yiping.mvp.model.entity.net.VoteReq;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseIdReq;
 
 import kotlin.text.StringsKt;
 
@@ -42,8 +42,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import org.jetbrains.annotations.NotNull;
 
-@PresenterScope
-public final class VoteListPresenter extends BasePresenter<VoteListContract.Model, VoteListContract.View> {
+@FragmentScope
+public final class VoteListPresenter extends BasePresenter<VoteListContract.VoteListModel2, VoteListContract.VoteListView> {
 
     /**
      * Both list requests share this one object, so page, filters and type carry over from earlier
@@ -65,7 +65,7 @@ public final class VoteListPresenter extends BasePresenter<VoteListContract.Mode
     public AppManager mAppManager;
 
     @Inject
-    public VoteListPresenter(@NotNull VoteListContract.Model model, @NotNull VoteListContract.View rootView) {
+    public VoteListPresenter(@NotNull VoteListContract.VoteListModel2 model, @NotNull VoteListContract.VoteListView rootView) {
         super(model, rootView);
     }
 
@@ -79,7 +79,7 @@ public final class VoteListPresenter extends BasePresenter<VoteListContract.Mode
             mRootView.setNoMoreData(false);
         }
         // The vote type is set again on every call, whether it is a refresh or not.
-        mVotesReqParams.setType(Constant.Dict.InformationType.Vote.getCode());
+        mVotesReqParams.setType(Constant.Dict.InformationType.Vote.code);
         mVotesReqParams.setIsVote(stateFilter);
         // a non-blank category takes the place of the topic filter
         if (categoryId == null || StringsKt.isBlank(categoryId)) {
@@ -102,7 +102,7 @@ public final class VoteListPresenter extends BasePresenter<VoteListContract.Mode
             mVotesReqParams.setPage(1);
             mRootView.setNoMoreData(false);
         }
-        mVotesReqParams.setType(Constant.Dict.InformationType.Vote.getCode());
+        mVotesReqParams.setType(Constant.Dict.InformationType.Vote.code);
         mVotesReqParams.setIsVote(stateFilter);
         // a non-blank category takes the place of the topic filter
         if (categoryId == null || StringsKt.isBlank(categoryId)) {
@@ -126,6 +126,11 @@ public final class VoteListPresenter extends BasePresenter<VoteListContract.Mode
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new CollectionSubscriber(this, mErrorHandler));
+    }
+
+    /** The list screen, for the subscribers that hand it the answers. */
+    public final VoteListContract.VoteListView getMRootView() {
+        return this.mRootView;
     }
 
     @NotNull

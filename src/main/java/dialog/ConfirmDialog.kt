@@ -1,0 +1,28 @@
+package dialog
+
+import android.view.View
+
+/** The confirm dialog under the name some screens use; app.circle.dialog.ConfirmDialog shows it. */
+class ConfirmDialog private constructor() {
+
+    class Builder {
+        private val builder = app.circle.dialog.ConfirmDialog.Builder()
+
+        fun setMessage(message: CharSequence?): Builder {
+            builder.setMessage(message)
+            return this
+        }
+
+        fun setPositiveButton(text: CharSequence?, listener: View.OnClickListener?): Builder {
+            builder.setPositiveButton(text, listener)
+            return this
+        }
+
+        fun setNegativeButton(text: CharSequence?, listener: View.OnClickListener?): Builder {
+            builder.setNegativeButton(text, listener)
+            return this
+        }
+
+        fun build(): app.circle.dialog.ConfirmDialog = builder.build()
+    }
+}

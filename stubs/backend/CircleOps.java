@@ -1,0 +1,216 @@
+/*
+ * Part of the stand-in backend (see Backend): circles (details, joining free or paid, leaving,
+ * dissolving, managers).
+ */
+package backend;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class CircleOps {
+
+    private CircleOps() {
+    }
+
+    static void register(Backend backend) {
+        Store store = backend.store;
+
+        // The UserCircleDetailResp of a circle; userRole is the caller's (absent when not a member).
+        Backend.Operation detail = request -> {
+            Store.Circle circle = circle(store, request.required("circleId"));
+            Store.Member mine = store.member(circle, ContentOps.userId(request));
+            int members = 0;
+            List<Map<String, Object>> users = new ArrayList<>();
+            for (Store.Member member : circle.members.values()) {
+                if (store.member(circle, member.userId) != null) {
+                    members++;
+                    Store.Account account = store.account(member.userId);
+                    if (users.size() < 5 && account != null) {
+                        Map<String, Object> user = new LinkedHashMap<>();
+                        user.put("nickName", account.nickName);
+                        user.put("headImgUrl", account.headImg);
+                        users.add(user);
+                    }
+                }
+            }
+            int infos = 0;
+            int questions = 0;
+            for (Store.Information each : store.informations) {
+                if (circle.id.equals(each.circleId) && !each.draft && !each.deleted) {
+                    infos++;
+                    questions += "10".equals(each.type) ? 1 : 0;
+                }
+            }
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("id", Long.parseLong(circle.id));
+            resp.put("circleName", circle.name);
+            resp.put("logoUrl", circle.logoUrl);
+            resp.put("description", circle.description);
+            resp.put("num", members);
+            resp.put("type", circle.type);
+            resp.put("price", BigDecimal.valueOf(circle.price, 2));
+            resp.put("dateNum", circle.dateNum);
+            resp.put("dateType", circle.dateType);
+            resp.put("userRole", mine == null ? null : mine.role);
+            resp.put("shareUrl", circle.shareUrl);
+            resp.put("infoCount", infos);
+            int dynamics = 0;
+            for (Store.Dynamic each : store.dynamics) {
+                dynamics += circle.id.equals(each.circleId) && !each.deleted ? 1 : 0;
+            }
+            resp.put("dynamicCount", dynamics);
+            resp.put("circleQuestionCount", questions);
+            resp.put("circleUserList", users);
+            return resp;
+        };
+        backend.on("getUserCircleInfo", detail);
+        backend.on("userCircleInfo", detail);
+
+        backend.on("isAddCircle", request -> {
+            Store.Circle circle = circle(store, request.required("circleId"));
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("add", store.member(circle, ContentOps.userId(request)) != null);
+            return resp;
+        });
+
+        // Joins a free circle; a paid one is paid from the balance (payWay 0) or by an order that
+        // joins when paid (payWay 1 WeChat, 2 Alipay; the order's id is the answer).
+        backend.on("userCircleJoin", request -> {
+            Store.Account user = request.signedIn();
+            Store.Circle circle = circle(store, request.required("circleId"));
+            if (store.member(circle, user.id) != null) {
+                throw new Backend.Failure("You are already a member");
+            }
+            if (circle.type != 1 || circle.price <= 0) {
+                store.join(circle, user.id);
+                return circle.id;
+            }
+            String payWay = request.text("payWay");
+            if ("0".equals(payWay)) {
+                if (user.balance < circle.price) {
+                    throw new Backend.Failure("Insufficient balance");
+                }
+                store.addTransaction(user.id, "-34", -circle.price).otherUserId = circle.ownerId;
+                store.addTransaction(circle.ownerId, "3", circle.price).otherUserId = user.id;
+                store.join(circle, user.id);
+                return circle.id;
+            }
+            if ("1".equals(payWay) || "2".equals(payWay)) {
+                Store.Order order = store.addOrder(user.id, circle.price, payWay);
+                order.circleId = circle.id;
+                return order.id;
+            }
+            throw new Backend.Failure("Please choose how to pay");
+        });
+
+        // Leaves a circle (isQuit 0), or comes back to one left while its paid period lasts (isQuit 1).
+        backend.on("noQuitCircle", request -> {
+            Store.Account user = request.signedIn();
+            Store.Circle circle = circle(store, request.required("circleId"));
+            Store.Member member = circle.members.get(user.id);
+            if ("1".equals(request.text("isQuit"))) {
+                if (member == null || !member.quit || circle.type == 1 && member.expireTime < System.currentTimeMillis()) {
+                    throw new Backend.Failure("Please join the circle");
+                }
+                member.quit = false;
+                return circle.id;
+            }
+            if (store.member(circle, user.id) == null) {
+                throw new Backend.Failure("You are not a member");
+            }
+            if (member.role == 1) {
+                throw new Backend.Failure("The owner cannot leave; dissolve the circle instead");
+            }
+            member.quit = true;
+            return circle.id;
+        });
+
+        // The owner dissolves the circle; its members get a notice.
+        backend.on("dissolve", request -> {
+            Store.Account user = request.signedIn();
+            Store.Circle circle = circle(store, request.required("id"));
+            if (!circle.ownerId.equals(user.id)) {
+                throw new Backend.Failure("Only the owner can dissolve the circle");
+            }
+            circle.dissolved = true;
+            for (Store.Member member : circle.members.values()) {
+                if (!member.userId.equals(user.id) && store.member(circle, member.userId) != null) {
+                    Store.Notice notice = store.addNotice(member.userId, Store.Notice.CIRCLE, user.id, circle.name);
+                    notice.circleId = circle.id;
+                }
+            }
+            return circle.id;
+        });
+
+        // A user's dynamics (the caller's by default), newest first.
+        backend.on("getDynamicList", request -> {
+            String userId = request.text("userId");
+            Store.Account owner = Operations.isEmpty(userId) ? request.signedIn() : Operations.account(store, userId);
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (int i = store.dynamics.size() - 1; i >= 0; i--) {
+                Store.Dynamic each = store.dynamics.get(i);
+                if (each.userId.equals(owner.id) && !each.deleted) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("id", each.id);
+                    item.put("content", each.content);
+                    item.put("createTime", String.valueOf(each.createTime));
+                    items.add(item);
+                }
+            }
+            return Operations.page(request, items);
+        });
+
+        // Deletes a dynamic (its id comes as circleId) of the caller, or one in a circle the caller owns or manages.
+        backend.on("deleteDynamic", request -> {
+            Store.Account user = request.signedIn();
+            Store.Dynamic dynamic = store.dynamic(request.required("circleId"));
+            if (dynamic == null || dynamic.deleted) {
+                throw new Backend.Failure("This dynamic does not exist or was deleted");
+            }
+            Store.Circle circle = dynamic.circleId == null ? null : store.circle(dynamic.circleId);
+            Store.Member member = circle == null ? null : store.member(circle, user.id);
+            if (!dynamic.userId.equals(user.id) && (member == null || member.role == 2)) {
+                throw new Backend.Failure("Not your dynamic");
+            }
+            dynamic.deleted = true;
+            return dynamic.id;
+        });
+
+        // Whom to chat with about a circle: its first manager, else its owner.
+        backend.on("circleResourceManagerChatId", request -> {
+            Store.Circle circle = circle(store, request.required("circleId"));
+            String userId = circle.ownerId;
+            for (Store.Member member : circle.members.values()) {
+                if (member.role == 0 && store.member(circle, member.userId) != null) {
+                    userId = member.userId;
+                    break;
+                }
+            }
+            Store.Account account = Operations.account(store, userId);
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("userId", account.id);
+            resp.put("nickName", account.nickName);
+            resp.put("headImgUrl", account.headImg);
+            return resp;
+        });
+    }
+
+    static int memberCount(Store store, Store.Circle circle) {
+        int count = 0;
+        for (Store.Member member : circle.members.values()) {
+            count += store.member(circle, member.userId) != null ? 1 : 0;
+        }
+        return count;
+    }
+
+    static Store.Circle circle(Store store, String id) throws Backend.Failure {
+        Store.Circle circle = store.circle(id);
+        if (circle == null || circle.dissolved) {
+            throw new Backend.Failure("This circle does not exist or was dissolved");
+        }
+        return circle;
+    }
+}

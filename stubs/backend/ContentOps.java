@@ -1,0 +1,399 @@
+/*
+ * Part of the stand-in backend (see Backend): contents (votes, group votes, surveys, reports, ...),
+ * their lists, votes cast, survey answers, collections, topics, complaints, upload credentials and
+ * the version check.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+final class ContentOps {
+
+    private ContentOps() {
+    }
+
+    static void register(Backend backend) {
+        Store store = backend.store;
+
+        // The detail of a content, seen by the caller; opening it counts as a view.
+        Backend.Operation detail = request -> {
+            Store.Information information = visible(store, request.required("id"), request.user);
+            boolean author = request.user != null && request.user.id.equals(information.userId);
+            if (!isEmpty(information.votePassword) && !author && !information.votes.containsKey(userId(request))
+                    && !information.votePassword.equals(request.text("votePassword"))) {
+                throw new Backend.Failure("Wrong password");
+            }
+            information.watchSum++;
+            return Views.detail(store, information, request.user);
+        };
+        backend.on("informationDetail", detail);
+        backend.on("getInformationDetail", detail);
+
+        backend.on("vote", request -> {
+            Store.Account user = request.signedIn();
+            Store.Information information = visible(store, request.required("informationId"), user);
+            String optionId = request.required("voteQuestionOptId");
+            if (option(information.options, optionId) == null) {
+                throw new Backend.Failure("No such option");
+            }
+            if (information.votes.containsKey(user.id)) {
+                throw new Backend.Failure("You have already voted");
+            }
+            information.votes.put(user.id, optionId);
+            return Views.optionResults(information);
+        });
+
+        Backend.Operation delete = request -> {
+            Store.Information information = own(store, request);
+            information.deleted = true;
+            return information.id;
+        };
+        backend.on("deleteInformation", delete);
+        backend.on("deleteVote", delete);
+
+        backend.on("deleteDraft", request -> {
+            Store.Information information = own(store, request);
+            if (!information.draft) {
+                throw new Backend.Failure("Not a draft");
+            }
+            store.informations.remove(information);
+            return information.id;
+        });
+
+        // Pins or unpins a content of the caller.
+        backend.on("isTop", request -> {
+            Store.Account user = request.signedIn();
+            Store.Information information = visible(store, request.required("linkId"), user);
+            if (!user.id.equals(information.userId)) {
+                throw new Backend.Failure("Not your content");
+            }
+            information.top = "true".equals(request.text("top"));
+            return information.id;
+        });
+
+        backend.on("getVotes", request -> Operations.page(request, feed(store, request, false)));
+        backend.on("getFollowVotes", request -> {
+            request.signedIn();
+            return Operations.page(request, feed(store, request, true));
+        });
+
+        // All listed contents, the most liked, voted and commented first.
+        backend.on("getRecommendList", request -> {
+            List<Store.Information> found = new ArrayList<>();
+            for (Store.Information each : store.informations) {
+                if (Views.listed(each, request.user) && isEmpty(each.votePassword)) {
+                    found.add(each);
+                }
+            }
+            found.sort(Comparator.comparingInt((Store.Information each) -> -(each.likes.size() + each.votes.size()
+                    + each.answeredBy.size() + Views.liveComments(store, each.id).size()))
+                    .thenComparing(each -> -each.releaseTime));
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Store.Information each : found) {
+                items.add(Views.detail(store, each, request.user));
+            }
+            return Operations.page(request, items);
+        });
+
+        backend.on("submitAnswer", request -> {
+            Store.Account user = request.signedIn();
+            Store.Information survey = visible(store, request.required("id"), user);
+            if (survey.answeredBy.contains(user.id)) {
+                throw new Backend.Failure("You have already answered");
+            }
+            Map<Store.Question, Store.Answer> answers = new LinkedHashMap<>();
+            JsonElement items = request.body.get("questionItems");
+            if (items != null && items.isJsonArray()) {
+                for (JsonElement element : (JsonArray) items) {
+                    JsonObject item = element.getAsJsonObject();
+                    Store.Question question = question(survey, text(item, "id"));
+                    answers.put(question, answer(question, item, user.id));
+                }
+            }
+            for (Store.Question question : survey.questions) {
+                Store.Answer answer = answers.get(question);
+                boolean empty = answer == null || isEmpty(answer.content) && isEmpty(answer.num) && answer.options.isEmpty();
+                if (empty && "1".equals(question.required)) {
+                    throw new Backend.Failure("Please answer: " + question.title);
+                }
+            }
+            for (Map.Entry<Store.Question, Store.Answer> entry : answers.entrySet()) {
+                entry.getKey().answers.add(entry.getValue());
+            }
+            survey.answeredBy.add(user.id);
+            return survey.id;
+        });
+
+        // Whether a group vote of this id exists; access: the caller may open it without a password.
+        backend.on("verifyGroupVoteId", request -> {
+            Store.Information vote = store.information(request.required("id"));
+            if (vote == null || vote.deleted || vote.draft || !"5".equals(vote.type)) {
+                throw new Backend.Failure("No group vote with this id");
+            }
+            String userId = userId(request);
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("access", isEmpty(vote.votePassword) || vote.userId.equals(userId) || vote.votes.containsKey(userId));
+            return resp;
+        });
+
+        backend.on("changeGroupVotePassword", request -> {
+            Store.Information vote = own(store, request);
+            vote.votePassword = request.required("newPwd");
+            return vote.id;
+        });
+
+        backend.on("addCollection", request -> {
+            Store.Account user = request.signedIn();
+            visible(store, request.required("id"), user).collectors.add(user.id);
+            return request.text("id");
+        });
+        backend.on("cancelCollection", request -> {
+            Store.Account user = request.signedIn();
+            Store.Information information = store.information(request.required("id"));
+            if (information == null || !information.collectors.remove(user.id)) {
+                throw new Backend.Failure("Not in your collection");
+            }
+            return information.id;
+        });
+
+        // The newest topics of a kind (and circle) whose name holds the title.
+        backend.on("listLatestTopics", request -> {
+            String type = request.text("type");
+            String circleId = request.text("circleId");
+            String title = request.text("title");
+            String desc = request.text("desc");
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (int i = store.topics.size() - 1; i >= 0; i--) {
+                Store.Topic topic = store.topics.get(i);
+                if ((isEmpty(type) || type.equals(topic.type)) && (isEmpty(circleId) || circleId.equals(topic.circleId))
+                        && (isEmpty(title) || topic.value != null && topic.value.contains(title))
+                        && (isEmpty(desc) || topic.desc != null && topic.desc.contains(desc))) {
+                    items.add(Views.topic(store, topic));
+                }
+            }
+            return items;
+        });
+
+        // The ten topics of a kind with the most contents; ext holds the number of contents.
+        backend.on("getHotTopics", request -> {
+            String type = request.text("type");
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Store.Topic topic : store.topics) {
+                if (isEmpty(type) || type.equals(topic.type)) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("id", topic.id);
+                    item.put("value", topic.value);
+                    item.put("ext", Views.topic(store, topic).get("infoTotal"));
+                    items.add(item);
+                }
+            }
+            items.sort(Comparator.comparingInt(item -> -Integer.parseInt((String) item.get("ext"))));
+            return new ArrayList<>(items.subList(0, Math.min(10, items.size())));
+        });
+
+        backend.on("reasons", request -> {
+            String linkType = request.text("linkType");
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Store.Reason reason : store.reasons) {
+                if (isEmpty(linkType) || linkType.equals(reason.linkType)) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("id", reason.id);
+                    item.put("name", reason.name);
+                    items.add(item);
+                }
+            }
+            return items;
+        });
+
+        // A complaint about a user (linkType "0") or a content ("1"), with reasons of that kind.
+        backend.on("reportUser", request -> {
+            Store.Account user = request.signedIn();
+            String linkId = request.required("linkId");
+            String linkType = request.required("linkType");
+            if ("0".equals(linkType) ? store.account(linkId) == null
+                    : "1".equals(linkType) ? store.information(linkId) == null : true) {
+                throw new Backend.Failure("Nothing to report");
+            }
+            List<String> reasonIds = Operations.texts(request, "reportingIds");
+            for (String reasonId : reasonIds) {
+                boolean known = false;
+                for (Store.Reason reason : store.reasons) {
+                    known |= reason.id.equals(reasonId) && reason.linkType.equals(linkType);
+                }
+                if (!known) {
+                    throw new Backend.Failure("Unknown reason");
+                }
+            }
+            if (reasonIds.isEmpty() && isEmpty(request.text("description"))) {
+                throw new Backend.Failure("Please give a reason");
+            }
+            Store.Complaint complaint = new Store.Complaint(store.nextId(), user.id);
+            complaint.linkId = linkId;
+            complaint.linkType = linkType;
+            complaint.description = request.text("description");
+            complaint.reasonIds.addAll(reasonIds);
+            complaint.imgUrls.addAll(Operations.texts(request, "imgUrls"));
+            complaint.time = store.now();
+            store.complaints.add(complaint);
+            return complaint.id;
+        });
+
+        // Temporary upload credentials, valid for an hour.
+        backend.on("getAliOssSts", request -> {
+            request.signedIn();
+            String keyId = "STS." + UUID.randomUUID().toString().replace("-", "");
+            String secret = UUID.randomUUID().toString().replace("-", "");
+            store.stsSecrets.put(keyId, secret);
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("AccessKeyId", keyId);
+            resp.put("AccessKeySecret", secret);
+            resp.put("SecurityToken", UUID.randomUUID().toString());
+            resp.put("Expiration", Instant.ofEpochMilli(store.now() + 3600_000L).toString());
+            resp.put("StatusCode", "200");
+            return resp;
+        });
+
+        backend.on("checkVersion", request -> {
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("versionMinimum", store.versionMinimum);
+            resp.put("versionLatest", store.versionLatest);
+            resp.put("downloadUrl", store.downloadUrl);
+            return resp;
+        });
+    }
+
+    /** The listed contents that an InformationListReq asks for, newest first (only followed authors' when asked). */
+    static List<Map<String, Object>> feed(Store store, Backend.Request request, boolean followedOnly) {
+        String type = request.text("type");
+        String topicId = request.text("topicId");
+        String categoryId = request.text("categoryId");
+        String tag = request.text("tag");
+        String isVote = request.text("isVote");
+        String userId = userId(request);
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (int i = store.informations.size() - 1; i >= 0; i--) {
+            Store.Information each = store.informations.get(i);
+            if (Views.listed(each, request.user) && isEmpty(each.votePassword)
+                    && (isEmpty(type) || type.equals(each.type))
+                    && (isEmpty(topicId) || each.topicIds.contains(topicId))
+                    && (isEmpty(categoryId) || categoryId.equals(each.categoryId))
+                    && (isEmpty(tag) || tag.equals(each.tag))
+                    && (isEmpty(isVote) || isVote.equals(each.votes.containsKey(userId) ? "1" : "0"))
+                    && (!followedOnly || store.follows(userId, each.userId))) {
+                items.add(Views.detail(store, each, request.user));
+            }
+        }
+        return items;
+    }
+
+    /** The content, if the caller may see it (drafts and deleted ones only by their author). */
+    static Store.Information visible(Store store, String id, Store.Account viewer) throws Backend.Failure {
+        Store.Information information = store.information(id);
+        if (information == null || (information.deleted || information.draft)
+                && (viewer == null || !viewer.id.equals(information.userId))) {
+            throw new Backend.Failure("This content does not exist or was deleted");
+        }
+        return information;
+    }
+
+    /** The caller's own content named by the request's id. */
+    static Store.Information own(Store store, Backend.Request request) throws Backend.Failure {
+        Store.Account user = request.signedIn();
+        Store.Information information = store.information(request.required("id"));
+        if (information == null || information.deleted) {
+            throw new Backend.Failure("This content does not exist or was deleted");
+        }
+        if (!information.userId.equals(user.id)) {
+            throw new Backend.Failure("Not your content");
+        }
+        return information;
+    }
+
+    static Store.Option option(List<Store.Option> options, String id) {
+        for (Store.Option option : options) {
+            if (option.id.equals(id)) {
+                return option;
+            }
+        }
+        return null;
+    }
+
+    private static Store.Question question(Store.Information survey, String id) throws Backend.Failure {
+        for (Store.Question question : survey.questions) {
+            if (question.id.equals(id)) {
+                return question;
+            }
+        }
+        throw new Backend.Failure("No such question");
+    }
+
+    /** One SurveyAnswerReq.Answer, checked against its question's type. */
+    private static Store.Answer answer(Store.Question question, JsonObject item, String userId) throws Backend.Failure {
+        Store.Answer answer = new Store.Answer(userId);
+        answer.content = text(item, "answerContent");
+        answer.num = text(item, "answerNum");
+        JsonElement options = item.get("items");
+        if (options != null && options.isJsonArray()) {
+            for (JsonElement element : (JsonArray) options) {
+                JsonObject option = element.getAsJsonObject();
+                String id = text(option, "id");
+                if (option(question.options, id) == null) {
+                    throw new Backend.Failure("No such option");
+                }
+                answer.options.put(id, text(option, "num"));
+            }
+        }
+        int chosen = answer.options.size();
+        if ("1".equals(question.type) && chosen > 1
+                || "2".equals(question.type) && chosen > 0 && (chosen < bound(question.choicesMin, 1)
+                || chosen > bound(question.choicesMax, question.options.size()))) {
+            throw new Backend.Failure("Wrong number of choices: " + question.title);
+        }
+        if ("3".equals(question.type) && answer.content != null && !isEmpty(question.wordLimit)
+                && answer.content.length() > bound(question.wordLimit, Integer.MAX_VALUE)) {
+            throw new Backend.Failure("Answer too long: " + question.title);
+        }
+        if ("5".equals(question.type) && !isEmpty(answer.num)) {
+            try {
+                double grade = Double.parseDouble(answer.num);
+                if (grade < 0 || grade > bound(question.score, Integer.MAX_VALUE)) {
+                    throw new NumberFormatException();
+                }
+            } catch (NumberFormatException e) {
+                throw new Backend.Failure("Invalid grade: " + question.title);
+            }
+        }
+        return answer;
+    }
+
+    private static int bound(String value, int fallback) {
+        try {
+            return isEmpty(value) ? fallback : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    static String text(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    static String userId(Backend.Request request) {
+        return request.user == null ? null : request.user.id;
+    }
+
+    static boolean isEmpty(String value) {
+        return Operations.isEmpty(value);
+    }
+}
