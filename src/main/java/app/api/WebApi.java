@@ -76,6 +76,12 @@ import com.renvenia.yiping.mvp.model.entity.net.ThirdPartyBindReq;
 import com.renvenia.yiping.mvp.model.entity.net.ThirdPartyBindStateResp;
 import com.renvenia.yiping.mvp.model.entity.net.TopUpReq;
 import com.renvenia.yiping.mvp.model.entity.net.TopUpResp;
+import com.renvenia.yiping.mvp.model.entity.net.CircleMemberList;
+import com.renvenia.yiping.mvp.model.entity.net.CircleDeleteResourceManagerReq;
+import com.renvenia.yiping.mvp.model.entity.net.CircleResourceManagerResp;
+import com.renvenia.yiping.mvp.model.entity.net.MemberPageReq;
+import com.renvenia.yiping.mvp.model.entity.net.NoticeSettingsReq;
+import com.renvenia.yiping.mvp.model.entity.net.NoticeSettingsResp;
 import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -331,4 +337,22 @@ public interface WebApi {
 
     @POST("api/topUp")
     Observable<BaseResp<TopUpResp>> topUp(@Body TopUpReq req);
+
+    @POST("api/getMemberList")
+    Observable<BaseResp<List<CircleMemberList>>> getMemberList(@Body MemberPageReq req);
+
+    @POST("api/deleteResourceManager")
+    Observable<BaseResp<String>> deleteResourceManager(@Body CircleDeleteResourceManagerReq req);
+
+    @POST("api/getResourceManager")
+    Observable<BaseResp<CircleResourceManagerResp>> getResourceManager(@Body BaseIdReq req);
+
+    @POST("api/logout")
+    Observable<BaseResp<String>> logout();
+
+    @POST("api/getNoticeSettings")
+    Observable<BaseResp<NoticeSettingsResp>> getNoticeSettings();
+
+    @POST("api/setNoticeSettings")
+    Observable<BaseResp<String>> setNoticeSettings(@Body NoticeSettingsReq req);
 }

@@ -40,6 +40,16 @@ public interface WalletContract {
 
       @NotNull
       Observable<BaseResp<PageResp<TransactionItemResp>>> getTransactionList(@NotNull TransactionListReq params);
+
+      /** getMyWallet under the name the presenter calls. */
+      default Observable<BaseResp<MyWalletResp>> fetchWallet() {
+         return getMyWallet();
+      }
+
+      /** getTransactionList under the name the presenter calls. */
+      default Observable<BaseResp<PageResp<TransactionItemResp>>> fetchTransactions(@NotNull TransactionListReq params) {
+         return getTransactionList(params);
+      }
    }
 
    @Metadata(
@@ -57,6 +67,21 @@ public interface WalletContract {
       void onLoadComplete();
 
       void setLoadable(boolean isLoadable);
+
+      /** showMyWallet under the name the presenter calls. */
+      default void showWallet(@NotNull MyWalletResp data) {
+         showMyWallet(data);
+      }
+
+      /** The end of a load: the pull-to-refresh stops. */
+      default void onBack() {
+         finishRefresh();
+      }
+
+      /** The last page came: no more pages can be loaded. */
+      default void showNoMoreData() {
+         setLoadable(false);
+      }
 
       @Metadata(
          bv = {1, 0, 3},

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies MyContract.Model by passing a MyModel from the provider through
  * MyViewModule.provideModel.
  */
-public final class MyPresenterFactory implements Factory<MyContract.Model> {
+public final class MyPresenterFactory implements Factory<MyContract.MyModel> {
 
     private final MyViewModule module;
     private final Provider<MyModel> modelProvider;
@@ -24,14 +24,14 @@ public final class MyPresenterFactory implements Factory<MyContract.Model> {
         return new MyPresenterFactory(module, modelProvider);
     }
 
-    public static MyContract.Model provideMyPresenter(MyViewModule module, MyModel model) {
+    public static MyContract.MyModel provideMyPresenter(MyViewModule module, MyModel model) {
         // A null from the module stops here with a NullPointerException and never reaches the
         // consumer.
         return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public MyContract.Model get() {
+    public MyContract.MyModel get() {
         return provideMyPresenter(module, modelProvider.get());
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the MyContract.View held by MyViewModule, reading the same module on every call.
  */
-public final class MyViewProviderFactory implements Factory<MyContract.View> {
+public final class MyViewProviderFactory implements Factory<MyContract.MyView> {
 
     private final MyViewModule module;
 
@@ -19,13 +19,13 @@ public final class MyViewProviderFactory implements Factory<MyContract.View> {
         return new MyViewProviderFactory(module);
     }
 
-    public static MyContract.View provideView(MyViewModule module) {
+    public static MyContract.MyView provideView(MyViewModule module) {
         // If the module returns null, this throws.
-        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public MyContract.View get() {
+    public MyContract.MyView get() {
         return provideView(module);
     }
 }

@@ -13,20 +13,20 @@ import dagger.internal.Factory;
  * Builds a new ChatModel on every get(); this class keeps no instance between calls.
  */
 public final class ChatModelFactory implements Factory<ChatModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<? extends l_2> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ChatModelFactory(Provider<l_2> repositoryManagerProvider,
+  public ChatModelFactory(Provider<? extends l_2> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static ChatModelFactory create(Provider<l_2> repositoryManagerProvider,
+  public static ChatModelFactory create(Provider<? extends l_2> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ChatModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

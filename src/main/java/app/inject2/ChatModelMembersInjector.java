@@ -34,12 +34,12 @@ public final class ChatModelMembersInjector implements MembersInjector<ChatModel
    */
   @InjectedFieldSignature("com.renvenia.yiping.mvp.model.ChatModel.mApplication")
   public static void injectApplication(ChatModel instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.model.ChatModel.mGson")
   public static void injectGson(ChatModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   @Override

@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * here.
  */
 public final class HobbyPresenterFactory implements zk.g_2<HobbyPresenter> {
-  private final rl.c_2<HobbyContract.HobbyModel> modelProvider;
+  private final rl.c_2<HobbyContract.HobbyModel2> modelProvider;
 
   private final rl.c_2<HobbyContract.HobbyView> rootViewProvider;
 
@@ -26,7 +26,7 @@ public final class HobbyPresenterFactory implements zk.g_2<HobbyPresenter> {
   private final rl.c_2<ef.g_2> appManagerProvider;
 
   public HobbyPresenterFactory(
-      rl.c_2<HobbyContract.HobbyModel> modelProvider,
+      rl.c_2<HobbyContract.HobbyModel2> modelProvider,
       rl.c_2<HobbyContract.HobbyView> rootViewProvider,
       rl.c_2<RxErrorHandler> mErrorHandlerProvider,
       rl.c_2<Application> mApplicationProvider,
@@ -57,7 +57,7 @@ public final class HobbyPresenterFactory implements zk.g_2<HobbyPresenter> {
   }
 
   public static HobbyPresenterFactory create(
-      rl.c_2<HobbyContract.HobbyModel> modelProvider,
+      rl.c_2<HobbyContract.HobbyModel2> modelProvider,
       rl.c_2<HobbyContract.HobbyView> rootViewProvider,
       rl.c_2<RxErrorHandler> mErrorHandlerProvider,
       rl.c_2<Application> mApplicationProvider,
@@ -76,7 +76,7 @@ public final class HobbyPresenterFactory implements zk.g_2<HobbyPresenter> {
    * Plain construction with no injection: a presenter made here still has its error handler,
    * application, image loader and app manager unset.
    */
-  public static HobbyPresenter newInstance(HobbyContract.HobbyModel model, HobbyContract.HobbyView rootView) {
+  public static HobbyPresenter newInstance(HobbyContract.HobbyModel2 model, HobbyContract.HobbyView rootView) {
     return new HobbyPresenter(model, rootView);
   }
 }

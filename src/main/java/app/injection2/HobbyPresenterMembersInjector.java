@@ -44,22 +44,22 @@ public final class HobbyPresenterMembersInjector implements MembersInjector<Hobb
      */
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.HobbyPresenter.mAppManager")
     public static void injectAppManager(HobbyPresenter instance, ef.g_2 mAppManager) {
-        instance.appManager = mAppManager;
+        instance.mAppManager = mAppManager;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.HobbyPresenter.mApplication")
     public static void injectApplication(HobbyPresenter instance, Application mApplication) {
-        instance.application = mApplication;
+        instance.mApplication = mApplication;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.HobbyPresenter.mErrorHandler")
     public static void injectErrorHandler(HobbyPresenter instance, RxErrorHandler mErrorHandler) {
-        instance.errorHandler = mErrorHandler;
+        instance.mErrorHandler = mErrorHandler;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.HobbyPresenter.mImageLoader")
     public static void injectImageLoader(HobbyPresenter instance, bf.c_2 mImageLoader) {
-        instance.imageLoader = mImageLoader;
+        instance.mImageLoader = mImageLoader;
     }
 
     @Override

@@ -2,11 +2,9 @@ package app.injection2;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.MyPresenter;
 
-import contract.MyContract;
+import app.contract.MyContract;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -27,14 +25,14 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final Provider<bf.c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final Provider<ef.g_2> mAppManagerProvider;
 
   public MyPresenterFactory(Provider<MyContract.MyModel> model,
       Provider<MyContract.MyView> rootView, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     this.model = model;
     this.rootView = rootView;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -45,8 +43,8 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
 
   public static MyPresenterFactory create(Provider<MyContract.MyModel> model,
       Provider<MyContract.MyView> rootView, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     return new MyPresenterFactory(model, rootView, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -64,10 +62,10 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
     // fields.
     MyPresenter instance = newPresenter(model.get(), rootView.get());
     // Values from the providers are stored without null checks.
-    MyPresenterMembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
-    MyPresenterMembersInjector.injectMApplication(instance, mApplicationProvider.get());
-    MyPresenterMembersInjector.injectMImageLoader(instance, mImageLoaderProvider.get());
-    MyPresenterMembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
+    MyPresenterMembersInjector.injectErrorHandler(instance, mErrorHandlerProvider.get());
+    MyPresenterMembersInjector.injectApplication(instance, mApplicationProvider.get());
+    MyPresenterMembersInjector.injectImageLoader(instance, mImageLoaderProvider.get());
+    MyPresenterMembersInjector.injectAppManager(instance, mAppManagerProvider.get());
     // Each call hands out a separate instance.
     return instance;
   }

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyWalletPresenterFactory implements zk.g_2<MyWalletPresenter> {
   private final rl.c_2<WalletContract.Model> modelProvider;
 
-  private final rl.c_2<WalletContract.View> rootViewProvider;
+  private final rl.c_2<WalletContract.View2> rootViewProvider;
 
   private final rl.c_2<RxErrorHandler> errorHandlerProvider;
 
@@ -27,7 +27,7 @@ public final class MyWalletPresenterFactory implements zk.g_2<MyWalletPresenter>
 
   public MyWalletPresenterFactory(
       rl.c_2<WalletContract.Model> modelProvider,
-      rl.c_2<WalletContract.View> rootViewProvider,
+      rl.c_2<WalletContract.View2> rootViewProvider,
       rl.c_2<RxErrorHandler> mErrorHandlerProvider,
       rl.c_2<Application> mApplicationProvider,
       rl.c_2<bf.c_2> mImageLoaderProvider,
@@ -58,7 +58,7 @@ public final class MyWalletPresenterFactory implements zk.g_2<MyWalletPresenter>
 
   public static MyWalletPresenterFactory create(
       rl.c_2<WalletContract.Model> modelProvider,
-      rl.c_2<WalletContract.View> rootViewProvider,
+      rl.c_2<WalletContract.View2> rootViewProvider,
       rl.c_2<RxErrorHandler> mErrorHandlerProvider,
       rl.c_2<Application> mApplicationProvider,
       rl.c_2<bf.c_2> mImageLoaderProvider,
@@ -76,7 +76,7 @@ public final class MyWalletPresenterFactory implements zk.g_2<MyWalletPresenter>
    * Skips injection entirely. Callers using this directly must set the four remaining fields
    * themselves.
    */
-  public static MyWalletPresenter newInstance(WalletContract.Model model, WalletContract.View rootView) {
+  public static MyWalletPresenter newInstance(WalletContract.Model model, WalletContract.View2 rootView) {
     return new MyWalletPresenter(model, rootView);
   }
 }

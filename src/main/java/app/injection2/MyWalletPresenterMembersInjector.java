@@ -44,22 +44,22 @@ public final class MyWalletPresenterMembersInjector implements MembersInjector<M
      */
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.MyWalletPresenter.mAppManager")
     public static void injectAppManager(MyWalletPresenter instance, ef.g_2 mAppManager) {
-        instance.appManager = mAppManager;
+        instance.mAppManager = mAppManager;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.MyWalletPresenter.mApplication")
     public static void injectApplication(MyWalletPresenter instance, Application mApplication) {
-        instance.application = mApplication;
+        instance.mApplication = mApplication;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.MyWalletPresenter.mErrorHandler")
     public static void injectErrorHandler(MyWalletPresenter instance, RxErrorHandler mErrorHandler) {
-        instance.errorHandler = mErrorHandler;
+        instance.mErrorHandler = mErrorHandler;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.MyWalletPresenter.mImageLoader")
     public static void injectImageLoader(MyWalletPresenter instance, bf.c_2 mImageLoader) {
-        instance.imageLoader = mImageLoader;
+        instance.mImageLoader = mImageLoader;
     }
 
     @Override

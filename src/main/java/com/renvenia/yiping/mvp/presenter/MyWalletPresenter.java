@@ -109,7 +109,7 @@ public final class MyWalletPresenter extends BasePresenter<WalletContract.Model,
     public final void loadTransactions(boolean isRefresh) {
         // A pull-to-refresh restarts from the first page.
         if (isRefresh) {
-            pagerParams.resetPage();
+            pagerParams.setPage(1);
         }
 
         mModel.fetchTransactions(pagerParams)

@@ -2,7 +2,7 @@ package com.renvenia.yiping.mvp.model.entity.net;
 
 import java.io.Serializable;
 
-/** The signed-in user's profile. */
+/** The signed-in user's profile; hasPwd tells whether a password is set (code-only accounts have none). */
 public class UserInfoResp implements Serializable {
     private String nickName;
     private String headImgUrl;
@@ -13,6 +13,7 @@ public class UserInfoResp implements Serializable {
     private String workIndustry;
     private String email;
     private String mobile;
+    private boolean hasPwd;
 
     public String getNickName() {
         return nickName;
@@ -84,5 +85,13 @@ public class UserInfoResp implements Serializable {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
+    }
+
+    public boolean isHasPwd() {
+        return hasPwd;
+    }
+
+    public void setHasPwd(boolean hasPwd) {
+        this.hasPwd = hasPwd;
     }
 }

@@ -1,0 +1,55 @@
+package adapter;
+
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvenia.vote.R;
+import com.renvenia.yiping.mvp.model.entity.net.MessageItemResp;
+
+import java.util.List;
+
+/** The chat list: each message on its own row, the other user's on the left, the signed-in user's on the right. */
+public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /** The rows, oldest first; the screen edits this list and then tells the adapter. */
+    public final List<MessageItemResp> infos;
+    private final String otherUserId;
+
+    public ChatAdapter(List<MessageItemResp> infos, String otherUserId) {
+        this.infos = infos;
+        this.otherUserId = otherUserId;
+    }
+
+    public List<MessageItemResp> getInfos() {
+        return infos;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chat_message, parent, false);
+        // The chat screen shows its list flipped upside down, so each row is flipped back.
+        item.setScaleY(-1f);
+        return new RecyclerView.ViewHolder(item) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        MessageItemResp item = infos.get(position);
+        TextView content = holder.itemView.findViewById(R.id.tv_chat_content);
+        content.setText(TextUtils.isEmpty(item.getContent()) ? item.getUrl() : item.getContent());
+        content.setGravity(!otherUserId.equals(item.getFromUserId()) ? Gravity.END : Gravity.START);
+    }
+
+    @Override
+    public int getItemCount() {
+        return infos.size();
+    }
+}
