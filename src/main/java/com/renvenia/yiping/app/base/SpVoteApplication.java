@@ -131,6 +131,31 @@ public class SpVoteApplication extends Application implements App {
         return token;
     }
 
+    /** The session of the signed-in user: its token; empty for a visitor. */
+    @Nullable
+    public String sessionId() {
+        return token;
+    }
+
+    /**
+     * This installation's device token, made once and kept: guests sign in with it.
+     */
+    @NotNull
+    public String getDeviceToken() {
+        String deviceToken = PreferenceStore.getString(this, "DEVICE_TOKEN");
+        if (deviceToken == null || deviceToken.isEmpty()) {
+            deviceToken = java.util.UUID.randomUUID().toString();
+            PreferenceStore.putString(this, "DEVICE_TOKEN", deviceToken);
+        }
+        return deviceToken;
+    }
+
+    /** The id a visitor signs in with as a guest: the device token. */
+    @NotNull
+    public String touristId() {
+        return getDeviceToken();
+    }
+
     public void setToken(@Nullable String token) {
         this.token = token;
     }
@@ -157,17 +182,6 @@ public class SpVoteApplication extends Application implements App {
 
     public void setPhone(@Nullable String phone) {
         this.mobile = phone;
-    }
-
-    /** This install's id, sent with each sign-in: made once, then kept in the preferences. */
-    @NotNull
-    public String getDeviceToken() {
-        String deviceToken = PreferenceStore.getString(this, "DEVICE_TOKEN");
-        if (deviceToken == null || deviceToken.isEmpty()) {
-            deviceToken = java.util.UUID.randomUUID().toString();
-            PreferenceStore.put(this, "DEVICE_TOKEN", deviceToken);
-        }
-        return deviceToken;
     }
 
     @NotNull
