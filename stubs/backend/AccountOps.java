@@ -174,6 +174,49 @@ final class AccountOps {
             return resp;
         });
 
+        backend.on("logout", request -> {
+            Store.Account user = request.signedIn();
+            store.signOut(request.token);
+            return user.id;
+        });
+
+        // The caller's notice switches (0 on, 1 off) with the profile they go with.
+        backend.on("getNoticeSettings", request -> {
+            Store.Account user = request.signedIn();
+            int[] on = user.noticeSettings;
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("id", Integer.parseInt(user.id));
+            resp.put("allSettings", on[0]);
+            resp.put("likeCollectionSettings", on[1]);
+            resp.put("commentSettings", on[2]);
+            resp.put("messageSettings", on[3]);
+            resp.put("attentionSettings", on[4]);
+            resp.put("circleSettings", on[5]);
+            resp.put("dynamicSettings", on[6]);
+            resp.put("circleUserSettings", on[7]);
+            resp.put("nickName", user.nickName);
+            resp.put("headImgUrl", user.headImg);
+            resp.put("sex", user.sex == null || user.sex.isEmpty() ? 0 : Integer.parseInt(user.sex));
+            resp.put("birthday", user.birthday);
+            resp.put("schoolName", user.schoolName);
+            resp.put("workIndustry", user.workIndustry);
+            resp.put("email", user.email);
+            resp.put("mobile", user.mobile);
+            return resp;
+        });
+
+        // Turns one notice switch (linkType 0..7) on (optType 0) or off (1).
+        backend.on("setNoticeSettings", request -> {
+            Store.Account user = request.signedIn();
+            int linkType = Operations.number(request, "linkType", -1);
+            int optType = Operations.number(request, "optType", -1);
+            if (linkType < 0 || linkType >= user.noticeSettings.length || optType < 0 || optType > 1) {
+                throw new Backend.Failure("Unknown setting");
+            }
+            user.noticeSettings[linkType] = optType;
+            return String.valueOf(optType);
+        });
+
         // The sign-in request that the Alipay app takes; every call names a new target.
         backend.on("buildAuthInfo", request -> "apiname=com.alipay.account.auth&auth_type=AUTHACCOUNT&method=alipay.open.auth.sdk.code.get"
                 + "&scope=kuaijie&target_id=" + UUID.randomUUID().toString().replace("-", ""));

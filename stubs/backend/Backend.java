@@ -43,11 +43,13 @@ public final class Backend {
     public static final class Request {
         public final JsonObject body;
         public final Map<String, String> query;
+        public final String token;
         public final Store.Account user;
 
-        Request(JsonObject body, Map<String, String> query, Store.Account user) {
+        Request(JsonObject body, Map<String, String> query, String token, Store.Account user) {
             this.body = body;
             this.query = query;
+            this.token = token;
             this.user = user;
         }
 
@@ -130,10 +132,10 @@ public final class Backend {
                 }
                 JsonElement body = text.isEmpty() ? JsonNull.INSTANCE : JsonParser.parseString(text);
                 Object result;
+                String token = exchange.getRequestHeaders().getFirst("token");
                 synchronized (store) {
                     result = operation.run(new Request(body.isJsonObject() ? body.getAsJsonObject() : new JsonObject(),
-                            query(exchange.getRequestURI().getRawQuery()),
-                            store.byToken(exchange.getRequestHeaders().getFirst("token"))));
+                            query(exchange.getRequestURI().getRawQuery()), token, store.byToken(token)));
                 }
                 answer.addProperty("success", true);
                 answer.add("result", gson.toJsonTree(result));

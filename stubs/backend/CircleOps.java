@@ -79,32 +79,11 @@ final class CircleOps {
         // Joins a free circle; a paid one is paid from the balance (payWay 0) or by an order that
         // joins when paid (payWay 1 WeChat, 2 Alipay; the order's id is the answer).
         backend.on("userCircleJoin", request -> {
-            Store.Account user = request.signedIn();
-            Store.Circle circle = circle(store, request.required("circleId"));
-            if (store.member(circle, user.id) != null) {
-                throw new Backend.Failure("You are already a member");
-            }
-            if (circle.type != 1 || circle.price <= 0) {
-                store.join(circle, user.id);
-                return circle.id;
-            }
-            String payWay = request.text("payWay");
-            if ("0".equals(payWay)) {
-                if (user.balance < circle.price) {
-                    throw new Backend.Failure("Insufficient balance");
-                }
-                store.addTransaction(user.id, "-34", -circle.price).otherUserId = circle.ownerId;
-                store.addTransaction(circle.ownerId, "3", circle.price).otherUserId = user.id;
-                store.join(circle, user.id);
-                return circle.id;
-            }
-            if ("1".equals(payWay) || "2".equals(payWay)) {
-                Store.Order order = store.addOrder(user.id, circle.price, payWay);
-                order.circleId = circle.id;
-                return order.id;
-            }
-            throw new Backend.Failure("Please choose how to pay");
+            Store.Order order = join(store, request);
+            return order == null ? request.text("circleId") : order.id;
         });
+        // The same, answering the state: 1 joined (paid), 0 waiting for the payment.
+        backend.on("submitJoin", request -> join(store, request) == null ? 1L : 0L);
 
         // Leaves a circle (isQuit 0), or comes back to one left while its paid period lasts (isQuit 1).
         backend.on("noQuitCircle", request -> {
@@ -179,6 +158,56 @@ final class CircleOps {
             return dynamic.id;
         });
 
+        // The members of a circle whose name holds the keyword, as a plain list of the page.
+        backend.on("getMemberList", request -> {
+            Store.Circle circle = circle(store, request.required("circleId"));
+            String keyword = request.text("keyword");
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Store.Member member : circle.members.values()) {
+                Store.Account account = store.account(member.userId);
+                if (store.member(circle, member.userId) != null && account != null && (Operations.isEmpty(keyword)
+                        || account.nickName != null && account.nickName.contains(keyword))) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("circleId", circle.id);
+                    item.put("userId", account.id);
+                    item.put("nickName", account.nickName);
+                    item.put("headImgUrl", account.headImg);
+                    item.put("professional", member.professional);
+                    item.put("personalProfile", member.personalProfile);
+                    item.put("wechatNo", member.wechatNo);
+                    item.put("isFocus", request.user != null && store.follows(request.user.id, account.id) ? "1" : "0");
+                    items.add(item);
+                }
+            }
+            return Operations.page(request, items).get("data");
+        });
+
+        // The circle's resource manager (its first manager); no result when it has none.
+        backend.on("getResourceManager", request -> {
+            Store.Circle circle = circle(store, request.required("id"));
+            for (Store.Member member : circle.members.values()) {
+                if (member.role == 0 && store.member(circle, member.userId) != null) {
+                    return person(store, member.userId);
+                }
+            }
+            return null;
+        });
+
+        // The owner takes the manager role from a member.
+        backend.on("deleteResourceManager", request -> {
+            Store.Account user = request.signedIn();
+            Store.Circle circle = circle(store, request.required("circleId"));
+            if (!circle.ownerId.equals(user.id)) {
+                throw new Backend.Failure("Only the owner can change managers");
+            }
+            Store.Member member = store.member(circle, request.required("userId"));
+            if (member == null || member.role != 0) {
+                throw new Backend.Failure("Not a manager of this circle");
+            }
+            member.role = 2;
+            return member.userId;
+        });
+
         // Whom to chat with about a circle: its first manager, else its owner.
         backend.on("circleResourceManagerChatId", request -> {
             Store.Circle circle = circle(store, request.required("circleId"));
@@ -189,13 +218,51 @@ final class CircleOps {
                     break;
                 }
             }
-            Store.Account account = Operations.account(store, userId);
-            Map<String, Object> resp = new LinkedHashMap<>();
-            resp.put("userId", account.id);
-            resp.put("nickName", account.nickName);
-            resp.put("headImgUrl", account.headImg);
-            return resp;
+            return person(store, userId);
         });
+    }
+
+    /** Joins the caller to the circle of the request, or makes the order that will; null when joined. */
+    private static Store.Order join(Store store, Backend.Request request) throws Backend.Failure {
+        Store.Account user = request.signedIn();
+        Store.Circle circle = circle(store, request.required("circleId"));
+        if (store.member(circle, user.id) != null) {
+            throw new Backend.Failure("You are already a member");
+        }
+        if (circle.type != 1 || circle.price <= 0) {
+            store.join(circle, user.id);
+            return null;
+        }
+        String payWay = request.text("payWay");
+        if ("0".equals(payWay)) {
+            if (user.balance < circle.price) {
+                throw new Backend.Failure("Insufficient balance");
+            }
+            Store.Transaction cost = store.addTransaction(user.id, "-34", -circle.price);
+            cost.otherUserId = circle.ownerId;
+            cost.circleId = circle.id;
+            Store.Transaction income = store.addTransaction(circle.ownerId, "3", circle.price);
+            income.otherUserId = user.id;
+            income.circleId = circle.id;
+            store.join(circle, user.id);
+            return null;
+        }
+        if ("1".equals(payWay) || "2".equals(payWay)) {
+            Store.Order order = store.addOrder(user.id, circle.price, payWay);
+            order.circleId = circle.id;
+            return order;
+        }
+        throw new Backend.Failure("Please choose how to pay");
+    }
+
+    /** {userId, nickName, headImgUrl} of a user. */
+    static Map<String, Object> person(Store store, String userId) throws Backend.Failure {
+        Store.Account account = Operations.account(store, userId);
+        Map<String, Object> resp = new LinkedHashMap<>();
+        resp.put("userId", account.id);
+        resp.put("nickName", account.nickName);
+        resp.put("headImgUrl", account.headImg);
+        return resp;
     }
 
     static int memberCount(Store store, Store.Circle circle) {

@@ -40,6 +40,11 @@ public final class Store {
         public long fansSeenTime;
         /** The topic ids the user chose as hobbies. */
         public final List<String> hobbies = new ArrayList<>();
+        /** Notice switches by NoticeSettingsReq linkType (0 all, 1 likes, 2 comments, 3 messages,
+         * 4 follows, 5 circles, 6 circle chats, 7 new circle members): 0 on, 1 off. */
+        public final int[] noticeSettings = new int[8];
+        /** Whether a bank card is bound for withdrawals. */
+        public boolean bankCardBound;
         /** Third-party identities bound to the account: tokenType to the code it signs in with. */
         public final Map<String, String> thirdParty = new HashMap<>();
         public final Set<String> blockedUsers = new HashSet<>();
@@ -340,6 +345,10 @@ public final class Store {
         public long joinTime;
         public long expireTime;
         public boolean quit;
+        /** The member's card in the circle. */
+        public String professional;
+        public String personalProfile;
+        public String wechatNo;
 
         Member(String userId) {
             this.userId = userId;
@@ -355,6 +364,7 @@ public final class Store {
         public final long time;
         public String informationId;
         public String otherUserId;
+        public String circleId;
 
         Transaction(String id, String userId, String type, long amount, long time) {
             this.id = id;
@@ -404,6 +414,9 @@ public final class Store {
     public final Map<String, String> resetTokens = new HashMap<>();
     /** The salt of the SMS request's sign (MD5 of account + salt), as the app sends it. */
     public String signSalt = "YOUR_SIGN_SALT";
+    /** The WeChat app and merchant that top-up payment requests name (the app's placeholders). */
+    public String wechatAppId = "YOUR_WECHAT_APP_ID";
+    public String wechatPartnerId = "YOUR_WECHAT_PARTNER_ID";
     /** The last code sent to each account (mobile or email); no SMS or mail is sent. */
     public final Map<String, String> codes = new HashMap<>();
     /** Temporary upload credentials handed out, by access key id. */
@@ -490,6 +503,11 @@ public final class Store {
 
     public Account byToken(String token) {
         return token == null ? null : tokens.get(token);
+    }
+
+    /** Ends the session of the token. */
+    public void signOut(String token) {
+        tokens.remove(token);
     }
 
     /** Makes and keeps a 6-digit code for the mobile number or email. */
@@ -721,7 +739,9 @@ public final class Store {
                 addTransaction(order.userId, "1", order.fee);
             } else {
                 join(circle, order.userId);
-                addTransaction(circle.ownerId, "3", order.fee).otherUserId = order.userId;
+                Transaction income = addTransaction(circle.ownerId, "3", order.fee);
+                income.otherUserId = order.userId;
+                income.circleId = circle.id;
             }
         }
     }
@@ -793,6 +813,18 @@ public final class Store {
         member.joinTime = now();
         member.expireTime = circle.type == 1 && member.role != 1
                 ? member.joinTime + circle.dateNum * (circle.dateType == 1 ? 1L : 30L) * 24 * 3600_000L : 0;
+        return member;
+    }
+
+    /** Makes a member (joining them first if need be) a manager of the circle. */
+    public Member addManager(Circle circle, String userId) {
+        Member member = member(circle, userId);
+        if (member == null) {
+            member = join(circle, userId);
+        }
+        if (member.role != 1) {
+            member.role = 0;
+        }
         return member;
     }
 

@@ -257,6 +257,7 @@ final class Views {
         item.put("title", information.title);
         item.put("description", information.description);
         item.put("coverImgUrl", information.coverImgUrl);
+        item.put("coverVideoUrl", information.coverVideoUrl);
         item.put("charType", information.charType);
         item.put("userId", information.userId);
         item.put("nickName", author == null ? null : author.nickName);

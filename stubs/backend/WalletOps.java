@@ -1,11 +1,18 @@
 /*
- * Part of the stand-in backend (see Backend): wallets (balance, investments). Money is kept in
+ * Part of the stand-in backend (see Backend): wallets (balance, history, top-up orders that only
+ * Store.markOrderPaid completes, investments). Money is kept in
  * cents and shown as yuan with two decimals.
  */
 package backend;
 
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
 
 final class WalletOps {
 
@@ -21,6 +28,90 @@ final class WalletOps {
             resp.put("balance", Operations.money(user.balance));
             resp.put("defaultInvestment", Operations.money(store.defaultInvestment));
             resp.put("minInvestment", Operations.money(store.minInvestment));
+            return resp;
+        });
+
+        // The caller's wallet: balance and the sums of top-ups, income, returns and support given.
+        backend.on("getMyWallet", request -> {
+            Store.Account user = request.signedIn();
+            long recharge = 0;
+            long income = 0;
+            long profit = 0;
+            long support = 0;
+            Set<String> informations = new HashSet<>();
+            Set<String> users = new HashSet<>();
+            for (Store.Transaction each : store.transactions) {
+                if (each.userId.equals(user.id)) {
+                    switch (each.type) {
+                        case "1": recharge += each.amount; break;
+                        case "3": case "4": income += each.amount; break;
+                        case "5": profit += each.amount; break;
+                        case "-34":
+                            if (each.circleId == null) {
+                                support -= each.amount;
+                                if (each.informationId != null) {
+                                    informations.add(each.informationId);
+                                } else {
+                                    users.add(each.otherUserId);
+                                }
+                            }
+                            break;
+                        default: break;
+                    }
+                }
+            }
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("balance", BigDecimal.valueOf(user.balance, 2));
+            resp.put("bindBank", user.bankCardBound ? 1 : 0);
+            resp.put("income", Operations.money(income));
+            resp.put("profit", Operations.money(profit));
+            resp.put("recharge", Operations.money(recharge));
+            resp.put("support", Operations.money(support));
+            resp.put("supportInformation", String.valueOf(informations.size()));
+            resp.put("supportUser", String.valueOf(users.size()));
+            return resp;
+        });
+
+        // The caller's wallet history, newest first.
+        backend.on("getTransactionList", request -> {
+            Store.Account user = request.signedIn();
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (int i = store.transactions.size() - 1; i >= 0; i--) {
+                Store.Transaction each = store.transactions.get(i);
+                if (each.userId.equals(user.id)) {
+                    items.add(transaction(store, each));
+                }
+            }
+            return Operations.page(request, items);
+        });
+
+        // An unpaid top-up order with what the pay app needs (payWay 1 WeChat, 2 Alipay); only
+        // Store.markOrderPaid (the payment service's word) credits the wallet.
+        backend.on("topUp", request -> {
+            Store.Account user = request.signedIn();
+            long fee = Operations.cents(request.required("fee"));
+            String payWay = request.required("payWay");
+            if (!"1".equals(payWay) && !"2".equals(payWay)) {
+                throw new Backend.Failure("Please choose how to pay");
+            }
+            Store.Order order = store.addOrder(user.id, fee, payWay);
+            Map<String, Object> resp = new LinkedHashMap<>();
+            if ("1".equals(payWay)) {
+                Map<String, Object> wechat = new LinkedHashMap<>();
+                wechat.put("appid", store.wechatAppId);
+                wechat.put("partnerid", store.wechatPartnerId);
+                wechat.put("prepayid", order.id);
+                wechat.put("packageValue", "Sign=WXPay");
+                wechat.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
+                wechat.put("timestamp", String.valueOf(order.time / 1000));
+                wechat.put("paySign", AccountOps.md5("appid=" + store.wechatAppId + "&noncestr=" + wechat.get("noncestr")
+                        + "&package=Sign=WXPay&partnerid=" + store.wechatPartnerId + "&prepayid=" + order.id
+                        + "&timestamp=" + wechat.get("timestamp")).toUpperCase());
+                resp.put("wechatPayParam", wechat);
+            } else {
+                resp.put("orderInfo", "out_trade_no=" + order.id + "&total_amount=" + Operations.money(fee)
+                        + "&subject=top-up&timestamp=" + order.time);
+            }
             return resp;
         });
 
@@ -57,5 +148,32 @@ final class WalletOps {
             income.informationId = informationId;
             return cost.id;
         });
+    }
+
+    private static final Map<String, String> LABELS = Map.of("1", "Top-up", "3", "Support received",
+            "4", "Support for content received", "5", "Investment return", "-34", "Support given");
+
+    /** A TransactionItemResp: the other side is a user, or the circle paid for. */
+    private static Map<String, Object> transaction(Store store, Store.Transaction transaction) {
+        Store.Account other = transaction.otherUserId == null ? null : store.account(transaction.otherUserId);
+        Store.Circle circle = transaction.circleId == null ? null : store.circle(transaction.circleId);
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", transaction.id);
+        item.put("orderType", transaction.type);
+        item.put("tansType", circle != null ? "Circle membership" : LABELS.get(transaction.type));
+        item.put("linkType", circle != null ? "circle" : transaction.informationId != null ? "information"
+                : other != null ? "user" : null);
+        item.put("optFee", (transaction.amount > 0 ? "+" : "") + Operations.money(transaction.amount));
+        item.put("optTime", String.valueOf(transaction.time));
+        if (circle != null) {
+            item.put("circleId", circle.id);
+            item.put("circleName", circle.name);
+            item.put("circleLogoUrl", circle.logoUrl);
+        } else if (other != null) {
+            item.put("userId", other.id);
+            item.put("userNickName", other.nickName);
+            item.put("userHeadImgUrl", other.headImg);
+        }
+        return item;
     }
 }

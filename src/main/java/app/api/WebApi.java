@@ -4,6 +4,7 @@ import java.util.List;
 import com.renvenia.yiping.mvp.model.entity.net.VoteReq;
 import com.renvenia.yiping.mvp.model.entity.net.LoginResp;
 import com.renvenia.yiping.mvp.model.entity.net.LoginTouristReq;
+import com.renvenia.yiping.mvp.model.entity.net.BlackListReq;
 import com.renvenia.yiping.mvp.model.entity.net.BlockReq;
 import com.renvenia.yiping.mvp.model.entity.net.CircleContentPlaceTopReq;
 import com.renvenia.yiping.mvp.model.entity.net.DraftDelReq;
@@ -82,6 +83,9 @@ import com.renvenia.yiping.mvp.model.entity.net.CircleResourceManagerResp;
 import com.renvenia.yiping.mvp.model.entity.net.MemberPageReq;
 import com.renvenia.yiping.mvp.model.entity.net.NoticeSettingsReq;
 import com.renvenia.yiping.mvp.model.entity.net.NoticeSettingsResp;
+import com.renvenia.yiping.mvp.model.entity.net.CircleInviteNumResp;
+import com.renvenia.yiping.mvp.model.entity.net.InviteUrlResp;
+import com.renvenia.yiping.mvp.model.entity.net.GenerateInviteUrlReq;
 import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -355,4 +359,26 @@ public interface WebApi {
 
     @POST("api/setNoticeSettings")
     Observable<BaseResp<String>> setNoticeSettings(@Body NoticeSettingsReq req);
+
+    @POST("api/getCircleInviteNum")
+    Observable<BaseResp<CircleInviteNumResp>> getCircleInviteNum(@Body BaseIdReq req);
+
+    @POST("api/generateInviteUrl")
+    Observable<BaseResp<InviteUrlResp>> generateInviteUrl(@Body GenerateInviteUrlReq req);
+
+    /** A user's released contents (userId; type "20" for all kinds). */
+    @POST("api/getReleaseList")
+    Observable<BaseResp<PageResp<InformationBriefItemResp>>> getReleaseList(@Body BlackListReq req);
+
+    /** The contents a user has browsed. */
+    @POST("api/getBrowseList")
+    Observable<BaseResp<PageResp<InformationBriefItemResp>>> getBrowseList(@Body BlackListReq req);
+
+    /** The contents a user has collected. */
+    @POST("api/getCollectionList")
+    Observable<BaseResp<PageResp<InformationBriefItemResp>>> getCollectionList(@Body BlackListReq req);
+
+    /** The contents a user has blocked. */
+    @POST("api/getBlackList")
+    Observable<BaseResp<PageResp<InformationBriefItemResp>>> getBlackList(@Body BlackListReq req);
 }

@@ -36,7 +36,7 @@ public final class VoteDetailModel extends BaseModel implements VoteDetailContra
 
     @Override
     public Observable<BaseResp<InformationDetailResp>> getInformationDetail(InformationDetailReq req) {
-        return mRepositoryManager.obtainRetrofitService(WebApi.class).informationDetail(req);
+        return mRepositoryManager.obtainRetrofitService(WebApi.class).getInformationDetail(req);
     }
 
     @Override

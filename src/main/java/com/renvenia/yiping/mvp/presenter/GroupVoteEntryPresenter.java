@@ -90,8 +90,8 @@ public final class GroupVoteEntryPresenter extends BasePresenter<GroupVoteEntryC
                             // response body.
                             mRootView.showVoteDetail(id);
                         } else {
-                            // A null message becomes an empty string, so showErrorMessage never receives
-                            // null.
+                            // A null message becomes an empty string, so showErrorMessage never
+                            // receives null.
                             mRootView.showErrorMessage(t.getMsg() == null ? "" : t.getMsg());
                         }
                     }
