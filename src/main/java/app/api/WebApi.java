@@ -8,6 +8,7 @@ import com.renvenia.yiping.mvp.model.entity.net.BlackListReq;
 import com.renvenia.yiping.mvp.model.entity.net.BlockReq;
 import com.renvenia.yiping.mvp.model.entity.net.CircleContentPlaceTopReq;
 import com.renvenia.yiping.mvp.model.entity.net.DraftDelReq;
+import com.renvenia.yiping.mvp.model.entity.net.DraftItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.FollowReq;
 import com.renvenia.yiping.mvp.model.entity.net.InformationDetailReq;
 import com.renvenia.yiping.mvp.model.entity.net.InformationDetailResp;
@@ -69,6 +70,8 @@ import com.renvenia.yiping.mvp.model.entity.net.LoginReq;
 import com.renvenia.yiping.mvp.model.entity.net.RegisterReq;
 import com.renvenia.yiping.mvp.model.entity.net.CaptchaReq;
 import com.renvenia.yiping.mvp.model.entity.net.UserInfoResp;
+import com.renvenia.yiping.mvp.model.entity.net.UserInfoSaveReq;
+import com.renvenia.yiping.mvp.model.entity.net.UserInfoSaveSignatureReq;
 import com.renvenia.yiping.mvp.model.entity.net.ResetPwdResp;
 import com.renvenia.yiping.mvp.model.entity.net.ResetPwdReq;
 import com.renvenia.yiping.mvp.model.entity.net.ResetPwdWithCaptchaReq;
@@ -86,6 +89,8 @@ import com.renvenia.yiping.mvp.model.entity.net.NoticeSettingsResp;
 import com.renvenia.yiping.mvp.model.entity.net.CircleInviteNumResp;
 import com.renvenia.yiping.mvp.model.entity.net.InviteUrlResp;
 import com.renvenia.yiping.mvp.model.entity.net.GenerateInviteUrlReq;
+import com.renvenia.yiping.mvp.model.entity.net.CircleContentReq;
+import com.renvenia.yiping.mvp.model.entity.net.CircleContentResp;
 import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -381,4 +386,25 @@ public interface WebApi {
     /** The contents a user has blocked. */
     @POST("api/getBlackList")
     Observable<BaseResp<PageResp<InformationBriefItemResp>>> getBlackList(@Body BlackListReq req);
+
+    /** The caller's drafts of one kind (type: the information type code). */
+    @POST("api/getDraftList")
+    Observable<BaseResp<List<DraftItemResp>>> getDraftList(@Query("type") String type);
+
+    /** My profile (the same operation as getUserInfo, under the name MyDetailModel uses). */
+    @POST("api/userInfo")
+    Observable<BaseResp<UserInfoResp>> userInfo();
+
+    @POST("api/saveUserInfo")
+    Observable<BaseResp<String>> saveUserInfo(@Body UserInfoSaveReq req);
+
+    @POST("api/saveSignature")
+    Observable<BaseResp<String>> saveSignature(@Body UserInfoSaveSignatureReq req);
+
+    /** OSS upload credentials (the same operation as getAliOssSts, under the name MyDetailModel uses). */
+    @POST("api/stsSignature")
+    Observable<BaseResp<AliOssStsResp>> stsSignature();
+
+    @POST("api/getCircleInfoList")
+    Observable<BaseResp<CircleContentResp>> getCircleInfoList(@Body CircleContentReq req);
 }

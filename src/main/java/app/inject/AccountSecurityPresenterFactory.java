@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.contract.AccountSecurityContract;
+import contract.AccountSecurityContract;
 import com.renvenia.yiping.mvp.model.AccountSecurityModel;
 import javax.inject.Provider;
 import dagger.internal.Factory;

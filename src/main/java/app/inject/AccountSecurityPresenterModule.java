@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.contract.AccountSecurityContract;
+import contract.AccountSecurityContract;
 import com.renvenia.yiping.mvp.model.AccountSecurityModel;
 import org.jetbrains.annotations.NotNull;
 import dagger.Module;

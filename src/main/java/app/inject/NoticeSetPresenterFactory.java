@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.contract.NoticeSetContract;
+import contract.NoticeSetContract;
 import com.renvenia.yiping.mvp.model.NoticeSetModel;
 import javax.inject.Provider;
 import dagger.internal.Factory;

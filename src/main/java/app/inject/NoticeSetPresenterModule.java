@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.contract.NoticeSetContract;
+import contract.NoticeSetContract;
 import com.renvenia.yiping.di.scope.ActivityScope;
 import com.renvenia.yiping.mvp.model.NoticeSetModel;
 import dagger.Module;

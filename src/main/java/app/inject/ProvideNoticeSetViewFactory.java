@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.contract.NoticeSetContract;
+import contract.NoticeSetContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

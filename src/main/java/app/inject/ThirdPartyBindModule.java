@@ -7,20 +7,20 @@ import yk.Provides;
 
 @Module
 public final class ThirdPartyBindModule {
-    private final ThirdPartyBindContract.View2 view;
+    private final ThirdPartyBindContract.View view;
 
     /**
      * 构建ThirdPartyBindModule时,将View的实现类传进来,这样就可以提供View的实现类给Presenter
      * @param view
      */
-    public ThirdPartyBindModule(ThirdPartyBindContract.View2 view){
+    public ThirdPartyBindModule(ThirdPartyBindContract.View view){
         // Every getView call returns this same view object, unchanged.
         this.view = view;
     }
 
     @ze.a_2
     @Provides
-    public final ThirdPartyBindContract.View2 getView(){
+    public final ThirdPartyBindContract.View getView(){
         return this.view;
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Provides the view held by the module. No caching happens here, and a null from the module throws
  * NullPointerException rather than being injected.
  */
-public final class ThirdPartyBindViewFactory implements Factory<ThirdPartyBindContract.View2> {
+public final class ThirdPartyBindViewFactory implements Factory<ThirdPartyBindContract.View> {
     private final ThirdPartyBindModule module;
 
     public ThirdPartyBindViewFactory(ThirdPartyBindModule module) {
@@ -20,12 +20,12 @@ public final class ThirdPartyBindViewFactory implements Factory<ThirdPartyBindCo
         return new ThirdPartyBindViewFactory(module);
     }
 
-    public static ThirdPartyBindContract.View2 provideThirdPartyBindView(ThirdPartyBindModule module) {
+    public static ThirdPartyBindContract.View provideThirdPartyBindView(ThirdPartyBindModule module) {
         return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ThirdPartyBindContract.View2 get() {
+    public ThirdPartyBindContract.View get() {
         return provideThirdPartyBindView(module);
     }
 }

@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.contract.AccountSecurityContract;
+import contract.AccountSecurityContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

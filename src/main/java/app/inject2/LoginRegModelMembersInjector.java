@@ -38,11 +38,11 @@ public final class LoginRegModelMembersInjector implements MembersInjector<Login
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.model.LoginRegModel.mGson")
   public static void injectMGson(LoginRegModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.model.LoginRegModel.mApplication")
   public static void injectMApplication(LoginRegModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

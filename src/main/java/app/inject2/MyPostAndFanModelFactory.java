@@ -47,7 +47,7 @@ public final class MyPostAndFanModelFactory implements g_2<MyPostAndFanModel> {
   public MyPostAndFanModel get() {
     // The model is constructed before its two fields are set, so its constructor cannot use them.
     MyPostAndFanModel myPostAndFanModel = newInstance(repositoryManagerProvider.get());
-    MyPostAndFanModelInjector.injectMGson(myPostAndFanModel, mGsonProvider.get());
+    MyPostAndFanModelInjector.injectMGson(myPostAndFanModel, mGsonProvider.get().gson());
     MyPostAndFanModelInjector.injectMApplication(myPostAndFanModel, mApplicationProvider.get());
     return myPostAndFanModel;
   }

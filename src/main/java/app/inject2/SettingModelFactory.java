@@ -46,7 +46,7 @@ public final class SettingModelFactory implements g_2<SettingModel> {
   public SettingModel get() {
     // If the repository manager provider throws, the remaining two providers are not consulted.
     SettingModel settingModel = newInstance(repositoryManagerProvider.get());
-    SettingModelInjector.injectMGson(settingModel, mGsonProvider.get());
+    SettingModelInjector.injectMGson(settingModel, mGsonProvider.get().gson());
     SettingModelInjector.injectMApplication(settingModel, mApplicationProvider.get());
     return settingModel;
   }

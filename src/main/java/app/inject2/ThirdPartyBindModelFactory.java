@@ -44,7 +44,7 @@ public final class ThirdPartyBindModelFactory implements g_2<ThirdPartyBindModel
     // The gson and application values are set only after construction, so the constructor cannot
     // read them.
     ThirdPartyBindModel instance = provideModel(repositoryManagerProvider.get());
-    ThirdPartyBindModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    ThirdPartyBindModelMembersInjector.injectMGson(instance, gsonProvider.get().gson());
     ThirdPartyBindModelMembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }

@@ -2,8 +2,8 @@ package app.injection2;
 
 import android.app.Application;
 
-import contract.AccountSecurityContract.AccountSecurityModel;
-import contract.AccountSecurityContract.AccountSecurityView;
+import contract.AccountSecurityContract.Model;
+import contract.AccountSecurityContract.View;
 
 import com.renvenia.yiping.mvp.presenter.AccountSecurityPresenter;
 
@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * provider again and returns a new presenter.
  */
 public final class AccountSecurityPresenterFactory implements Factory<AccountSecurityPresenter> {
-    private final Provider<AccountSecurityModel> modelProvider;
+    private final Provider<Model> modelProvider;
 
-    private final Provider<AccountSecurityView> rootViewProvider;
+    private final Provider<View> rootViewProvider;
 
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class AccountSecurityPresenterFactory implements Factory<AccountSec
     private final Provider<ef.g_2> mAppManagerProvider;
 
     public AccountSecurityPresenterFactory(
-        Provider<AccountSecurityModel> modelProvider, Provider<AccountSecurityView> rootViewProvider,
+        Provider<Model> modelProvider, Provider<View> rootViewProvider,
         Provider<RxErrorHandler> mErrorHandlerProvider
         , Provider<Application> mApplicationProvider
         , Provider<bf.c_2> mImageLoaderProvider
@@ -49,7 +49,7 @@ public final class AccountSecurityPresenterFactory implements Factory<AccountSec
      * Static entry point doing the same as the constructor; it adds no checks or caching.
      */
     public static AccountSecurityPresenterFactory create(
-        Provider<AccountSecurityModel> modelProvider, Provider<AccountSecurityView> rootViewProvider,
+        Provider<Model> modelProvider, Provider<View> rootViewProvider,
         Provider<RxErrorHandler> mErrorHandlerProvider
         , Provider<Application>mApplicationProvider
         , Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
@@ -62,8 +62,8 @@ public final class AccountSecurityPresenterFactory implements Factory<AccountSec
      * Runs only the constructor, so the four injected fields stay unset. A caller using this
      * directly must apply the members-injector setters itself.
      */
-    public static AccountSecurityPresenter newInstance(AccountSecurityModel model
-        , AccountSecurityView rootView) {
+    public static AccountSecurityPresenter newInstance(Model model
+        , View rootView) {
         return new AccountSecurityPresenter(model, rootView);
     }
 

@@ -62,21 +62,21 @@ public final class AccountSecurityPresenterMembersInjector implements MembersInj
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.AccountSecurityPresenter.mErrorHandler")
   public static void injectMErrorHandler(
       AccountSecurityPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.errorHandler = mErrorHandler;
+    instance.mErrorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.AccountSecurityPresenter.mApplication")
   public static void injectMApplication(AccountSecurityPresenter instance, Application mApplication) {
-    instance.application = mApplication;
+    instance.mApplication = mApplication;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.AccountSecurityPresenter.mImageLoader")
   public static void injectMImageLoader(AccountSecurityPresenter instance, bf.c_2 mImageLoader) {
-    instance.imageLoader = mImageLoader;
+    instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.AccountSecurityPresenter.mAppManager")
   public static void injectMAppManager(AccountSecurityPresenter instance, ef.g_2 mAppManager) {
-    instance.appManager = mAppManager;
+    instance.mAppManager = mAppManager;
   }
 }

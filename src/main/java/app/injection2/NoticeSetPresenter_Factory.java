@@ -14,17 +14,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * or app manager is set here.
  */
 public final class NoticeSetPresenter_Factory implements Factory<NoticeSetPresenter> {
-  private final Provider<NoticeSetContract.NoticeSetModel> modelProvider;
+  private final Provider<NoticeSetContract.Model> modelProvider;
 
-  private final Provider<NoticeSetContract.NoticeSetView> rootViewProvider;
+  private final Provider<NoticeSetContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
   public NoticeSetPresenter_Factory(
-      Provider<NoticeSetContract.NoticeSetModel> modelProvider,
-      Provider<NoticeSetContract.NoticeSetView> rootViewProvider,
+      Provider<NoticeSetContract.Model> modelProvider,
+      Provider<NoticeSetContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -45,8 +45,8 @@ public final class NoticeSetPresenter_Factory implements Factory<NoticeSetPresen
   }
 
   public static NoticeSetPresenter_Factory create(
-      Provider<NoticeSetContract.NoticeSetModel> modelProvider,
-      Provider<NoticeSetContract.NoticeSetView> rootViewProvider,
+      Provider<NoticeSetContract.Model> modelProvider,
+      Provider<NoticeSetContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider) {
     return new NoticeSetPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider);
   }
@@ -55,8 +55,8 @@ public final class NoticeSetPresenter_Factory implements Factory<NoticeSetPresen
    * Skips field injection entirely. Callers using it directly must set mErrorHandler and
    * mApplication themselves.
    */
-  public static NoticeSetPresenter newNoticeSetPresenter(NoticeSetContract.NoticeSetModel model,
-      NoticeSetContract.NoticeSetView rootView) {
+  public static NoticeSetPresenter newNoticeSetPresenter(NoticeSetContract.Model model,
+      NoticeSetContract.View rootView) {
     return new NoticeSetPresenter(model, rootView);
   }
 }

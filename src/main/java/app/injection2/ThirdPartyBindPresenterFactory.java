@@ -62,9 +62,9 @@ public final class ThirdPartyBindPresenterFactory implements Factory<ThirdPartyB
         ThirdPartyBindPresenter_MembersInjector.injectMApplication(
                 instance, applicationProvider.get());
         ThirdPartyBindPresenter_MembersInjector.injectMImageLoader(
-                instance, imageLoaderProvider.get());
+                instance, (bf.c_2) imageLoaderProvider.get());
         ThirdPartyBindPresenter_MembersInjector.injectMAppManager(
-                instance, appManagerProvider.get());
+                instance, (ef.g_2) appManagerProvider.get());
         return instance;
     }
 

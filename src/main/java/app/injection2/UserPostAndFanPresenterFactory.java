@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.UserPostAndFanPresenter;
 
-import contract.UserPostAndFanContract;
+import app.contract.UserPostAndFanContract;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -19,9 +19,9 @@ public final class UserPostAndFanPresenterFactory implements Factory<UserPostAnd
    * Providers are kept rather than values, so nothing is resolved when the factory is built; every
    * get() asks each provider again.
    */
-  private final Provider<UserPostAndFanContract.UserPostAndFanModel> model;
+  private final Provider<UserPostAndFanContract.Model> model;
 
-  private final Provider<UserPostAndFanContract.UserPostAndFanView> rootView;
+  private final Provider<UserPostAndFanContract.View> rootView;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +31,8 @@ public final class UserPostAndFanPresenterFactory implements Factory<UserPostAnd
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public UserPostAndFanPresenterFactory(Provider<UserPostAndFanContract.UserPostAndFanModel> model,
-      Provider<UserPostAndFanContract.UserPostAndFanView> rootView,
+  public UserPostAndFanPresenterFactory(Provider<UserPostAndFanContract.Model> model,
+      Provider<UserPostAndFanContract.View> rootView,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
@@ -45,8 +45,8 @@ public final class UserPostAndFanPresenterFactory implements Factory<UserPostAnd
   }
 
   public static UserPostAndFanPresenterFactory create(
-      Provider<UserPostAndFanContract.UserPostAndFanModel> model,
-      Provider<UserPostAndFanContract.UserPostAndFanView> rootView,
+      Provider<UserPostAndFanContract.Model> model,
+      Provider<UserPostAndFanContract.View> rootView,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
@@ -57,7 +57,7 @@ public final class UserPostAndFanPresenterFactory implements Factory<UserPostAnd
    * This only runs the constructor. The four framework fields are still null at that point, so the
    * presenter constructor must not use them.
    */
-  public static UserPostAndFanPresenter newPresenter(UserPostAndFanContract.UserPostAndFanModel model, UserPostAndFanContract.UserPostAndFanView rootView) {
+  public static UserPostAndFanPresenter newPresenter(UserPostAndFanContract.Model model, UserPostAndFanContract.View rootView) {
     return new UserPostAndFanPresenter(model, rootView);
   }
 

@@ -93,7 +93,7 @@ public final class AccountSecurityPresenter extends BasePresenter<AccountSecurit
                     @Override
                     public void onNext(@NotNull BaseResp<String> resp) {
                         if (resp.isSuccess()) {
-                            mRootView.onEmailCodeSent();
+                            mRootView.showCaptchaCheck();
                         } else {
                             // A rejected request shows the server's own message and leaves the
                             // page open for another try.
@@ -112,7 +112,7 @@ public final class AccountSecurityPresenter extends BasePresenter<AccountSecurit
                     @Override
                     public void onNext(@NotNull BaseResp<String> resp) {
                         if (resp.isSuccess()) {
-                            mRootView.onPhoneCodeSent();
+                            mRootView.startBindCodeCountdown();
                         } else {
                             ToastUtils2.showToast(mApplication, resp.getMsg());
                         }
@@ -144,7 +144,7 @@ public final class AccountSecurityPresenter extends BasePresenter<AccountSecurit
                             EventBus2.getDefault().post("BC_MY_INFO_UPDATE");
                             Toaster.show(mApplication, mApplication.getString(R.string.base_reminder_update_success));
                             // Closing is delayed 2000 ms so the success toast can be read first.
-                            mRootView.closePage(2000L);
+                            mRootView.finishAfterDelay(2000L);
                         } else {
                             ToastUtils2.showToast(mApplication, resp.getMsg());
                         }
@@ -165,7 +165,7 @@ public final class AccountSecurityPresenter extends BasePresenter<AccountSecurit
                             ToastUtils2.showToast(mApplication, R.string.base_reminder_update_success);
                             // The page closes after 1000 ms here, half the delay used after
                             // registration.
-                            mRootView.closePage(1000L);
+                            mRootView.finishAfterDelay(1000L);
                         } else {
                             ToastUtils2.showToast(mApplication, resp.getMsg());
                         }

@@ -103,7 +103,7 @@ public final class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract2.M
                     public void onNext(@NotNull BaseResp<String> resp) {
 
                         if (resp.isSuccess()) {
-                            mRootView.onResetPwdSuccess();
+                            mRootView.killMyself();
                         } else {
                             ToastUtils2.showToast(mApplication, resp.getMsg());
                         }
@@ -128,7 +128,7 @@ public final class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract2.M
                     public void onNext(@NotNull BaseResp<String> resp) {
 
                         if (resp.isSuccess()) {
-                            mRootView.onCaptchaSent();
+                            mRootView.gotoVerifyCaptcha(account);
                         } else {
                             ToastUtils2.showToast(mApplication, resp.getMsg());
                         }

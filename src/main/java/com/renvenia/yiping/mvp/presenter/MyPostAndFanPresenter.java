@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * Presenter for the user center screen. It drives the load state and shows the user center data.
  */
 @ActivityScope
-public final class MyPostAndFanPresenter extends BasePresenter<UserCenterContract.Model, UserCenterContract.View> {
+public final class MyPostAndFanPresenter extends BasePresenter<UserCenterContract.UserCenterModel, UserCenterContract.UserCenterView> {
     /**
      * These fields are filled by injection after the constructor runs, so the constructor must not
      * use them.
@@ -53,7 +53,7 @@ public final class MyPostAndFanPresenter extends BasePresenter<UserCenterContrac
 
 
     @Inject
-    public MyPostAndFanPresenter(UserCenterContract.Model model, UserCenterContract.View rootView) {
+    public MyPostAndFanPresenter(UserCenterContract.UserCenterModel model, UserCenterContract.UserCenterView rootView) {
         super(model, rootView);
     }
 

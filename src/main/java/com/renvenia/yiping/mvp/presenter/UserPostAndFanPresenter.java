@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.UserCenterResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
-import contract.UserPostAndFanContract;
+import app.contract.UserPostAndFanContract;
 
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.EventBusManager;
