@@ -159,7 +159,30 @@ final class AccountOps {
             return user.id;
         });
 
-        backend.on("getUserInfo", request -> {
+        // Saves the profile fields that the request holds.
+        backend.on("saveUserInfo", request -> {
+            Store.Account user = request.signedIn();
+            String nickName = request.text("nickName");
+            if (nickName != null && nickName.trim().isEmpty()) {
+                throw new Backend.Failure("nickName is required");
+            }
+            user.nickName = nickName == null ? user.nickName : nickName.trim();
+            user.headImg = request.body.has("headImgUrl") ? request.text("headImgUrl") : user.headImg;
+            user.sex = request.body.has("sex") ? request.text("sex") : user.sex;
+            user.birthday = request.body.has("birthday") ? request.text("birthday") : user.birthday;
+            user.signature = request.body.has("signature") ? request.text("signature") : user.signature;
+            user.schoolName = request.body.has("schoolName") ? request.text("schoolName") : user.schoolName;
+            user.workIndustry = request.body.has("workIndustry") ? request.text("workIndustry") : user.workIndustry;
+            return user.id;
+        });
+
+        backend.on("saveSignature", request -> {
+            Store.Account user = request.signedIn();
+            user.signature = request.text("signature");
+            return user.id;
+        });
+
+        Backend.Operation userInfo = request -> {
             Store.Account user = request.signedIn();
             Map<String, Object> resp = new LinkedHashMap<>();
             resp.put("nickName", user.nickName);
@@ -172,7 +195,9 @@ final class AccountOps {
             resp.put("email", user.email);
             resp.put("mobile", user.mobile);
             return resp;
-        });
+        };
+        backend.on("getUserInfo", userInfo);
+        backend.on("userInfo", userInfo);
 
         backend.on("logout", request -> {
             Store.Account user = request.signedIn();
@@ -196,7 +221,7 @@ final class AccountOps {
             resp.put("circleUserSettings", on[7]);
             resp.put("nickName", user.nickName);
             resp.put("headImgUrl", user.headImg);
-            resp.put("sex", user.sex == null || user.sex.isEmpty() ? 0 : Integer.parseInt(user.sex));
+            resp.put("sex", user.sex != null && user.sex.matches("\\d{1,9}") ? Integer.parseInt(user.sex) : 0);
             resp.put("birthday", user.birthday);
             resp.put("schoolName", user.schoolName);
             resp.put("workIndustry", user.workIndustry);

@@ -208,6 +208,61 @@ final class CircleOps {
             return member.userId;
         });
 
+        // The contents of a circle: of a type (0 any, 111 the pinned ones), by a user, holding a
+        // keyword; pinned first, then newest.
+        backend.on("getCircleInfoList", request -> {
+            Store.Circle circle = circle(store, request.required("circleId"));
+            int type = Operations.number(request, "type", 0);
+            String userId = request.text("userId");
+            String keyword = request.text("keyword");
+            List<Store.Information> found = new ArrayList<>();
+            for (int i = store.informations.size() - 1; i >= 0; i--) {
+                Store.Information each = store.informations.get(i);
+                if (circle.id.equals(each.circleId) && Views.listed(each, request.user)
+                        && (type == 0 || type == 111 ? type == 0 || each.top : String.valueOf(type).equals(each.type))
+                        && (Operations.isEmpty(userId) || userId.equals(each.userId))
+                        && (Operations.isEmpty(keyword) || each.title != null && each.title.contains(keyword))) {
+                    found.add(each);
+                }
+            }
+            found.sort((a, b) -> Boolean.compare(b.top, a.top));
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Store.Information each : found) {
+                items.add(Views.detail(store, each, request.user));
+            }
+            Map<String, Object> page = Operations.page(request, items);
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("data", page.get("data"));
+            resp.put("total", items.size());
+            return resp;
+        });
+
+        // A member's invitation link to the circle.
+        backend.on("generateInviteUrl", request -> {
+            Store.Account user = request.signedIn();
+            Store.Circle circle = circle(store, request.required("circleId"));
+            if (store.member(circle, user.id) == null) {
+                throw new Backend.Failure("You are not a member");
+            }
+            Store.Invite invite = store.addInvite(circle.id, user.id, Operations.number(request, "type", 0));
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("shareUrl", store.shareBase + "circle/invite/" + invite.code);
+            return resp;
+        });
+
+        // How many members the caller's invitations brought to the circle.
+        backend.on("getCircleInviteNum", request -> {
+            Store.Account user = request.signedIn();
+            Store.Circle circle = circle(store, request.required("id"));
+            int count = 0;
+            for (Store.Member member : circle.members.values()) {
+                count += user.id.equals(member.invitedBy) && store.member(circle, member.userId) != null ? 1 : 0;
+            }
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("count", count);
+            return resp;
+        });
+
         // Whom to chat with about a circle: its first manager, else its owner.
         backend.on("circleResourceManagerChatId", request -> {
             Store.Circle circle = circle(store, request.required("circleId"));

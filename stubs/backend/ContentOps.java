@@ -34,6 +34,10 @@ final class ContentOps {
                 throw new Backend.Failure("Wrong password");
             }
             information.watchSum++;
+            if (request.user != null) {
+                request.user.browses.remove(information.id);
+                request.user.browses.put(information.id, store.now());
+            }
             return Views.detail(store, information, request.user);
         };
         backend.on("informationDetail", detail);
@@ -248,8 +252,98 @@ final class ContentOps {
             return complaint.id;
         });
 
+        // A user's released contents (the caller's by default), newest first.
+        backend.on("getReleaseList", request -> {
+            Store.Account owner = owner(store, request);
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (int i = store.informations.size() - 1; i >= 0; i--) {
+                Store.Information each = store.informations.get(i);
+                if (each.userId.equals(owner.id) && ofType(each, request) && (owner == request.user
+                        ? !each.draft && !each.deleted : Views.listed(each, request.user) && isEmpty(each.votePassword))) {
+                    items.add(Views.brief(store, each, request.user, each.releaseTime));
+                }
+            }
+            return Operations.page(request, items);
+        });
+
+        // The contents the caller opened, the last opened first.
+        backend.on("getBrowseList", request -> {
+            Store.Account user = request.signedIn();
+            List<Map<String, Object>> items = new ArrayList<>();
+            List<Map.Entry<String, Long>> browses = new ArrayList<>(user.browses.entrySet());
+            for (int i = browses.size() - 1; i >= 0; i--) {
+                Store.Information each = store.information(browses.get(i).getKey());
+                if (each != null && ofType(each, request)) {
+                    items.add(Views.brief(store, each, user, browses.get(i).getValue()));
+                }
+            }
+            return Operations.page(request, items);
+        });
+
+        // The contents a user (the caller by default) collected, newest first.
+        backend.on("getCollectionList", request -> {
+            Store.Account owner = owner(store, request);
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (int i = store.informations.size() - 1; i >= 0; i--) {
+                Store.Information each = store.informations.get(i);
+                if (each.collectors.contains(owner.id) && ofType(each, request)) {
+                    items.add(Views.brief(store, each, request.user, each.releaseTime));
+                }
+            }
+            return Operations.page(request, items);
+        });
+
+        // What the caller blocked: users (listType "0"; id is the user's) or contents (listType "1").
+        backend.on("getBlackList", request -> {
+            Store.Account user = request.signedIn();
+            List<Map<String, Object>> items = new ArrayList<>();
+            if ("0".equals(request.text("listType"))) {
+                for (String userId : user.blockedUsers) {
+                    Store.Account other = store.account(userId);
+                    if (other != null) {
+                        Map<String, Object> item = new LinkedHashMap<>();
+                        item.put("id", other.id);
+                        item.put("userId", other.id);
+                        item.put("nickName", other.nickName);
+                        item.put("headImgUrl", other.headImg);
+                        item.put("description", other.signature);
+                        item.put("isBlackList", true);
+                        items.add(item);
+                    }
+                }
+            } else {
+                for (int i = store.informations.size() - 1; i >= 0; i--) {
+                    Store.Information each = store.informations.get(i);
+                    if (user.blockedInfos.contains(each.id) && ofType(each, request)) {
+                        items.add(Views.brief(store, each, user, each.releaseTime));
+                    }
+                }
+            }
+            return Operations.page(request, items);
+        });
+
+        // The caller's drafts (of a kind when given), the last changed first.
+        backend.on("getDraftList", request -> {
+            Store.Account user = request.signedIn();
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (int i = store.informations.size() - 1; i >= 0; i--) {
+                Store.Information each = store.informations.get(i);
+                if (each.userId.equals(user.id) && each.draft && !each.deleted && ofType(each, request)) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("id", each.id);
+                    item.put("circleId", each.circleId);
+                    item.put("title", each.title);
+                    item.put("type", each.type);
+                    item.put("updateTime", String.valueOf(each.releaseTime));
+                    items.add(item);
+                }
+            }
+            items.sort(Comparator.comparing(item -> -Long.parseLong((String) item.get("updateTime"))));
+            return items;
+        });
+
         // Temporary upload credentials, valid for an hour.
-        backend.on("getAliOssSts", request -> {
+        Backend.Operation sts = request -> {
             request.signedIn();
             String keyId = "STS." + UUID.randomUUID().toString().replace("-", "");
             String secret = UUID.randomUUID().toString().replace("-", "");
@@ -261,7 +355,9 @@ final class ContentOps {
             resp.put("Expiration", Instant.ofEpochMilli(store.now() + 3600_000L).toString());
             resp.put("StatusCode", "200");
             return resp;
-        });
+        };
+        backend.on("getAliOssSts", sts);
+        backend.on("stsSignature", sts);
 
         backend.on("checkVersion", request -> {
             Map<String, Object> resp = new LinkedHashMap<>();
@@ -294,6 +390,18 @@ final class ContentOps {
             }
         }
         return items;
+    }
+
+    /** The user a list request names (userId), else the caller. */
+    static Store.Account owner(Store store, Backend.Request request) throws Backend.Failure {
+        String userId = request.text("userId");
+        return isEmpty(userId) ? request.signedIn() : Operations.account(store, userId);
+    }
+
+    /** Whether the content is of the request's type (a code or a comma-separated list of codes; none: any). */
+    static boolean ofType(Store.Information information, Backend.Request request) {
+        String type = request.text("type");
+        return isEmpty(type) || java.util.Arrays.asList(type.split(",")).contains(information.type);
     }
 
     /** The content, if the caller may see it (drafts and deleted ones only by their author). */

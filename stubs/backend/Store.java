@@ -43,6 +43,8 @@ public final class Store {
         /** Notice switches by NoticeSettingsReq linkType (0 all, 1 likes, 2 comments, 3 messages,
          * 4 follows, 5 circles, 6 circle chats, 7 new circle members): 0 on, 1 off. */
         public final int[] noticeSettings = new int[8];
+        /** The contents the user opened, by id, with the time of the last opening (oldest first). */
+        public final Map<String, Long> browses = new LinkedHashMap<>();
         /** Whether a bank card is bound for withdrawals. */
         public boolean bankCardBound;
         /** Third-party identities bound to the account: tokenType to the code it signs in with. */
@@ -345,12 +347,29 @@ public final class Store {
         public long joinTime;
         public long expireTime;
         public boolean quit;
+        /** The member whose invitation brought this one; null when none. */
+        public String invitedBy;
         /** The member's card in the circle. */
         public String professional;
         public String personalProfile;
         public String wechatNo;
 
         Member(String userId) {
+            this.userId = userId;
+        }
+    }
+
+    /** An invitation link of a member to a circle. */
+    public static final class Invite {
+        public final String code;
+        public final String circleId;
+        public final String userId;
+        public int type;
+        public long time;
+
+        Invite(String code, String circleId, String userId) {
+            this.code = code;
+            this.circleId = circleId;
             this.userId = userId;
         }
     }
@@ -410,6 +429,9 @@ public final class Store {
     public final List<HobbyCategory> hobbyCategories = new ArrayList<>();
     public final List<Circle> circles = new ArrayList<>();
     public final List<Dynamic> dynamics = new ArrayList<>();
+    public final List<Invite> invites = new ArrayList<>();
+    /** Where share and invitation links point: the stand-in's own address once it runs. */
+    public String shareBase = "http://localhost/";
     /** Password reset tokens handed out after a checked code, to the account id. */
     public final Map<String, String> resetTokens = new HashMap<>();
     /** The salt of the SMS request's sign (MD5 of account + salt), as the app sends it. */
@@ -814,6 +836,27 @@ public final class Store {
         member.expireTime = circle.type == 1 && member.role != 1
                 ? member.joinTime + circle.dateNum * (circle.dateType == 1 ? 1L : 30L) * 24 * 3600_000L : 0;
         return member;
+    }
+
+    /** A new invitation link of the member to the circle. */
+    public Invite addInvite(String circleId, String userId, int type) {
+        Invite invite = new Invite(UUID.randomUUID().toString().replace("-", ""), circleId, userId);
+        invite.type = type;
+        invite.time = now();
+        invites.add(invite);
+        return invite;
+    }
+
+    /** Joins the user to the circle through an invitation link (its code); false when no such link. */
+    public boolean useInvite(String code, String userId) {
+        for (Invite each : invites) {
+            Circle circle = circle(each.circleId);
+            if (each.code.equals(code) && circle != null && !circle.dissolved) {
+                join(circle, userId).invitedBy = each.userId;
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Makes a member (joining them first if need be) a manager of the circle. */

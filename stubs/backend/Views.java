@@ -179,8 +179,20 @@ final class Views {
         item.put("resps", new ArrayList<>());
         item.put("topList", new ArrayList<>());
         item.put("questionItems", questions(information, viewerId));
-        if (information.circleId != null) {
+        if (information.circleId != null && information.circleId.matches("\\d{1,9}")) {
             item.put("circleId", Integer.parseInt(information.circleId));
+        }
+        Store.Circle circle = information.circleId == null ? null : store.circle(information.circleId);
+        if (circle != null) {
+            Map<String, Object> details = new LinkedHashMap<>();
+            details.put("id", circle.id);
+            details.put("isAdd", store.member(circle, viewerId) != null ? "1" : "0");
+            details.put("circleName", circle.name);
+            details.put("num", String.valueOf(CircleOps.memberCount(store, circle)));
+            details.put("type", String.valueOf(circle.type));
+            details.put("logoUrl", circle.logoUrl);
+            details.put("isFreeze", circle.dissolved ? 1 : 0);
+            item.put("circleDetails", details);
         }
         return item;
     }

@@ -13,7 +13,7 @@ import app.comment.ImageLoader;
 /**
  * Shows circle users as avatars only; each row binds one CircleUserList's head image.
  */
-public final class CircleUserAvatarAdapter extends BaseQuickAdapter<CircleUserList, BaseViewHolder> {
+public class CircleUserAvatarAdapter extends BaseQuickAdapter<CircleUserList, BaseViewHolder> {
 
     public CircleUserAvatarAdapter(int layoutResId) {
         super(layoutResId);

@@ -41,4 +41,10 @@ object ImageLoader {
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(radius)).placeholder(R.drawable.ph_image).error(R.drawable.ph_image))
                 .into(view)
     }
+
+    /** The head picture of an authenticated user (round, like loadAvatar). */
+    @JvmStatic
+    fun loadAuthAvatar(view: ImageView, url: String?) {
+        loadAvatar(view, url)
+    }
 }

@@ -2,8 +2,15 @@ package app.contract;
 
 import app.intent.RouterListener;
 import app.model.BaseModel;
+import com.renvenia.yiping.mvp.model.entity.net.CircleResourceManagerChatIdReq;
 import com.renvenia.yiping.mvp.model.entity.net.CircleResourceManagerChatIdResp;
+import com.renvenia.yiping.mvp.model.entity.net.NoQuitCircleReq;
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleDetailResp;
+import com.renvenia.yiping.mvp.model.entity.net.UserCircleInfoReq;
+import com.renvenia.yiping.mvp.model.entity.net.UserCircleJoinReq;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseIdReq;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
+import io.reactivex.Observable;
 import nn.NonNull;
 
 /**
@@ -32,6 +39,14 @@ public interface CircleContract {
     }
 
     interface CircleModel extends BaseModel {
+        Observable<BaseResp<UserCircleDetailResp>> userCircleInfo(UserCircleInfoReq req);
 
+        Observable<BaseResp<String>> userCircleJoin(UserCircleJoinReq req);
+
+        Observable<BaseResp<String>> noQuitCircle(NoQuitCircleReq req);
+
+        Observable<BaseResp<String>> dissolve(BaseIdReq req);
+
+        Observable<BaseResp<CircleResourceManagerChatIdResp>> circleResourceManagerChatId(CircleResourceManagerChatIdReq req);
     }
 }

@@ -45,8 +45,26 @@ public interface InviteContract2 {
       mv = {1, 4, 0}
    )
    public interface View2 extends RouterListener {
-      void showCircleInviteNum(@NotNull CircleInviteNumResp numResp);
+      void showInviteNum(@NotNull CircleInviteNumResp numResp);
 
       void showInviteUrl(@NotNull InviteUrlResp url);
+
+      // The router callbacks the invite screen does not act on do nothing.
+      @Override
+      default void onBack() {
+      }
+
+      @Override
+      default void showError(String errorMsg) {
+         showMessage(errorMsg);
+      }
+
+      @Override
+      default void onDismiss() {
+      }
+
+      @Override
+      default void onFinish() {
+      }
    }
 }

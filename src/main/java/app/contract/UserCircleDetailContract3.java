@@ -1,6 +1,9 @@
 package app.contract;
 
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleDetailResp;
+import com.renvenia.yiping.mvp.model.entity.net.UserCircleInfoReq;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
+import io.reactivex.Observable;
 
 import app.intent.RouterListener;
 import app.model.BaseModel;
@@ -37,5 +40,6 @@ public interface UserCircleDetailContract3 {
       mv = {1, 4, 0}
    )
    public interface Model extends BaseModel {
+      Observable<BaseResp<UserCircleDetailResp>> getUserCircleInfo(@NotNull UserCircleInfoReq req);
    }
 }

@@ -96,7 +96,7 @@ public final class InvestComponent implements InvestActivityComponent {
         this.repositoryProvider = new RepositoryProvider(appComponentParam);
         this.dataProvider = new DataProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
-        this.modelProvider = DoubleCheck.provider(InvestModelFactory.create(repositoryProvider, dataProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(InvestModelFactory.create(() -> repositoryProvider.get(), () -> dataProvider.get(), () -> applicationProvider.get()));
         this.modelFactoryProvider = DoubleCheck.provider(ProvideInvestPresenterFactory.create(investModuleParam, modelProvider));
         // Both module-backed bindings are memoized, so the presenter always gets the same view and
         // contract model from this component.
@@ -105,7 +105,7 @@ public final class InvestComponent implements InvestActivityComponent {
         this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.cacheProvider = new CacheProvider(appComponentParam);
         this.configProvider = new AppConfigProvider(appComponentParam);
-        this.presenterProvider = DoubleCheck.provider(InvestPresenterFactory.create(modelFactoryProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, configProvider));
+        this.presenterProvider = DoubleCheck.provider(InvestPresenterFactory.create(() -> modelFactoryProvider.get(), () -> viewProvider.get(), () -> errorHandlerProvider.get(), () -> applicationProvider.get(), () -> cacheProvider.get(), () -> (manager.AppManager) configProvider.get()));
     }
 
     @Override

@@ -37,8 +37,8 @@ public final class TransactionComponentImpl implements TransactionActivityCompon
     private Provider<g_2> serviceProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<TransactionModel> modelProvider;
-    private Provider<TransactionContract.TransactionView> dataFactory;
-    private Provider<TransactionContract.TransactionRepository> dataSourceFactory;
+    private Provider<TransactionContract.Model> dataFactory;
+    private Provider<TransactionContract.View> dataSourceFactory;
     private Provider<TransactionPresenter> presenterProvider;
 
     /**
@@ -67,11 +67,11 @@ public final class TransactionComponentImpl implements TransactionActivityCompon
         this.modelProvider =
                 DoubleCheck.provider(
                         TransactionModelFactory.create(
-                                this.configProvider, this.repositoryProvider, this.applicationProvider));
+                                this.configProvider, () -> this.repositoryProvider.get().gson(), this.applicationProvider));
         this.dataFactory =
                 DoubleCheck.provider(
                         TransactionPresenterFactory.create(
-                                transactionModuleParam, this.modelProvider));
+                                transactionModuleParam, this.modelProvider::get));
         // Built from the module alone and cached like the model.
         this.dataSourceFactory =
                 DoubleCheck.provider(TransactionViewFactory.create(transactionModuleParam));
@@ -85,12 +85,12 @@ public final class TransactionComponentImpl implements TransactionActivityCompon
         this.presenterProvider =
                 DoubleCheck.provider(
                         TransactionPresenterInjector.create(
-                                dataFactory,
-                                dataSourceFactory,
-                                errorHandlerProvider,
-                                applicationProvider,
-                                imageLoaderProvider,
-                                serviceProvider));
+                                () -> (TransactionContract.TransactionView) dataFactory.get(),
+                                () -> (TransactionContract.TransactionRepository) dataSourceFactory.get(),
+                                errorHandlerProvider::get,
+                                applicationProvider::get,
+                                imageLoaderProvider::get,
+                                serviceProvider::get));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class CircleDataModule {
   private final CircleDetailContract.CircleDetailView view;
 
   public CircleDataModule(@NotNull CircleDetailContract.CircleDetailView view) {
-    Intrinsics.q(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     this.view = view;
   }
 
@@ -36,7 +36,7 @@ public final class CircleDataModule {
   @ActivityScope
   @NotNull
   public final CircleDetailContract.CircleDetailModel provideModel(@NotNull CircleDataModel model) {
-    Intrinsics.q(model, "model");
+    Intrinsics.checkNotNullParameter(model, "model");
     return model;
   }
 }

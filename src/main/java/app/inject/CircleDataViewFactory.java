@@ -25,6 +25,6 @@ public final class CircleDataViewFactory implements Factory<CircleDetailContract
 
   public static CircleDetailContract.CircleDetailView proxyGetView(CircleDataModule instance) {
     // A null view from the module is rejected with the message and never returned.
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -21,7 +21,7 @@ public final class CircleJoinHintDialogModule {
   private final UserCircleDetailContract3.View2 view;
 
   public CircleJoinHintDialogModule(@NotNull UserCircleDetailContract3.View2 view) {
-    Intrinsics.q(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     this.view = view;
   }
 
@@ -36,7 +36,7 @@ public final class CircleJoinHintDialogModule {
   @FragmentScope
   @NotNull
   public final UserCircleDetailContract3.Model provideModel(@NotNull CircleJoinHintDialogModel model) {
-    Intrinsics.q(model, "model");
+    Intrinsics.checkNotNullParameter(model, "model");
     return model;
   }
 }

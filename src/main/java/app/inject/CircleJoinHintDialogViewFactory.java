@@ -28,6 +28,6 @@ public final class CircleJoinHintDialogViewFactory implements Factory<UserCircle
   }
 
   public static UserCircleDetailContract3.View2 proxyGetView(CircleJoinHintDialogModule instance) {
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -34,7 +34,7 @@ public final class CircleMemberListPresenterFactory implements Factory<CircleMem
      */
     public static CircleMemberListContract.CircleMemberListModel2 provideCircleMemberListPresenter
             (CircleMemberListModule module, CircleMemberListModel model) {
-        return Preconditions.checkNotNull(module.provideMemberListAdapter(model), "Cannot " +
+        return Preconditions.checkNotNull(module.providePresenter(model), "Cannot " +
                 "return null from a non-@Nullable @Provides method");
     }
 

@@ -13,9 +13,9 @@ import org.jetbrains.annotations.NotNull;
 
 @Module
 public final class CircleQuestionAnswerModule {
-    private final BasicContract.View view;
+    private final BasicContract.BasicView view;
 
-    public CircleQuestionAnswerModule(@NonNull BasicContract.View basicView) {
+    public CircleQuestionAnswerModule(@NonNull BasicContract.BasicView basicView) {
         Intrinsics.checkNotNullParameter(basicView, "view");
         this.view = basicView;
     }
@@ -23,14 +23,14 @@ public final class CircleQuestionAnswerModule {
     @FragmentScope
     @Provides
     @NonNull
-    public final BasicContract.View getView() {
+    public final BasicContract.BasicView getView() {
         return this.view;
     }
 
     @FragmentScope
     @Provides
     @NonNull
-    public final BasicContract.Model provideModel(@NonNull CircleQuestionAnswerModel model) {
+    public final BasicContract.BasicModel provideModel(@NonNull CircleQuestionAnswerModel model) {
         Intrinsics.checkNotNullParameter(model, "model");
         return model;
     }

@@ -1,13 +1,13 @@
 package app.inject;
 
 import com.renvenia.yiping.mvp.model.CommonOperationModel;
-import contract.CommonOperationContract.Model;
-import contract.CommonOperationContract.OperationView;
+import contract.OperationContract.OperationModel;
+import contract.OperationContract.OperationView;
 import kotlin.Metadata;
 import dagger.Module;
 import dagger.Provides;
 import scope.FragmentScope;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @Metadata(
    bv = {1, 0, 3},
@@ -27,7 +27,7 @@ public final class CommonOperationModule {
    @NotNull
    @FragmentScope
    @Provides
-   public final Model provideModel(@NotNull CommonOperationModel model) {
+   public final OperationModel provideModel(@NotNull CommonOperationModel model) {
       return model;
    }
 

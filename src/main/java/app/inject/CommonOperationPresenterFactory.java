@@ -1,12 +1,12 @@
 package app.inject;
 
 import com.renvenia.yiping.mvp.model.CommonOperationModel;
-import contract.CommonOperationContract.Model;
+import contract.OperationContract.OperationModel;
 import inject.Provider;
 import internal.Factory;
 import internal.Preconditions;
 
-public final class CommonOperationPresenterFactory implements Factory<Model> {
+public final class CommonOperationPresenterFactory implements Factory<OperationModel> {
   private final CommonOperationModule module;
 
   private final Provider<CommonOperationModel> modelProvider;
@@ -26,13 +26,13 @@ public final class CommonOperationPresenterFactory implements Factory<Model> {
    * CommonOperationModule.provideModel returns its argument as is, so this yields the provider's
    * model, still null-checked with the given message.
    */
-  public static Model proxyProvidePresenter(CommonOperationModule instance,
+  public static OperationModel proxyProvidePresenter(CommonOperationModule instance,
       CommonOperationModel model) {
     return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Model get() {
+  public OperationModel get() {
     // The provider is consulted on every call; this factory itself stores nothing.
     return proxyProvidePresenter(module, modelProvider.get());
   }

@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.contract.OperationContract;
+import contract.OperationContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -44,7 +44,7 @@ public final class CircleDataModelFactory implements g_2<CircleDataModel> {
     // The gson and application values are set only after construction, so the constructor cannot
     // read them.
     CircleDataModel instance = provideModel(repositoryManagerProvider.get());
-    CircleDataModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    CircleDataModelMembersInjector.injectMGson(instance, gsonProvider.get().gson());
     CircleDataModelMembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }

@@ -44,7 +44,7 @@ public final class CircleMemberListModelFactory implements g_2<CircleMemberListM
     // The gson and application values are set only after the constructor returns, so the
     // constructor cannot read them.
     CircleMemberListModel instance = provideModel(repositoryManagerProvider.get());
-    CircleMemberListModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    CircleMemberListModelMembersInjector.injectMGson(instance, gsonProvider.get().gson());
     CircleMemberListModelMembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }

@@ -2,7 +2,7 @@ package app.inject2;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
+import ed.Gson;
 import com.renvenia.yiping.mvp.model.CircleQuestionAnswerModel;
 
 import dagger.internal.Factory;
@@ -31,8 +31,8 @@ public final class CircleQuestionAnswerModelFactory implements Factory<CircleQue
     // Both setters run after construction, so the constructor must not rely on Gson or
     // Application. A provider returning null leaves that field null.
     CircleQuestionAnswerModel instance = newCircleQuestionAnswerModel(repositoryManagerProvider.get());
-    CircleQuestionAnswerModel_MembersInjector.setGson(instance, gsonProvider.get());
-    CircleQuestionAnswerModel_MembersInjector.setApplication(instance, applicationProvider.get());
+    CircleQuestionAnswerModel_MembersInjector.injectMGson(instance, gsonProvider.get());
+    CircleQuestionAnswerModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }
 

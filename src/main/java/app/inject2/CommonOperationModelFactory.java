@@ -44,7 +44,7 @@ public final class CommonOperationModelFactory implements g_2<CommonOperationMod
     // The gson and application values are set only after construction, so the constructor cannot
     // read them.
     CommonOperationModel instance = provideModel(repositoryManagerProvider.get());
-    CommonOperationModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    CommonOperationModelMembersInjector.injectMGson(instance, gsonProvider.get().gson());
     CommonOperationModelMembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }

@@ -50,10 +50,10 @@ public final class CircleInvitePresenterFactory implements Factory<CircleInviteP
         // Java evaluates arguments left to right, so the model provider runs before the view
         // provider. An exception from either means no presenter is produced.
         CircleInvitePresenter instance = newPresenter(this.modelProvider.get(), this.rootViewProvider.get());
-        CircleInvitePresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
-        CircleInvitePresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
-        CircleInvitePresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
-        CircleInvitePresenterMembersInjector.injectAppManager(instance, this.appManagerProvider.get());
+        CircleInvitePresenterMembersInjector.injectMErrorHandler(instance, this.errorHandlerProvider.get());
+        CircleInvitePresenterMembersInjector.injectMApplication(instance, this.applicationProvider.get());
+        CircleInvitePresenterMembersInjector.injectMImageLoader(instance, this.imageLoaderProvider.get());
+        CircleInvitePresenterMembersInjector.injectMAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 }

@@ -69,12 +69,12 @@ public final class CircleQuestionAnswerPresenter_Factory implements Factory<Circ
         // Each call gives a new presenter, with one call per provider. The adapter is injected
         // before the content request, and both are set after the constructor runs.
         CircleQuestionAnswerPresenter instance = provideInstance(modelProvider.get(), rootViewProvider.get());
-        CircleQuestionAnswerPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        CircleQuestionAnswerPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        CircleQuestionAnswerPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        CircleQuestionAnswerPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-        CircleQuestionAnswerPresenter_MembersInjector.injectCircleQuestionAnswerAdapter(instance, circleQuestionAnswerAdapterProvider.get());
-        CircleQuestionAnswerPresenter_MembersInjector.injectCircleContentReq(instance, circleContentReqProvider.get());
+        CircleQuestionAnswerPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+        CircleQuestionAnswerPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
+        CircleQuestionAnswerPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+        CircleQuestionAnswerPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
+        CircleQuestionAnswerPresenterMembersInjector.injectMCircleQuestionAnswerAdapter(instance, circleQuestionAnswerAdapterProvider.get());
+        CircleQuestionAnswerPresenterMembersInjector.injectMCircleContentReq(instance, circleContentReqProvider.get());
         return instance;
     }
 }

@@ -3,8 +3,6 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.BasicContract2;
-import imageloader.ImageLoader;
-import manager.AppManager;
 import com.renvenia.yiping.mvp.presenter.CircleSharePresenter;
 
 import dagger.internal.Factory;
@@ -24,14 +22,14 @@ public final class CircleSharePresenterFactory implements Factory<CircleSharePre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<bf.c_2> imageLoaderProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<ef.g_2> appManagerProvider;
 
   public CircleSharePresenterFactory(Provider<BasicContract2.BasicService> modelProvider,
       Provider<BasicContract2.BasicView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -42,8 +40,8 @@ public final class CircleSharePresenterFactory implements Factory<CircleSharePre
 
   public static CircleSharePresenterFactory create(Provider<BasicContract2.BasicService> modelProvider,
       Provider<BasicContract2.BasicView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     return new CircleSharePresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -61,10 +59,10 @@ public final class CircleSharePresenterFactory implements Factory<CircleSharePre
     CircleSharePresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
     // The providers are called in a fixed order. If one throws, get() stops and the half-filled
     // presenter is discarded.
-    CircleSharePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    CircleSharePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    CircleSharePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    CircleSharePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    CircleSharePresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    CircleSharePresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
+    CircleSharePresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    CircleSharePresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -62,22 +62,22 @@ public final class CommonOperationPresenterMembersInjector implements MembersInj
       RxErrorHandler mErrorHandler) {
     // The field is written directly from another package, so it has to stay public. A null
     // argument is stored as is.
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CommonOperationPresenter.mApplication")
   public static void setApplication(CommonOperationPresenter instance,
       Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CommonOperationPresenter.mImageLoader")
   public static void setImageLoader(CommonOperationPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CommonOperationPresenter.mAppManager")
   public static void setAppManager(CommonOperationPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

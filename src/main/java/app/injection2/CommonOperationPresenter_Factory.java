@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.CommonOperationPresenter;
-import app.contract.OperationContract;
+import contract.OperationContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

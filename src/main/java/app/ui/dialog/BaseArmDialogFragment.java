@@ -15,19 +15,21 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 
-import c.NonNull;
-import c.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import gf.g_2;
 
+import com.jess.arms.utils.ArmsUtils;
+
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
-import l1.DialogFragment;
-import l1.FragmentManager;
-import l1.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import rl.Inject;
 
@@ -41,7 +43,7 @@ public abstract class BaseArmDialogFragment<P extends hf.b_2> extends DialogFrag
         implements i_2, g_2 {
 
    /**
-    * Uses the simple class name, so all instances of one subclass share a tag. G2 relies on this
+    * Uses the simple class name, so all instances of one subclass share a tag. show relies on this
     * to find an earlier instance.
     */
    public final String tag = getClass().getSimpleName();
@@ -59,16 +61,16 @@ public abstract class BaseArmDialogFragment<P extends hf.b_2> extends DialogFrag
     * Any exception while showing is printed and swallowed, so the caller cannot tell whether the
     * dialog appeared.
     */
-   public void G2(FragmentManager fragmentManager) {
+   public void show(FragmentManager fragmentManager) {
       try {
-         FragmentTransaction transaction = fragmentManager.b();
-         Fragment fragment = fragmentManager.g(tag);
+         FragmentTransaction transaction = fragmentManager.beginTransaction();
+         Fragment fragment = fragmentManager.findFragmentByTag(tag);
          if (fragment != null) {
-            transaction.x(fragment);
+            transaction.remove(fragment);
          }
-         transaction.i(this, tag);
-         transaction.p();
-         fragmentManager.e();
+         transaction.add(this, tag);
+         transaction.commitAllowingStateLoss();
+         fragmentManager.executePendingTransactions();
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -85,8 +87,8 @@ public abstract class BaseArmDialogFragment<P extends hf.b_2> extends DialogFrag
    }
 
    @Override
-   public Dialog a2(Bundle savedInstanceState) {
-      Dialog dialog = super.a2(savedInstanceState);
+   public Dialog onCreateDialog(Bundle savedInstanceState) {
+      Dialog dialog = super.onCreateDialog(savedInstanceState);
       //设置Window软键盘弹出模式
       dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
       return dialog;
@@ -112,7 +114,8 @@ public abstract class BaseArmDialogFragment<P extends hf.b_2> extends DialogFrag
    @Override
    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
-      I1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+      requireDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+      initData(savedInstanceState);
    }
 
    @Override
@@ -121,6 +124,13 @@ public abstract class BaseArmDialogFragment<P extends hf.b_2> extends DialogFrag
       // context is non-null only between onAttach and onDetach. Code running outside that window
       // sees null.
       this.context = context;
+   }
+
+   @Override
+   public void onCreate(@Nullable Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // MVPArms' fragment set-up step: the subclass builds its component and injects mPresenter.
+      setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(requireContext()));
    }
 
    @Nullable
@@ -153,8 +163,8 @@ public abstract class BaseArmDialogFragment<P extends hf.b_2> extends DialogFrag
       // Keyboard hiding runs before super.onDismiss. Any failure is swallowed so dismissal always
       // continues.
       try {
-         View view = I1().getWindow().getDecorView().getRootView();
-         InputMethodManager imm = (InputMethodManager)I1().getContext()
+         View view = requireDialog().getWindow().getDecorView().getRootView();
+         InputMethodManager imm = (InputMethodManager)requireDialog().getContext()
                  .getSystemService(Context.INPUT_METHOD_SERVICE);
          imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
       } catch (Exception e) {
@@ -166,7 +176,7 @@ public abstract class BaseArmDialogFragment<P extends hf.b_2> extends DialogFrag
    @Override
    public void onStart() {
       super.onStart();
-      Window window = I1().getWindow();
+      Window window = requireDialog().getWindow();
       WindowManager.LayoutParams layoutParams = window.getAttributes();
       // A null gravity falls back to centre. For example, returning Gravity.BOTTOM pins the dialog
       // to the bottom edge.
@@ -194,10 +204,10 @@ public abstract class BaseArmDialogFragment<P extends hf.b_2> extends DialogFrag
    }
 
    @Override
-   public void x1() {
-      // super.x1() runs only while the fragment is added; otherwise the call does nothing.
+   public void dismiss() {
+      // super.dismiss() runs only while the fragment is added; otherwise the call does nothing.
       if (isAdded()) {
-         super.x1();
+         super.dismiss();
       }
    }
 

@@ -69,7 +69,7 @@ public final class CommonOperationPresenter extends BasePresenter<OperationContr
                         // On success a null result becomes an empty BalanceResp, so showBalance
                         // never receives null.
                         if(t.isSuccess()) {
-                            ((OperationContract.OperationView)mRootView).showBalance(t.getResult()==null?new BalanceResp():t.getResult());
+                            ((OperationContract.OperationView)mRootView).onBalanceLoaded(t.getResult()==null?new BalanceResp():t.getResult());
                         } else {
                             // The toast uses the injected Application as its context, not the
                             // view.

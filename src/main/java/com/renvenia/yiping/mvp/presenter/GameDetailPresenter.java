@@ -266,9 +266,10 @@ public final class GameDetailPresenter extends BasePresenter<GameDetailContract.
         ViewStateHelper.showLoading((StateView)mRootView, isFirstLoad);
         mModel.getGameDetail(gameId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber< BaseResp<InformationDetailResp> >(mErrorHandler) {
             public void onNext(@NonNull BaseResp<InformationDetailResp> resp) {
-                // hideLoading runs on every reply, success or not, before the content or failure
-                // state is applied.
+                // hideLoading and the end of pull-to-refresh run on every reply, success or not,
+                // before the content or failure state is applied.
                 mRootView.hideLoading();
+                mRootView.onBack();
                 if (resp.isSuccess()) {
                     ViewStateHelper.showContent(mRootView, isFirstLoad);
                     InformationDetailResp result = resp.getResult();
@@ -287,6 +288,7 @@ public final class GameDetailPresenter extends BasePresenter<GameDetailContract.
             // handler still receives the throwable.
             public void onError(@NonNull Throwable t) {
                 mRootView.hideLoading();
+                mRootView.onBack();
                 ViewStateHelper.showError(mRootView, isFirstLoad, mApplication, t);
                 super.onError(t);
             }

@@ -16,6 +16,8 @@ import com.renvenia.yiping.app.base.SpVoteApplication;
 import com.renvenia.yiping.mvp.model.entity.net.UserInfoResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
+import com.renvenia.yiping.mvp.ui.activity.account.AccountSecurityActivity.Companion.Operation;
+
 import app.api.WebApi;
 import dialog.ConfirmDialog;
 
@@ -83,12 +85,12 @@ public final class AccountSecurityGotoActivity extends AppCompatActivity {
 
                     // Without a bound phone number, offer to bind one instead of setting a new password
                     if(noMobile) {
-                        (new ConfirmDialog.ConfirmDialogBuilder()).setContent(ToastUtils2.getString(AccountSecurityGotoActivity.this, R.string.act_changepassword_confirm)).setPositiveButton(ToastUtils2.getString(AccountSecurityGotoActivity.this, R.string.act_goto_bind), new OnClickListener() {
+                        (new ConfirmDialog.Builder()).setMessage(ToastUtils2.getString(AccountSecurityGotoActivity.this, R.string.act_changepassword_confirm)).setPositiveButton(ToastUtils2.getString(AccountSecurityGotoActivity.this, R.string.act_goto_bind), new OnClickListener() {
                             @Override
                             public final void onClick(View view) {
-                                AccountSecurityActivity.Companion companion = AccountSecurityActivity.companion;
+                                AccountSecurityActivity.Companion companion = AccountSecurityActivity.Companion;
                                 AccountSecurityGotoActivity activity = AccountSecurityGotoActivity.this;
-                                AccountSecurityActivity.Companion.Operation operation = AccountSecurityActivity.Companion.Operation.AlterPhone;
+                                AccountSecurityActivity.Companion.Operation operation = Operation.AlterPhone;
                                 // mUserInfo is still null until the first getUserInfo response
                                 // arrives, so a tap before that passes an empty email.
                                 UserInfoResp userInfo = AccountSecurityGotoActivity.getUserInfo(AccountSecurityGotoActivity.this);
@@ -107,11 +109,11 @@ public final class AccountSecurityGotoActivity extends AppCompatActivity {
 
                                 companion.start(activity, operation, new AccountSecurityActivity.Extra(email));
                             }
-                        }).setPositiveColor(ToastUtils2.getColor(AccountSecurityGotoActivity.this.getApplicationContext(), R.color.mainColor)).setNegativeButton(ToastUtils2.getString(AccountSecurityGotoActivity.this, R.string.base_action_cancel), null).build().show(AccountSecurityGotoActivity.this.U4());
+                        }).setNegativeButton(ToastUtils2.getString(AccountSecurityGotoActivity.this, R.string.base_action_cancel), null).build().show(AccountSecurityGotoActivity.this.getSupportFragmentManager());
                     } else {
-                        AccountSecurityActivity.Companion companion = AccountSecurityActivity.companion;
+                        AccountSecurityActivity.Companion companion = AccountSecurityActivity.Companion;
                         AccountSecurityGotoActivity activity = AccountSecurityGotoActivity.this;
-                        AccountSecurityActivity.Companion.Operation operation = AccountSecurityActivity.Companion.Operation.NewPwd;
+                        AccountSecurityActivity.Companion.Operation operation = Operation.NewPwd;
                         // Same null-to-empty email rule as the other entries, so every Operation
                         // gets a non-null Extra.
                         UserInfoResp userInfo = AccountSecurityGotoActivity.getUserInfo(AccountSecurityGotoActivity.this);
@@ -136,9 +138,9 @@ public final class AccountSecurityGotoActivity extends AppCompatActivity {
         ((RelativeLayout)this.findViewById(R.id.rl_goto_pwd_alter)).setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AccountSecurityActivity.Companion companion = AccountSecurityActivity.companion;
+                AccountSecurityActivity.Companion companion = AccountSecurityActivity.Companion;
                 AccountSecurityGotoActivity activity = AccountSecurityGotoActivity.this;
-                AccountSecurityActivity.Companion.Operation operation = AccountSecurityActivity.Companion.Operation.AlterPwd;
+                AccountSecurityActivity.Companion.Operation operation = Operation.AlterPwd;
                 UserInfoResp userInfo = AccountSecurityGotoActivity.getUserInfo(AccountSecurityGotoActivity.this);
                 String email;
                 if(userInfo != null) {
@@ -157,9 +159,9 @@ public final class AccountSecurityGotoActivity extends AppCompatActivity {
         ((RelativeLayout)this.findViewById(R.id.rl_goto_email_alter)).setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AccountSecurityActivity.Companion companion = AccountSecurityActivity.companion;
+                AccountSecurityActivity.Companion companion = AccountSecurityActivity.Companion;
                 AccountSecurityGotoActivity activity = AccountSecurityGotoActivity.this;
-                AccountSecurityActivity.Companion.Operation operation = AccountSecurityActivity.Companion.Operation.AlterEmail;
+                AccountSecurityActivity.Companion.Operation operation = Operation.AlterEmail;
                 UserInfoResp userInfo = AccountSecurityGotoActivity.getUserInfo(AccountSecurityGotoActivity.this);
                 String email;
                 if(userInfo != null) {
@@ -178,9 +180,9 @@ public final class AccountSecurityGotoActivity extends AppCompatActivity {
         ((RelativeLayout)this.findViewById(R.id.rl_goto_phone_alter)).setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AccountSecurityActivity.Companion companion = AccountSecurityActivity.companion;
+                AccountSecurityActivity.Companion companion = AccountSecurityActivity.Companion;
                 AccountSecurityGotoActivity activity = AccountSecurityGotoActivity.this;
-                AccountSecurityActivity.Companion.Operation operation = AccountSecurityActivity.Companion.Operation.AlterPhone;
+                AccountSecurityActivity.Companion.Operation operation = Operation.AlterPhone;
                 UserInfoResp userInfo = AccountSecurityGotoActivity.getUserInfo(AccountSecurityGotoActivity.this);
                 String email;
                 if(userInfo != null) {
@@ -199,7 +201,7 @@ public final class AccountSecurityGotoActivity extends AppCompatActivity {
         ((RelativeLayout)this.findViewById(R.id.rl_goto_tri_party)).setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ThirdPartyBindActivity.launcher.start(AccountSecurityGotoActivity.this);
+                ThirdPartyBindActivity.Companion.start(AccountSecurityGotoActivity.this);
             }
         });
     }

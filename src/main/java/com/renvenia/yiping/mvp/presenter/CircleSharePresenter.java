@@ -1,0 +1,29 @@
+package com.renvenia.yiping.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import app.contract.BasicContract2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/** The circle poster's presenter. */
+@ActivityScope
+public final class CircleSharePresenter extends BasePresenter<BasicContract2.BasicService, BasicContract2.BasicView> {
+    @Inject
+    public RxErrorHandler mErrorHandler;
+    @Inject
+    public Application mApplication;
+    @Inject
+    public bf.c_2 mImageLoader;
+    @Inject
+    public ef.g_2 mAppManager;
+
+    @Inject
+    public CircleSharePresenter(BasicContract2.BasicService model, BasicContract2.BasicView rootView) {
+        super(model, rootView);
+    }
+}
