@@ -158,7 +158,8 @@ final class CircleOps {
             return dynamic.id;
         });
 
-        // The members of a circle whose name holds the keyword, as a plain list of the page.
+        // The members of a circle whose name holds the keyword, as a plain list of the page (WeChat
+        // ids only for members).
         backend.on("getMemberList", request -> {
             Store.Circle circle = circle(store, request.required("circleId"));
             String keyword = request.text("keyword");
@@ -174,7 +175,7 @@ final class CircleOps {
                     item.put("headImgUrl", account.headImg);
                     item.put("professional", member.professional);
                     item.put("personalProfile", member.personalProfile);
-                    item.put("wechatNo", member.wechatNo);
+                    item.put("wechatNo", store.member(circle, ContentOps.userId(request)) != null ? member.wechatNo : null);
                     item.put("isFocus", request.user != null && store.follows(request.user.id, account.id) ? "1" : "0");
                     items.add(item);
                 }
@@ -261,6 +262,34 @@ final class CircleOps {
             Map<String, Object> resp = new LinkedHashMap<>();
             resp.put("count", count);
             return resp;
+        });
+
+        // The caller's own card in a circle.
+        backend.on("saveMemberInfo", request -> {
+            Store.Account user = request.signedIn();
+            Store.Circle circle = circle(store, request.required("circleId"));
+            Store.Member member = store.member(circle, user.id);
+            if (member == null || !user.id.equals(request.text("userId"))) {
+                throw new Backend.Failure("You can only fill in your own card in your circles");
+            }
+            member.personalProfile = request.text("personalProfile");
+            member.professional = request.text("professional");
+            member.wechatNo = request.text("wechatNo");
+            return member.userId;
+        });
+
+        // A member's WeChat id, for another member of the circle.
+        backend.on("requestWeixinId", request -> {
+            Store.Account user = request.signedIn();
+            Store.Circle circle = circle(store, request.required("circleId"));
+            Store.Member member = store.member(circle, request.required("userId"));
+            if (store.member(circle, user.id) == null || member == null) {
+                throw new Backend.Failure("You are not a member");
+            }
+            if (Operations.isEmpty(member.wechatNo)) {
+                throw new Backend.Failure("This member has given no WeChat id");
+            }
+            return member.wechatNo;
         });
 
         // Whom to chat with about a circle: its first manager, else its owner.

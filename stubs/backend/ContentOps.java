@@ -65,6 +65,34 @@ final class ContentOps {
         backend.on("deleteInformation", delete);
         backend.on("deleteVote", delete);
 
+        // Hides a content from everybody but its author; its author or its circle's owner or managers may.
+        backend.on("hideInformation", request -> {
+            Store.Account user = request.signedIn();
+            Store.Information information = visible(store, request.required("id"), user);
+            Store.Circle circle = information.circleId == null ? null : store.circle(information.circleId);
+            Store.Member member = circle == null ? null : store.member(circle, user.id);
+            if (!information.userId.equals(user.id) && (member == null || member.role == 2)) {
+                throw new Backend.Failure("Not your content");
+            }
+            information.hidden = true;
+            return information.id;
+        });
+
+        // A report (type 7) of the caller: deleted, or withdrawn from publication back to the drafts.
+        backend.on("deleteReport", request -> {
+            Store.Information report = ownReport(store, request);
+            report.deleted = true;
+            return report.id;
+        });
+        backend.on("withdrawReport", request -> {
+            Store.Information report = ownReport(store, request);
+            if (report.draft) {
+                throw new Backend.Failure("This report is not published");
+            }
+            report.draft = true;
+            return report.id;
+        });
+
         backend.on("deleteDraft", request -> {
             Store.Information information = own(store, request);
             if (!information.draft) {
@@ -404,10 +432,10 @@ final class ContentOps {
         return isEmpty(type) || java.util.Arrays.asList(type.split(",")).contains(information.type);
     }
 
-    /** The content, if the caller may see it (drafts and deleted ones only by their author). */
+    /** The content, if the caller may see it (drafts, hidden and deleted ones only by their author). */
     static Store.Information visible(Store store, String id, Store.Account viewer) throws Backend.Failure {
         Store.Information information = store.information(id);
-        if (information == null || (information.deleted || information.draft)
+        if (information == null || (information.deleted || information.draft || information.hidden)
                 && (viewer == null || !viewer.id.equals(information.userId))) {
             throw new Backend.Failure("This content does not exist or was deleted");
         }
@@ -425,6 +453,14 @@ final class ContentOps {
             throw new Backend.Failure("Not your content");
         }
         return information;
+    }
+
+    private static Store.Information ownReport(Store store, Backend.Request request) throws Backend.Failure {
+        Store.Information report = own(store, request);
+        if (!"7".equals(report.type)) {
+            throw new Backend.Failure("Not a report");
+        }
+        return report;
     }
 
     static Store.Option option(List<Store.Option> options, String id) {

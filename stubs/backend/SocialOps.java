@@ -99,6 +99,14 @@ final class SocialOps {
             return linkId;
         });
 
+        backend.on("queryBlackListCount", request -> {
+            Store.Account user = request.signedIn();
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("infoCount", String.valueOf(user.blockedInfos.size()));
+            resp.put("userCount", String.valueOf(user.blockedUsers.size()));
+            return resp;
+        });
+
         // The comments of a content (newest first), or the replies under one comment (oldest first).
         backend.on("getComments", request -> {
             Store.Information information = ContentOps.visible(store, request.required("id"), request.user);
@@ -197,8 +205,14 @@ final class SocialOps {
         });
 
         // Likes (optType "0") or treads ("1") a content (linkType "0") or a comment ("1"); answers the like count.
-        backend.on("praise", request -> like(store, request, true));
-        backend.on("cancelPraise", request -> like(store, request, false));
+        backend.on("praise", request -> like(store, request.signedIn(), request.required("linkId"),
+                request.text("linkType"), "1".equals(request.text("optType")), true));
+        backend.on("cancelPraise", request -> like(store, request.signedIn(), request.required("linkId"),
+                request.text("linkType"), "1".equals(request.text("optType")), false));
+
+        // Likes a content (by its id) and takes the like back.
+        backend.on("support", request -> like(store, request.signedIn(), request.required("id"), "0", false, true));
+        backend.on("cancelSupport", request -> like(store, request.signedIn(), request.required("id"), "0", false, false));
 
         backend.on("collectComment", request -> {
             Store.Account user = request.signedIn();
@@ -261,15 +275,14 @@ final class SocialOps {
         });
     }
 
-    private static Object like(Store store, Backend.Request request, boolean on) throws Backend.Failure {
-        Store.Account user = request.signedIn();
-        String linkId = request.required("linkId");
-        boolean tread = "1".equals(request.text("optType"));
+    /** Likes (or treads) a comment (linkType "1") or a content (else), or takes it back; answers the like count. */
+    static Object like(Store store, Store.Account user, String linkId, String linkType, boolean tread, boolean on)
+            throws Backend.Failure {
         java.util.Set<String> likes;
         java.util.Set<String> treads;
         String owner;
         Store.Notice notice = null;
-        if ("1".equals(request.text("linkType"))) {
+        if ("1".equals(linkType)) {
             Store.Comment comment = liveComment(store, linkId);
             likes = comment.likes;
             treads = comment.treads;
@@ -291,7 +304,7 @@ final class SocialOps {
             }
         }
         if (notice != null) {
-            notice.linkType = request.text("linkType");
+            notice.linkType = linkType;
         }
         if (on) {
             (tread ? treads : likes).add(user.id);

@@ -79,6 +79,8 @@ public final class Store {
         public String circleId;
         public boolean draft;
         public boolean deleted;
+        /** Hidden by its author (or its circle's managers): only its author still sees it. */
+        public boolean hidden;
         public boolean top;
         public long releaseTime;
         public int watchSum;

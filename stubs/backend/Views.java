@@ -27,6 +27,7 @@ final class Views {
     /** Whether the content shows in lists for the viewer: published, not deleted, not blocked. */
     static boolean listed(Store.Information information, Store.Account viewer) {
         return !information.draft && !information.deleted
+                && (!information.hidden || viewer != null && viewer.id.equals(information.userId))
                 && (viewer == null || !viewer.blockedInfos.contains(information.id)
                 && !viewer.blockedUsers.contains(information.userId));
     }

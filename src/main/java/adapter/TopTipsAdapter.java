@@ -14,7 +14,7 @@ public final class TopTipsAdapter extends BaseQuickAdapter<InformationDetailResp
     }
 
     public TopTipsAdapter(int layoutResId) {
-        super(layoutResId, null, 2, null);
+        super(layoutResId, null);
     }
 
     public TopTipsAdapter(int layoutResId, int mask, DefaultConstructorMarker marker) {

@@ -16,9 +16,4 @@ public abstract class BaseViewHolder<T> extends BaseHolder<T> {
     public void setData(T data, int position) {
         bind(data, position);
     }
-
-    /** The holder's position in its adapter (RecyclerView 1.1 calls it getAdapterPosition). */
-    public int getBindingAdapterPosition() {
-        return getAdapterPosition();
-    }
 }

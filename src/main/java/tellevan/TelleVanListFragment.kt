@@ -54,7 +54,7 @@ class TelleVanListFragment :
 
     override fun inject(appComponent: AppComponent2) {
         TelleVanListComponent.builder().appComponent(appComponent)
-            .module(TelleVanListModule(this)).build().inject(this)
+            .telleVanListModule(TelleVanListModule(this)).build().inject(this)
     }
 
     override fun showToast(message: String) {
@@ -66,6 +66,7 @@ class TelleVanListFragment :
 
     override fun initViews() {
         this.trl_refresh.setOnRefreshListener() {
+            trl_refresh.setNoMoreData(false)
             presenter?.loadDynamicList(true, mEntry, mUserId)
         }
 
@@ -86,7 +87,7 @@ class TelleVanListFragment :
                     }).setNegativeButton(
                     ToastUtils2.getString(context, R.string.base_action_cancel), null
                 ).build()
-                alertDialog.show(fragmentManager)
+                alertDialog.show(requireFragmentManager())
             }
         })
 
@@ -128,8 +129,12 @@ class TelleVanListFragment :
     }
 
     override fun stopRefreshing() {
-        trl_refresh.u()
-        trl_refresh.s()
+        trl_refresh.finishRefresh()
+        trl_refresh.finishLoadMore()
+    }
+
+    override fun onNoMoreData() {
+        trl_refresh.setNoMoreData(true)
     }
 
     override fun showList(isRefresh: Boolean, data: List<DynamicListResp>) {
@@ -170,7 +175,7 @@ class TelleVanListFragment :
     }
 
     override fun autoRefresh() {
-        trl_refresh.a(true)
+        trl_refresh.autoRefresh()
     }
 
     // Reloads from the first page, then posts the deletion event for other listeners.

@@ -1,6 +1,6 @@
-/* Stand-in for the QQ SDK (com.tencent.tauth), a sign-in service that no registry serves and
+/* Stand-in for the QQ SDK (com.tencent.tauth), a sign-in and sharing service that no registry serves and
    that is not rebuilt here. It answers as the SDK does on a device without the QQ app that can't
-   reach QQ: a sign-in ends with an error, and no activity result is ever a QQ result. */
+   reach QQ: a sign-in or share ends with an error, and no activity result is ever a QQ result. */
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -30,5 +30,14 @@ public class Tencent {
     /** Hands an activity result to a QQ request in progress: false, it is not a QQ result. */
     public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
         return false;
+    }
+    /** Shares to a QQ chat: without QQ installed the listener hears an error. */
+    public void shareToQQ(Activity activity, android.os.Bundle params, IUiListener listener) {
+        listener.onError(new UiError(ERROR_NOT_INSTALLED, "QQ is not installed", null));
+    }
+
+    /** Shares to QZone: without QQ installed the listener hears an error. */
+    public void shareToQzone(Activity activity, android.os.Bundle params, IUiListener listener) {
+        listener.onError(new UiError(ERROR_NOT_INSTALLED, "QQ is not installed", null));
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import com.renvenia.yiping.mvp.model.entity.net.VoteReq;
 import com.renvenia.yiping.mvp.model.entity.net.LoginResp;
 import com.renvenia.yiping.mvp.model.entity.net.LoginTouristReq;
+import com.renvenia.yiping.mvp.model.entity.net.BlackListCountResp;
 import com.renvenia.yiping.mvp.model.entity.net.BlackListReq;
 import com.renvenia.yiping.mvp.model.entity.net.BlockReq;
 import com.renvenia.yiping.mvp.model.entity.net.CircleContentPlaceTopReq;
@@ -407,4 +408,35 @@ public interface WebApi {
 
     @POST("api/getCircleInfoList")
     Observable<BaseResp<CircleContentResp>> getCircleInfoList(@Body CircleContentReq req);
+
+    /** Supports (up-votes) a vote. */
+    @POST("api/support")
+    Observable<BaseResp<String>> support(@Body BaseIdReq req);
+
+    @POST("api/cancelSupport")
+    Observable<BaseResp<String>> cancelSupport(@Body BaseIdReq req);
+
+    /** Hides one of the caller's contents from its lists. */
+    @POST("api/hideInformation")
+    Observable<BaseResp<String>> hideInformation(@Body BaseIdReq req);
+
+    /** A circle member's WeChat number, as shown on the member card. */
+    @POST("api/requestWeixinId")
+    Observable<BaseResp<String>> requestWeixinId(@Query("circleId") String circleId, @Query("userId") String userId);
+
+    /** Deletes one of the caller's reports. */
+    @POST("api/deleteReport")
+    Observable<BaseResp<String>> deleteReport(@Body BaseIdReq req);
+
+    /** Withdraws one of the caller's reports. */
+    @POST("api/withdrawReport")
+    Observable<BaseResp<String>> withdrawReport(@Body BaseIdReq req);
+
+    /** Saves the caller's own member card in a circle. */
+    @POST("api/saveMemberInfo")
+    Observable<BaseResp<String>> saveMemberInfo(@Query("circleId") String circleId, @Query("userId") String userId, @Query("personalProfile") String personalProfile, @Query("professional") String professional, @Query("wechatNo") String wechatNo);
+
+    /** How many users and how many contents the caller has blocked. */
+    @POST("api/queryBlackListCount")
+    Observable<BaseResp<BlackListCountResp>> queryBlackListCount();
 }

@@ -9,6 +9,18 @@ import com.renvenia.vote.R
 /** Loads the app's pictures into image views (Glide), each kind with its own placeholder. */
 object ImageLoader {
 
+    /** The object itself, under the name Java/Kotlin callers use (ImageLoader.holder.load(..)). */
+    @JvmField
+    val holder: ImageLoader = this
+
+    /** A plain picture (= loadImage). */
+    @JvmStatic
+    fun load(view: ImageView, url: String?) = loadImage(view, url)
+
+    /** A round picture (= loadAvatar). */
+    @JvmStatic
+    fun loadRound(view: ImageView, url: String?) = loadAvatar(view, url)
+
     /** A user's head picture, shown round; the default person picture stands in until it loads. */
     @JvmStatic
     fun loadAvatar(view: ImageView, url: String?) {

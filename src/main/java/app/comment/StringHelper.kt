@@ -5,7 +5,7 @@ package app.comment
  *     desc   : 字符串处理类
  * </pre>
  */
-class MaskFormatter {
+class StringHelper {
 
     companion object {
 
@@ -19,6 +19,9 @@ class MaskFormatter {
             val sTmp = str.replace(reg, "")
             return sTmp.trim()
         }
+
+        /** stripNonChinese under the name the bank card screen calls it by (the card holder's name). */
+        fun formatName(str: String): String = stripNonChinese(str)
 
         /**
          * 显示部分银行卡号

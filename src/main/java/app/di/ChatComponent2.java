@@ -10,7 +10,6 @@ import app.inject.ChatModule;
 import app.inject.ChatPresenterFactory;
 import app.inject.ContractViewProvideFactory;
 import app.inject2.ChatModelFactory;
-import app.injection2.ChatPresenterFactory2;
 import app.manager.AppManager;
 import app.manager.RepositoryManager;
 import com.renvenia.yiping.mvp.model.ChatModel;
@@ -30,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ChatComponent2 implements ChatComponent {
   private Provider<RepositoryManager> repositoryProvider;
 
-  private Provider<e_2> httpClientProvider;
+  private Provider<com.google.gson.Gson> httpClientProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -74,7 +73,7 @@ public final class ChatComponent2 implements ChatComponent {
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.configProvider = new ConfigProvider(appComponentParam);
     this.coreServiceProvider = new CoreServiceProvider(appComponentParam);
-    this.chatPresenterProvider = DoubleCheck.provider(ChatPresenterFactory2.create(chatServiceProvider, chatConfigProvider, rxErrorHandlerProvider, applicationProvider, configProvider, coreServiceProvider));
+    this.chatPresenterProvider = DoubleCheck.provider(app.injection2.ChatPresenterFactory.create(chatServiceProvider, chatConfigProvider, rxErrorHandlerProvider, applicationProvider, configProvider, coreServiceProvider));
   }
 
   /**
@@ -135,7 +134,7 @@ public final class ChatComponent2 implements ChatComponent {
     }
   }
 
-  public static class HttpClientProvider implements Provider<e_2> {
+  public static class HttpClientProvider implements Provider<com.google.gson.Gson> {
     private final AppComponent2 appComponent;
 
     public HttpClientProvider(AppComponent2 appComponent) {
@@ -143,8 +142,8 @@ public final class ChatComponent2 implements ChatComponent {
     }
 
     @Override
-    public e_2 get() {
-      return Preconditions.checkNotNull(appComponent.httpClient(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

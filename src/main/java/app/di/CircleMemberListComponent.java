@@ -30,13 +30,13 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
        * instance for the life of this component. The others ask the app component again on every
        * get().
        */
-      private Provider<ef.l_2> sessionProvider;
+      private rl.c_2<ef.l_2> sessionProvider;
 
       private Provider<CircleMemberListModel> circleMemberListModel;
 
-      private Provider<Application> applicationProvider;
+      private rl.c_2<Application> applicationProvider;
 
-      private Provider<ed.e_2> configProvider;
+      private rl.c_2<ed.e_2> configProvider;
 
       private Provider<CircleMemberListContract.CircleMemberListModel2> modelContractProvider;
 
@@ -44,9 +44,9 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
 
       private Provider<RxErrorHandler> errorHandlerProvider;
 
-      private Provider<bf.c_2> repositoryProvider;
+      private Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryProvider;
 
-      private Provider<ef.g_2> serviceProvider;
+      private Provider<com.jess.arms.integration.AppManager> serviceProvider;
 
       private Provider<MemberPageReq> memberPageReqProvider;
 
@@ -141,7 +141,7 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
    * message below on a null result. The five providers that follow work the same way, each through
    * a different app component method.
    */
-  public static class ApplicationProvider implements Provider<Application> {
+  public static class ApplicationProvider implements rl.c_2<Application> {
     private final xe.a_2 appComponent;
 
     public ApplicationProvider(xe.a_2 appComponent) {
@@ -154,7 +154,7 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
     }
   }
 
-  public static class AppRepositoryProvider implements Provider<bf.c_2> {
+  public static class AppRepositoryProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final xe.a_2 appComponent;
 
     public AppRepositoryProvider(xe.a_2 appComponent) {
@@ -162,12 +162,12 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
     }
 
     @Override
-    public bf.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppServiceProvider implements Provider<ef.g_2> {
+  public static class AppServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final xe.a_2 appComponent;
 
     public AppServiceProvider(xe.a_2 appComponent) {
@@ -175,12 +175,12 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
     }
 
     @Override
-    public ef.g_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ConfigProvider implements Provider<ed.e_2> {
+  public static class ConfigProvider implements rl.c_2<ed.e_2> {
     private final xe.a_2 appComponent;
 
     public ConfigProvider(xe.a_2 appComponent) {
@@ -206,7 +206,7 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
     }
   }
 
-  public static class UserSessionProvider implements Provider<ef.l_2> {
+  public static class UserSessionProvider implements rl.c_2<ef.l_2> {
     private final xe.a_2 appComponent;
 
     public UserSessionProvider(xe.a_2 appComponent) {

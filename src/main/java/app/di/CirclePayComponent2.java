@@ -6,14 +6,14 @@ import app.base.BaseActivityInjector;
 import app.circle.inject.CirclePayActivityMembersInjector;
 import app.component.AppComponent2;
 import app.contract.CirclePayContract;
-import app.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import app.inject.CirclePayModule;
 import app.inject.CirclePayPresenterFactory;
 import app.inject.CommentViewFactory;
 import app.inject.UserCircleJoinReqFactory;
 import app.inject2.CirclePayModelFactory;
 import app.injection2.CirclePayPresenterFactory2;
-import app.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import app.manager.RepositoryManager;
 import com.renvenia.yiping.mvp.model.CirclePayModel;
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleJoinReq;
@@ -30,9 +30,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * taken from CirclePayModule. Every module binding is cached per instance of this class.
  */
 public final class CirclePayComponent2 implements CirclePayComponent {
-  private Provider<RepositoryManager> repositoryProvider;
+  private Provider<ef.l_2> repositoryProvider;
 
-  private Provider<e_2> httpClientProvider;
+  private Provider<com.google.gson.Gson> httpClientProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -82,7 +82,7 @@ public final class CirclePayComponent2 implements CirclePayComponent {
     this.configProvider = new ConfigProvider(appComponentParam);
     this.coreServiceProvider = new CoreServiceProvider(appComponentParam);
     this.circlePayPresenterProvider =
-        DoubleCheck.provider(CirclePayPresenterFactory2.create(circlePayServiceProvider, circlePayConfigProvider, rxErrorHandlerProvider, applicationProvider, configProvider, coreServiceProvider));
+        DoubleCheck.provider(app.injection2.CirclePayPresenterFactory.create(circlePayServiceProvider, circlePayConfigProvider, rxErrorHandlerProvider, applicationProvider, configProvider, coreServiceProvider));
     // This depends only on the module, so its position after the presenter is free. Being cached,
     // it gives the same request object on every inject through this component.
     this.userCircleJoinReqProvider = DoubleCheck.provider(UserCircleJoinReqFactory.create(circlePayModuleParam));
@@ -130,7 +130,7 @@ public final class CirclePayComponent2 implements CirclePayComponent {
     }
   }
 
-  public static class RepositoryProvider implements Provider<RepositoryManager> {
+  public static class RepositoryProvider implements Provider<ef.l_2> {
     private final AppComponent2 appComponent;
 
     public RepositoryProvider(AppComponent2 appComponent) {
@@ -138,13 +138,13 @@ public final class CirclePayComponent2 implements CirclePayComponent {
     }
 
     @Override
-    public RepositoryManager get() {
+    public ef.l_2 get() {
       // Null from the app component fails at injection time with this message, not at build().
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class HttpClientProvider implements Provider<e_2> {
+  public static class HttpClientProvider implements Provider<com.google.gson.Gson> {
     private final AppComponent2 appComponent;
 
     public HttpClientProvider(AppComponent2 appComponent) {
@@ -152,8 +152,8 @@ public final class CirclePayComponent2 implements CirclePayComponent {
     }
 
     @Override
-    public e_2 get() {
-      return Preconditions.checkNotNull(appComponent.httpClient(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

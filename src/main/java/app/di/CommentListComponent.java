@@ -15,7 +15,7 @@ import app.inject.ViewProvideFactory2;
 import app.inject2.CommentListModelFactory;
 import imageloader.ImageLoader;
 import json.Gson;
-import integration.AppManager;
+import appmanager.AppManager;
 import integration.RepositoryManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import javax.inject.Provider;

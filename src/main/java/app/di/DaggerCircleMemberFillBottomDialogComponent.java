@@ -6,7 +6,7 @@ import app.contract.CircleMemberFillBottomDialogContract;
 import app.inject.CircleMemberFillBottomDialogPresenterModule;
 import app.inject.CircleMemberFillPresenterFactory;
 import app.inject.ProvideCircleMemberFillViewFactory;
-import app.inject2.CircleMemberFillBottomDialogModel_Factory;
+import app.inject2.CircleMemberFillBottomDialogModelFactory;
 import app.injection2.CircleMemberFillBottomDialogPresenterFactory;
 import app.ui.dialog.BaseArmDialogFragment_MembersInjector;
 import com.renvenia.yiping.mvp.model.CircleMemberFillBottomDialogModel;
@@ -27,7 +27,7 @@ import xe.AppComponent;
  * and presenter are each cached once per component instance. App-wide objects are fetched from
  * AppComponent on each use.
  */
-public final class DaggerCircleMemberFillBottomDialogComponent implements CircleMemberFillBottomDialogComponent {
+public final class DaggerCircleMemberFillBottomDialogComponent implements CircleMemberFillDialogComponent {
   private Provider<CircleMemberFillBottomDialogModel> circleMemberFillBottomDialogModel;
 
   /**
@@ -79,7 +79,7 @@ public final class DaggerCircleMemberFillBottomDialogComponent implements Circle
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first model, so it is shared by everything this component resolves.
-    this.circleMemberFillBottomDialogModel = DoubleCheck.provider(CircleMemberFillBottomDialogModel_Factory.create(appManagerProvider, repositoryManagerProvider, applicationProvider));
+    this.circleMemberFillBottomDialogModel = DoubleCheck.provider(CircleMemberFillBottomDialogModelFactory.create((rl.c_2) appManagerProvider, (rl.c_2) repositoryManagerProvider, (rl.c_2) applicationProvider));
     this.circleMemberFillBottomDialogPresenterFactory = DoubleCheck.provider(CircleMemberFillPresenterFactory.create(circleMemberFillBottomDialogModuleParam, circleMemberFillBottomDialogModel));
     // The view is read from the module once and then cached for this component.
     this.circleMemberFillBottomDialogModuleProvider = DoubleCheck.provider(ProvideCircleMemberFillViewFactory.create(circleMemberFillBottomDialogModuleParam));
@@ -87,7 +87,7 @@ public final class DaggerCircleMemberFillBottomDialogComponent implements Circle
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.serviceProvider = new ServiceProvider(appComponentParam);
     // The presenter is cached, so every injection through one component gets the same instance.
-    this.circleMemberFillBottomDialogPresenterProvider = DoubleCheck.provider(CircleMemberFillBottomDialogPresenterFactory.create(circleMemberFillBottomDialogPresenterFactory, circleMemberFillBottomDialogModuleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, serviceProvider));
+    this.circleMemberFillBottomDialogPresenterProvider = DoubleCheck.provider(CircleMemberFillBottomDialogPresenterFactory.create(circleMemberFillBottomDialogPresenterFactory, circleMemberFillBottomDialogModuleProvider, errorHandlerProvider, applicationProvider, (Provider) imageLoaderProvider, (Provider) serviceProvider));
   }
 
   /**
@@ -123,7 +123,7 @@ public final class DaggerCircleMemberFillBottomDialogComponent implements Circle
       return this;
     }
 
-    public CircleMemberFillBottomDialogComponent build() {
+    public CircleMemberFillDialogComponent build() {
       // Throws IllegalStateException unless both the module and AppComponent were set.
       Preconditions.checkBuilderRequirement(circleMemberFillBottomDialogModule, CircleMemberFillBottomDialogPresenterModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
@@ -158,7 +158,7 @@ public final class DaggerCircleMemberFillBottomDialogComponent implements Circle
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.contract.CommonOperationContract;
+import contract.OperationContract;
 import app.inject.CommonOperationModule;
 import app.inject.CommonOperationPresenterFactory;
 import app.inject.ProvideAuxViewFactory;
@@ -19,7 +19,7 @@ import imageloader.ImageLoader;
 
 import inject.Provider;
 
-import injector.CircleDynamicFragmentInjector;
+import base.CircleDynamicFragmentInjector;
 
 import integration.AppManager;
 import integration.RepositoryManager;
@@ -51,9 +51,9 @@ public final class DaggerCommonOperationComponent implements CommonOperationFrag
 
     private Provider<CommonOperationModel> commonOperationModel;
 
-    private Provider<CommonOperationContract.Model> presenterFactoryA;
+    private Provider<OperationContract.OperationModel> presenterFactoryA;
 
-    private Provider<CommonOperationContract.OperationView> presenterFactoryB;
+    private Provider<OperationContract.OperationView> presenterFactoryB;
 
     private Provider<CommonOperationPresenter> commonOperationPresenter;
 
@@ -117,8 +117,8 @@ public final class DaggerCommonOperationComponent implements CommonOperationFrag
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // Scoped bindings are wrapped so each instance is created only once.
         this.commonOperationModel =
-            DoubleCheck.provider(CommonOperationModelFactory.create(repositoryManagerProvider,
-            apiServiceProvider, applicationProvider));
+            DoubleCheck.provider(CommonOperationModelFactory.create(() -> repositoryManagerProvider.get(),
+            () -> apiServiceProvider.get(), () -> applicationProvider.get()));
         this.presenterFactoryA =
             DoubleCheck.provider(CommonOperationPresenterFactory.create(commonOperationModuleParam,
             commonOperationModel));
@@ -132,8 +132,8 @@ public final class DaggerCommonOperationComponent implements CommonOperationFrag
         // presenter.
         this.commonOperationPresenter =
             DoubleCheck.provider(CommonOperationPresenter_Factory.create(presenterFactoryA,
-            presenterFactoryB, errorHandlerProvider, applicationProvider, cacheProvider,
-            configProvider));
+            presenterFactoryB, errorHandlerProvider, applicationProvider, () -> cacheProvider.get(),
+            () -> configProvider.get()));
     }
 
     private CommonOperationFragment injectCommonOperationFragment(CommonOperationFragment
@@ -237,7 +237,7 @@ public final class DaggerCommonOperationComponent implements CommonOperationFrag
         @Override
         public Gson get()
         {
-            return Preconditions.checkNotNull(appComponent.gson(),
+            return Preconditions.checkNotNull(appComponent.f(),
                 "Cannot return null from a non-@Nullable component method");
         }
     }

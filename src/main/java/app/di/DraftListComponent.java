@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.DraftListContract;
 import app.inject.DraftListViewModule;
 import app.inject.ItemViewProviderFactory;
-import app.inject.ProvideDraftListModelFactory;
+import app.inject.DraftListPresenterFactory;
 import app.inject2.DraftListModelFactory;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
@@ -27,11 +27,11 @@ import vote.ui.BaseDraftListFragment;
  * same presenter, model and view.
  */
 public final class DraftListComponent implements FragmentComponent {
-  private Provider<IRepositoryManager> repositoryProvider;
+  private rl.c_2<ef.l_2> repositoryProvider;
 
-  private Provider<Gson> managerProvider;
+  private rl.c_2<ed.e_2> managerProvider;
 
-  private Provider<Application> applicationProvider;
+  private rl.c_2<Application> applicationProvider;
 
   private Provider<DraftListModel> draftListModelProvider;
 
@@ -72,7 +72,7 @@ public final class DraftListComponent implements FragmentComponent {
     // one behind the DraftListContract.Model binding.
     this.presenterFactory =
         DoubleCheck.provider(
-            ProvideDraftListModelFactory.create(
+            DraftListPresenterFactory.create(
                 draftListModuleParam,
                 (this.draftListModelProvider =
                     DoubleCheck.provider(
@@ -140,7 +140,7 @@ public final class DraftListComponent implements FragmentComponent {
    * This provider is not memoized: each get asks the AppComponent again and turns a null result
    * into a NullPointerException carrying the message below.
    */
-  public static class ServiceProvider implements Provider<IRepositoryManager> {
+  public static class ServiceProvider implements rl.c_2<ef.l_2> {
     private final AppComponent appComponent;
 
     public ServiceProvider(AppComponent appComponentParam) {
@@ -148,13 +148,13 @@ public final class DraftListComponent implements FragmentComponent {
     }
 
     @Override
-    public IRepositoryManager get() {
+    public ef.l_2 get() {
       return Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+          (ef.l_2) appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ManagerProvider implements Provider<Gson> {
+  public static class ManagerProvider implements rl.c_2<ed.e_2> {
     private final AppComponent appComponent;
 
     public ManagerProvider(AppComponent appComponentParam) {
@@ -162,13 +162,13 @@ public final class DraftListComponent implements FragmentComponent {
     }
 
     @Override
-    public Gson get() {
+    public ed.e_2 get() {
       return Preconditions.checkNotNull(
-          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+          ((xe.a_2) appComponent).f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ApplicationProvider implements Provider<Application> {
+  public static class ApplicationProvider implements rl.c_2<Application> {
     private final AppComponent appComponent;
 
     public ApplicationProvider(AppComponent appComponentParam) {

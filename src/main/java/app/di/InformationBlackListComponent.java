@@ -3,11 +3,10 @@ package app.di;
 import android.app.Application;
 
 import app.contract.RefreshContract;
-import app.inject.InformationBlackListPresenterFactory;
 import app.inject.InformationBlackListViewModule;
 import app.inject.InformationBlackListViewProviderFactory;
 import app.inject2.InformationBlackListModelFactory;
-import app.injection2.InformationBlackListPresenterFactory2;
+import app.injection2.InformationBlackListPresenterFactory;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -69,16 +68,16 @@ public final class InformationBlackListComponent implements InformationBlackList
         this.repositoryProvider = new RepositoryProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // A single InformationBlackListModel per component, fed into presenterFactory.
-        this.blackListModelProvider = DoubleCheck.provider(InformationBlackListModelFactory.create(configProvider, repositoryProvider, applicationProvider));
+        this.blackListModelProvider = DoubleCheck.provider(InformationBlackListModelFactory.create(() -> (ef.l_2) configProvider.get(), repositoryProvider, applicationProvider));
         // Supplies RefreshContract.RefreshModel from the module and the cached model.
-        this.presenterFactory = DoubleCheck.provider(InformationBlackListPresenterFactory.create(informationBlackListModuleParam, blackListModelProvider));
+        this.presenterFactory = DoubleCheck.provider(app.inject.InformationBlackListPresenterFactory.create(informationBlackListModuleParam, blackListModelProvider));
         // Supplies RefreshContract.RefreshView from the module.
         this.presenterInjector = DoubleCheck.provider(InformationBlackListViewProviderFactory.create(informationBlackListModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.httpProvider = new HttpProvider(appComponentParam);
         this.appGatewayProvider = new AppGatewayProvider(appComponentParam);
         // Comes last because it takes every provider above; creation waits until the first get().
-        this.presenterProvider = DoubleCheck.provider(InformationBlackListPresenterFactory2.create(presenterFactory, presenterInjector, errorHandlerProvider, applicationProvider, httpProvider, appGatewayProvider));
+        this.presenterProvider = DoubleCheck.provider(InformationBlackListPresenterFactory.create(presenterFactory::get, presenterInjector::get, errorHandlerProvider::get, applicationProvider::get, () -> (bf.c_2) httpProvider.get(), () -> (ef.g_2) appGatewayProvider.get()));
     }
 
     /**
@@ -127,7 +126,7 @@ public final class InformationBlackListComponent implements InformationBlackList
     }
 
     /**
-     * Wraps appComponent.a(). A null result becomes a NullPointerException with this message
+     * Wraps appComponent.appManager(). A null result becomes a NullPointerException with this message
      * instead of an injected null.
      */
     public static class AppGatewayProvider implements Provider<AppManager> {
@@ -140,13 +139,13 @@ public final class InformationBlackListComponent implements InformationBlackList
         @Override
         public AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(),
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Same check, for the ImageLoader from appComponent.h().
+     * Same check, for the ImageLoader from appComponent.imageLoader().
      */
     public static class HttpProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
@@ -158,13 +157,13 @@ public final class InformationBlackListComponent implements InformationBlackList
         @Override
         public ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(),
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Same check, for the RxErrorHandler from appComponent.g().
+     * Same check, for the RxErrorHandler from appComponent.rxErrorHandler().
      */
     public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
@@ -176,7 +175,7 @@ public final class InformationBlackListComponent implements InformationBlackList
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -191,7 +190,7 @@ public final class InformationBlackListComponent implements InformationBlackList
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -206,7 +205,7 @@ public final class InformationBlackListComponent implements InformationBlackList
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(),
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -221,7 +220,7 @@ public final class InformationBlackListComponent implements InformationBlackList
         @Override
         public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.j(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -79,7 +79,7 @@ public final class MyWalletComponent2 implements MyWalletComponentInterface {
     // DoubleCheck remembers the first result, giving one model, one of each contract object and
     // one presenter per component.
     this.modelProvider = DoubleCheck.provider(
-        MyWalletModelFactory.create(appManagerProvider, repositoryManagerProvider,
+        MyWalletModelFactory.create(() -> (repository.RepositoryManager) appManagerProvider.get(), repositoryManagerProvider,
             applicationProvider));
 
     this.viewProvider = DoubleCheck.provider(
@@ -98,8 +98,8 @@ public final class MyWalletComponent2 implements MyWalletComponentInterface {
     // Parameters follow the factory's order: Model, View2, error handler, application, image
     // loader, AppManager.
     this.presenterProvider = DoubleCheck.provider(
-        MyWalletPresenterFactory.create(viewProvider, contractProvider, rxErrorHandlerProvider,
-            applicationProvider, imageLoaderProvider, cacheProvider));
+        MyWalletPresenterFactory.create(viewProvider::get, contractProvider::get, rxErrorHandlerProvider::get,
+            applicationProvider::get, () -> (bf.c_2) imageLoaderProvider.get(), () -> (ef.g_2) cacheProvider.get()));
   }
 
   /**

@@ -61,14 +61,14 @@ public final class ReportBriefListComponent implements FragmentInjector2 {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model provider is assigned inside this call, so the field and the contract factory share
     // one memoized provider and one model instance.
-    this.modelContractProvider = DoubleCheck.provider(ReportBriefListPresenterFactory.create(reportBriefListModuleParam, this.reportBriefListModel = DoubleCheck.provider(ReportBriefListModelFactory.create(sessionProvider, configProvider, applicationProvider))));
+    this.modelContractProvider = DoubleCheck.provider(ReportBriefListPresenterFactory.create(reportBriefListModuleParam, this.reportBriefListModel = DoubleCheck.provider(ReportBriefListModelFactory.create(sessionProvider, () -> configProvider.get().gson(), applicationProvider))));
     this.viewContractProvider = DoubleCheck.provider(ProfileViewFactory3.create(reportBriefListModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.repositoryProvider = new AppRepositoryProvider(appComponentParam);
     this.serviceProvider = new AppServiceProvider(appComponentParam);
     // Needs the six providers assigned above, so it must stay last. The presenter is not built
     // until the first get().
-    this.presenterProvider = DoubleCheck.provider(app.injection2.ReportBriefListPresenterFactory.create(modelContractProvider, viewContractProvider, errorHandlerProvider, applicationProvider, repositoryProvider, serviceProvider));
+    this.presenterProvider = DoubleCheck.provider(app.injection2.ReportBriefListPresenterFactory.create(modelContractProvider, viewContractProvider::get, errorHandlerProvider, applicationProvider, repositoryProvider::get, () -> (appmanager.AppManager) serviceProvider.get()));
   }
 
   /**

@@ -50,7 +50,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             // Names are crossed here. presenterFactoryProvider comes from
             // TransactionHistoryViewFactory yet is typed TransactionHistoryContract.Model.
             // transactionHistoryModelProvider is assigned inside this call.
-            presenterFactoryProvider = zk.f_2.b(TransactionHistoryViewFactory.create(transactionHistoryModule, transactionHistoryModelProvider = zk.f_2.b(TransactionHistoryModelFactory.create(appComponentProvider, rxRetrofitProvider, applicationProviderLocal))));
+            presenterFactoryProvider = zk.f_2.b(TransactionHistoryViewFactory.create(transactionHistoryModule, transactionHistoryModelProvider = zk.f_2.b(TransactionHistoryModelFactory.create(appComponentProvider, () -> rxRetrofitProvider.get().gson(), applicationProviderLocal))));
             // The view comes from TransactionHistoryViewProvider and the module only.
             presenterHolderProvider = zk.f_2.b(TransactionHistoryViewProvider.create(transactionHistoryModule));
             rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent2);

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.contract.UserReportContract;
+import contract.UserReportContract;
 import app.inject.UserReportModule;
 import app.inject.VoteOptionsViewFactory;
 import app.inject.ProvideReportPresenterFactory;
@@ -28,11 +28,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * model and view.
  */
 public final class UserReportComponent2 implements UserReportComponent {
-  private Provider<IRepositoryManager> repositoryProvider;
+  private rl.c_2<ef.l_2> repositoryProvider;
 
-  private Provider<Gson> managerProvider;
+  private rl.c_2<ed.e_2> managerProvider;
 
-  private Provider<Application> applicationProvider;
+  private rl.c_2<Application> applicationProvider;
 
   private Provider<UserReportModel> userReportModelProvider;
 
@@ -40,11 +40,11 @@ public final class UserReportComponent2 implements UserReportComponent {
 
   private Provider<UserReportContract.UserReportView> viewBinding;
 
-  private Provider<RxErrorHandler> errorHandlerProvider;
+  private rl.c_2<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<ImageLoader> configProvider;
+  private rl.c_2<bf.c_2> configProvider;
 
-  private Provider<AppManager> cacheProvider;
+  private rl.c_2<ef.g_2> cacheProvider;
 
   private Provider<UserReportPresenter> presenterProvider;
 
@@ -90,8 +90,8 @@ public final class UserReportComponent2 implements UserReportComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             UserReportPresenterFactory.create(
-                presenterFactory,
-                viewBinding,
+                presenterFactory::get,
+                viewBinding::get,
                 errorHandlerProvider,
                 applicationProvider,
                 configProvider,
@@ -141,7 +141,7 @@ public final class UserReportComponent2 implements UserReportComponent {
    * This provider is not cached: each get calls the AppComponent afresh, and a null result throws
    * NullPointerException with the message below rather than reaching a factory.
    */
-  public static class ServiceProvider implements Provider<IRepositoryManager> {
+  public static class ServiceProvider implements rl.c_2<ef.l_2> {
     private final AppComponent appComponent;
 
     public ServiceProvider(AppComponent appComponentParam) {
@@ -149,13 +149,13 @@ public final class UserReportComponent2 implements UserReportComponent {
     }
 
     @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(
+    public ef.l_2 get() {
+      return (ef.l_2) Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ManagerProvider implements Provider<Gson> {
+  public static class ManagerProvider implements rl.c_2<ed.e_2> {
     private final AppComponent appComponent;
 
     public ManagerProvider(AppComponent appComponentParam) {
@@ -163,13 +163,13 @@ public final class UserReportComponent2 implements UserReportComponent {
     }
 
     @Override
-    public Gson get() {
+    public ed.e_2 get() {
       return Preconditions.checkNotNull(
-          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+          ((xe.a_2) appComponent).f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ApplicationProvider implements Provider<Application> {
+  public static class ApplicationProvider implements rl.c_2<Application> {
     private final AppComponent appComponent;
 
     public ApplicationProvider(AppComponent appComponentParam) {
@@ -183,7 +183,7 @@ public final class UserReportComponent2 implements UserReportComponent {
     }
   }
 
-  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+  public static class ErrorHandlerProvider implements rl.c_2<RxErrorHandler> {
     private final AppComponent appComponent;
 
     public ErrorHandlerProvider(AppComponent appComponentParam) {
@@ -197,7 +197,7 @@ public final class UserReportComponent2 implements UserReportComponent {
     }
   }
 
-  public static class ConfigProvider implements Provider<ImageLoader> {
+  public static class ConfigProvider implements rl.c_2<bf.c_2> {
     private final AppComponent appComponent;
 
     public ConfigProvider(AppComponent appComponentParam) {
@@ -205,13 +205,13 @@ public final class UserReportComponent2 implements UserReportComponent {
     }
 
     @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(
+    public bf.c_2 get() {
+      return (bf.c_2) Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class RepositoryProvider implements Provider<AppManager> {
+  public static class RepositoryProvider implements rl.c_2<ef.g_2> {
     private final AppComponent appComponent;
 
     public RepositoryProvider(AppComponent appComponentParam) {
@@ -219,8 +219,8 @@ public final class UserReportComponent2 implements UserReportComponent {
     }
 
     @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(
+    public ef.g_2 get() {
+      return (ef.g_2) Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

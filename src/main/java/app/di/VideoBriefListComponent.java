@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.contract.VideoBriefListContract;
 import app.inject.ProvideVoteViewFactory;
-import app.inject.VideoBriefListModule;
+import app.inject.VideoBriefModule;
 import app.inject.VideoBriefPresenterFactory;
 import app.inject.fragment.VideoBriefListFragment;
 import app.inject2.VideoBriefListModelFactory;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger-style component that builds VideoBriefListFragment's presenter from VideoBriefListModule
+ * Dagger-style component that builds VideoBriefListFragment's presenter from VideoBriefModule
  * and from app-wide objects taken out of AppComponent. The private constructor leaves builder() as
  * the only entry point.
  */
@@ -55,7 +55,7 @@ public final class VideoBriefListComponent implements VideoBriefListComponentInt
 
   private Provider<VideoBriefListPresenter> presenterProvider;
 
-  private VideoBriefListComponent(VideoBriefListModule videoBriefListModuleParam,
+  private VideoBriefListComponent(VideoBriefModule videoBriefListModuleParam,
       AppComponent appComponentParam) {
 
     initialize(videoBriefListModuleParam, appComponentParam);
@@ -69,7 +69,7 @@ public final class VideoBriefListComponent implements VideoBriefListComponentInt
    * Keep this order: each factory captures provider fields when created, so using one before
    * assignment passes null. The model goes before viewProvider, and the presenter goes last.
    */
-  private void initialize(final VideoBriefListModule videoBriefListModuleParam,
+  private void initialize(final VideoBriefModule videoBriefListModuleParam,
       final AppComponent appComponentParam) {
     this.appManagerProvider = new VideoBriefListAppManagerProvider(appComponentParam);
 
@@ -80,11 +80,11 @@ public final class VideoBriefListComponent implements VideoBriefListComponentInt
     // DoubleCheck caches the first get(), so one model, one of each contract object and one
     // presenter live per component instance.
     this.modelProvider = DoubleCheck.provider(
-        VideoBriefListModelFactory.create(appManagerProvider, repositoryManagerProvider,
-            applicationProvider));
+        VideoBriefListModelFactory.create(() -> (ef.l_2) appManagerProvider.get(), ((xe.a_2) appComponentParam)::f,
+            applicationProvider::get));
 
     this.viewProvider = DoubleCheck.provider(
-        VideoBriefPresenterFactory.create(videoBriefListModuleParam, modelProvider));
+        VideoBriefPresenterFactory.create(videoBriefListModuleParam, modelProvider::get));
 
     this.contractProvider = DoubleCheck.provider(
         ProvideVoteViewFactory.create(videoBriefListModuleParam));
@@ -101,7 +101,7 @@ public final class VideoBriefListComponent implements VideoBriefListComponentInt
     // AppManager.
     this.presenterProvider = DoubleCheck.provider(
         VideoBriefListPresenterFactory.create(viewProvider, contractProvider,
-            rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider));
+            rxErrorHandlerProvider, applicationProvider, (Provider) imageLoaderProvider, (Provider) cacheProvider));
   }
 
   /**
@@ -121,7 +121,7 @@ public final class VideoBriefListComponent implements VideoBriefListComponentInt
   }
 
   public static final class VideoBriefListComponentBuilder {
-    private VideoBriefListModule videoBriefListModule;
+    private VideoBriefModule videoBriefListModule;
 
     private AppComponent appComponent;
 
@@ -133,13 +133,13 @@ public final class VideoBriefListComponent implements VideoBriefListComponentInt
      * first.
      */
     public VideoBriefListComponentInterface build() {
-      Preconditions.checkBuilderRequirement(videoBriefListModule, VideoBriefListModule.class);
+      Preconditions.checkBuilderRequirement(videoBriefListModule, VideoBriefModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new VideoBriefListComponent(videoBriefListModule, appComponent);
     }
 
     public VideoBriefListComponentBuilder videoBriefListModule(
-        VideoBriefListModule videoBriefListModule) {
+        VideoBriefModule videoBriefListModule) {
       // Null fails here with NullPointerException, before build() is reached.
       this.videoBriefListModule = Preconditions.checkNotNull(videoBriefListModule);
       return this;

@@ -5,9 +5,8 @@ import android.app.Application;
 import app.contract.VoteBriefListContract.VoteBriefListModel2;
 import app.contract.VoteBriefListContract.VoteBriefListView;
 import app.inject.VoteBriefListModule;
-import app.inject.VoteBriefListModuleModelFactory;
-import app.inject.ViewModuleEFactory;
-import app.inject2.VoteBriefListModelFactory;
+import app.inject.VoteBriefListModelFactory;
+import app.inject.VoteBriefListViewFactory;
 import app.injection2.VoteBriefListPresenterFactory;
 import app.vote.di.VoteBriefListFragment;
 
@@ -77,9 +76,9 @@ public final class VoteBriefListComponentImpl implements InfoFragmentComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first result, so the model, repository, view and presenter are each
     // built at most once per component.
-    this.voteBriefListModelProvider = DoubleCheck.provider(VoteBriefListModelFactory.create(userProvider, apiServiceProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(VoteBriefListModuleModelFactory.create(voteBriefListModuleParam, voteBriefListModelProvider));
-    this.dataSourceProvider = DoubleCheck.provider(ViewModuleEFactory.create(voteBriefListModuleParam));
+    this.voteBriefListModelProvider = DoubleCheck.provider(app.inject2.VoteBriefListModelFactory.create(() -> (ef.l_2) userProvider.get(), apiServiceProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(VoteBriefListModelFactory.create(voteBriefListModuleParam, voteBriefListModelProvider));
+    this.dataSourceProvider = DoubleCheck.provider(VoteBriefListViewFactory.create(voteBriefListModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.coreServiceProvider = new CoreServiceProvider(appComponentParam);

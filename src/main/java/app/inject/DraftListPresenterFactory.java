@@ -2,7 +2,7 @@ package app.inject;
 
 import app.contract.DraftListContract;
 import com.renvenia.yiping.mvp.model.DraftListModel;
-import rl.Provider;
+import javax.inject.Provider;
 import zk.Factory;
 import zk.Preconditions;
 
@@ -10,7 +10,7 @@ import zk.Preconditions;
  * Yields the contract model from DraftListViewModule.provideModel, applied to a provider-supplied
  * DraftListModel.
  */
-public final class DraftListPresenterFactory implements Factory<DraftListContract.DraftListModel> {
+public final class DraftListPresenterFactory implements Factory<DraftListContract.Model> {
   private final DraftListViewModule module;
 
   private final Provider<DraftListModel> modelProvider;
@@ -22,7 +22,7 @@ public final class DraftListPresenterFactory implements Factory<DraftListContrac
   }
 
   @Override
-  public DraftListContract.DraftListModel get() {
+  public DraftListContract.Model get() {
     // A model is pulled from the provider on every call, and this factory caches nothing.
     return provideInstance(module,
         modelProvider.get());
@@ -33,7 +33,7 @@ public final class DraftListPresenterFactory implements Factory<DraftListContrac
     return new DraftListPresenterFactory(module, modelProvider);
   }
 
-  public static DraftListContract.DraftListModel provideInstance(DraftListViewModule module,
+  public static DraftListContract.Model provideInstance(DraftListViewModule module,
       DraftListModel model) {
     // The result is checked for null because this binding is not @Nullable.
     return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");

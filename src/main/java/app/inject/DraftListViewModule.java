@@ -13,23 +13,23 @@ import ze.FragmentScope;
  */
 @Module
 public final class DraftListViewModule {
-    private final DraftListContract.DraftListView view;
+    private final DraftListContract.View2 view;
 
-    public DraftListViewModule(@NotNull DraftListContract.DraftListView view) {
+    public DraftListViewModule(@NotNull DraftListContract.View2 view) {
         this.view = view;
     }
 
     @FragmentScope
     @Provides
     @NotNull
-    public final DraftListContract.DraftListView provideView() {
+    public final DraftListContract.View2 provideView() {
         return view;
     }
 
     @FragmentScope
     @Provides
     @NotNull
-    public final DraftListContract.DraftListModel provideModel(@NotNull DraftListModel model) {
+    public final DraftListContract.Model provideModel(@NotNull DraftListModel model) {
         return model;
     }
 }

@@ -32,7 +32,7 @@ public final class GameBriefListPresenterFactory implements Factory<GameBriefLis
      * here.
      */
     public static GameBriefListContract.Model provideGameBriefListPresenter(GameBriefListModule module, GameBriefListModel model) {
-        return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class InformationBlackListViewProviderFactory implements Factory<Re
 
     public static RefreshContract.RefreshView provideView(InformationBlackListViewModule module) {
         // A null view from the module throws a NullPointerException here.
-        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Hands out the DraftListContract.View held by DraftListViewModule, reading the same module on
  * every call.
  */
-public final class ItemViewProviderFactory implements Factory<DraftListContract.View> {
+public final class ItemViewProviderFactory implements Factory<DraftListContract.View2> {
 
     private final DraftListViewModule module;
 
@@ -20,13 +20,13 @@ public final class ItemViewProviderFactory implements Factory<DraftListContract.
         return new ItemViewProviderFactory(module);
     }
 
-    public static DraftListContract.View provideView(DraftListViewModule module) {
+    public static DraftListContract.View2 provideView(DraftListViewModule module) {
         // If the module yields null, a NullPointerException is thrown.
-        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public DraftListContract.View get() {
+    public DraftListContract.View2 get() {
         return provideView(module);
     }
 }

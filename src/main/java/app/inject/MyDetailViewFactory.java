@@ -5,9 +5,9 @@ import zk.Factory;
 import zk.Preconditions;
 
 /**
- * Supplies MyDetailContract.View from MyDetailModule.getView() on every get().
+ * Supplies MyDetailContract.MyDetailView from MyDetailModule.getView() on every get().
  */
-public final class MyDetailViewFactory implements Factory<MyDetailContract.View> {
+public final class MyDetailViewFactory implements Factory<MyDetailContract.MyDetailView> {
   private final MyDetailModule module;
 
   public MyDetailViewFactory(MyDetailModule module) {
@@ -15,7 +15,7 @@ public final class MyDetailViewFactory implements Factory<MyDetailContract.View>
   }
 
   @Override
-  public MyDetailContract.View get() {
+  public MyDetailContract.MyDetailView get() {
     return proxyGetView(module);
   }
 
@@ -23,7 +23,7 @@ public final class MyDetailViewFactory implements Factory<MyDetailContract.View>
     return new MyDetailViewFactory(module);
   }
 
-  public static MyDetailContract.View proxyGetView(MyDetailModule instance) {
+  public static MyDetailContract.MyDetailView proxyGetView(MyDetailModule instance) {
     // A null view is rejected with the message and never returned.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

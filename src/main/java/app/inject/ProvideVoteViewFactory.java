@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProvideVoteViewFactory implements Factory<VideoBriefListContract.View> {
-  private final VideoBriefListModule module;
+  private final VideoBriefModule module;
 
-  public ProvideVoteViewFactory(VideoBriefListModule module) {
+  public ProvideVoteViewFactory(VideoBriefModule module) {
     this.module = module;
   }
 
@@ -16,7 +16,7 @@ public final class ProvideVoteViewFactory implements Factory<VideoBriefListContr
     return checkedProvide(module);
   }
 
-  public static ProvideVoteViewFactory create(VideoBriefListModule module) {
+  public static ProvideVoteViewFactory create(VideoBriefModule module) {
     return new ProvideVoteViewFactory(module);
   }
 
@@ -24,7 +24,7 @@ public final class ProvideVoteViewFactory implements Factory<VideoBriefListContr
    * This is static, so it works without a factory instance. A null from provideView() throws a
    * NullPointerException with the message below.
    */
-  public static VideoBriefListContract.View checkedProvide(VideoBriefListModule instance) {
+  public static VideoBriefListContract.View checkedProvide(VideoBriefModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

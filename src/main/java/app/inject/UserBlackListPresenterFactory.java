@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.contract.UserBlackListContract;
+import contract.UserBlackListContract;
 import com.renvenia.yiping.mvp.model.UserBlackListModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.contract.UserBlackListContract;
+import contract.UserBlackListContract;
 import com.renvenia.yiping.mvp.model.UserBlackListModel;
 import nn.NotNull;
 import yk.Module;
@@ -13,23 +13,23 @@ import ze.ActivityScope;
  */
 @Module
 public final class UserBlackListViewModule {
-    private final UserBlackListContract.UserBlackListView view;
+    private final UserBlackListContract.ContractView view;
 
-    public UserBlackListViewModule(@NotNull UserBlackListContract.UserBlackListView view) {
+    public UserBlackListViewModule(@NotNull UserBlackListContract.ContractView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
     @NotNull
-    public final UserBlackListContract.UserBlackListView provideView() {
+    public final UserBlackListContract.ContractView provideView() {
         return view;
     }
 
     @ActivityScope
     @Provides
     @NotNull
-    public final UserBlackListContract.UserBlackListModel provideModel(@NotNull UserBlackListModel model) {
+    public final UserBlackListContract.Model provideModel(@NotNull UserBlackListModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.contract.UserBlackListContract;
+import contract.UserBlackListContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -22,7 +22,7 @@ public final class UserBlackListViewProviderFactory implements Factory<UserBlack
 
     public static UserBlackListContract.View provideView(UserBlackListViewModule module) {
         // If the module returns null, a NullPointerException with the message below is thrown.
-        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

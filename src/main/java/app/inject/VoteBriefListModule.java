@@ -21,7 +21,7 @@ public final class VoteBriefListModule {
   private final VoteBriefListContract.VoteBriefListView view;
 
   public VoteBriefListModule(@NotNull VoteBriefListContract.VoteBriefListView view) {
-    Intrinsics.q(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     this.view = view;
   }
 
@@ -36,7 +36,7 @@ public final class VoteBriefListModule {
   @FragmentScope
   @NotNull
   public final VoteBriefListContract.VoteBriefListModel2 provideModel(@NotNull VoteBriefListModel model) {
-    Intrinsics.q(model, "model");
+    Intrinsics.checkNotNullParameter(model, "model");
     return model;
   }
 }

@@ -28,6 +28,6 @@ public final class VoteBriefListViewFactory implements Factory<VoteBriefListCont
    * Static, so the null check can be used without a factory instance.
    */
   public static VoteBriefListContract.VoteBriefListView proxyGetView(VoteBriefListModule instance) {
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -45,6 +45,6 @@ public final class BlackListGotoModelMembersInjector implements g_2<BlackListGot
 
   @i_2("com.renvenia.yiping.mvp.model.BlackListGotoModel.mGson")
   public static void injectGson(BlackListGotoModel instance, e_2 mGson) {
-    instance.mGson = mGson;
+    instance.mGson = mGson.gson();
   }
 }

@@ -42,10 +42,10 @@ public final class MyDetailModel_MembersInjector implements g_2<MyDetailModel> {
    */
   @i_2("com.renvenia.yiping.mvp.model.MyDetailModel.mGson")
   public static void injectMGson(MyDetailModel instance, e_2 mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson.gson();
   }
   @i_2("com.renvenia.yiping.mvp.model.MyDetailModel.mApplication")
   public static void injectMApplication(MyDetailModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -49,7 +49,7 @@ public final class VideoBriefListModelFactory implements g_2<VideoBriefListModel
     // The constructor finishes before mGson and mApplication are written, so nothing in it may
     // depend on them.
     VideoBriefListModel videoBriefListModel = newInstance(repositoryManagerProvider.get());
-    VideoBriefListModelInjector.injectMGson(videoBriefListModel, mGsonProvider.get());
+    VideoBriefListModelInjector.injectMGson(videoBriefListModel, mGsonProvider.get().gson());
     VideoBriefListModelInjector.injectMApplication(videoBriefListModel, mApplicationProvider.get());
     return videoBriefListModel;
   }

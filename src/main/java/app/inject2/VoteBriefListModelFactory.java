@@ -35,8 +35,8 @@ public final class VoteBriefListModelFactory implements Factory<VoteBriefListMod
   public VoteBriefListModel get() {
     VoteBriefListModel instance = newInstance(repositoryManagerProvider.get());
     // Injection follows construction, so the constructor must not depend on these.
-    VoteBriefListModelMembersInjector.injectGson(instance, mGsonProvider.get());
-    VoteBriefListModelMembersInjector.injectApplication(instance, mApplicationProvider.get());
+    VoteBriefListModelMembersInjector.injectMGson(instance, mGsonProvider.get());
+    VoteBriefListModelMembersInjector.injectMApplication(instance, mApplicationProvider.get());
     return instance;
   }
 

@@ -55,21 +55,21 @@ public final class AnswerBriefListPresenterMembersInjector implements yk.g_2<Ans
   @zk.i_2("com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter.mErrorHandler")
   public static void injectErrorHandler(AnswerBriefListPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @zk.i_2("com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter.mApplication")
   public static void injectApplication(AnswerBriefListPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @zk.i_2("com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter.mImageLoader")
   public static void injectImageLoader(AnswerBriefListPresenter instance, bf.c_2 mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   @zk.i_2("com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter.mAppManager")
   public static void injectAppManager(AnswerBriefListPresenter instance, ef.g_2 mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

@@ -54,10 +54,10 @@ public final class BalancePresenterFactory implements Factory<BalancePresenter> 
         BalancePresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
         // These run after construction, so BalancePresenter's constructor cannot depend on them. A
         // throwing provider ends get() and discards the instance.
-        BalancePresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
-        BalancePresenterMembersInjector.setApplication(instance, applicationProvider.get());
-        BalancePresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-        BalancePresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+        BalancePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        BalancePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        BalancePresenterMembersInjector.injectImageLoader(instance, (bf.c_2) imageLoaderProvider.get());
+        BalancePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

@@ -58,21 +58,21 @@ public final class BalancePresenterMembersInjector implements MembersInjector<Ba
    */
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.BalancePresenter.mErrorHandler")
   public static void injectErrorHandler(BalancePresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.BalancePresenter.mApplication")
   public static void injectApplication(BalancePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.BalancePresenter.mImageLoader")
   public static void injectImageLoader(BalancePresenter instance, bf.c_2 imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.BalancePresenter.mAppManager")
   public static void injectAppManager(BalancePresenter instance, ef.g_2 appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

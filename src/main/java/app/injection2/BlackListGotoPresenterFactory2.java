@@ -62,24 +62,24 @@ public final class BlackListGotoPresenterFactory2 implements MembersInjector<Bla
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.BlackListGotoPresenter.mErrorHandler")
   public static void setErrorHandler(
       BlackListGotoPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.errorHandler = mErrorHandler;
+    instance.mErrorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.BlackListGotoPresenter.mApplication")
   public static void setApplication(
       BlackListGotoPresenter instance, Application mApplication) {
-    instance.application = mApplication;
+    instance.mApplication = mApplication;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.BlackListGotoPresenter.mImageLoader")
   public static void setImageLoader(
       BlackListGotoPresenter instance, ImageLoader mImageLoader) {
-    instance.imageLoader = mImageLoader;
+    instance.mImageLoader = (bf.ImageLoader) mImageLoader;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.BlackListGotoPresenter.mAppManager")
   public static void setAppManager(
       BlackListGotoPresenter instance, AppManager mAppManager) {
-    instance.appManager = mAppManager;
+    instance.mAppManager = (ef.AppManager) mAppManager;
   }
 }

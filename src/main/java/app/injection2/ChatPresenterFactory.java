@@ -3,9 +3,9 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.ChatContract;
-import com.jess.arms.http.imageloader.ImageLoader;
+import app.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.ChatPresenter;
-import com.jess.arms.integration.AppManager;
+import app.manager.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import javax.inject.Provider;
 import dagger.internal.Factory;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.CircleMemberFillBottomDialogPresenter;
 
-import app.contract.CircleMemberFillBottomDialogContract.CircleMemberFillBottomDialogModel;
-import app.contract.CircleMemberFillBottomDialogContract.CircleMemberFillBottomDialogView;
+import app.contract.CircleMemberFillBottomDialogContract.Model;
+import app.contract.CircleMemberFillBottomDialogContract.View;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -15,8 +15,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * four injected fields.
  */
 public final class CircleMemberFillBottomDialogPresenterFactory implements Factory<CircleMemberFillBottomDialogPresenter> {
-  private final Provider<CircleMemberFillBottomDialogModel> modelProvider;
-  private final Provider<CircleMemberFillBottomDialogView> rootViewProvider;
+  private final Provider<Model> modelProvider;
+  private final Provider<View> rootViewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<bf.c_2> imageLoaderProvider;
@@ -27,8 +27,8 @@ public final class CircleMemberFillBottomDialogPresenterFactory implements Facto
    * noticed on get().
    */
   public CircleMemberFillBottomDialogPresenterFactory(
-      Provider<CircleMemberFillBottomDialogModel> modelProvider,
-      Provider<CircleMemberFillBottomDialogView> rootViewProvider,
+      Provider<Model> modelProvider,
+      Provider<View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -55,8 +55,8 @@ public final class CircleMemberFillBottomDialogPresenterFactory implements Facto
   }
 
   public static CircleMemberFillBottomDialogPresenterFactory create(
-      Provider<CircleMemberFillBottomDialogModel> modelProvider,
-      Provider<CircleMemberFillBottomDialogView> rootViewProvider,
+      Provider<Model> modelProvider,
+      Provider<View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     return new CircleMemberFillBottomDialogPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -67,7 +67,7 @@ public final class CircleMemberFillBottomDialogPresenterFactory implements Facto
    * image loader and app manager fields.
    */
   public static CircleMemberFillBottomDialogPresenter newInstance(
-      CircleMemberFillBottomDialogModel model, CircleMemberFillBottomDialogView rootView) {
+      Model model, View rootView) {
     return new CircleMemberFillBottomDialogPresenter(model, rootView);
   }
 }

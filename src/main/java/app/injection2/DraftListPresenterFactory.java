@@ -17,13 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DraftListPresenterFactory implements Factory<DraftListPresenter> {
     private final Provider<DraftListContract.Model> modelProvider;
-    private final Provider<DraftListContract.View> rootViewProvider;
+    private final Provider<DraftListContract.View2> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public DraftListPresenterFactory(Provider<DraftListContract.Model> modelProvider, Provider<DraftListContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public DraftListPresenterFactory(Provider<DraftListContract.Model> modelProvider, Provider<DraftListContract.View2> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -33,7 +33,7 @@ public final class DraftListPresenterFactory implements Factory<DraftListPresent
     }
 
 
-    public static DraftListPresenterFactory create(Provider<DraftListContract.Model> modelProvider, Provider<DraftListContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public static DraftListPresenterFactory create(Provider<DraftListContract.Model> modelProvider, Provider<DraftListContract.View2> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new DraftListPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -41,7 +41,7 @@ public final class DraftListPresenterFactory implements Factory<DraftListPresent
      * Bare construction: the four framework fields have not been set by this factory yet. The
      * presenter's constructor must not use them.
      */
-    public static DraftListPresenter newPresenter(DraftListContract.Model model, DraftListContract.View rootView) {
+    public static DraftListPresenter newPresenter(DraftListContract.Model model, DraftListContract.View2 rootView) {
         return new DraftListPresenter(model, rootView);
     }
 
@@ -50,10 +50,10 @@ public final class DraftListPresenterFactory implements Factory<DraftListPresent
         // Arguments are evaluated left to right, so the model is obtained before the view. A
         // failure in either provider returns no presenter.
         DraftListPresenter instance = newPresenter(this.modelProvider.get(), this.rootViewProvider.get());
-        DraftListPresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
-        DraftListPresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
-        DraftListPresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
-        DraftListPresenterMembersInjector.injectAppManager(instance, this.appManagerProvider.get());
+        DraftListPresenterMembersInjector.injectMErrorHandler(instance, this.errorHandlerProvider.get());
+        DraftListPresenterMembersInjector.injectMApplication(instance, this.applicationProvider.get());
+        DraftListPresenterMembersInjector.injectMImageLoader(instance, this.imageLoaderProvider.get());
+        DraftListPresenterMembersInjector.injectMAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 }

@@ -15,8 +15,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * two distinct presenters, each built from fresh provider values.
  */
 public final class GameBriefListPresenterFactory implements Factory<GameBriefListPresenter> {
-    private final Provider<GameBriefListContract.GameBriefListModel> modelProvider;
-    private final Provider<GameBriefListContract.GameBriefListView> rootViewProvider;
+    private final Provider<GameBriefListContract.Model> modelProvider;
+    private final Provider<GameBriefListContract.View> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -26,7 +26,7 @@ public final class GameBriefListPresenterFactory implements Factory<GameBriefLis
      * No provider is called or checked here. A null provider surfaces as a NullPointerException on
      * the first get().
      */
-    public GameBriefListPresenterFactory(Provider<GameBriefListContract.GameBriefListModel> modelProvider, Provider<GameBriefListContract.GameBriefListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public GameBriefListPresenterFactory(Provider<GameBriefListContract.Model> modelProvider, Provider<GameBriefListContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
@@ -36,7 +36,7 @@ public final class GameBriefListPresenterFactory implements Factory<GameBriefLis
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static GameBriefListPresenterFactory create(Provider<GameBriefListContract.GameBriefListModel> modelProvider, Provider<GameBriefListContract.GameBriefListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static GameBriefListPresenterFactory create(Provider<GameBriefListContract.Model> modelProvider, Provider<GameBriefListContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         return new GameBriefListPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -45,7 +45,7 @@ public final class GameBriefListPresenterFactory implements Factory<GameBriefLis
      * Only model and view go through the constructor. The remaining four dependencies arrive
      * afterwards in get(), so a presenter made here alone has them unset.
      */
-    public static GameBriefListPresenter newInstance(GameBriefListContract.GameBriefListModel model, GameBriefListContract.GameBriefListView rootView) {
+    public static GameBriefListPresenter newInstance(GameBriefListContract.Model model, GameBriefListContract.View rootView) {
 
         return new GameBriefListPresenter(model, rootView);
     }
@@ -55,10 +55,10 @@ public final class GameBriefListPresenterFactory implements Factory<GameBriefLis
         GameBriefListPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
         // Because these follow construction, the constructor must not rely on them. A throwing
         // provider ends get() with the instance dropped.
-        GameBriefListPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
-        GameBriefListPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-        GameBriefListPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-        GameBriefListPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+        GameBriefListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        GameBriefListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        GameBriefListPresenterMembersInjector.injectImageLoader(instance, (bf.c_2) imageLoaderProvider.get());
+        GameBriefListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

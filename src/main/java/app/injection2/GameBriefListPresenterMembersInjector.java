@@ -58,21 +58,21 @@ public final class GameBriefListPresenterMembersInjector implements MembersInjec
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GameBriefListPresenter.mErrorHandler")
   public static void injectErrorHandler(GameBriefListPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GameBriefListPresenter.mApplication")
   public static void injectApplication(GameBriefListPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GameBriefListPresenter.mImageLoader")
   public static void injectImageLoader(GameBriefListPresenter instance, bf.c_2 imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GameBriefListPresenter.mAppManager")
   public static void injectAppManager(GameBriefListPresenter instance, ef.g_2 appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

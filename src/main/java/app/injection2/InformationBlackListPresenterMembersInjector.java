@@ -57,21 +57,21 @@ public final class InformationBlackListPresenterMembersInjector implements yk.g_
    */
   @zk.i_2("com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter.mErrorHandler")
   public static void injectErrorHandler(InformationBlackListPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @zk.i_2("com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter.mApplication")
   public static void injectApplication(InformationBlackListPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @zk.i_2("com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter.mImageLoader")
   public static void injectImageLoader(InformationBlackListPresenter instance, bf.c_2 mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   @zk.i_2("com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter.mAppManager")
   public static void injectAppManager(InformationBlackListPresenter instance, ef.g_2 mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

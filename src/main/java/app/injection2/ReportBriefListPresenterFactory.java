@@ -61,7 +61,7 @@ public final class ReportBriefListPresenterFactory implements Factory<ReportBrie
         ReportBriefListPresenter_MembersInjector.injectMApplication(
                 instance, applicationProvider.get());
         ReportBriefListPresenter_MembersInjector.injectMImageLoader(
-                instance, imageLoaderProvider.get());
+                instance, (bf.c_2) imageLoaderProvider.get());
         ReportBriefListPresenter_MembersInjector.injectMAppManager(
                 instance, appManagerProvider.get());
         return instance;

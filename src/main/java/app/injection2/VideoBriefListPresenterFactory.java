@@ -2,8 +2,8 @@ package app.injection2;
 
 import android.app.Application;
 
-import app.contract.VideoBriefListContract.VideoBriefListModel;
-import app.contract.VideoBriefListContract.VideoBriefListView;
+import app.contract.VideoBriefListContract.Model;
+import app.contract.VideoBriefListContract.View;
 
 import com.renvenia.yiping.mvp.presenter.VideoBriefListPresenter;
 
@@ -26,14 +26,14 @@ public final class VideoBriefListPresenterFactory implements Factory<VideoBriefL
     private final Provider<AppManager> appManagerProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<VideoBriefListModel> modelProvider;
-    private final Provider<VideoBriefListView> rootViewProvider;
+    private final Provider<Model> modelProvider;
+    private final Provider<View> rootViewProvider;
 
     /**
      * Parameters run model, view, error handler, application, image loader, app manager. create
      * takes the same order.
      */
-    public VideoBriefListPresenterFactory(Provider<VideoBriefListModel> modelProvider, Provider<VideoBriefListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public VideoBriefListPresenterFactory(Provider<Model> modelProvider, Provider<View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -51,21 +51,21 @@ public final class VideoBriefListPresenterFactory implements Factory<VideoBriefL
         // Construction comes first, and the remaining four values follow only once it returns, so
         // the constructor cannot use them.
         VideoBriefListPresenter newInstance = newInstance(this.modelProvider.get(), this.rootViewProvider.get());
-        VideoBriefListPresenterMembersInjector.injectErrorHandler(newInstance, this.errorHandlerProvider.get());
-        VideoBriefListPresenterMembersInjector.injectApplication(newInstance, this.applicationProvider.get());
-        VideoBriefListPresenterMembersInjector.injectImageLoader(newInstance, this.imageLoaderProvider.get());
-        VideoBriefListPresenterMembersInjector.injectAppManager(newInstance, this.appManagerProvider.get());
+        VideoBriefListPresenterMembersInjector.injectMErrorHandler(newInstance, this.errorHandlerProvider.get());
+        VideoBriefListPresenterMembersInjector.injectMApplication(newInstance, this.applicationProvider.get());
+        VideoBriefListPresenterMembersInjector.injectMImageLoader(newInstance, (bf.c_2) this.imageLoaderProvider.get());
+        VideoBriefListPresenterMembersInjector.injectMAppManager(newInstance, this.appManagerProvider.get());
         return newInstance;
     }
 
-    public static VideoBriefListPresenterFactory create(Provider<VideoBriefListModel> modelProvider, Provider<VideoBriefListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public static VideoBriefListPresenterFactory create(Provider<Model> modelProvider, Provider<View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new VideoBriefListPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
     /**
      * Calls only the constructor; the four injected values are left for the caller to supply.
      */
-    public static VideoBriefListPresenter newInstance(VideoBriefListModel videoBriefListModel, VideoBriefListView videoBriefListView) {
+    public static VideoBriefListPresenter newInstance(Model videoBriefListModel, View videoBriefListView) {
         return new VideoBriefListPresenter(videoBriefListModel, videoBriefListView);
     }
 }

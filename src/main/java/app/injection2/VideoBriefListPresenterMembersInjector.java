@@ -62,21 +62,21 @@ public final class VideoBriefListPresenterMembersInjector implements MembersInje
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VideoBriefListPresenter.mErrorHandler")
   public static void injectMErrorHandler(
       VideoBriefListPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.errorHandler = mErrorHandler;
+    instance.mErrorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VideoBriefListPresenter.mApplication")
   public static void injectMApplication(VideoBriefListPresenter instance, Application mApplication) {
-    instance.application = mApplication;
+    instance.mApplication = mApplication;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VideoBriefListPresenter.mImageLoader")
   public static void injectMImageLoader(VideoBriefListPresenter instance, bf.c_2 mImageLoader) {
-    instance.imageLoader = mImageLoader;
+    instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VideoBriefListPresenter.mAppManager")
   public static void injectMAppManager(VideoBriefListPresenter instance, ef.g_2 mAppManager) {
-    instance.appManager = mAppManager;
+    instance.mAppManager = mAppManager;
   }
 }

@@ -64,21 +64,21 @@ public final class VoteBriefListPresenter_MembersInjector implements MembersInje
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteBriefListPresenter.mAppManager")
   public static void injectMAppManager(VoteBriefListPresenter instance, AppManager mAppManager) {
     // Assigning from another package requires the field to stay public.
-    instance.mAppManager = mAppManager;
+    instance.appManager = (manager.AppManager) mAppManager;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteBriefListPresenter.mApplication")
   public static void injectMApplication(VoteBriefListPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteBriefListPresenter.mErrorHandler")
   public static void injectMErrorHandler(VoteBriefListPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteBriefListPresenter.mImageLoader")
   public static void injectMImageLoader(VoteBriefListPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = (imageloader.ImageLoader) mImageLoader;
   }
 }

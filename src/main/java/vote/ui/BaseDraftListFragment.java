@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.renvenia.vote.R;
 import com.renvenia.yiping.Constant;
 import adapter.DraftAdapter;
@@ -22,7 +24,7 @@ import com.renvenia.yiping.app.AppComponent2;
 import app.contract.DraftListContract;
 import app.di.DraftListComponent;
 import app.inject.DraftListViewModule;
-import app.intent.IntentRouterKt;
+import app.intent.IntentRouter;
 import com.renvenia.yiping.app.utils.SpUtils;
 import com.renvenia.yiping.mvp.model.entity.net.DraftItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.InformationPostResp;
@@ -82,7 +84,7 @@ public abstract class BaseDraftListFragment extends BaseMvpFragment<DraftListPre
     public void injectDependencies(@NonNull AppComponent2 appComponent) {
         DraftListComponent.builder()
                 .appComponent(appComponent)
-                .draftListViewModule(new DraftListViewModule(this))
+                .draftListModule(new DraftListViewModule(this))
                 .build().inject(this);
     }
 
@@ -182,11 +184,11 @@ public abstract class BaseDraftListFragment extends BaseMvpFragment<DraftListPre
         // This runs from initData and from onDataChanged. Each call sets the listeners and the
         // adapter again.
         final SmartRefreshLayout trl_refresh = (SmartRefreshLayout) findViewCacheById(R.id.trl_refresh);
-        trl_refresh.Z(false);
+        trl_refresh.setEnableLoadMore(false);
         // Pull-to-refresh reloads the drafts. It is skipped while the presenter is not injected.
-        trl_refresh.A0(new bg.d_2() {
+        trl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public final void q(@NonNull xf.j_2 it) {
+            public final void onRefresh(@NonNull RefreshLayout it) {
                 DraftListPresenter presenter = BaseDraftListFragment.this.presenter;
                 if (presenter != null) {
                     presenter.loadDraftList();
@@ -243,7 +245,7 @@ public abstract class BaseDraftListFragment extends BaseMvpFragment<DraftListPre
     @Override
     public void finishRefresh() {
         SmartRefreshLayout trl_refresh = (SmartRefreshLayout) findViewCacheById(R.id.trl_refresh);
-        trl_refresh.s();
+        trl_refresh.finishRefresh();
     }
 
     @Override
@@ -258,7 +260,7 @@ public abstract class BaseDraftListFragment extends BaseMvpFragment<DraftListPre
 
     @Override
     public void postDelayedTask(long time) {
-        IntentRouterKt.scheduleDelay(this, time);
+        IntentRouter.scheduleDelay(this, time);
     }
 
     @Override

@@ -15,6 +15,7 @@ import app.contract.MemberInfoContract
 import app.di.CircleMemberEditBottomDialogComponent
 import app.inject.CircleMemberEditModule
 import app.ui.dialog.BaseArmDialogFragment
+import com.jess.arms.di.component.AppComponent
 import com.renvenia.vote.R
 import com.renvenia.yiping.mvp.model.entity.net.CircleMemberList
 import com.renvenia.yiping.mvp.presenter.CircleMemberEditBottomDialogPresenter
@@ -26,7 +27,7 @@ import if_.a
 class CircleMemberEditDialog : BaseArmDialogFragment<CircleMemberEditBottomDialogPresenter>(), MemberInfoContract.MemberInfoView {
     private var memberData: CircleMemberList? = null
 
-    override fun onCreateView3(
+    override fun a1(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
@@ -34,7 +35,7 @@ class CircleMemberEditDialog : BaseArmDialogFragment<CircleMemberEditBottomDialo
         return inflater.inflate(R.layout.fragment_circlemembereditbottomdialog, container, false)
     }
 
-    override fun onNewIntent(intent: Intent) {
+    fun onNewIntent(intent: Intent) {
         a.I(intent)
     }
 
@@ -47,7 +48,7 @@ class CircleMemberEditDialog : BaseArmDialogFragment<CircleMemberEditBottomDialo
             }
     }
 
-    override fun onInitData(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         readArguments(savedInstanceState)
         initViews()
     }
@@ -62,7 +63,7 @@ class CircleMemberEditDialog : BaseArmDialogFragment<CircleMemberEditBottomDialo
     private fun initViews() {
 
         requireView().findViewById<ImageView>(R.id.iv_close).setOnClickListener {
-            dismissDialog()
+            dismiss()
         }
         requireView().findViewById<ImageView>(R.id.iv_confirm).setOnClickListener {
             val ms = requireView().findViewById<EditText>(R.id.et_desc).text.trim()
@@ -73,7 +74,7 @@ class CircleMemberEditDialog : BaseArmDialogFragment<CircleMemberEditBottomDialo
             }
             // If no member was read, the click does nothing after validation.
             memberData?.let {
-                presenter?.saveMemberInfo(
+                mPresenter?.saveMemberInfo(
                     it.circleId?:"", it.userId?:"",
                     requireView().findViewById<EditText>(R.id.et_desc).text.trim().toString(),
                     requireView().findViewById<EditText>(R.id.et_job).text.trim().toString(),
@@ -121,7 +122,7 @@ class CircleMemberEditDialog : BaseArmDialogFragment<CircleMemberEditBottomDialo
      */
     override fun refreshView() {
         a.w(context,R.string.base_reminder_save_success)
-        dismissDialog()
+        dismiss()
     }
 
     override fun showError(message: String) {
@@ -136,17 +137,17 @@ class CircleMemberEditDialog : BaseArmDialogFragment<CircleMemberEditBottomDialo
         return Gravity.BOTTOM
     }
 
-    override fun injectComponent(appComponent: xe.a) {
-        CircleMemberEditBottomDialogComponent.builder().appComponent(appComponent).circleMemberEditModule(CircleMemberEditModule(this)).build().inject(this)
+    override fun setupFragmentComponent(appComponent: AppComponent) {
+        CircleMemberEditBottomDialogComponent.builder().appComponent(appComponent as xe.a_2).circleMemberEditModule(CircleMemberEditModule(this)).build().inject(this)
     }
 
-    override fun onFinish() {
+    fun onFinish() {
     }
 
-    override fun onBack() {
+    fun onBack() {
     }
 
-    override fun onDataLoaded(data: Any?) {
+    override fun setData(data: Any?) {
     }
 
     companion object {
@@ -163,6 +164,6 @@ class CircleMemberEditDialog : BaseArmDialogFragment<CircleMemberEditBottomDialo
         }
     }
 
-    override fun onDismiss2() {
+    fun onDismiss2() {
     }
 }

@@ -73,7 +73,7 @@ public final class PostTypeDialog extends BottomDialogFragment {
                companion.start(activity, PostVoteActivity.Companion.Tab.Public, "", "1", "", Constant.Dict.PostSource.Plain);
             }
 
-            PostTypeDialog.this.j1();
+            PostTypeDialog.this.dismiss();
          }
       });
       ((TextView)view.findViewById(R.id.tv_discover)).setOnClickListener(new OnClickListener() {
@@ -85,7 +85,7 @@ public final class PostTypeDialog extends BottomDialogFragment {
                launcher.start(activity, null, "1", "", Constant.Dict.PostSource.Plain);
             }
 
-            PostTypeDialog.this.j1();
+            PostTypeDialog.this.dismiss();
          }
       });
       ((TextView)view.findViewById(2131363561)).setOnClickListener(new OnClickListener() {
@@ -97,13 +97,13 @@ public final class PostTypeDialog extends BottomDialogFragment {
                launcher.start(activity, null, "1", "", Constant.Dict.PostSource.Plain);
             }
 
-            PostTypeDialog.this.j1();
+            PostTypeDialog.this.dismiss();
          }
       });
-      view.findViewById(com.jess.arms.R.id.bottom).setOnClickListener(new OnClickListener() {
+      view.findViewById(R.id.bottom).setOnClickListener(new OnClickListener() {
          @Override
          public final void onClick(View v) {
-            PostTypeDialog.this.j1();
+            PostTypeDialog.this.dismiss();
          }
       });
       return view;
@@ -112,7 +112,7 @@ public final class PostTypeDialog extends BottomDialogFragment {
    @Override
    public void onStart() {
       super.onStart();
-      Dialog dialog = this.I1();
+      Dialog dialog = this.requireDialog();
       Window window = dialog.getWindow();
       WindowManager.LayoutParams attributes = window.getAttributes();
       attributes.windowAnimations = 0;

@@ -20,4 +20,7 @@ public interface IWBAPI {
 
     /** Hands an activity result to a share in progress; results that are not Weibo's are ignored. */
     void doResultIntent(Intent data, WbShareCallback callback);
+
+    /** Shares a message to Weibo; onlyClient: only through the Weibo app. */
+    void shareMessage(com.sina.weibo.sdk.api.WeiboMultiMessage message, boolean onlyClient);
 }

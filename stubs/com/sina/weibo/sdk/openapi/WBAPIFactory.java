@@ -7,6 +7,7 @@ package com.sina.weibo.sdk.openapi;
 import android.content.Context;
 import android.content.Intent;
 
+import com.sina.weibo.sdk.api.WeiboMultiMessage;
 import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.auth.WbAuthListener;
 import com.sina.weibo.sdk.common.UiError;
@@ -39,6 +40,11 @@ public final class WBAPIFactory {
 
             @Override
             public void doResultIntent(Intent data, WbShareCallback callback) {
+            }
+
+            @Override
+            public void shareMessage(WeiboMultiMessage message, boolean onlyClient) {
+                // Weibo is not installed: the share is never handed on, so no result comes back.
             }
         };
     }

@@ -1,20 +1,44 @@
 package com.renvenia.yiping.app.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.text.style.ForegroundColorSpan;
 import android.util.TypedValue;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.nex3z.flowlayout.FlowLayout;
+import com.jess.arms.utils.ArmsUtils;
+import com.renvenia.vote.R;
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.model.entity.net.TopicBaseItemResp;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.api.GalleryWrapper;
+import com.yanzhenjie.album.api.choice.ImageChoice;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -48,6 +72,221 @@ public final class SpUtils {
         public final void showTopics(FlowLayout layout, Constant.Dict.InformationType type, List<? extends TopicBaseItemResp> topics) {
             setTopics(layout, type, topics);
         }
+
+        public final void setupEmptyView(Context context, EmptyViewType type, ImageView imageView, TextView textView) {
+            SpUtils.setupEmptyView(context, type, imageView, textView);
+        }
+
+        public final void addDivider(Context context, RecyclerView recyclerView, int drawableRes) {
+            SpUtils.addDivider(context, recyclerView, drawableRes);
+        }
+
+        public final void setContentText(TextView textView, String content, int maxLines) {
+            textView.setMaxLines(maxLines);
+            textView.setEllipsize(TextUtils.TruncateAt.END);
+            textView.setText(content);
+        }
+
+        public final void onRequestError(Context context) {
+            ArmsUtils.showToast(context, R.string.sp_request_error);
+        }
+
+        public final void pickImage(Activity activity, boolean singleChoice, boolean camera, Action<ArrayList<AlbumFile>> callback) {
+            selectImage(activity, singleChoice, camera, callback);
+        }
+
+        /** A confirmation dialog: the message, then a negative and a positive button with their listeners (null: just closes). */
+        public final androidx.appcompat.app.AlertDialog createConfirmDialog(Context context, boolean cancelable, int messageRes, int negativeRes, android.content.DialogInterface.OnClickListener negative, int positiveRes, android.content.DialogInterface.OnClickListener positive) {
+            return new androidx.appcompat.app.AlertDialog.Builder(context)
+                    .setCancelable(cancelable)
+                    .setMessage(messageRes)
+                    .setNegativeButton(negativeRes, negative)
+                    .setPositiveButton(positiveRes, positive)
+                    .create();
+        }
+    }
+
+    /** What a list shows while it is empty. */
+    public enum EmptyViewType {
+        EmptyViewTypePublish, EmptyViewTypeBrowse, EmptyViewTypeCollection, EmptyViewTypeBlacklist,
+        EmptyViewTypeNoFans, EmptyViewTypeNoFollow, EmptyViewTypeBlank, EmptyViewTypeDefault
+    }
+
+    /** Puts the picture and the text that tell why a list is empty into its empty view. */
+    public static void setupEmptyView(Context context, EmptyViewType type, ImageView imageView, TextView textView) {
+        int text;
+        switch (type) {
+            case EmptyViewTypePublish:
+                text = R.string.sp_empty_publish;
+                break;
+            case EmptyViewTypeBrowse:
+                text = R.string.sp_empty_browse;
+                break;
+            case EmptyViewTypeCollection:
+                text = R.string.sp_empty_collection;
+                break;
+            case EmptyViewTypeBlacklist:
+                text = R.string.act_information_black_no_content;
+                break;
+            case EmptyViewTypeNoFans:
+                text = R.string.sp_empty_no_fans;
+                break;
+            case EmptyViewTypeNoFollow:
+                text = R.string.sp_empty_no_follow;
+                break;
+            case EmptyViewTypeBlank:
+                text = 0;
+                break;
+            default:
+                text = R.string.sp_empty_default;
+                break;
+        }
+        imageView.setImageResource(R.drawable.ph_image);
+        imageView.setVisibility(text == 0 ? View.INVISIBLE : View.VISIBLE);
+        textView.setText(text == 0 ? "" : ArmsUtils.getString(context, text));
+    }
+
+    public static void setEmptyView(Context context, EmptyViewType type, ImageView imageView, TextView textView) {
+        setupEmptyView(context, type, imageView, textView);
+    }
+
+    public static void showEmptyView(Context context, EmptyViewType type, ImageView imageView, TextView textView) {
+        setupEmptyView(context, type, imageView, textView);
+    }
+
+    public static void bindEmptyView(Context context, EmptyViewType type, ImageView imageView, TextView textView) {
+        setupEmptyView(context, type, imageView, textView);
+    }
+
+    /** Lays the list out vertically. */
+    public static void setupRecyclerView(RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
+    }
+
+    public static void initRecyclerView(RecyclerView recyclerView) {
+        setupRecyclerView(recyclerView);
+    }
+
+    /** A tap on the list's empty space, outside its cells, runs onBlankTap; scrolling is kept. */
+    public static void setPadAdapter(Context context, RecyclerView recyclerView, Runnable onBlankTap) {
+        GestureDetector detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                if (recyclerView.findChildViewUnder(e.getX(), e.getY()) == null) {
+                    onBlankTap.run();
+                    return true;
+                }
+                return false;
+            }
+        });
+        recyclerView.setOnTouchListener((view, event) -> {
+            detector.onTouchEvent(event);
+            return false;
+        });
+    }
+
+    /** Draws the drawable (its height is the gap) between the rows of a vertical list. */
+    public static void addDivider(Context context, RecyclerView recyclerView, int drawableRes) {
+        setDivider(context, recyclerView, drawableRes, 0);
+    }
+
+    public static void addItemDecoration(Context context, RecyclerView recyclerView, int drawableRes) {
+        setDivider(context, recyclerView, drawableRes, 0);
+    }
+
+    public static void setDivider(Context context, RecyclerView recyclerView, int drawableRes) {
+        setDivider(context, recyclerView, drawableRes, 0);
+    }
+
+    /** As addDivider, but the first skipCount rows (a header) get no divider. */
+    public static void setDivider(Context context, RecyclerView recyclerView, int drawableRes, int skipCount) {
+        Drawable divider = ContextCompat.getDrawable(context, drawableRes);
+        if (divider == null) {
+            return;
+        }
+        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+            private boolean hasDivider(View view, RecyclerView parent) {
+                int position = parent.getChildAdapterPosition(view);
+                return position != RecyclerView.NO_POSITION && position >= skipCount;
+            }
+
+            @Override
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                outRect.set(0, 0, 0, hasDivider(view, parent) ? divider.getIntrinsicHeight() : 0);
+            }
+
+            @Override
+            public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+                for (int i = 0; i < parent.getChildCount(); i++) {
+                    View child = parent.getChildAt(i);
+                    if (hasDivider(child, parent)) {
+                        int top = child.getBottom();
+                        divider.setBounds(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(), top + divider.getIntrinsicHeight());
+                        divider.draw(canvas);
+                    }
+                }
+            }
+        });
+    }
+
+    /** Shows a comment's text; tapping it runs the listener. */
+    public static void setCommentText(TextView textView, String content, View.OnClickListener listener) {
+        textView.setText(content == null ? "" : content);
+        textView.setOnClickListener(listener);
+    }
+
+    /** The text with each occurrence of part in the app's main colour. */
+    public static CharSequence highlightText(TextView textView, String text, String part) {
+        SpannableString spannable = new SpannableString(text);
+        if (part == null || part.isEmpty()) {
+            return spannable;
+        }
+        int color = ContextCompat.getColor(textView.getContext(), R.color.mainColor);
+        for (int start = text.indexOf(part); start >= 0; start = text.indexOf(part, start + part.length())) {
+            spannable.setSpan(new ForegroundColorSpan(color), start, start + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return spannable;
+    }
+
+    /** The button is enabled only while an amount above zero is typed. */
+    public static void bindAmountInput(EditText amountInput, Button confirmButton) {
+        confirmButton.setEnabled(isPositiveAmount(amountInput.getText()));
+        amountInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                confirmButton.setEnabled(isPositiveAmount(s));
+            }
+        });
+    }
+
+    private static boolean isPositiveAmount(CharSequence text) {
+        try {
+            return text != null && Double.parseDouble(text.toString()) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** Picks pictures from the device's album (one, or several), optionally with the camera. */
+    public static void selectImage(Activity activity, boolean singleChoice, boolean camera, Action<ArrayList<AlbumFile>> callback) {
+        ImageChoice choice = new ImageChoice(activity);
+        if (singleChoice) {
+            choice.singleChoice().camera(camera).onResult(callback).start();
+        } else {
+            choice.multipleChoice().camera(camera).onResult(callback).start();
+        }
+    }
+
+    public static void openAlbum(Activity activity, boolean singleChoice, boolean camera, Action<ArrayList<AlbumFile>> callback) {
+        selectImage(activity, singleChoice, camera, callback);
     }
 
     /** A loading spinner over the screen, shown and dismissed by the caller; back cancels it. */
@@ -63,6 +302,11 @@ public final class SpUtils {
 
     public static void initRefreshLayout(Context context, TwinklingRefreshLayout refreshLayout, boolean enableRefresh, boolean enableLoadMore) {
         setupRefresh(context, refreshLayout, enableRefresh, enableLoadMore);
+    }
+
+    /** Shows a content's recommended topics in one row of tags. */
+    public static void setRecommendAction(LinearLayout layout, Constant.Dict.InformationType type, List<? extends TopicBaseItemResp> topics) {
+        fillTopics(layout, topics);
     }
 
     /** Shows a content's topics as "#topic" tags; the layout is hidden when there are none. */

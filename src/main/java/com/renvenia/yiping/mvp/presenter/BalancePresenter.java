@@ -46,7 +46,7 @@ public final class BalancePresenter extends BasePresenter<BalanceContract.Balanc
      * The balance is fetched on the io scheduler and delivered on the main thread. Stream errors
      * go only to errorHandler, and a failed response shows its message as a toast.
      */
-    public void loadBalance() {
+    public void requestBalance() {
         mModel.getBalance()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -57,7 +57,7 @@ public final class BalancePresenter extends BasePresenter<BalanceContract.Balanc
                         if (resp.isSuccess()){
                             // A successful response with no result is turned into an empty
                             // BalanceResp, so showBalance never receives null.
-                            mRootView.showBalance(resp.getResult() == null? new BalanceResp():resp.getResult());
+                            mRootView.onBalanceLoaded(resp.getResult() == null? new BalanceResp():resp.getResult());
                         }else {
                             ToastUtils2.showToast(application, resp.getMsg());
                         }

@@ -51,7 +51,7 @@ class ChatPresenter @Inject constructor(model: ChatContract.Model, rootView: Cha
     private val mChatParams = MessageReq()
 
     fun loadMessagePage(isRefresh: Boolean) {
-        mChatParams.fromUserId = mRootView.getUserId()
+        mChatParams.fromUserId = mRootView.getChatUserId()
         mChatParams.userId = SpVoteApplication.getInstance()?.loginUserId
         if (isRefresh) {
             mChatParams.page = 1
@@ -91,7 +91,7 @@ class ChatPresenter @Inject constructor(model: ChatContract.Model, rootView: Cha
 
     fun loadRecentMessages() {
         // A null user id is sent as an empty string.
-        mModel.getRecentMessages(mRootView.getUserId()?:"")
+        mModel.getRecentMessages(mRootView.getChatUserId()?:"")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(RxLifecycleUtils.bindToLifecycle<BaseResp<List<MessageItemResp>>>(mRootView))

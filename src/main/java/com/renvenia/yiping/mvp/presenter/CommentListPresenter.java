@@ -476,7 +476,7 @@ public final class CommentListPresenter
 
             // The toast and closing the input run for type 1 even when the result is null. Replies
             // get neither.
-            ToastUtils2.showToastRes(CommentListPresenter.this.getApplication(),R.string.base_language_comment_success);
+            ToastUtils2.showToast(CommentListPresenter.this.getApplication(),R.string.base_language_comment_success);
 
             CommentListPresenter.this.mRootView.closeCommentInput();
           }

@@ -151,9 +151,9 @@ public final class ContentPresenter extends BasePresenter<InformationContract2.C
                 .subscribe(new ErrorHandleSubscriber<BaseResp<PageResp<InformationBriefItemResp>>>(getErrorHandler()) {
                     @Override
                     public void onNext(BaseResp<PageResp<InformationBriefItemResp>> t) {
-                        // onBack runs first on every outcome, in onNext and in onError alike,
+                        // finishRefreshing runs first on every outcome, in onNext and in onError alike,
                         // before the success or failure state is applied.
-                        mRootView.onBack();
+                        mRootView.finishRefreshing();
                         if (t.isSuccess()) {
                             ViewStateHelper.onSuccess(mRootView, isFirstLoad);
                             if (t.getResult().getData() != null) {
@@ -164,7 +164,7 @@ public final class ContentPresenter extends BasePresenter<InformationContract2.C
                                 if (t.getResult().getData().size() >= PageReq.DEF_PAGE_SIZE) {
                                     mPagerParams.setPage(mPagerParams.getPage() + 1);
                                 } else {
-                                    mRootView.setHasMore(false);
+                                    mRootView.setNoMoreData(false);
                                 }
                             }
                             PageResp<InformationBriefItemResp> result = t.getResult();
@@ -174,7 +174,7 @@ public final class ContentPresenter extends BasePresenter<InformationContract2.C
                             if (result == null || (data = result.getData()) == null) {
                                 data = new ArrayList<>();
                             }
-                            mRootView.showList(isRefresh, data);
+                            mRootView.showData(isRefresh, data);
                         } else {
                             ViewStateHelper.onFailure(mRootView, isFirstLoad, getApplication(), t);
                         }
@@ -185,7 +185,7 @@ public final class ContentPresenter extends BasePresenter<InformationContract2.C
                         // The shared error handler sees the error first. Only then is the view
                         // unwound and the error state applied for this load.
                         super.onError(t);
-                        mRootView.onBack();
+                        mRootView.finishRefreshing();
                         ViewStateHelper.onError(mRootView, isFirstLoad, getApplication(), t);
                     }
                 });
@@ -227,7 +227,7 @@ public final class ContentPresenter extends BasePresenter<InformationContract2.C
                             // The success toast is shown before the view is told the delete
                             // finished.
                             ToastUtils2.showMessageRes(getApplication(), R.string.base_reminder_del_success);
-                            mRootView.onDeleteSuccess();
+                            mRootView.onPostDeleted();
                         } else {
                             ToastUtils2.showMessage(getApplication(), t.getMsg());
                         }

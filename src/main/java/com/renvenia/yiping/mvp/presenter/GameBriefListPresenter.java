@@ -2,7 +2,7 @@ package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 
-import contract.InformationContract;
+import app.contract.GameBriefListContract;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.vote.R;
@@ -47,7 +47,7 @@ import scope.FragmentScope;
  * counter.
  */
 @FragmentScope
-public final class GameBriefListPresenter extends BasePresenter<InformationContract.InformationModel, InformationContract.InformationView> {
+public final class GameBriefListPresenter extends BasePresenter<GameBriefListContract.Model, GameBriefListContract.View> {
     @Inject
     @NonNull
     public RxErrorHandler errorHandler;
@@ -68,8 +68,8 @@ public final class GameBriefListPresenter extends BasePresenter<InformationContr
     private final BlackListReq pagerParams = new BlackListReq();
 
     @Inject
-    public GameBriefListPresenter(@NonNull InformationContract.InformationModel model,
-                                  @NonNull InformationContract.InformationView rootView) {
+    public GameBriefListPresenter(@NonNull GameBriefListContract.Model model,
+                                  @NonNull GameBriefListContract.View rootView) {
         super(model, rootView);
     }
 

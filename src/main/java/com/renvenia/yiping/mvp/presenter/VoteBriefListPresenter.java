@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import annotations.NonNull;
 
-import contract.VoteBriefListContract;
+import app.contract.VoteBriefListContract;
 
 import inject.Inject;
 
@@ -44,7 +44,7 @@ import scope.FragmentScope;
  * handles blocking, support and deletion, reporting results back to the view.
  */
 @FragmentScope
-public final class VoteBriefListPresenter extends BasePresenter<VoteBriefListContract.Model, VoteBriefListContract.View> {
+public final class VoteBriefListPresenter extends BasePresenter<VoteBriefListContract.VoteBriefListModel2, VoteBriefListContract.VoteBriefListView> {
 
     @Inject
     @NonNull
@@ -72,7 +72,7 @@ public final class VoteBriefListPresenter extends BasePresenter<VoteBriefListCon
      * mRootView for every request below.
      */
     @Inject
-    public VoteBriefListPresenter(@NonNull VoteBriefListContract.Model model, @NonNull VoteBriefListContract.View rootView) {
+    public VoteBriefListPresenter(@NonNull VoteBriefListContract.VoteBriefListModel2 model, @NonNull VoteBriefListContract.VoteBriefListView rootView) {
         super(model, rootView);
     }
 

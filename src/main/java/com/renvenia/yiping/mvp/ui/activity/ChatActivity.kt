@@ -17,8 +17,9 @@ import app.comment.TextHelper
 import app.contract.ChatContract
 import app.di.ChatComponent2
 import app.inject.ChatModule
-import app.intent.scheduleDelay
+import app.intent.IntentRouter
 import com.jess.arms.base.BaseActivity
+import com.jess.arms.di.component.AppComponent
 import com.kaopiz.kprogresshud.KProgressHUD
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.renvenia.vote.R
@@ -53,21 +54,21 @@ class ChatActivity : BaseActivity<ChatPresenter>(), ChatContract.View2 {
 
     private fun initRefreshLayout() {
         val svr = findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-        svr.o0(false)
-        svr.Q(true)
-        svr.b0(false)
-        svr.S(true)
+        svr.setEnableRefresh(false)
+        svr.setEnableLoadMore(true)
+        svr.setEnableAutoLoadMore(false)
+        svr.setEnableLoadMoreWhenContentNotFull(true)
         // The list is shown flipped so the newest message sits at the bottom
         svr.layout.scaleY = -1f
-        svr.b(ScrollChecker())
-        svr.w0(object : OnLoadMoreListener {
+        svr.setScrollBoundaryDecider(ScrollChecker())
+        svr.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(layout: RefreshLayout) {
                 // Loading more always asks for a non-refresh page, and that page is prepended in
                 // refreshMessages or refreshFeedback.
                 if (!mExtra.fromUserId.isNullOrBlank())
-                    B?.loadMessages(false)
+                    mPresenter?.loadMessagePage(false)
                 else
-                    B?.loadFeedback(false)
+                    mPresenter?.loadFeedbackPage(false)
             }
         })
     }
@@ -81,30 +82,30 @@ class ChatActivity : BaseActivity<ChatPresenter>(), ChatContract.View2 {
     private lateinit var mExtra: ChatExtra
 
     override fun showLoading() {
-        mLoadingDlg.E()
+        mLoadingDlg.show()
     }
 
     override fun refreshMessages(isRefresh: Boolean, data: List<MessageItemResp>) {
         if (isRefresh) {
             mAdapter.infos.clear()
             mAdapter.infos.addAll(data)
-            mAdapter.v()
+            mAdapter.notifyDataSetChanged()
             // The view only scrolls to the newest item when the page holds at least two items.
             // With zero or one item it does not scroll.
             if (data.lastIndex > 0) {
-                findViewById<RecyclerView>(R.id.recyclerView).G1(data.lastIndex)
+                findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(data.lastIndex)
             }
         } else {
             // An older page is inserted at position 0, above the messages already shown, while
             // newer messages are appended by appendMessages.
             mAdapter.infos.addAll(0, data)
-            mAdapter.C(0, data.size)
+            mAdapter.notifyItemRangeInserted(0, data.size)
         }
     }
 
     override fun sendMediaMessage(url: String) {
         if (mExtra.fromUserId.isNullOrBlank())
-            B?.sendFeedback(MessageSendReq().apply {
+            mPresenter?.sendFeedback(MessageSendReq().apply {
                 // The type is derived from the URL's MIME type. Anything that is neither video nor
                 // image is sent with a null type.
                 type = ChatPresenterFieldInjector.getMediaType(ChatPresenterFieldInjector.parseUrl(url).mimeType).let {
@@ -116,7 +117,7 @@ class ChatActivity : BaseActivity<ChatPresenter>(), ChatContract.View2 {
                 toUser = mExtra.fromUserId
             })
         else
-            B?.sendMessage(MessageSendReq().apply {
+            mPresenter?.sendMessage(MessageSendReq().apply {
                 type = ChatPresenterFieldInjector.getMediaType(ChatPresenterFieldInjector.parseUrl(url).mimeType).let {
                     if (ChatPresenterFieldInjector.isVideo(it)) Constant.Dict.RichTxtType.Video.code
                     else if (ChatPresenterFieldInjector.isImage(it)) Constant.Dict.RichTxtType.Image.code
@@ -131,8 +132,8 @@ class ChatActivity : BaseActivity<ChatPresenter>(), ChatContract.View2 {
         ToastUtils2.show(message)
     }
 
-    override fun setupActivityComponent(appComponent: AppComponent2) {
-        ChatComponent2.builder().appComponent(appComponent).chatModule(ChatModule(this)).build().inject(this)
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        ChatComponent2.builder().appComponent(appComponent as AppComponent2).chatModule(ChatModule(this)).build().inject(this)
     }
 
     private lateinit var mAdapter: ChatAdapter
@@ -144,14 +145,14 @@ class ChatActivity : BaseActivity<ChatPresenter>(), ChatContract.View2 {
 
     override fun appendFeedback(data: List<FeedbackItemResp>) {
         feedbackAdapter.infos.addAll(data)
-        feedbackAdapter.C(feedbackAdapter.p() - data.size, data.size)
+        feedbackAdapter.notifyItemRangeInserted(feedbackAdapter.itemCount - data.size, data.size)
     }
 
     override fun closePage() {
         finish()
     }
 
-    override fun initView() {
+    fun initView() {
         findViewById<ImageView>(R.id.iv_bak).setOnClickListener {
             finish()
         }
@@ -181,13 +182,13 @@ class ChatActivity : BaseActivity<ChatPresenter>(), ChatContract.View2 {
                 this@ChatActivity,
                 true,
                 true,
-                object : AlbumCallback<ArrayList<AlbumFile>>() {
+                object : AlbumCallback<ArrayList<AlbumFile>> {
                     override fun onResult(files: ArrayList<AlbumFile>) {
                         // Only the first picked file is uploaded. An empty result list would make
                         // first() throw.
                         it.postDelayed(
                             {
-                                B?.uploadImage(File(files.first().r()))
+                                mPresenter?.uploadFile(File(files.first().path))
                             },
                             100L
                         )
@@ -196,13 +197,13 @@ class ChatActivity : BaseActivity<ChatPresenter>(), ChatContract.View2 {
         }
         findViewById<ImageView>(R.id.iv_send).setOnClickListener {
             if (mExtra.fromUserId.isNullOrBlank())
-                B?.sendFeedback(MessageSendReq().apply {
+                mPresenter?.sendFeedback(MessageSendReq().apply {
                     type = Constant.Dict.RichTxtType.Text.code
                     content = findViewById<EditText>(R.id.et_content).text.toString()
                     toUser = mExtra.fromUserId
                 })
             else
-                B?.sendMessage(MessageSendReq().apply {
+                mPresenter?.sendMessage(MessageSendReq().apply {
                     type = Constant.Dict.RichTxtType.Text.code
                     content = findViewById<EditText>(R.id.et_content).text.toString()
                     toUser = mExtra.fromUserId
@@ -212,7 +213,7 @@ class ChatActivity : BaseActivity<ChatPresenter>(), ChatContract.View2 {
     }
 
     override fun finishRefresh() {
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).u()
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
     }
 
     override fun clearInputAndScroll() {
@@ -220,18 +221,18 @@ class ChatActivity : BaseActivity<ChatPresenter>(), ChatContract.View2 {
         KeyboardUtils2.hideKeyboard(this, findViewById(R.id.et_content))
         if (mExtra.fromUserId.isNullOrBlank()) {
             // The check keeps lastIndex from being -1 when the list is empty.
-            if (feedbackAdapter.p() > 0) {
-                findViewById<RecyclerView>(R.id.recyclerView).G1(feedbackAdapter.infos.lastIndex)
+            if (feedbackAdapter.itemCount > 0) {
+                findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(feedbackAdapter.infos.lastIndex)
             }
         } else{
-            if (mAdapter.p() > 0) {
-                findViewById<RecyclerView>(R.id.recyclerView).G1(mAdapter.infos.lastIndex)
+            if (mAdapter.itemCount > 0) {
+                findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(mAdapter.infos.lastIndex)
             }
         }
     }
 
     override fun onTimeUpdate(resId: Long) {
-        this.scheduleDelay(resId)
+        IntentRouter.scheduleDelay(this, resId)
     }
 
     override fun setInputEnabled(isEnable: Boolean) {
@@ -251,20 +252,20 @@ class ChatActivity : BaseActivity<ChatPresenter>(), ChatContract.View2 {
         initView()
         mLoadingDlg = SpUtils.createLoadingDialog(this)
         if (!mExtra.fromUserId.isNullOrBlank()) {
-            B?.loadMessages(true)
+            mPresenter?.loadMessagePage(true)
             mTimer = Timer()
             // Poll for new messages every 5 seconds while the page is in the foreground
             mTimer?.schedule(object : TimerTask() {
                 override fun run() {
                    if(isResume)
-                       B?.fetchNewMessages()
+                       mPresenter?.loadRecentMessages()
                 }
             }, 0L, 5000L)
         } else {
             // INVISIBLE keeps the avatar's space in the header, while the report button is removed
             // from the layout with GONE.
             findViewById<ImageView>(R.id.iv_avatar).visibility = View.INVISIBLE
-            B?.loadFeedback(true)
+            mPresenter?.loadFeedbackPage(true)
             findViewById<ImageView>(R.id.iv_chat_report).visibility = View.GONE
         }
     }
@@ -300,29 +301,29 @@ class ChatActivity : BaseActivity<ChatPresenter>(), ChatContract.View2 {
         if (isRefresh) {
             feedbackAdapter.infos.clear()
             feedbackAdapter.infos.addAll(data)
-            feedbackAdapter.v()
+            feedbackAdapter.notifyDataSetChanged()
             if (data.lastIndex > 0) {
-                findViewById<RecyclerView>(R.id.recyclerView).G1(data.lastIndex)
+                findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(data.lastIndex)
             }
         } else {
             feedbackAdapter.infos.addAll(0,data)
-            feedbackAdapter.C(0, data.size)
+            feedbackAdapter.notifyItemRangeInserted(0, data.size)
         }
     }
 
     override fun appendMessages(data: List<MessageItemResp>) {
         mAdapter.infos.addAll(data)
-        mAdapter.C(mAdapter.p() - data.size, data.size)
+        mAdapter.notifyItemRangeInserted(mAdapter.itemCount - data.size, data.size)
     }
 
     override fun finishLoadMore() {
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).a(true)
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
     }
 
     override fun hideLoading() {
-        mLoadingDlg.k()
+        mLoadingDlg.dismiss()
     }
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.act_chat
+    override fun initView(savedInstanceState: Bundle?): Int = R.layout.act_chat
 
 }

@@ -11,15 +11,15 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import app.ui.dialog.BaseArmDialogFragment
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.obrarex.roundimageview.RoundImageView
-import com.jess.arms.base.BaseActivity
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.renvenia.vote.R
 import com.renvenia.yiping.mvp.model.entity.net.CircleMemberList
 import com.renvenia.yiping.mvp.presenter.CircleMemberFillBottomDialogPresenter
-import contract.CircleMemberFillBottomDialogContract
+import app.contract.CircleMemberFillBottomDialogContract
 import app.di.DaggerCircleMemberFillBottomDialogComponent
 import app.inject.CircleMemberFillBottomDialogPresenterModule
 import app.comment.ImageLoader
@@ -73,7 +73,7 @@ class CircleMemberFillBottomDialogFragment : BaseArmDialogFragment<CircleMemberF
             requireView().findViewById<TextView>(R.id.tv_weixin_copy).setOnClickListener {
                 // Missing ids are sent as empty strings. The presenter's answer comes back through
                 // copyWeixinId.
-                presenter?.requestWeixinId(memberData!!.circleId?:"", memberData!!.userId?:"")
+                mPresenter?.requestWeixinId(memberData!!.circleId?:"", memberData!!.userId?:"")
             }
 
             //关注按钮，关注圈成员
@@ -88,9 +88,9 @@ class CircleMemberFillBottomDialogFragment : BaseArmDialogFragment<CircleMemberF
             tvFollow.setOnCheckedChangeListener { buttonView, isChecked ->
                 tvFollow.text = FollowText(isChecked)
                 if (isChecked) {
-                        presenter?.followMember(memberData!!.userId?:"")
+                        mPresenter?.followMember(memberData!!.userId?:"")
                 } else {
-                        presenter?.unfollowMember(memberData!!.userId?:"")
+                        mPresenter?.unfollowMember(memberData!!.userId?:"")
                 }
             }
         }
@@ -101,21 +101,21 @@ class CircleMemberFillBottomDialogFragment : BaseArmDialogFragment<CircleMemberF
     override fun copyWeixinId(weixinId: String) {
         // An empty id from the request shows the no-WeChat toast instead of copying.
         if (weixinId.isEmpty()){
-            ToastUtils.W(getString(R.string.base_no_weixin))
+            ToastUtils.showShort(getString(R.string.base_no_weixin))
         } else {
             //copy
             activity?.let { activity->
-                (activity as BaseActivity<*>).copy2Clipboard(activity, weixinId)
-                ToastUtils.W(getString(R.string.base_weixin_copied))
+                ClipboardUtils.copyText(weixinId)
+                ToastUtils.showShort(getString(R.string.base_weixin_copied))
             }
         }
     }
 
-    override fun gravity(): Int? {
+    override fun getGravity(): Int? {
         return Gravity.BOTTOM
     }
 
-    override fun windowAnimations(): Int? {
+    override fun getWindowAnimations(): Int? {
         return R.style.AnimDlgBottomToTop
     }
 
@@ -144,7 +144,7 @@ class CircleMemberFillBottomDialogFragment : BaseArmDialogFragment<CircleMemberF
         ArmsUtils.snackbarText(message)
     }
 
-    override fun onCreateView2(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun a1(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_circlememberfillbottomdialog, container, false)
     }
 
@@ -159,8 +159,8 @@ class CircleMemberFillBottomDialogFragment : BaseArmDialogFragment<CircleMemberF
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerCircleMemberFillBottomDialogComponent
                 .builder()
-                .appComponent(appComponent)
-                .circleMemberFillBottomDialogPresenterModule(CircleMemberFillBottomDialogPresenterModule(this))
+                .appComponent(appComponent as xe.AppComponent)
+                .circleMemberFillBottomDialogModule(CircleMemberFillBottomDialogPresenterModule(this))
                 .build()
                 .inject(this)
     }

@@ -19,8 +19,8 @@ import dn.s_2;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import app.comment.TextHelper;
 
@@ -83,7 +83,7 @@ public final class BalanceFragment extends BaseMvpFragment<BalancePresenter> imp
     @Override
     public void setupFragmentComponent(AppComponent2 appComponent) {
         // Passes this fragment to BalanceModule and injects the presenter into it.
-        BalanceComponentImpl.builder().appComponent(appComponent).balanceModule(new BalanceModule(this)).build().inject(this);
+        BalanceComponentImpl.builder().setAppComponent(appComponent).balanceModule(new BalanceModule(this)).build().inject(this);
     }
 
     public final void setOperation(Operation operation) {
@@ -118,7 +118,7 @@ public final class BalanceFragment extends BaseMvpFragment<BalancePresenter> imp
             String formattedDelta = TextHelper.instance.formatNumber(deltaValue);
             if (formattedDelta != null) {
                 // integer part and decimal part
-                deltaParts = StringsKt__StringsKt.n4(formattedDelta, new String[]{"."}, false, 0, 6, null);
+                deltaParts = StringsKt.split(formattedDelta, new String[]{"."}, false, 0);
             }
             TextView deltaIntView = (TextView) _$_findCachedViewById(R.id.tv_delta_value_int);
             if (deltaIntView != null) {
@@ -126,7 +126,7 @@ public final class BalanceFragment extends BaseMvpFragment<BalancePresenter> imp
                 // The integer view always ends with '.', so the two views read as one number. For
                 // example, parts "12" and "34" display as "12." and "34". If nothing can be taken
                 // from the split, the integer part becomes "0".
-                if (deltaParts == null || (deltaInt = (String) CollectionsKt___CollectionsKt.l2(deltaParts)) == null) {
+                if (deltaParts == null || (deltaInt = (String) CollectionsKt.firstOrNull(deltaParts)) == null) {
                     deltaInt = "0";
                 }
                 builder.append(deltaInt);
@@ -137,7 +137,7 @@ public final class BalanceFragment extends BaseMvpFragment<BalancePresenter> imp
             if (deltaDeciView != null) {
                 // The decimal view gets "00" unless the split gave at least two parts, so text
                 // with no '.' still reads as "N.00".
-                deltaDeciView.setText(!(deltaParts == null || deltaParts.isEmpty()) && deltaParts.size() >= 2 ? (CharSequence) CollectionsKt___CollectionsKt.O2(deltaParts) : "00");
+                deltaDeciView.setText(!(deltaParts == null || deltaParts.isEmpty()) && deltaParts.size() >= 2 ? (CharSequence) CollectionsKt.last(deltaParts) : "00");
             }
         }
         double balanceValue = this.balance;
@@ -157,13 +157,13 @@ public final class BalanceFragment extends BaseMvpFragment<BalancePresenter> imp
         }
         String formattedBalance = TextHelper.instance.formatNumber(balanceValue);
         if (formattedBalance != null) {
-            balanceParts = StringsKt__StringsKt.n4(formattedBalance, new String[]{"."}, false, 0, 6, null);
+            balanceParts = StringsKt.split(formattedBalance, new String[]{"."}, false, 0);
         }
         TextView totalIntView = (TextView) _$_findCachedViewById(R.id.tv_total_value_int);
         if (totalIntView != null) {
             StringBuilder builder = new StringBuilder();
             // Same fallback to "0" as for the delta.
-            if (balanceParts == null || (balanceInt = (String) CollectionsKt___CollectionsKt.l2(balanceParts)) == null) {
+            if (balanceParts == null || (balanceInt = (String) CollectionsKt.firstOrNull(balanceParts)) == null) {
                 balanceInt = "0";
             }
             builder.append(balanceInt);
@@ -173,7 +173,7 @@ public final class BalanceFragment extends BaseMvpFragment<BalancePresenter> imp
         TextView totalDeciView = (TextView) _$_findCachedViewById(R.id.tv_total_value_deci);
         if (totalDeciView != null) {
             // Same "00" fallback as for the delta, when fewer than two parts exist.
-            totalDeciView.setText(!(balanceParts == null || balanceParts.isEmpty()) && balanceParts.size() >= 2 ? (CharSequence) CollectionsKt___CollectionsKt.O2(balanceParts) : "00");
+            totalDeciView.setText(!(balanceParts == null || balanceParts.isEmpty()) && balanceParts.size() >= 2 ? (CharSequence) CollectionsKt.last(balanceParts) : "00");
         }
     }
 

@@ -23,13 +23,13 @@ import helper.DelayHelper;
 
 import java.util.HashMap;
 
-import component.DaggerNoticeSetComponent;
+import app.di.DaggerNoticeSetComponent;
 
-import module.NoticeSetModule;
+import app.inject.NoticeSetPresenterModule;
 
 import contract.NoticeSetContract;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import utils.ToastUtils;
 
@@ -90,7 +90,7 @@ public final class NoticeSetActivity extends BaseActivity<NoticeSetPresenter> im
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         // This injects mPresenter, wiring the module to this activity as the contract's view.
-        DaggerNoticeSetComponent.builder().appComponent(appComponent).noticeSetModule(new NoticeSetModule(this)).build().inject(this);
+        DaggerNoticeSetComponent.builder().appComponent(appComponent).noticeSetModule(new NoticeSetPresenterModule(this)).build().inject(this);
     }
 
     @Override
@@ -258,7 +258,7 @@ public final class NoticeSetActivity extends BaseActivity<NoticeSetPresenter> im
                 // Tapping the error layout reloads the settings as a first load. Taps on the empty
                 // and custom layouts do nothing.
                 @Override
-                public void onErrorClick(View view) {
+                public void onRetry(View view) {
                     NoticeSetActivity.access$requestSettings(NoticeSetActivity.this, true);
                 }
 

@@ -29,7 +29,7 @@ import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
 import app.contract.ThirdPartyBindContract
 import app.di.ThirdPartyBindComponentImpl
-import module.ThirdPartyBindModule
+import app.inject.ThirdPartyBindModule
 import org.json.JSONObject
 import org.simple.eventbus.Subscriber
 
@@ -158,7 +158,7 @@ class ThirdPartyBindActivity : BaseActivity<ThirdPartyBindPresenter>(),
         //微信绑定状态
         if (data.isWechat()) {
             findViewById<FrameLayout>(R.id.fl_wechat).setOnClickListener {
-                unbindDialog.setupDialog(ConfirmDialog.Type.NotTodo,
+                unbindDialog.setup(ConfirmDialog.Type.NotTodo,
                     ArmsUtils.getString(applicationContext, R.string.dlg_unbind_remind_title),
                     ArmsUtils.getString(applicationContext, R.string.dlg_unbind_remind_confirm),
                     ArmsUtils.getString(applicationContext, R.string.base_action_bak),
@@ -170,7 +170,7 @@ class ThirdPartyBindActivity : BaseActivity<ThirdPartyBindPresenter>(),
                         override fun cancel() {
                         }
                     })
-                unbindDialog.forceShow(supportFragmentManager)
+                unbindDialog.show(supportFragmentManager)
             }
             findViewById<TextView>(R.id.tv_wechat_state).setText(R.string.base_state_bound)
         } else {
@@ -183,7 +183,7 @@ class ThirdPartyBindActivity : BaseActivity<ThirdPartyBindPresenter>(),
         //支付宝绑定状态
         if (data.isAlipay()) {
             findViewById<FrameLayout>(R.id.fl_alipay).setOnClickListener {
-                unbindDialog.setupDialog(ConfirmDialog.Type.NotTodo,
+                unbindDialog.setup(ConfirmDialog.Type.NotTodo,
                     ArmsUtils.getString(applicationContext, R.string.dlg_unbind_remind_title),
                     ArmsUtils.getString(applicationContext, R.string.dlg_unbind_remind_confirm),
                     ArmsUtils.getString(applicationContext, R.string.base_action_bak),
@@ -195,7 +195,7 @@ class ThirdPartyBindActivity : BaseActivity<ThirdPartyBindPresenter>(),
                         override fun cancel() {
                         }
                     })
-                unbindDialog.forceShow(supportFragmentManager)
+                unbindDialog.show(supportFragmentManager)
             }
             findViewById<TextView>(R.id.tv_alipay_state).setText(R.string.base_state_bound)
         } else {
@@ -208,7 +208,7 @@ class ThirdPartyBindActivity : BaseActivity<ThirdPartyBindPresenter>(),
         //QQ绑定状态
         if (data.isQq()) {
             findViewById<FrameLayout>(R.id.fl_qq).setOnClickListener {
-                unbindDialog.setupDialog(ConfirmDialog.Type.NotTodo,
+                unbindDialog.setup(ConfirmDialog.Type.NotTodo,
                     ArmsUtils.getString(applicationContext, R.string.dlg_unbind_remind_title),
                     ArmsUtils.getString(applicationContext, R.string.dlg_unbind_remind_confirm),
                     ArmsUtils.getString(applicationContext, R.string.base_action_bak),
@@ -220,7 +220,7 @@ class ThirdPartyBindActivity : BaseActivity<ThirdPartyBindPresenter>(),
                         override fun cancel() {
                         }
                     })
-                unbindDialog.forceShow(supportFragmentManager)
+                unbindDialog.show(supportFragmentManager)
             }
             findViewById<TextView>(R.id.tv_qq_state).setText(R.string.base_state_bound)
         } else {
@@ -235,7 +235,7 @@ class ThirdPartyBindActivity : BaseActivity<ThirdPartyBindPresenter>(),
         //微博绑定状态
         if (data.isWeibo()) {
             findViewById<FrameLayout>(R.id.fl_weibo).setOnClickListener {
-                unbindDialog.setupDialog(ConfirmDialog.Type.NotTodo,
+                unbindDialog.setup(ConfirmDialog.Type.NotTodo,
                     ArmsUtils.getString(applicationContext, R.string.dlg_unbind_remind_title),
                     ArmsUtils.getString(applicationContext, R.string.dlg_unbind_remind_confirm),
                     ArmsUtils.getString(applicationContext, R.string.base_action_bak),
@@ -247,7 +247,7 @@ class ThirdPartyBindActivity : BaseActivity<ThirdPartyBindPresenter>(),
                         override fun cancel() {
                         }
                     })
-                unbindDialog.forceShow(supportFragmentManager)
+                unbindDialog.show(supportFragmentManager)
             }
             findViewById<TextView>(R.id.tv_weibo_state).setText(R.string.base_state_bound)
         } else {

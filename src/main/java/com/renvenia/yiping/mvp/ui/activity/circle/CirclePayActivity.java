@@ -19,12 +19,12 @@ import com.renvenia.yiping.mvp.model.entity.net.UserCircleJoinReq;
 import com.renvenia.yiping.mvp.presenter.CirclePayPresenter;
 import com.renvenia.yiping.mvp.ui.widget.roundview.RoundTextView;
 
-import component.DaggerCirclePayComponent;
+import app.di.CirclePayComponent2;
 import app.contract.CirclePayContract;
 import event.EventBusHub;
 import helper.StatusHandler;
 import app.comment.ImageLoader;
-import module.CirclePayModule;
+import app.inject.CirclePayModule;
 import utils.ToastUtils;
 
 import java.math.BigDecimal;
@@ -183,9 +183,9 @@ public final class CirclePayActivity extends BaseActivity<CirclePayPresenter> im
    private final void showCircleInfo() {
       UserCircleDetailResp circleDetail = this.mCircleDetail;
       if (circleDetail != null) {
-         ImageLoader.Companion loader = ImageLoader.Companion;
+         ImageLoader loader = ImageLoader.INSTANCE;
          ImageView picView = (ImageView)this._$_findCachedViewById(R.id.iv_circle_pic);
-         loader.load(picView, circleDetail.getLogoUrl());
+         loader.loadLogo(picView, circleDetail.getLogoUrl());
          TextView textView = (TextView)this._$_findCachedViewById(R.id.tv_circle_name);
          textView.setText(circleDetail.getCircleName());
          textView = (TextView)this._$_findCachedViewById(R.id.tv_circle_id);
@@ -214,7 +214,7 @@ public final class CirclePayActivity extends BaseActivity<CirclePayPresenter> im
 
    @Override
    public void setupActivityComponent(AppComponent appComponent) {
-      DaggerCirclePayComponent.builder().appComponent(appComponent).module(new CirclePayModule(this)).build().inject(this);
+      CirclePayComponent2.builder().appComponent((app.component.AppComponent2) appComponent).circlePayModule(new CirclePayModule(this)).build().inject(this);
    }
 
    public final void setMUserCircleJoinReq(UserCircleJoinReq joinReq) {

@@ -29,15 +29,15 @@ import com.renvenia.yiping.mvp.ui.widget.ClearEditText
 
 import app.comment.ImageLoader
 import common.NumberInputFilter
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.contract.InvestContract
-import di.DaggerInvestComponent
+import app.di.InvestComponent
 import dialog.BalanceDialog
 import app.inject.InvestModule
 import refresh.RefreshAdapter
 import utils.CommonUtils
 
-class InvestActivity : BaseActivity<InvestPresenter>(), InvestContract.View {
+class InvestActivity : BaseActivity<InvestPresenter>(), InvestContract.View2 {
 
     enum class AmountType {
         Default, Custom
@@ -54,8 +54,8 @@ class InvestActivity : BaseActivity<InvestPresenter>(), InvestContract.View {
     private lateinit var extra: InvestExtra
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerInvestComponent.builder()
-                .appComponent(appComponent)
+        InvestComponent.builder()
+                .appComponent(appComponent as component.AppComponent2)
                 .investModule(InvestModule(this))
                 .build()
                 .inject(this)
@@ -80,7 +80,7 @@ class InvestActivity : BaseActivity<InvestPresenter>(), InvestContract.View {
             setText(R.string.act_invest_title)
         }
         findViewById<LinearLayout>(R.id.ll_right).setOnClickListener {
-            WebActivity.launch(this,
+            WebActivity.launcher.launch(this,
                     CommonUtils.getString(applicationContext, R.string.act_web_invest_explain),
                     "https://mobile.app.example/inform/investmentExplanation?lang=" + if (SpVoteApplication.instance()?.language() == Constant.Dict.Language.en_US) "en" else "cn")
         }
@@ -215,7 +215,7 @@ class InvestActivity : BaseActivity<InvestPresenter>(), InvestContract.View {
     }
 
     override fun finishRefresh() {
-        findViewById<TwinklingRefreshLayout>(R.id.trl_refresh).z()
+        findViewById<TwinklingRefreshLayout>(R.id.trl_refresh).finishRefreshing()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -234,7 +234,7 @@ class InvestActivity : BaseActivity<InvestPresenter>(), InvestContract.View {
     }
 
     override fun showDialog() {
-        balanceDialog.show(U4())
+        balanceDialog.show(supportFragmentManager)
     }
 
     override fun hideLoading() {}

@@ -16,7 +16,7 @@ import dialog.BalanceDialog
 import comment.DecimalInputFilter
 import app.comment.TextHelper
 import app.di.TransactionComponentImpl
-import inject.TransactionModule
+import app.inject.TransactionModule
 import com.renvenia.yiping.app.utils.SpUtils
 import utils.ToastUtils2
 import com.renvenia.yiping.mvp.model.entity.net.TopUpReq
@@ -38,8 +38,8 @@ class TransactionActivity : BaseActivity<TransactionPresenter>(),TransactionCont
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         TransactionComponentImpl.builder()
-                .appComponent(appComponent)
-                .module(TransactionModule(this))
+                .appComponent(appComponent as xe.a_2)
+                .transactionModule(TransactionModule(this))
                 .build()
                 .inject(this)
     }
@@ -113,7 +113,7 @@ class TransactionActivity : BaseActivity<TransactionPresenter>(),TransactionCont
 
         SpUtils.setupRefresh(this,trl_refresh,true,false)
         trl_refresh.setOnRefreshListener(object : RefreshListenerAdapter() {
-            override fun b(refreshLayout: TwinklingRefreshLayout?) {
+            override fun onRefresh(refreshLayout: TwinklingRefreshLayout?) {
                 mPresenter?.loadData()
             }
         })
@@ -176,7 +176,7 @@ class TransactionActivity : BaseActivity<TransactionPresenter>(),TransactionCont
     }
 
     override fun finishRefreshing() {
-        trl_refresh.z()
+        trl_refresh.finishRefreshing()
     }
 
     override fun handleIntent(intent: Intent) {

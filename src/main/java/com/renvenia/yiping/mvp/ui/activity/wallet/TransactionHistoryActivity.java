@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.renvenia.vote.R;
 import com.renvenia.yiping.mvp.model.entity.net.TransactionItemResp;
@@ -19,7 +20,7 @@ import com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter;
 import adapter.CircleCreateSuccessModule;
 
 import app.contract.TransactionHistoryContract;
-import di.DaggerTransactionHistoryComponent;
+import app.di.TransactionHistoryComponent;
 import dialog.ExplanationDialog;
 import app.inject.TransactionHistoryModule;
 import app.intent.IntentRouterKt;
@@ -47,30 +48,30 @@ public final class TransactionHistoryActivity extends BaseActivity<TransactionHi
    private HashMap viewCache;
 
    public static final TransactionHistoryPresenter getPresenter(TransactionHistoryActivity activity) {
-      return activity.B;
+      return activity.mPresenter;
    }
 
    public static final void setPresenter(TransactionHistoryActivity activity, TransactionHistoryPresenter presenter) {
-      activity.B = presenter;
+      activity.mPresenter = presenter;
    }
 
    @Override
-   public void P0(@NotNull String message) {
+   public void showMessage(@NotNull String message) {
       if_.a_2.D(message);
    }
 
    @Override
-   public void P2(@NotNull xe.a_2 appComponent) {
-      DaggerTransactionHistoryComponent.builder().appComponent(appComponent).module(new TransactionHistoryModule(this)).build().inject(this);
+   public void setupActivityComponent(@NotNull AppComponent appComponent) {
+      TransactionHistoryComponent.builder().appComponent((xe.a_2) appComponent).transactionHistoryModule(new TransactionHistoryModule(this)).build().inject(this);
    }
 
    @Override
-   public void X2() {
+   public void killMyself() {
       this.finish();
    }
 
    @Override
-   public void a() {
+   public void initViews() {
       ((ImageView)this.findViewCached(R.id.iv_bak)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
@@ -80,11 +81,11 @@ public final class TransactionHistoryActivity extends BaseActivity<TransactionHi
       ((LinearLayout)this.findViewCached(R.id.ll_right)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            (new ExplanationDialog.Builder()).setTitle(if_.a_2.q(TransactionHistoryActivity.this, R.string.act_my_wallet_detail_explanation)).setMessage("1.订单明细：指成员入圈的订单支付收益(不含税)\n2.结算明细：平台每次结算的实际到账资金").build().show(TransactionHistoryActivity.this.U4());
+            (new ExplanationDialog.Builder()).setTitle(if_.a_2.q(TransactionHistoryActivity.this, R.string.act_my_wallet_detail_explanation)).setMessage("1.订单明细：指成员入圈的订单支付收益(不含税)\n2.结算明细：平台每次结算的实际到账资金").build().show(TransactionHistoryActivity.this.getSupportFragmentManager());
          }
       });
       ((TextView)this.findViewCached(R.id.tv_title)).setText(R.string.act_my_wallet_money_detail);
-      ((SmartRefreshLayout)this.findViewCached(R.id.trl_refresh)).w0(new OnLoadMoreListener() {
+      ((SmartRefreshLayout)this.findViewCached(R.id.trl_refresh)).setOnLoadMoreListener(new OnLoadMoreListener() {
          @Override
          public final void onLoadMore(@NotNull RefreshLayout it) {
             TransactionHistoryPresenter presenter = TransactionHistoryActivity.getPresenter(TransactionHistoryActivity.this);
@@ -94,7 +95,7 @@ public final class TransactionHistoryActivity extends BaseActivity<TransactionHi
 
          }
       });
-      ((SmartRefreshLayout)this.findViewCached(R.id.trl_refresh)).A0(new OnRefreshListener() {
+      ((SmartRefreshLayout)this.findViewCached(R.id.trl_refresh)).setOnRefreshListener(new OnRefreshListener() {
          @Override
          public final void onRefresh(@NotNull RefreshLayout it) {
             TransactionHistoryPresenter presenter = TransactionHistoryActivity.getPresenter(TransactionHistoryActivity.this);
@@ -112,29 +113,29 @@ public final class TransactionHistoryActivity extends BaseActivity<TransactionHi
    }
 
    @Override
-   public void a3() {
-      ((SmartRefreshLayout)this.findViewCached(R.id.trl_refresh)).s();
-      ((SmartRefreshLayout)this.findViewCached(R.id.trl_refresh)).u();
+   public void finishLoading() {
+      ((SmartRefreshLayout)this.findViewCached(R.id.trl_refresh)).finishRefresh();
+      ((SmartRefreshLayout)this.findViewCached(R.id.trl_refresh)).finishLoadMore();
    }
 
    @Override
-   public void b(boolean isRefresh, @NotNull List<? extends TransactionItemResp> data) {
+   public void showHistory(boolean isRefresh, @NotNull List<? extends TransactionItemResp> data) {
       CircleCreateSuccessModule adapter;
       if (isRefresh) {
          adapter = this.mAdapter;
 
-         adapter.W().clear();
+         adapter.getData().clear();
       }
 
       adapter = this.mAdapter;
 
-      adapter.W().addAll(data);
+      adapter.getData().addAll(data);
       RecyclerView.Adapter recyclerAdapter = this.mAdapter;
 
-      recyclerAdapter.v();
+      recyclerAdapter.notifyDataSetChanged();
       CircleCreateSuccessModule loadedAdapter = this.mAdapter;
 
-      if (loadedAdapter.W().size() == 0) {
+      if (loadedAdapter.getData().size() == 0) {
          LinearLayout emptyView = (LinearLayout)this.findViewCached(R.id.ll_empty);
          emptyView.setVisibility(0);
       } else {
@@ -145,13 +146,20 @@ public final class TransactionHistoryActivity extends BaseActivity<TransactionHi
    }
 
    @Override
-   public void c(boolean isLoadable) {
-      ((SmartRefreshLayout)this.findViewCached(R.id.trl_refresh)).a(true);
+   public void setLoadMoreEnabled(boolean isLoadable) {
+      ((SmartRefreshLayout)this.findViewCached(R.id.trl_refresh)).setNoMoreData(true);
    }
 
    @Override
-   public void c2(@NotNull Intent intent) {
+   public void launchActivity(@NotNull Intent intent) {
       if_.a_2.I(intent);
+   }
+
+   /** Public, as RouterListener declares it: a new intent only replaces the current one. */
+   @Override
+   public void onNewIntent(Intent intent) {
+      super.onNewIntent(intent);
+      setIntent(intent);
    }
 
    public void clearViewCache() {
@@ -163,9 +171,9 @@ public final class TransactionHistoryActivity extends BaseActivity<TransactionHi
    }
 
    @Override
-   public void i0(@Nullable Bundle savedInstanceState) {
-      this.a();
-      TransactionHistoryPresenter presenter = this.B;
+   public void initData(@Nullable Bundle savedInstanceState) {
+      this.initViews();
+      TransactionHistoryPresenter presenter = this.mPresenter;
       if (presenter != null) {
          presenter.loadHistory(true);
       }
@@ -188,7 +196,7 @@ public final class TransactionHistoryActivity extends BaseActivity<TransactionHi
    }
 
    @Override
-   public int T2(@Nullable Bundle savedInstanceState) {
+   public int initView(@Nullable Bundle savedInstanceState) {
       return R.layout.act_transaction_history;
    }
 
@@ -198,7 +206,7 @@ public final class TransactionHistoryActivity extends BaseActivity<TransactionHi
    }
 
    @Override
-   public void t3() {
+   public void showLoading() {
    }
 
    @Metadata(

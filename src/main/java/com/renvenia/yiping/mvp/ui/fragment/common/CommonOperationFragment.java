@@ -24,7 +24,7 @@ import base.BaseMvpFragment;
 
 import app.di.DaggerCommonOperationComponent;
 
-import contract.CommonOperationContract;
+import contract.OperationContract;
 
 import di.AppComponent;
 
@@ -43,7 +43,7 @@ import util.ToastUtils;
 /**
  * 暂时只为Information服务
  */
-public final class CommonOperationFragment extends BaseMvpFragment<CommonOperationPresenter> implements CommonOperationContract.OperationView {
+public final class CommonOperationFragment extends BaseMvpFragment<CommonOperationPresenter> implements OperationContract.OperationView {
 
     private final BalanceDialog mBalanceDialog = new BalanceDialog(BalanceFragment.Type.Insufficient);
     private OtherMenuDialog mOtherMenuDlg;
@@ -284,7 +284,7 @@ public final class CommonOperationFragment extends BaseMvpFragment<CommonOperati
         if (balance >= minInvest) {
             FragmentActivity it = this.getActivity();
             if (it != null) {
-                InvestActivity.Launcher launcher = InvestActivity.launcher;
+                InvestActivity.Companion launcher = InvestActivity.Companion;
                 InvestExtra info = new InvestExtra();
                 info.setObjectType(InvestExtra.InvestObjectType.Author);
                 // mConfig is null until bindDetailData has run, and then the author id and name

@@ -40,16 +40,16 @@ import utils.ToastUtils2
 import java.io.File
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener
-import listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import recycler.BaseRecyclerAdapter
-import component.AppComponent2
+import com.jess.arms.di.component.AppComponent
 
 /**
  * 举报页，接收三个参数：举报类型、昵称、被举报id
  */
 class UserReportActivity : BaseActivity<UserReportPresenter>(), UserReportContract.UserReportView {
 
-    override fun setupActivityComponent(appComponent: AppComponent2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         UserReportComponent2
             .builder()
             .appComponent(appComponent)
@@ -71,7 +71,7 @@ class UserReportActivity : BaseActivity<UserReportPresenter>(), UserReportContra
 
     private var ids = arrayListOf<String>()
 
-    override fun getLayoutId(savedInstanceState: Bundle?) =
+    override fun initView(savedInstanceState: Bundle?) =
         R.layout.act_user_report
 
     /**
@@ -106,7 +106,7 @@ class UserReportActivity : BaseActivity<UserReportPresenter>(), UserReportContra
         //先刷新数据
         if (photoAdapter.data.size < 4) {
             if (!photoAdapter.data.contains(null))
-                photoAdapter.add(null)
+                photoAdapter.addData(null)
         } else
             photoAdapter.remove(null)
         photoAdapter.notifyDataSetChanged()
@@ -154,7 +154,7 @@ class UserReportActivity : BaseActivity<UserReportPresenter>(), UserReportContra
         mPresenter?.loadReasons(linkType)
     }
 
-    override fun initView() {
+    fun initView() {
         findViewById<ImageView>(R.id.iv_bak_1)
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
@@ -237,10 +237,10 @@ class UserReportActivity : BaseActivity<UserReportPresenter>(), UserReportContra
 
             // The null entry is the "+" slot that opens the picker, so the grid starts with only
             // that item.
-            photoAdapter.add(null)
+            photoAdapter.addData(null)
             photoAdapter.addChildClickViewIds(R.id.takephoto, R.id.delete)
             photoAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-                override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+                override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     if (view.id == R.id.takephoto) {
 
                         PermissionUtils.requestPermissions(object : PermissionUtils.PermissionCallback {
@@ -252,9 +252,9 @@ class UserReportActivity : BaseActivity<UserReportPresenter>(), UserReportContra
                                 val max =
                                     if (photoAdapter.data.contains(null)) 4 - photoAdapter.data.size else 0
                                 val builder = Album.image(findViewById<Button>(R.id.btn_report_submit).context)
-                                    .builder()
+                                    .multipleChoice()
 
-                                builder.limitCount(3).selectCount(max).callback(object : AlbumCallback<java.util.ArrayList<AlbumFile>> {
+                                builder.columnCount(3).selectCount(max).onResult(object : AlbumCallback<java.util.ArrayList<AlbumFile>> {
                                     override fun onResult(b: java.util.ArrayList<AlbumFile>) {
                                         val files = arrayListOf<File>()
                                         b?.forEach {
@@ -262,7 +262,7 @@ class UserReportActivity : BaseActivity<UserReportPresenter>(), UserReportContra
                                         }
 
                                         //上传图片，满4张时移除+号占位
-                                        mPresenter?.uploadFiles(files, object : AliOssHelper.UploadCallback {
+                                        mPresenter?.reqUploadFilesByAliOss(files, object : AliOssHelper.UploadCallback {
                                             override fun onUploaded(url: MutableList<String>) {
                                                 //上传成功，刷新状态
                                                 if (url.size != b.size) {
@@ -273,7 +273,7 @@ class UserReportActivity : BaseActivity<UserReportPresenter>(), UserReportContra
                                                 // new photos go in just before it. Upload only
                                                 // starts from a tap on the placeholder, so it is
                                                 // present here and size - 1 is its index.
-                                                photoAdapter.addAllAt(photoAdapter.data.size - 1, b)
+                                                photoAdapter.addData(photoAdapter.data.size - 1, b)
                                                 // Four items here means three photos plus the
                                                 // placeholder. Removing it caps the grid at three
                                                 // photos; for example, one photo and the placeholder
@@ -312,7 +312,7 @@ class UserReportActivity : BaseActivity<UserReportPresenter>(), UserReportContra
                             .build(), android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,android.Manifest.permission.READ_EXTERNAL_STORAGE)
 
                     } else {
-                        photoAdapter.removeItem(position)
+                        photoAdapter.removeAt(position)
                         // urls is appended in the same order as photos are inserted before the
                         // trailing placeholder, so a photo's adapter position is also its index in
                         // urls.

@@ -1,0 +1,59 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.ContentPresenter;
+
+import app.contract.InformationContract2;
+import image.PictureLoader;
+import manager.ApplicationManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a ContentPresenter from the content model and view, then sets its four injected fields.
+ * The app's one image loader and app manager are the most-derived classes of their chains
+ * (PictureLoader, ApplicationManager), so the spelled values are narrowed to them.
+ */
+public final class ContentPresenter_Factory implements rl.c_2<ContentPresenter> {
+  private final rl.c_2<InformationContract2.ContentModel2> modelProvider;
+
+  private final rl.c_2<InformationContract2.ContentView> rootViewProvider;
+
+  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+
+  private final rl.c_2<Application> applicationProvider;
+
+  private final rl.c_2<bf.c_2> imageLoaderProvider;
+
+  private final rl.c_2<ef.g_2> appManagerProvider;
+
+  public ContentPresenter_Factory(rl.c_2<InformationContract2.ContentModel2> modelProvider,
+      rl.c_2<InformationContract2.ContentView> rootViewProvider,
+      rl.c_2<RxErrorHandler> errorHandlerProvider, rl.c_2<Application> applicationProvider,
+      rl.c_2<bf.c_2> imageLoaderProvider, rl.c_2<ef.g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ContentPresenter get() {
+    ContentPresenter instance = new ContentPresenter(modelProvider.get(), rootViewProvider.get());
+    instance.setErrorHandler(errorHandlerProvider.get());
+    instance.setApplication(applicationProvider.get());
+    instance.setImageLoader((PictureLoader) imageLoaderProvider.get());
+    instance.setAppManager((ApplicationManager) appManagerProvider.get());
+    return instance;
+  }
+
+  public static ContentPresenter_Factory create(
+      rl.c_2<InformationContract2.ContentModel2> modelProvider,
+      rl.c_2<InformationContract2.ContentView> rootViewProvider,
+      rl.c_2<RxErrorHandler> errorHandlerProvider, rl.c_2<Application> applicationProvider,
+      rl.c_2<bf.c_2> imageLoaderProvider, rl.c_2<ef.g_2> appManagerProvider) {
+    return new ContentPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

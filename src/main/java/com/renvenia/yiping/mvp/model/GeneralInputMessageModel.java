@@ -1,0 +1,24 @@
+package com.renvenia.yiping.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+import app.contract.SharedContract;
+import ef.l_2;
+
+/** The general text input's model: the screen edits text locally and asks the server nothing. */
+public final class GeneralInputMessageModel extends BaseModel implements SharedContract.SharedModel {
+    @Inject
+    public Gson mGson;
+    @Inject
+    public Application mApplication;
+
+    @Inject
+    public GeneralInputMessageModel(l_2 repositoryManager) {
+        super(repositoryManager);
+    }
+}

@@ -1,0 +1,29 @@
+package com.renvenia.yiping.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import app.contract.SharedContract;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/** The general text input's presenter: the screen returns its text itself, so nothing is requested. */
+@ActivityScope
+public final class GeneralInputMessagePresenter extends BasePresenter<SharedContract.SharedModel, SharedContract.SharedView> {
+    @Inject
+    public RxErrorHandler mErrorHandler;
+    @Inject
+    public Application mApplication;
+    @Inject
+    public bf.c_2 mImageLoader;
+    @Inject
+    public ef.g_2 mAppManager;
+
+    @Inject
+    public GeneralInputMessagePresenter(SharedContract.SharedModel model, SharedContract.SharedView rootView) {
+        super(model, rootView);
+    }
+}

@@ -1,0 +1,165 @@
+package com.renvenia.yiping.mvp.presenter;
+
+import android.app.Application;
+
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.renvenia.vote.R;
+import com.renvenia.yiping.mvp.model.entity.net.AliOssStsResp;
+import com.renvenia.yiping.mvp.model.entity.net.UserInfoResp;
+import com.renvenia.yiping.mvp.model.entity.net.UserInfoSaveReq;
+import com.renvenia.yiping.mvp.model.entity.net.UserInfoSaveSignatureReq;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
+
+import java.io.File;
+
+import javax.inject.Inject;
+
+import app.contract.MyDetailContract;
+import app.support.AliOssHelper;
+import imageloader.ImageLoader;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/** My profile: loads it, saves the edits, uploads a new avatar to OSS and saves the signature. */
+@ActivityScope
+public final class MyDetailPresenter extends BasePresenter<MyDetailContract.Model, MyDetailContract.MyDetailView> {
+    @Inject
+    public RxErrorHandler mErrorHandler;
+    @Inject
+    public Application mApplication;
+    @Inject
+    public ImageLoader mImageLoader;
+    @Inject
+    public AppManager mAppManager;
+
+    /** Made from the first STS answer and reused for later uploads. */
+    private OSSClient mAliOssClient;
+
+    @Inject
+    public MyDetailPresenter(MyDetailContract.Model model, MyDetailContract.MyDetailView rootView) {
+        super(model, rootView);
+    }
+
+    /** The first load shows the status layout's pages; a refresh only ends the pull. */
+    public void loadUserInfo(boolean isFirstLoad) {
+        mModel.getUserInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<UserInfoResp>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResp<UserInfoResp> resp) {
+                        mRootView.finishRefresh();
+                        if (resp.isSuccess() && resp.getResult() != null) {
+                            mRootView.showContentLayout();
+                            mRootView.showUserInfo(resp.getResult());
+                        } else {
+                            if (isFirstLoad) {
+                                mRootView.showErrorLayout();
+                            }
+                            mRootView.showMessage(resp.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.finishRefresh();
+                        if (isFirstLoad) {
+                            mRootView.showErrorLayout();
+                        }
+                        super.onError(t);
+                    }
+                });
+    }
+
+    /** Saves the edited profile; on success the screen closes. */
+    public void saveUserInfo(UserInfoResp info) {
+        mModel.saveUserInfo(new UserInfoSaveReq(info))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResp<String> resp) {
+                        if (resp.isSuccess()) {
+                            mRootView.showMessage(mApplication.getString(R.string.base_reminder_save_success));
+                            mRootView.killMyself();
+                        } else {
+                            mRootView.showMessage(resp.getMsg());
+                        }
+                    }
+                });
+    }
+
+    /** Saves the signature at once and shows it. */
+    public void saveSignature(String signature) {
+        mModel.saveSignature(new UserInfoSaveSignatureReq(signature))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResp<String> resp) {
+                        if (resp.isSuccess()) {
+                            mRootView.showSignature(signature);
+                        } else {
+                            mRootView.showMessage(resp.getMsg());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Uploads the cropped avatar to OSS (asking for STS credentials first when there is no client
+     * yet) and shows it; the URL is saved with the next commit of the profile.
+     */
+    public void uploadAvatar(File file) {
+        if (mAliOssClient != null) {
+            upload(file);
+            return;
+        }
+        mModel.getStsSignature()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<AliOssStsResp>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResp<AliOssStsResp> resp) {
+                        AliOssStsResp sts = resp.getResult();
+                        if (resp.isSuccess() && sts != null) {
+                            mAliOssClient = AliOssHelper.createClient(sts.getAccessKeyId(), sts.getAccessKeySecret(), sts.getSecurityToken());
+                            upload(file);
+                        } else {
+                            mRootView.showMessage(resp.getMsg());
+                        }
+                    }
+                });
+    }
+
+    private void upload(File file) {
+        mRootView.showLoading();
+        AliOssHelper.upload(mAliOssClient, file.getName(), file.getAbsolutePath())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<String>(mErrorHandler) {
+                    @Override
+                    public void onNext(String url) {
+                        mRootView.hideLoading();
+                        mRootView.showAvatar(url);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
+                });
+    }
+}
