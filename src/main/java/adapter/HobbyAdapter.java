@@ -32,7 +32,7 @@ public final class HobbyAdapter extends BaseQuickAdapter<HobbyResp, BaseViewHold
     private TextView tv;
 
     public HobbyAdapter() {
-        super(R.layout.item_hobby, null, 2, null);
+        super(R.layout.item_hobby);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter

@@ -20,6 +20,11 @@ import app.contract.AnswerBriefContract
 import di.DaggerAnswerBriefListComponent
 import dialog.ShareDialog
 import event.EventBus2
+import base.BaseRecyclerAdapter
+import api.RefreshLayout
+import listener.OnLoadMoreListener
+import listener.OnRefreshListener
+import ui.ToastUtils2
 import kotlinx.android.synthetic.main.inc_base_refreshable_list_with_tips.*
 import app.inject.AnswerBriefListPresenterModule
 import authui.ScreenUtils
@@ -45,7 +50,7 @@ class InformationBriefListFragment : ve.e<AnswerBriefListPresenter>(), AnswerBri
     private lateinit var mAdapter: BriefListAdapter
 
     private fun loadData(isRefresh: Boolean = true, isFirstLoad: Boolean = false){
-        d?.loadBriefList(isRefresh, mEntry, mUserId,isFirstLoad)
+        mPresenter?.loadBriefList(isRefresh, mEntry, mUserId,isFirstLoad)
     }
 
     override fun onInformationDetailLoaded(resp: InformationDetailResp) {
@@ -67,48 +72,51 @@ class InformationBriefListFragment : ve.e<AnswerBriefListPresenter>(), AnswerBri
     }
 
     override fun P0(message: String) {
-        `if`.a.D(message)
+        ToastUtils2.showMessage(message)
     }
 
-    override fun setupViews() {
-        trl_refresh.A0(object : bg.d {
-            override fun q(it: xf.j) {
+    fun setupViews() {
+        trl_refresh.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                trl_refresh.setNoMoreData(false)
                 loadData()
             }
         })
-        trl_refresh.w0(object : bg.b {
-            override fun n(it: xf.j) {
+        trl_refresh.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData(false)
             }
         })
 
-        mAdapter.p0 { _, _, data, _ ->
-            if (mEntry == InformationBriefEntry.Entry.Release) {
-                d?.loadInformationDetail(data.id)
-            } else {
-                mShareDlg.showDialog(c, data.id)
+        mAdapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<InformationBriefItemResp> {
+            override fun onItemClick(view: View, viewType: Int, data: InformationBriefItemResp, position: Int) {
+                if (mEntry == InformationBriefEntry.Entry.Release) {
+                    mPresenter?.loadInformationDetail(data.id)
+                } else {
+                    mShareDlg.showDialog(mContext, data.id)
+                }
             }
-        }
+        })
 
         when (mEntry) {
             InformationBriefEntry.Entry.Release -> {
-                SpUtils.Companion.setupEmptyView(rv_content.context, SpUtils.EmptyViewType.EmptyViewTypePublish,iv_emptyview,tv_emptyview)
+                SpUtils.setupEmptyView(rv_content.context, SpUtils.EmptyViewType.EmptyViewTypePublish,iv_emptyview,tv_emptyview)
             }
             InformationBriefEntry.Entry.Browse -> {
-                    SpUtils.Companion.setupEmptyView(rv_content.context, SpUtils.EmptyViewType.EmptyViewTypeBrowse,iv_emptyview,tv_emptyview)
+                    SpUtils.setupEmptyView(rv_content.context, SpUtils.EmptyViewType.EmptyViewTypeBrowse,iv_emptyview,tv_emptyview)
             }
             InformationBriefEntry.Entry.Collection -> {
-                SpUtils.Companion.setupEmptyView(rv_content.context, SpUtils.EmptyViewType.EmptyViewTypeCollection,iv_emptyview,tv_emptyview)
+                SpUtils.setupEmptyView(rv_content.context, SpUtils.EmptyViewType.EmptyViewTypeCollection,iv_emptyview,tv_emptyview)
             }
             InformationBriefEntry.Entry.BlackList -> {
-                SpUtils.Companion.setupEmptyView(rv_content.context, SpUtils.EmptyViewType.EmptyViewTypeBlacklist,iv_emptyview,tv_emptyview)
+                SpUtils.setupEmptyView(rv_content.context, SpUtils.EmptyViewType.EmptyViewTypeBlacklist,iv_emptyview,tv_emptyview)
             }
             else -> {
 
             }
         }
         rv_content.adapter = mAdapter
-        SpUtils.Companion.addDivider(c,rv_content,R.drawable.bg_base_divider_f5f6f5_8dp)
+        SpUtils.addDivider(mContext,rv_content,R.drawable.bg_base_divider_f5f6f5_8dp)
     }
 
     override fun a1(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -116,17 +124,17 @@ class InformationBriefListFragment : ve.e<AnswerBriefListPresenter>(), AnswerBri
     }
 
     override fun a3() {
-        trl_refresh?.s()
-        trl_refresh?.u()
+        trl_refresh?.finishRefresh()
+        trl_refresh?.finishLoadMore()
     }
 
     override fun onBriefListLoaded(isRefresh: Boolean, data: List<InformationBriefItemResp>) {
         // A refresh replaces the shown items, while a load-more page is appended to them.
         if (isRefresh) {
-            mAdapter.W().clear()
+            mAdapter.data.clear()
         }
-        mAdapter.W().addAll(data)
-        mAdapter.v()
+        mAdapter.data.addAll(data)
+        mAdapter.notifyDataSetChanged()
         // The blacklist tip appears only when a refresh returns no rows, so an empty load-more
         // page hides it.
         if (mEntry == InformationBriefEntry.Entry.BlackList && isRefresh && data.isEmpty()) {
@@ -136,7 +144,7 @@ class InformationBriefListFragment : ve.e<AnswerBriefListPresenter>(), AnswerBri
         }
 
         ///判定是否展示空页面
-        if (mAdapter.W().size == 0){
+        if (mAdapter.data.size == 0){
             ll_empty.visibility = View.VISIBLE
         }else{
             ll_empty.visibility = View.GONE
@@ -154,11 +162,15 @@ class InformationBriefListFragment : ve.e<AnswerBriefListPresenter>(), AnswerBri
     }
 
     override fun c2(intent: Intent) {
-        `if`.a.I(intent)
+        ToastUtils2.startActivity(intent)
     }
 
     override fun autoRefresh() {
-        trl_refresh.a(true)
+        trl_refresh.autoRefresh()
+    }
+
+    override fun onNoMoreData() {
+        trl_refresh.setNoMoreData(true)
     }
 
     override fun onPostDeleted() {

@@ -19,7 +19,12 @@ import app.di.CircleQuestionAnswerComponent
 import app.inject.CircleQuestionAnswerModule
 import base.BaseMvpFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.renvenia.vote.R
 import com.renvenia.yiping.mvp.model.entity.net.InformationDetailResp
 import com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter
@@ -118,16 +123,16 @@ class CircleQuestionAnswerFragment : BaseMvpFragment<CircleQuestionAnswerPresent
 
     private fun setupRecyclerView() {
         recyclerView.adapter = mCircleQuestionAnswerAdapter
-        mCircleQuestionAnswerAdapter.d(object : m6.g {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                (adapter.U0(position) as InformationDetailResp).let {
+        mCircleQuestionAnswerAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                (adapter.getItem(position) as InformationDetailResp).let {
                     context?.let { ctx -> RefreshQADetailActivity.start(ctx, it.id) }
                 }
             }
         })
-        mCircleQuestionAnswerAdapter.b0(R.id.iv_show_dialog)
-        mCircleQuestionAnswerAdapter.i(m6.e { adapter, view, position ->
-            val item: InformationDetailResp = mCircleQuestionAnswerAdapter.U0(position)
+        mCircleQuestionAnswerAdapter.addChildClickViewIds(R.id.iv_show_dialog)
+        mCircleQuestionAnswerAdapter.setOnItemChildClickListener(OnItemChildClickListener { adapter, view, position ->
+            val item: InformationDetailResp = mCircleQuestionAnswerAdapter.getItem(position)
             if (view.id == R.id.iv_show_dialog) {
                 // Menu entries depend on the item's auth state and on whether the current user posted it
                 val dialog = if (item.isAuth == 1 || item.isAuth == 2) {
@@ -139,7 +144,7 @@ class CircleQuestionAnswerFragment : BaseMvpFragment<CircleQuestionAnswerPresent
                     if (AccountHelper.isCurrentUser(item.userId) && item.isReply == 0) {
                         list.add(R.id.fl_edit_content)
                     }
-                    CircleManagerDialog.Factory.create(list)
+                    CircleManagerDialog.factory.create(list)
                 } else {
                     // For any other isAuth value, other users' posts can only be shared or
                     // reported. The poster gets delete and edit only while isReply is 0, so a
@@ -155,7 +160,7 @@ class CircleQuestionAnswerFragment : BaseMvpFragment<CircleQuestionAnswerPresent
                         list.add(R.id.fl_delete_content)
                         list.add(R.id.fl_edit_content)
                     }
-                    CircleManagerDialog.Factory.create(list)
+                    CircleManagerDialog.factory.create(list)
                 }
                 // The dialog is shown only when the factory returns one.
                 if (dialog != null) {
@@ -175,11 +180,11 @@ class CircleQuestionAnswerFragment : BaseMvpFragment<CircleQuestionAnswerPresent
                         override fun delete() {
                             context?.also {
                                 val alertDialog = AlertDialogBuilder.ConfirmDialogBuilder()
-                                        .setContent(ToastUtils2.getString(it, R.string.act_reminder_delete_content))
-                                        .setPositiveButton(ToastUtils2.getString(it, R.string.base_action_delete), View.OnClickListener { presenter?.deleteContent(item.id, position) })
+                                        .setMessage(ToastUtils2.getString(it, R.string.act_reminder_delete_content))
+                                        .setPositiveButton(ToastUtils2.getString(it, R.string.base_action_delete), View.OnClickListener { mPresenter?.deleteContent(item.id, position) })
                                         .setNegativeButton(ToastUtils2.getString(it, R.string.base_action_cancel), null)
                                         .build()
-                                alertDialog.showDialog(fragmentManager)
+                                alertDialog.showDialog(requireFragmentManager())
                             }
                         }
 
@@ -204,14 +209,14 @@ class CircleQuestionAnswerFragment : BaseMvpFragment<CircleQuestionAnswerPresent
     }
 
     private fun setupRefreshLayout() {
-        refreshLayout.A0(object : bg.d {
-            override fun q(refreshLayout: xf.j) {
+        refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh reloads from the start.
                 fetchQuestions(true)
             }
         })
-        refreshLayout.w0(object : bg.b {
-            override fun n(refreshLayout: xf.j) {
+        refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more appends the next page.
                 fetchQuestions(false)
             }
@@ -224,7 +229,7 @@ class CircleQuestionAnswerFragment : BaseMvpFragment<CircleQuestionAnswerPresent
      */
     fun fetchQuestions(isRefresh: Boolean, isFirstLoad: Boolean = false) {
         circleId?.let {
-            presenter?.getQuestionList(isRefresh, it, isFirstLoad)
+            mPresenter?.getQuestionList(isRefresh, it, isFirstLoad)
         }
     }
 

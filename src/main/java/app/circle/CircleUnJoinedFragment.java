@@ -35,8 +35,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import adapter.ItemAdapter;
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.base.BaseMvpFragment;
 import app.circle.dialog.ShareDialog;
 import app.comment.ImageLoader;
@@ -45,7 +45,7 @@ import app.contract.UserCircleDetailContract;
 import app.di.CircleUnJoinedComponent;
 import app.event.EventBus2;
 import app.inject.CircleUnJoinedPresenterModule;
-import app.injection.Inject;
+import javax.inject.Inject;
 import app.lang.Metadata;
 import app.lang.internal.DefaultConstructorMarker;
 import app.lang.internal.Intrinsics;
@@ -488,13 +488,13 @@ public final class CircleUnJoinedFragment extends BaseMvpFragment<CircleUnJoined
     public void showCircleDetail(@NonNull UserCircleDetailResp userCircleDetailResp) {
         Intrinsics.checkNotNullParameter(userCircleDetailResp, "circleDetail");
         this.mData = userCircleDetailResp;
-        ImageLoader.ImageLoaderHolder imageLoaderHolder = ImageLoader.holder;
+        ImageLoader imageLoaderHolder = ImageLoader.INSTANCE;
         ImageView imageView = (ImageView) findView(R.id.iv_avatar_bg);
         Intrinsics.checkNotNullExpressionValue(imageView, "iv_avatar_bg");
-        imageLoaderHolder.loadBackground(imageView, userCircleDetailResp.getLogoUrl());
+        imageLoaderHolder.loadImage(imageView, userCircleDetailResp.getLogoUrl());
         RoundImageView avatarView = (RoundImageView) findView(R.id.iv_avatar);
         Intrinsics.checkNotNullExpressionValue(avatarView, "iv_avatar");
-        imageLoaderHolder.loadCircle(avatarView, userCircleDetailResp.getLogoUrl());
+        imageLoaderHolder.loadLogo(avatarView, userCircleDetailResp.getLogoUrl());
         TextView tv_circle_name = (TextView) findView(R.id.tv_circle_name);
         Intrinsics.checkNotNullExpressionValue(tv_circle_name, "tv_circle_name");
         tv_circle_name.setText(userCircleDetailResp.getCircleName());

@@ -38,9 +38,9 @@ public final class PostNavigator {
         e0_2.q(activity, "activity");
         if (isAnonymous != 0) {
             if (isCurrentUser(otherUserId)) {
-                MyPostAndFanActivity.companion.launch(activity, 0);
+                MyPostAndFanActivity.Companion.start(activity, 0);
             } else {
-                UserPostAndFanActivity.launcher.launch(activity, otherUserId);
+                UserPostAndFanActivity.Launcher.start(activity, otherUserId);
             }
         }
     }
@@ -66,6 +66,11 @@ public final class PostNavigator {
     /** openPostAndFans under the name the screens call, without the instance. */
     public static void openUserPostsOrFans(int isAnonymous, @NotNull String otherUserId, @NotNull Context activity) {
         INSTANCE.openPostAndFans(isAnonymous, otherUserId, activity);
+    }
+
+    /** isTokenEmpty under the name the screens call, without the instance. */
+    public static boolean isSessionEmpty() {
+        return INSTANCE.isTokenEmpty();
     }
 
     public final boolean isTokenEmpty() {

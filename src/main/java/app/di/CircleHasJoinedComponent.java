@@ -9,9 +9,8 @@ import app.circle.ComponentFragment;
 import app.contract.CircleContract;
 import app.inject.CircleHasJoinedPresenterFactory;
 import app.inject.CircleHasJoinedPresenterModule;
-import app.inject.ProvideV2ViewFactory;
+import app.inject.ProvideCircleHasJoinedViewFactory;
 import app.inject2.CircleHasJoinedModel_Factory;
-import app.injection2.CircleHasJoinedPresenterFactory2;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -22,25 +21,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Providers backed by xe.a_2 read through on every call.
  */
 public final class CircleHasJoinedComponent implements FragmentComponent8 {
-  private Provider<ef.l_2> repositoryProvider;
+  private rl.c_2<ef.l_2> repositoryProvider;
 
-  private Provider<ed.e_2> serviceProvider;
+  private rl.c_2<ed.e_2> serviceProvider;
 
-  private Provider<Application> applicationProvider;
+  private rl.c_2<Application> applicationProvider;
 
-  private Provider<CircleHasJoinedModel> modelProvider;
+  private rl.c_2<CircleHasJoinedModel> modelProvider;
 
-  private Provider<CircleContract.CircleModel> viewProvider;
+  private rl.c_2<CircleContract.CircleModel> viewProvider;
 
-  private Provider<CircleContract.CircleView> circleModuleProvider;
+  private rl.c_2<CircleContract.CircleView> circleModuleProvider;
 
-  private Provider<RxErrorHandler> errorHandlerProvider;
+  private rl.c_2<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<bf.c_2> cacheProvider;
+  private rl.c_2<bf.c_2> cacheProvider;
 
-  private Provider<ef.g_2> imageLoaderProvider;
+  private rl.c_2<ef.g_2> imageLoaderProvider;
 
-  private Provider<CircleHasJoinedPresenter> presenterProvider;
+  private rl.c_2<CircleHasJoinedPresenter> presenterProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -57,19 +56,19 @@ public final class CircleHasJoinedComponent implements FragmentComponent8 {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck creates the model lazily on first get(), then returns that same instance for the
     // life of this component.
-    this.modelProvider = DoubleCheck.provider(CircleHasJoinedModel_Factory.create(repositoryProvider, serviceProvider, applicationProvider));
+    this.modelProvider = zk.f_2.b(CircleHasJoinedModel_Factory.create(repositoryProvider, serviceProvider, applicationProvider));
     // Despite the field name, this yields the CircleContract.CircleModel that the module builds
     // from the cached model.
-    this.viewProvider = DoubleCheck.provider(CircleHasJoinedPresenterFactory.create(circleHasJoinedModuleParam, modelProvider));
+    this.viewProvider = zk.f_2.b(CircleHasJoinedPresenterFactory.create(circleHasJoinedModuleParam, modelProvider));
     // Yields the CircleContract.CircleView supplied by the module, cached like the model.
-    this.circleModuleProvider = DoubleCheck.provider(ProvideV2ViewFactory.create(circleHasJoinedModuleParam));
+    this.circleModuleProvider = zk.f_2.b(ProvideCircleHasJoinedViewFactory.create(circleHasJoinedModuleParam));
     // Not wrapped in DoubleCheck, so every get() calls back into appComponent.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.imageLoaderProvider = new AppComponentGetterProvider(appComponentParam);
     // Assigned last because it consumes all six providers above. Fragments injected through the
     // same component instance share one presenter.
-    this.presenterProvider = DoubleCheck.provider(CircleHasJoinedPresenterFactory2.create(viewProvider, circleModuleProvider, errorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+    this.presenterProvider = zk.f_2.b(app.injection2.CircleHasJoinedPresenterFactory.create(viewProvider, circleModuleProvider, errorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
   }
 
   /**
@@ -124,7 +123,7 @@ public final class CircleHasJoinedComponent implements FragmentComponent8 {
     }
   }
 
-  public static class AppComponentGetterProvider implements Provider<ef.g_2> {
+  public static class AppComponentGetterProvider implements rl.c_2<ef.g_2> {
     private final xe.a_2 appComponent;
 
     public AppComponentGetterProvider(xe.a_2 appComponent) {
@@ -139,7 +138,7 @@ public final class CircleHasJoinedComponent implements FragmentComponent8 {
     }
   }
 
-  public static class CacheProvider implements Provider<bf.c_2> {
+  public static class CacheProvider implements rl.c_2<bf.c_2> {
     private final xe.a_2 appComponent;
 
     public CacheProvider(xe.a_2 appComponent) {
@@ -152,7 +151,7 @@ public final class CircleHasJoinedComponent implements FragmentComponent8 {
     }
   }
 
-  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+  public static class ErrorHandlerProvider implements rl.c_2<RxErrorHandler> {
     private final xe.a_2 appComponent;
 
     public ErrorHandlerProvider(xe.a_2 appComponent) {
@@ -165,7 +164,7 @@ public final class CircleHasJoinedComponent implements FragmentComponent8 {
     }
   }
 
-  public static class ApplicationProvider implements Provider<Application> {
+  public static class ApplicationProvider implements rl.c_2<Application> {
     private final xe.a_2 appComponent;
 
     public ApplicationProvider(xe.a_2 appComponent) {
@@ -178,7 +177,7 @@ public final class CircleHasJoinedComponent implements FragmentComponent8 {
     }
   }
 
-  public static class ServiceProvider implements Provider<ed.e_2> {
+  public static class ServiceProvider implements rl.c_2<ed.e_2> {
     private final xe.a_2 appComponent;
 
     public ServiceProvider(xe.a_2 appComponent) {
@@ -191,7 +190,7 @@ public final class CircleHasJoinedComponent implements FragmentComponent8 {
     }
   }
 
-  public static class RepositoryProvider implements Provider<ef.l_2> {
+  public static class RepositoryProvider implements rl.c_2<ef.l_2> {
     private final xe.a_2 appComponent;
 
     public RepositoryProvider(xe.a_2 appComponent) {

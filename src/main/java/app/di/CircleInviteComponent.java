@@ -5,7 +5,6 @@ import android.app.Application;
 import app.contract.InviteContract2;
 import app.inject.CircleDetailViewFactory;
 import app.inject.CircleInviteModule;
-import app.inject.CircleInviteProvideModelFactory;
 import app.inject2.CircleInviteModelFactory;
 import app.injection2.CircleInvitePresenterFactory;
 import com.google.gson.Gson;
@@ -39,7 +38,7 @@ public final class CircleInviteComponent implements CircleInviteComponentInterfa
   /**
    * Supplies the IRepositoryManager, while repositoryManagerProvider below supplies Gson.
    */
-  private Provider<IRepositoryManager> appManagerProvider;
+  private Provider<repository.RepositoryManager> appManagerProvider;
 
   private Provider<Gson> repositoryManagerProvider;
 
@@ -85,7 +84,7 @@ public final class CircleInviteComponent implements CircleInviteComponentInterfa
             applicationProvider));
 
     this.viewProvider = DoubleCheck.provider(
-        CircleInviteProvideModelFactory.create(circleInviteModuleParam, modelProvider));
+        app.inject.CircleInvitePresenterFactory.create(circleInviteModuleParam, modelProvider));
 
     this.contractProvider = DoubleCheck.provider(
         CircleDetailViewFactory.create(circleInviteModuleParam));
@@ -217,7 +216,7 @@ public final class CircleInviteComponent implements CircleInviteComponentInterfa
     }
   }
 
-  public static class CircleInviteAppManagerProvider implements Provider<IRepositoryManager> {
+  public static class CircleInviteAppManagerProvider implements Provider<repository.RepositoryManager> {
     private final AppComponent appComponent;
 
     public CircleInviteAppManagerProvider(AppComponent appComponent) {
@@ -225,8 +224,8 @@ public final class CircleInviteComponent implements CircleInviteComponentInterfa
     }
 
     @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public repository.RepositoryManager get() {
+      return (repository.RepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -36,21 +36,21 @@ import zk.Preconditions;
 public final class CircleQuestionAnswerComponent implements ListFragmentComponent {
     private Provider<Gson> repositoryProvider;
 
-    private Provider<AppManager> globalDataProvider;
+    private Provider<ef.g_2> globalDataProvider;
 
-    private Provider<IRepositoryManager> userDataProvider;
+    private Provider<ef.l_2> userDataProvider;
 
     private Provider<Application> applicationProvider;
 
     private Provider<CircleQuestionAnswerModel> circleQuestionAnswerModelProvider;
 
-    private Provider<BasicContract.Model> circleQuestionAnswerServiceProvider;
+    private Provider<BasicContract.BasicModel> circleQuestionAnswerServiceProvider;
 
-    private Provider<BasicContract.View> circleQuestionAnswerViewProvider;
+    private Provider<BasicContract.BasicView> circleQuestionAnswerViewProvider;
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<ImageLoader> apiServiceProvider;
+    private Provider<bf.c_2> apiServiceProvider;
 
     private Provider<CircleQuestionAnswerAdapter> circleDataProvider;
 
@@ -160,7 +160,7 @@ public final class CircleQuestionAnswerComponent implements ListFragmentComponen
      * Holds no AppManager itself: each get() asks the AppComponent again and throws with the given
      * message on null. The wrappers below follow the same rule for their own types.
      */
-    public static class GlobalDataProvider implements Provider<AppManager> {
+    public static class GlobalDataProvider implements Provider<ef.g_2> {
         private final AppComponent appComponent;
 
         public GlobalDataProvider(AppComponent appComponent) {
@@ -168,14 +168,14 @@ public final class CircleQuestionAnswerComponent implements ListFragmentComponen
         }
 
         @Override
-        public AppManager get() {
+        public ef.g_2 get() {
             return Preconditions.checkNotNull(
                     appComponent.a(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ApiServiceProvider implements Provider<ImageLoader> {
+    public static class ApiServiceProvider implements Provider<bf.c_2> {
         private final AppComponent appComponent;
 
         public ApiServiceProvider(AppComponent appComponent) {
@@ -183,7 +183,7 @@ public final class CircleQuestionAnswerComponent implements ListFragmentComponen
         }
 
         @Override
-        public ImageLoader get() {
+        public bf.c_2 get() {
             return Preconditions.checkNotNull(
                     appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
@@ -235,7 +235,7 @@ public final class CircleQuestionAnswerComponent implements ListFragmentComponen
         }
     }
 
-    public static class UserDataProvider implements Provider<IRepositoryManager> {
+    public static class UserDataProvider implements Provider<ef.l_2> {
 
         private final AppComponent appComponent;
 
@@ -244,7 +244,7 @@ public final class CircleQuestionAnswerComponent implements ListFragmentComponen
         }
 
         @Override
-        public IRepositoryManager get() {
+        public ef.l_2 get() {
             return Preconditions.checkNotNull(
                     appComponent.j(),
                     "Cannot return null from a non-@Nullable component method");

@@ -51,7 +51,7 @@ import vote.ui.VoteListFragment2;
             ApplicationProvider applicationProviderLocal = (ApplicationProvider) (applicationProvider = new ApplicationProvider(appComponent2));
             // contentModelProvider is assigned inside this call and is used only through
             // presenterFactoryProvider.
-            presenterFactoryProvider = zk.f_2.b(ContentPresenterFactory.create(contentModule, contentModelProvider = zk.f_2.b(ContentModelFactory.create(appComponentProvider, rxRetrofitProvider, applicationProviderLocal))));
+            presenterFactoryProvider = zk.f_2.b(ContentPresenterFactory.create(contentModule, contentModelProvider = zk.f_2.b(ContentModelFactory.create(appComponentProvider, () -> rxRetrofitProvider.get().gson(), applicationProviderLocal))));
             // The view comes from the module alone, so this line depends on nothing assigned above
             // it.
             presenterHolderProvider = zk.f_2.b(ViewProviderFactory7.create(contentModule));

@@ -6,8 +6,7 @@ import app.contract.BlackListContract;
 import app.inject.BlackListGotoModule;
 import app.inject.BlackListGotoPresenterFactory;
 import app.inject.ViewProvideFactory;
-import app.inject2.BlackListGotoModel_Factory;
-import app.injection2.BlackListGotoPresenterFactory_Factory;
+import app.inject2.BlackListGotoModelFactory;
 import com.renvenia.yiping.mvp.model.BlackListGotoModel;
 import com.renvenia.yiping.mvp.presenter.BlackListGotoPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.BlackListGotoActivity;
@@ -81,14 +80,14 @@ public final class DaggerBlackListGotoComponent implements BlackListGotoComponen
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first instance, so the model is shared within this component.
-    this.blackListGotoModel = DoubleCheck.provider(BlackListGotoModel_Factory.create(appManagerProvider, repositoryManagerProvider, applicationProvider));
-    this.blackListGotoPresenterFactory = DoubleCheck.provider(BlackListGotoPresenterFactory.create(blackListGotoModuleParam, blackListGotoModel));
+    this.blackListGotoModel = DoubleCheck.provider(BlackListGotoModelFactory.create(appManagerProvider::get, repositoryManagerProvider::get, applicationProvider::get));
+    this.blackListGotoPresenterFactory = DoubleCheck.provider(BlackListGotoPresenterFactory.create(blackListGotoModuleParam, blackListGotoModel::get));
     this.blackListGotoModuleProvider = DoubleCheck.provider(ViewProvideFactory.create(blackListGotoModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.serviceProvider = new ServiceProvider(appComponentParam);
     // Cached as well, so repeated inject calls with one component share the presenter.
-    this.blackListGotoPresenterProvider = DoubleCheck.provider(BlackListGotoPresenterFactory_Factory.create(blackListGotoPresenterFactory, blackListGotoModuleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, serviceProvider));
+    this.blackListGotoPresenterProvider = DoubleCheck.provider(app.injection2.BlackListGotoPresenterFactory.create(blackListGotoPresenterFactory::get, blackListGotoModuleProvider::get, errorHandlerProvider::get, applicationProvider::get, imageLoaderProvider::get, serviceProvider::get));
   }
 
   /**
@@ -158,7 +157,7 @@ public final class DaggerBlackListGotoComponent implements BlackListGotoComponen
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

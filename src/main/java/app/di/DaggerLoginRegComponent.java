@@ -7,7 +7,6 @@ import app.inject.LoginRegPresenterFactory;
 import app.inject.LoginRegPresenterModule;
 import app.inject.ProvideLoginRegViewFactory;
 import app.inject2.LoginRegModelFactory;
-import app.injection2.LoginRegPresenter_Factory;
 
 import com.renvenia.yiping.mvp.model.LoginRegModel;
 import com.renvenia.yiping.mvp.presenter.LoginRegPresenter;
@@ -21,13 +20,13 @@ import inject.Provider;
 
 import injector.PresenterInjector;
 
-import integration.AppManager;
+import appmanager.AppManager;
 import integration.RepositoryManager;
 
 import internal.DoubleCheck;
 import internal.Preconditions;
 
-import json.Gson;
+import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -114,7 +113,7 @@ public final class DaggerLoginRegComponent implements LoginRegActivityComponent
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // Scoped bindings are wrapped so each instance is created only once.
         this.loginRegModel =
-            DoubleCheck.provider(LoginRegModelFactory.create(repositoryManagerProvider, apiServiceProvider,
+            DoubleCheck.provider(LoginRegModelFactory.create((javax.inject.Provider) repositoryManagerProvider, apiServiceProvider,
             applicationProvider));
         this.presenterFactoryA =
             DoubleCheck.provider(LoginRegPresenterFactory.create(loginRegModuleParam,
@@ -128,7 +127,7 @@ public final class DaggerLoginRegComponent implements LoginRegActivityComponent
         // Nothing is constructed here; the wrapped presenter is created on the first get(), and
         // every activity injected by this component instance shares it.
         this.loginRegPresenter =
-            DoubleCheck.provider(LoginRegPresenter_Factory.create(presenterFactoryA,
+            DoubleCheck.provider(app.injection2.LoginRegPresenterFactory.create(presenterFactoryA,
             presenterFactoryB, errorHandlerProvider, applicationProvider, cacheProvider,
             configProvider));
     }

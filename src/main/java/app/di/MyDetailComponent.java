@@ -8,10 +8,9 @@ import com.renvenia.yiping.mvp.ui.activity.my.MyDetailActivity;
 
 import app.contract.MyDetailContract;
 import app.inject.MyDetailModule;
-import app.inject.MyDetailPresenterFactory;
 import app.inject.MyDetailViewFactory;
 import app.inject2.MyDetailModel_Factory;
-import app.injection2.MyDetailPresenterFactory2;
+import app.injection2.MyDetailPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -56,10 +55,10 @@ public final class MyDetailComponent implements MyDetailActivityComponent {
     this.serviceProvider = new ServiceProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck caches the model, so it is created at most once per component, on first use.
-    this.modelProvider = DoubleCheck.provider(MyDetailModel_Factory.create(repositoryProvider, serviceProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(MyDetailModel_Factory.create(repositoryProvider::get, serviceProvider::get, applicationProvider::get));
     // Despite the field name, this yields MyDetailContract.Model, built by the module from the
     // cached model.
-    this.viewProvider = DoubleCheck.provider(MyDetailPresenterFactory.create(myDetailModuleParam, modelProvider));
+    this.viewProvider = DoubleCheck.provider(app.inject.MyDetailPresenterFactory.create(myDetailModuleParam, modelProvider::get));
     // Yields the module's MyDetailContract.MyDetailView, cached per component.
     this.circleModuleProvider = DoubleCheck.provider(MyDetailViewFactory.create(myDetailModuleParam));
     // Uncached: each get() asks appComponent again.
@@ -68,7 +67,7 @@ public final class MyDetailComponent implements MyDetailActivityComponent {
     this.imageLoaderProvider = new AppComponentGetterProvider(appComponentParam);
     // Needs all six providers above, so it stays last. Repeated injections through one component
     // share a single presenter.
-    this.presenterProvider = DoubleCheck.provider(MyDetailPresenterFactory2.create(viewProvider, circleModuleProvider, errorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(MyDetailPresenterFactory.create(viewProvider, circleModuleProvider, errorHandlerProvider, applicationProvider, (Provider) cacheProvider, (Provider) imageLoaderProvider));
   }
 
   /**

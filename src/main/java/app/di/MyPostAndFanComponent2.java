@@ -5,7 +5,6 @@ import android.app.Application;
 import app.contract.UserCenterContract;
 import app.inject.MyPostAndFanModule;
 import app.inject.MyPostAndFanViewFactory;
-import app.inject.ProvideMyPostAndFanModelFactory;
 import app.inject2.MyPostAndFanModelFactory;
 import app.injection2.MyPostAndFanPresenterFactory;
 import com.google.gson.Gson;
@@ -74,12 +73,12 @@ public final class MyPostAndFanComponent2 implements MyPostAndFanComponent {
     // the instance behind the UserCenterContract.UserCenterModel binding.
     this.presenterFactory =
         DoubleCheck.provider(
-            ProvideMyPostAndFanModelFactory.create(
+            app.inject.MyPostAndFanPresenterFactory.create(
                 myPostAndFanModuleParam,
                 (this.postAndFanModelProvider =
                     DoubleCheck.provider(
                         MyPostAndFanModelFactory.create(
-                            repositoryProvider, managerProvider, applicationProvider)))));
+                            () -> (ef.l_2) repositoryProvider.get(), ((xe.a_2) appComponentParam)::f, applicationProvider::get)))));
 
     this.viewBinding = DoubleCheck.provider(MyPostAndFanViewFactory.create(myPostAndFanModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
@@ -89,12 +88,12 @@ public final class MyPostAndFanComponent2 implements MyPostAndFanComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             MyPostAndFanPresenterFactory.create(
-                presenterFactory,
-                viewBinding,
-                errorHandlerProvider,
-                applicationProvider,
-                configProvider,
-                cacheProvider));
+                presenterFactory::get,
+                viewBinding::get,
+                errorHandlerProvider::get,
+                applicationProvider::get,
+                () -> (bf.c_2) configProvider.get(),
+                () -> (ef.g_2) cacheProvider.get()));
   }
 
   private MyPostAndFanActivity injectActivity(MyPostAndFanActivity instance) {

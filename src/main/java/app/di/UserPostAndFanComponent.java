@@ -11,7 +11,6 @@ import app.inject.UserPostAndFanModule;
 import app.inject.UserPostAndFanPresenterFactory;
 import app.inject.UserPostAndFanViewFactory;
 import app.inject2.UserPostAndFanModel_Factory;
-import app.injection2.UserPostAndFanPresenterFactory2;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -56,7 +55,7 @@ public final class UserPostAndFanComponent implements UserPostAndFanActivityComp
     this.serviceProvider = new ServiceProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck builds the model lazily on first get() and returns that one instance afterwards.
-    this.modelProvider = DoubleCheck.provider(UserPostAndFanModel_Factory.create(repositoryProvider, serviceProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(UserPostAndFanModel_Factory.create(repositoryProvider::get, serviceProvider::get, applicationProvider::get));
     // Despite the field name, this yields UserPostAndFanContract.Model, built by the module from
     // the cached model.
     this.viewProvider = DoubleCheck.provider(UserPostAndFanPresenterFactory.create(userPostAndFanModuleParam, modelProvider));
@@ -68,7 +67,7 @@ public final class UserPostAndFanComponent implements UserPostAndFanActivityComp
     this.imageLoaderProvider = new AppComponentGetterProvider(appComponentParam);
     // Placed after all six of its inputs. Every activity injected through this component instance
     // gets the same presenter.
-    this.presenterProvider = DoubleCheck.provider(UserPostAndFanPresenterFactory2.create(viewProvider, circleModuleProvider, errorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(app.injection2.UserPostAndFanPresenterFactory.create(viewProvider, circleModuleProvider, errorHandlerProvider, applicationProvider, cacheProvider::get, imageLoaderProvider::get));
   }
 
   /**

@@ -47,6 +47,7 @@ class FanListFragment(
     override fun initView() {
         trl_refresh.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                trl_refresh.setNoMoreData(false)
                 presenter?.loadFans(true, mUserId)
             }
         })
@@ -121,12 +122,16 @@ class FanListFragment(
     }
 
     override fun finishRefreshing() {
-        trl_refresh.u()
-        trl_refresh.s()
+        trl_refresh.finishRefresh()
+        trl_refresh.finishLoadMore()
+    }
+
+    override fun onNoMoreData() {
+        trl_refresh.setNoMoreData(true)
     }
 
     override fun autoRefresh() {
-        trl_refresh.a(true)
+        trl_refresh.autoRefresh()
     }
 
     /**
@@ -173,7 +178,14 @@ class FanListFragment(
         }
     }
 
-    companion object {
+    companion object Factory {
+        /** The companion under the name Java callers use. */
+        @JvmField
+        val Companion: Factory = this
+
+        /** newInstance under the name the screens call. */
+        fun createFragment(userId: String?, followable: Boolean): FanListFragment = newInstance(userId, followable)
+
         @JvmStatic
         fun newInstance(userId: String?,   followable: Boolean): FanListFragment {
             val fragment = FanListFragment()

@@ -19,7 +19,7 @@ import com.renvenia.yiping.mvp.model.entity.view.FanItemWrap
 import com.renvenia.yiping.mvp.presenter.FollowedPresenter
 import com.renvenia.yiping.mvp.ui.activity.my.UserPostAndFanActivity
 import com.renvenia.yiping.mvp.ui.adapter.my.FollowedAdapter
-import contract.FansContract
+import contract.FollowedContract
 import core.AppComponent2
 import app.di.FollowedComponentImpl
 import app.inject.FollowedModule
@@ -28,7 +28,7 @@ import authui.ScreenUtils
 import utils.ToastUtils
 import kotlin.jvm.JvmStatic
 
-class FollowedFragment: BaseMvpFragment<FollowedPresenter>(), FansContract.FansView {
+class FollowedFragment: BaseMvpFragment<FollowedPresenter>(), FollowedContract.View {
     private lateinit var mAdapter: FollowedAdapter
     private var mUserId = ""
     private var mFollowable: Boolean = false
@@ -78,13 +78,14 @@ class FollowedFragment: BaseMvpFragment<FollowedPresenter>(), FansContract.FansV
 
     override fun initView() {
         val trlRefresh = getView()!!.findViewById<SmartRefreshLayout>(R.id.trl_refresh)
-        trlRefresh.A0(object : bg.d {
+        trlRefresh.setOnRefreshListener(object : bg.d {
             override fun q(it: xf.j) {
+                trlRefresh.setNoMoreData(false)
                 presenter?.loadFansList(true, mUserId)
             }
         })
 
-        trlRefresh.w0(object : bg.b {
+        trlRefresh.setOnLoadMoreListener(object : bg.b {
             override fun n(it: xf.j) {
                 presenter?.loadFansList(false, mUserId)
             }
@@ -131,8 +132,12 @@ class FollowedFragment: BaseMvpFragment<FollowedPresenter>(), FansContract.FansV
 
     override fun finishRefreshing() {
         val trlRefresh = getView()!!.findViewById<SmartRefreshLayout>(R.id.trl_refresh)
-        trlRefresh.s()
-        trlRefresh.u()
+        trlRefresh.finishLoadMore()
+        trlRefresh.finishRefresh()
+    }
+
+    override fun onNoMoreData() {
+        getView()!!.findViewById<SmartRefreshLayout>(R.id.trl_refresh).setNoMoreData(true)
     }
 
     override fun startIntent(intent: Intent) {
@@ -140,7 +145,7 @@ class FollowedFragment: BaseMvpFragment<FollowedPresenter>(), FansContract.FansV
     }
 
     override fun autoRefresh() {
-        getView()!!.findViewById<SmartRefreshLayout>(R.id.trl_refresh).a(true)
+        getView()!!.findViewById<SmartRefreshLayout>(R.id.trl_refresh).autoRefresh()
     }
 
     override fun onDataReceived(data: Any?) {
@@ -187,7 +192,14 @@ class FollowedFragment: BaseMvpFragment<FollowedPresenter>(), FansContract.FansV
         outState.putBoolean("followable", mFollowable)
     }
 
-    companion object {
+    companion object Factory {
+        /** The companion under the name Java callers use. */
+        @JvmField
+        val Companion: Factory = this
+
+        /** newInstance under the name the screens call. */
+        fun createFragment(userId: String?, followable: Boolean): FollowedFragment = newInstance(userId, followable)
+
         @JvmStatic
         fun newInstance(userId: String?, followable: Boolean): FollowedFragment {
             val fragment = FollowedFragment()

@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new SettingPresenter on every get(); two calls never share an instance.
  */
 public final class SettingPresenterFactory implements zk.g_2<SettingPresenter> {
-  private final rl.c_2<SettingContract.SettingModel> modelProvider;
+  private final rl.c_2<SettingContract.SettingModel2> modelProvider;
 
   private final rl.c_2<SettingContract.SettingView> rootViewProvider;
 
@@ -25,7 +25,7 @@ public final class SettingPresenterFactory implements zk.g_2<SettingPresenter> {
   private final rl.c_2<ef.g_2> appManagerProvider;
 
   public SettingPresenterFactory(
-      rl.c_2<SettingContract.SettingModel> modelProvider,
+      rl.c_2<SettingContract.SettingModel2> modelProvider,
       rl.c_2<SettingContract.SettingView> rootViewProvider,
       rl.c_2<RxErrorHandler> mErrorHandlerProvider,
       rl.c_2<Application> mApplicationProvider,
@@ -55,7 +55,7 @@ public final class SettingPresenterFactory implements zk.g_2<SettingPresenter> {
   }
 
   public static SettingPresenterFactory create(
-      rl.c_2<SettingContract.SettingModel> modelProvider,
+      rl.c_2<SettingContract.SettingModel2> modelProvider,
       rl.c_2<SettingContract.SettingView> rootViewProvider,
       rl.c_2<RxErrorHandler> mErrorHandlerProvider,
       rl.c_2<Application> mApplicationProvider,
@@ -74,7 +74,7 @@ public final class SettingPresenterFactory implements zk.g_2<SettingPresenter> {
    * Builds the presenter without injection; error handler, application, image loader and app
    * manager remain unset until assigned elsewhere.
    */
-  public static SettingPresenter newInstance(SettingContract.SettingModel model, SettingContract.SettingView rootView) {
+  public static SettingPresenter newInstance(SettingContract.SettingModel2 model, SettingContract.SettingView rootView) {
     return new SettingPresenter(model, rootView);
   }
 }

@@ -11,9 +11,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * handler, application, image loader and app manager follow after it.
  */
 public final class UserBlackListPresenterFactory implements zk.g_2<UserBlackListPresenter> {
-  private final rl.c_2<UserBlackListContract.UserBlackListModel> model;
+  private final rl.c_2<UserBlackListContract.Model> model;
 
-  private final rl.c_2<UserBlackListContract.UserBlackListView> rootView;
+  private final rl.c_2<UserBlackListContract.View> rootView;
 
   private final rl.c_2<RxErrorHandler> errorHandlerProvider;
 
@@ -27,8 +27,8 @@ public final class UserBlackListPresenterFactory implements zk.g_2<UserBlackList
    * Nothing is checked here; a null source surfaces as a NullPointerException on the first get().
    */
   public UserBlackListPresenterFactory(
-      rl.c_2<UserBlackListContract.UserBlackListModel> modelProvider,
-      rl.c_2<UserBlackListContract.UserBlackListView> rootViewProvider,
+      rl.c_2<UserBlackListContract.Model> modelProvider,
+      rl.c_2<UserBlackListContract.View> rootViewProvider,
       rl.c_2<RxErrorHandler> mErrorHandlerProvider,
       rl.c_2<Application> mApplicationProvider,
       rl.c_2<bf.c_2> mImageLoaderProvider,
@@ -57,8 +57,8 @@ public final class UserBlackListPresenterFactory implements zk.g_2<UserBlackList
   }
 
   public static UserBlackListPresenterFactory create(
-      rl.c_2<UserBlackListContract.UserBlackListModel> modelProvider,
-      rl.c_2<UserBlackListContract.UserBlackListView> rootViewProvider,
+      rl.c_2<UserBlackListContract.Model> modelProvider,
+      rl.c_2<UserBlackListContract.View> rootViewProvider,
       rl.c_2<RxErrorHandler> mErrorHandlerProvider,
       rl.c_2<Application> mApplicationProvider,
       rl.c_2<bf.c_2> mImageLoaderProvider,
@@ -76,8 +76,8 @@ public final class UserBlackListPresenterFactory implements zk.g_2<UserBlackList
    * Constructor-only path; the four shared dependencies stay unset unless the caller adds them.
    */
   public static UserBlackListPresenter newInstance(
-      UserBlackListContract.UserBlackListModel model,
-      UserBlackListContract.UserBlackListView rootView) {
+      UserBlackListContract.Model model,
+      UserBlackListContract.View rootView) {
     return new UserBlackListPresenter(model, rootView);
   }
 }

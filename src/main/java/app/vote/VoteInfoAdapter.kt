@@ -19,7 +19,6 @@ import base.BaseRecyclerAdapter
 import base.BaseViewHolder
 import com.obrarex.roundimageview.RoundImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
@@ -66,7 +65,7 @@ class VoteInfoAdapter(private val style: VoteListFragment.ContentListStyle, priv
         val rvList = root.findViewById<RecyclerView>(R.id.rv_constant_note)
         rvList.adapter = adapter
         adapter.setNewData(data.topList)
-        adapter.setOnItemClickListener(object : OnItemClickListener {
+        adapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
             override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val top = adapter.getItem(position) as InformationDetailResp.TopListBean
                 openDetail(root.context as Activity, top.id.toString(), top.type.toString())
@@ -93,7 +92,7 @@ class VoteInfoAdapter(private val style: VoteListFragment.ContentListStyle, priv
         // the field is hidden when it is empty.
         if(data.type=="2"||data.type=="3"){
             if(!data.content.isNullOrEmpty()){
-                desc.text = TextHelper.linkify(HtmlCleaner.cleanHtml(data.content) + " ", object : TextHelper.Companion.LinkClickListener {
+                desc.text = TextHelper.linkify(HtmlCleaner.clean(data.content) + " ", object : TextHelper.LinkClickListener {
                         override fun onLinkClick(link: String) {
                             if (view.context is Activity && link.isNotEmpty() ) {
                                 // Tag links do nothing when already on a tag page, so tag pages do
@@ -340,11 +339,11 @@ class VoteInfoAdapter(private val style: VoteListFragment.ContentListStyle, priv
      */
     override fun getLayoutId(viewType: Int): Int {
         return when(viewType.toString()){
-            Constant.Dict.InformationType.Vote.value->R.layout.item_list_general_info
-            Constant.Dict.InformationType.Game.value->R.layout.item_list_general_info
-            Constant.Dict.InformationType.Video.value->R.layout.item_list_general_info
-            Constant.Dict.InformationType.Survey.value->R.layout.item_list_general_info
-            Constant.Dict.InformationType.CirclePlaceTop.value->R.layout.item_list_general_circle_top
+            Constant.Dict.InformationType.Vote.code->R.layout.item_list_general_info
+            Constant.Dict.InformationType.Game.code->R.layout.item_list_general_info
+            Constant.Dict.InformationType.Video.code->R.layout.item_list_general_info
+            Constant.Dict.InformationType.Survey.code->R.layout.item_list_general_info
+            Constant.Dict.InformationType.CirclePlaceTop.code->R.layout.item_list_general_circle_top
             else->R.layout.item_list_general_info
         }
     }
@@ -368,11 +367,11 @@ class VoteInfoAdapter(private val style: VoteListFragment.ContentListStyle, priv
                 // Unknown types skip bindItem and bindTopList, but the see-more and recommend
                 // handling below still runs on the row.
                 when(data.type){
-                    Constant.Dict.InformationType.Vote.value->bindItem(root, data, position)
-                    Constant.Dict.InformationType.Game.value->bindItem(root, data, position)
-                    Constant.Dict.InformationType.Video.value->bindItem(root, data, position)
-                    Constant.Dict.InformationType.Survey.value->bindItem(root, data, position)
-                    Constant.Dict.InformationType.CirclePlaceTop.value->bindTopList(root, data, position)
+                    Constant.Dict.InformationType.Vote.code->bindItem(root, data, position)
+                    Constant.Dict.InformationType.Game.code->bindItem(root, data, position)
+                    Constant.Dict.InformationType.Video.code->bindItem(root, data, position)
+                    Constant.Dict.InformationType.Survey.code->bindItem(root, data, position)
+                    Constant.Dict.InformationType.CirclePlaceTop.code->bindTopList(root, data, position)
                 }
 
                 // Only used to tag recommendation chips. Unknown types count as Vote.
@@ -544,13 +543,13 @@ class VoteInfoAdapter(private val style: VoteListFragment.ContentListStyle, priv
                     VoteDetailActivity.launcher.startWithSource(act, infoId, VoteDetailActivity.Type.Vote, "2")
                 }
                 "2"->{
-                    GameDetailActivity.launcher.startWithSource(act, infoId, false, "2")
+                    GameDetailActivity.startWithSource(act, infoId, false, "2")
                 }
                 "3"->{
-                    VideoDetailActivity.launcher.startWithSource(act, infoId, false, "2")
+                    VideoDetailActivity.startFromSource(act, infoId, false, "2")
                 }
                 "6"->{
-                    SurveyFillAndResultActivity.launcher.startWithSource(act, infoId, false, "2")
+                    SurveyFillAndResultActivity.startWithSource(act, infoId, false, "2")
                 }
             }
         }else{
@@ -559,13 +558,13 @@ class VoteInfoAdapter(private val style: VoteListFragment.ContentListStyle, priv
                     VoteDetailActivity.launcher.start(act, infoId, VoteDetailActivity.Type.Vote)
                 }
                 "2"->{
-                    GameDetailActivity.launcher.start(act, infoId)
+                    GameDetailActivity.start(act, infoId)
                 }
                 "3"->{
-                    VideoDetailActivity.launcher.start(act, infoId)
+                    VideoDetailActivity.start(act, infoId)
                 }
                 "6"->{
-                    SurveyFillAndResultActivity.launcher.start(act, infoId)
+                    SurveyFillAndResultActivity.start(act, infoId)
                 }
             }
         }

@@ -62,6 +62,7 @@ class VoteListFragment2 : BaseMvpFragment<ContentPresenter>(),
     private var statusLayoutManager: StatusLayoutManager? = null
     private val mShareDlg = ShareDialog()
     private val mBlockConfirmDlg = ConfirmDialog()
+    internal val contentPresenter: ContentPresenter? get() = mPresenter
 
     /**
      * Pins the empty view at a fixed top margin so it sits below the header: 180dp when the header
@@ -86,7 +87,7 @@ class VoteListFragment2 : BaseMvpFragment<ContentPresenter>(),
     override fun injectComponent(appComponent: AppComponent2) {
         ContentComponent.builder()
             .appComponent(appComponent)
-            .contentPresenterModule(ContentPresenterModule(this))
+            .contentModule(ContentPresenterModule(this))
             .build()
             .inject(this)
     }
@@ -96,7 +97,7 @@ class VoteListFragment2 : BaseMvpFragment<ContentPresenter>(),
     }
 
     private fun loadList(isRefresh: Boolean = false, isFirstLoad: Boolean = false) {
-        mPresenter?.loadInformationList(isRefresh, mEntry, mUserId, isFirstLoad)
+        mPresenter?.loadList(isRefresh, mEntry, mUserId, isFirstLoad)
     }
 
     override fun setupList() {
@@ -105,7 +106,7 @@ class VoteListFragment2 : BaseMvpFragment<ContentPresenter>(),
         requireView().findViewById<SmartRefreshLayout>(R.id.trl_refresh).setOnLoadMoreListener(OnLoadMoreListener { refreshLayout -> loadList(false, false) })
         // Favourite changes are handled only in the Collection list.
         if (mEntry == InformationBriefEntry.Entry.Collection) {
-            mAdapter.setFavChangedListener(object : ContentAdapter.OnFavChangedListener {
+            mAdapter.setFavChangedListener(object : ContentAdapter.FavChangedListener {
                 override fun onFavChanged(isFav: Boolean, indexItem: InformationBriefItemResp) {
                     if (isFav) {
                         mPresenter?.deleteInformation(indexItem.id ?: "x")
@@ -148,7 +149,7 @@ class VoteListFragment2 : BaseMvpFragment<ContentPresenter>(),
                 entryPopup.show(fragmentManager)
             }
         })
-        mAdapter.setContentListener(ContentListener(this))
+        mAdapter.setOperation(ContentListener(this))
 
         // With a header, ConcatAdapter shows the header items before the content items.
         if (mHeaderAdapter != null) {
@@ -258,6 +259,10 @@ class VoteListFragment2 : BaseMvpFragment<ContentPresenter>(),
      */
     override fun removeItem(position: Int) {
         mAdapter.notifyItemRemoved(position)
+    }
+
+    override fun notifyItemChanged(position: Int) {
+        mAdapter.notifyItemChanged(position)
     }
 
     /**

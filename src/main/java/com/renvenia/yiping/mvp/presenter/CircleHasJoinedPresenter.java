@@ -119,12 +119,12 @@ public final class CircleHasJoinedPresenter extends BasePresenter<CircleContract
      * 加载圈子详情
      */
     public void loadCircleDetail(Long id, boolean isRefresh) {
-        // onDismiss2 sits below subscribeOn, so it runs on the thread calling this method, before
+        // onDismiss sits below subscribeOn, so it runs on the thread calling this method, before
         // the request moves to io. doFinally runs after success, error or disposal, so onBack is
         // reached however the request ends.
         mModel.userCircleInfo(new UserCircleInfoReq(id))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.onDismiss2())
+                .doOnSubscribe(disposable -> mRootView.onDismiss())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(k_2.b(mRootView))
                 .doFinally(() -> mRootView.onBack())
@@ -152,7 +152,7 @@ public final class CircleHasJoinedPresenter extends BasePresenter<CircleContract
         // message on, and onBack still runs either way.
         mModel.noQuitCircle(new NoQuitCircleReq(id,0))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.onDismiss2())
+                .doOnSubscribe(disposable -> mRootView.onDismiss())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(k_2.b(mRootView))
                 .doFinally(() -> mRootView.onBack())

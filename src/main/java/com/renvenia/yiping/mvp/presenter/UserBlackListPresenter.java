@@ -104,8 +104,8 @@ public final class UserBlackListPresenter
         this.mBlackListReqParams.setListType("0");
         // Same object as mBlackListReqParams, so the user id set below lands in the shared
         // request.
-        InformationBriefListReq request = this.mBlackListReqParams;
-        SpVoteApplication application = SpVoteApplication.Companion.getInstance();
+        BlackListReq request = this.mBlackListReqParams;
+        SpVoteApplication application = SpVoteApplication.getInstance();
         String userId;
         // With no application instance the request goes out with a null user id.
         if (application != null) {
@@ -132,7 +132,7 @@ public final class UserBlackListPresenter
                                     // Only a full page advances the counter. If page 3 comes back
                                     // full, the next non-refresh load asks for page 4. A short
                                     // page leaves the page unchanged.
-                                    InformationBriefListReq request =
+                                    BlackListReq request =
                                             UserBlackListPresenter.this.mBlackListReqParams;
                                     request.setPage(1 + request.getPage());
                                 } else {
@@ -200,6 +200,16 @@ public final class UserBlackListPresenter
                         }
                     }
                 });
+    }
+
+    /** The screen's name for blocking a user again. */
+    public final void addToBlackList(@NotNull String id) {
+        blockUser(id);
+    }
+
+    /** The screen's name for unblocking a user. */
+    public final void removeFromBlackList(@NotNull String id) {
+        unblockUser(id);
     }
 
     public final void setMAppManager(@NotNull AppManager appManager) {

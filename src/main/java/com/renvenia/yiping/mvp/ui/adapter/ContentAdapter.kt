@@ -15,6 +15,7 @@ import app.comment.ImageLoader
 import app.comment.PostNavigator
 import app.comment.TextHelper
 import app.comment.TimeFormatter
+import authui.ScreenUtils
 import com.renvenia.vote.R
 import com.renvenia.yiping.mvp.model.entity.net.InformationBriefItemResp
 import com.renvenia.yiping.mvp.ui.fragment.information.InformationBriefEntry
@@ -36,6 +37,8 @@ class ContentAdapter(
     /**
      * Stored only, with no rebind. The new keyword applies to rows bound after the call.
      */
+    fun getItems(): MutableList<InformationBriefItemResp> = infos
+
     fun setKeyword(keyword: String) {
         mKeyword = keyword
     }
@@ -97,14 +100,14 @@ class ContentAdapter(
     }
 
     /**
-     * Positions at or beyond e.size are left to the base class. Otherwise the item's type string
+     * Positions at or beyond infos.size are left to the base class. Otherwise the item's type string
      * picks the layout: "1" gives Vote, "6" gives Survey (code 5), "2" gives Game, "3" gives
      * Video, and anything else, including "5", falls back to Vote.
      */
-    override fun r(position: Int): Int {
-        if (position >= e.size) return super.r(position)
+    override fun getItemViewType(position: Int): Int {
+        if (position >= infos.size) return super.getItemViewType(position)
 
-        val data = e[position]
+        val data = infos[position]
         return when (data.type) {
             "1" -> ViewType.Vote.code
             "6" -> ViewType.Survey.code
@@ -259,7 +262,7 @@ class ContentAdapter(
                 tvDescription.visibility = View.VISIBLE
             }
         }
-        // Type "5" reaches this method through the Vote fallback in r. The item's owner gets the
+        // Type "5" reaches this method through the Vote fallback in getItemViewType. The item's owner gets the
         // normal click listener, and every other user's tap goes to mPrivateVoteOperation with
         // only the item id.
         if (data.type == "5") {
@@ -291,8 +294,8 @@ class ContentAdapter(
     }
 
     private fun setOutlinePadding(outLineView: View, upperView: ImageView, lowerView: ImageView, position: Int) {
-        // 20f is passed through kh.a.a for both left and right padding, with no vertical padding.
-        outLineView.setPadding(kh.a.a(outLineView.context, 20f), 0, kh.a.a(outLineView.context, 20f), 0)
+        // 20f is passed through ScreenUtils.dipToPx for both left and right padding, with no vertical padding.
+        outLineView.setPadding(ScreenUtils.dipToPx(outLineView.context, 20f), 0, ScreenUtils.dipToPx(outLineView.context, 20f), 0)
     }
 
     private fun bindCommonViews(view: View, data: InformationBriefItemResp, position: Int) {
@@ -431,7 +434,7 @@ class ContentAdapter(
     /** 投票类型 投票/调查/游戏/视频...... */
     enum class ViewType(val code: Int) {
         /**
-         * The codes serve as adapter view types in r and Y. They are separate from the item's type
+         * The codes serve as adapter view types in getItemViewType and Y. They are separate from the item's type
          * string: Survey is 5 here while its type string is "6".
          */
         Vote(1),

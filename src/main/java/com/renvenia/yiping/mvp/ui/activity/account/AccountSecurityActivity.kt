@@ -74,6 +74,10 @@ class AccountSecurityActivity :
         }, millis)
     }
 
+    override fun onPasswordSaved() {
+        finish()
+    }
+
     override fun showNewPwd() {
         findViewBy<TextView>(R.id.tv_title).setText(R.string.act_account_security_goto_func_1)
         val llNewPwd = findViewBy<LinearLayout>(R.id.ll_new_pwd)
@@ -83,7 +87,7 @@ class AccountSecurityActivity :
         llNewPwd.visibility = View.VISIBLE
         // Runs 100 ms later, after the section has been made visible.
         etNewPwd.postDelayed({
-            KeyboardUtils.s(etNewPwd)
+            KeyboardUtils.showSoftInput(etNewPwd)
         }, 100)
         // 实时检测两次输入的密码是否都有值且一致
         val newPwdWatcher = object : TextWatcher {
@@ -119,7 +123,7 @@ class AccountSecurityActivity :
         val btnConfirm = findViewBy<Button>(R.id.btn_alter_pwd_confirm)
         llAlterPwd.visibility = View.VISIBLE
         etOldPwd.postDelayed({
-            KeyboardUtils.s(etOldPwd)
+            KeyboardUtils.showSoftInput(etOldPwd)
         }, 100)
         tvPwdForgetHint.setOnClickListener {
             startActivity(
@@ -163,7 +167,7 @@ class AccountSecurityActivity :
         llAlterEmail.visibility = View.VISIBLE
         tvOldEmail.text = mExtra.originalEmail
         etNewEmail.postDelayed({
-            KeyboardUtils.s(etNewEmail)
+            KeyboardUtils.showSoftInput(etNewEmail)
         }, 100)
 
         // 实时检测 email
@@ -295,10 +299,10 @@ class AccountSecurityActivity :
                     }
                 }
         vetCode.requestFocus()
-        vetCode.setInputCompleteListener(object : VerifyEditText.b {
+        vetCode.setInputCompleteListener(object : VerifyEditText.InputCompleteListener {
             // str carries the completed code, which is registered against the email entered
             // earlier.
-            override fun a(textView: VerifyEditText?, str: String) {
+            override fun inputComplete(textView: VerifyEditText?, str: String) {
                 // 验证码输入结束
                 mPresenter?.register(etEmail.text.toString(), null, str)
             }
@@ -330,7 +334,7 @@ class AccountSecurityActivity :
                 }
     }
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.act_account_security
     }
 

@@ -10,8 +10,8 @@ import com.renvenia.vote.R
 import com.renvenia.yiping.mvp.presenter.CaptchaCheckPresenter
 import com.renvenia.yiping.mvp.ui.activity.MainActivity
 import app.di.CaptchaCheckComponentImpl
-import contract.CaptchaCheckContract
-import core.AppComponent2
+import app.contract.CaptchaCheckContract
+import com.jess.arms.di.component.AppComponent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -72,8 +72,8 @@ class CaptchaCheckActivity : BaseActivity<CaptchaCheckPresenter>(), CaptchaCheck
                     } else String.format(getText(R.string.act_captcha_check_tips_2).toString(), (mCountDownDuration - it).toString())
             }
 
-        vet_code.setInputCompleteListener(object : VerifyEditText.b {
-            override fun a(editText: VerifyEditText?, s: String) {
+        vet_code.setInputCompleteListener(object : VerifyEditText.InputCompleteListener {
+            override fun inputComplete(editText: VerifyEditText?, s: String) {
                 // Forget-password also passes the channel; login sends only account and code.
                 when (mLaunchMode) {
                     LaunchMode.Login -> mPresenter?.loginByCaptcha(mAccount, s)
@@ -83,7 +83,7 @@ class CaptchaCheckActivity : BaseActivity<CaptchaCheckPresenter>(), CaptchaCheck
         })
     }
 
-    override fun setupActivityComponent(appComponent: AppComponent2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         CaptchaCheckComponentImpl.builder()
             .appComponent(appComponent)
             .captchaCheckModule(CaptchaCheckModule(this))
@@ -125,7 +125,7 @@ class CaptchaCheckActivity : BaseActivity<CaptchaCheckPresenter>(), CaptchaCheck
     }
 
     override fun navigateToMain() {
-        MainActivity.start(this)
+        MainActivity.Companion().start(this, 0)
         setResult(Activity.RESULT_OK)
         finish()
     }

@@ -54,7 +54,7 @@ public final class CircleDataActivity extends BaseActivity<CircleDataPresenter> 
      */
     private void initViews(UserCircleDetailResp userCircleDetailResp) {
         ((ImageView) findCachedView(R.id.iv_bak)).setOnClickListener(view -> finish());
-        ((TextView) findCachedView(R.id.tv_name)).setText(ArmsUtils.q(this, R.string.act_circle_setting_data));
+        ((TextView) findCachedView(R.id.tv_name)).setText(ArmsUtils.getString(this, R.string.act_circle_setting_data));
         if (userCircleDetailResp != null) {
             Integer role = userCircleDetailResp.getUserRole();
             // The edit entry is visible only for role 0 or 1. A null or other role hides it,
@@ -91,9 +91,9 @@ public final class CircleDataActivity extends BaseActivity<CircleDataPresenter> 
      */
     private void showCircleInfo(UserCircleDetailResp circleDetailResp) {
         if (circleDetailResp != null) {
-            ImageLoader.holder.loadImage((ImageView) findCachedView(R.id.iv_circle_pic), circleDetailResp.getLogoUrl());
+            ImageLoader.INSTANCE.loadImage((ImageView) findCachedView(R.id.iv_circle_pic), circleDetailResp.getLogoUrl());
             ((TextView) findCachedView(R.id.iv_circle_pay)).setText(circleDetailResp.getType() == null
-                    || !circleDetailResp.getType().equals(Long.valueOf(1)) ? ArmsUtils.q(this, R.string.act_create_circle_free) : ArmsUtils.q(this, R.string.act_create_circle_need_pay));
+                    || !circleDetailResp.getType().equals(Long.valueOf(1)) ? ArmsUtils.getString(this, R.string.act_create_circle_free) : ArmsUtils.getString(this, R.string.act_create_circle_need_pay));
             ((RoundTextView) findCachedView(R.id.tv_desc)).setText(circleDetailResp.getDescription());
         }
     }
@@ -105,8 +105,13 @@ public final class CircleDataActivity extends BaseActivity<CircleDataPresenter> 
     }
 
     @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+    }
+
+    @Override
     public void showMessage(@NotNull String message) {
-        ArmsUtils.D(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -124,7 +129,7 @@ public final class CircleDataActivity extends BaseActivity<CircleDataPresenter> 
     }
 
     @Override
-    public void X2() {
+    public void killMyself() {
         finish();
     }
 
@@ -134,7 +139,7 @@ public final class CircleDataActivity extends BaseActivity<CircleDataPresenter> 
     }
 
     @Override
-    public void a3() {
+    public void hideLoading() {
     }
 
     /**
@@ -159,7 +164,7 @@ public final class CircleDataActivity extends BaseActivity<CircleDataPresenter> 
     }
 
     @Override
-    public void t3() {
+    public void showLoading() {
 
     }
 

@@ -21,13 +21,13 @@ import app.intent.IntentRouterKt;
 import java.util.HashMap;
 
 import app.di.CircleInviteComponent;
-import module.CircleInviteModule;
+import app.inject.CircleInviteModule;
 
-import contract.InviteContract;
+import app.contract.InviteContract2;
 
 import util.ToastUtils2;
 
-public final class CircleInviteActivity extends BaseActivity<CircleInvitePresenter> implements InviteContract.View2 {
+public final class CircleInviteActivity extends BaseActivity<CircleInvitePresenter> implements InviteContract2.View2 {
 
     private HashMap viewCache;
     public static final Companion companion = new Companion();
@@ -136,6 +136,11 @@ public final class CircleInviteActivity extends BaseActivity<CircleInvitePresent
     }
 
     @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+    }
+
+    @Override
     public void showMessage(String message) {
         ToastUtils2.showToast(message);
     }
@@ -146,7 +151,7 @@ public final class CircleInviteActivity extends BaseActivity<CircleInvitePresent
     }
 
     @Override
-    public void X2() {
+    public void killMyself() {
         this.finish();
     }
 
@@ -156,7 +161,7 @@ public final class CircleInviteActivity extends BaseActivity<CircleInvitePresent
     }
 
     @Override
-    public void a3() { }
+    public void hideLoading() { }
 
     @Override
     public void onTimeout(long delay) {
@@ -164,7 +169,7 @@ public final class CircleInviteActivity extends BaseActivity<CircleInvitePresent
     }
 
     @Override
-    public void t3() { }
+    public void showLoading() { }
 
     @Override
     public int initView(Bundle savedInstanceState) {

@@ -22,6 +22,7 @@ import app.circle.dialog.CommentInputDialog
 import app.circle.dialog.OtherMenuDialog
 import app.comment.ImageLoader
 import app.comment.PostNavigator
+import app.comment.RichEditorLinks
 import app.comment.ShareDialogs
 import app.comment.TextHelper
 import app.comment.TimeFormatter
@@ -301,7 +302,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailPresenter>(), VideoDetailCon
                                     ?: "", "2", item.circleId.toString(), Constant.Dict.PostSource.Circle)
                         }
                         Constant.Dict.InformationType.Game.code -> {
-                            DiscoverPostActivity.Launcher.start(this@VideoDetailActivity, item.id
+                            DiscoverPostActivity.launcher.start(this@VideoDetailActivity, item.id
                                     ?: "", "2", item.circleId.toString(), Constant.Dict.PostSource.Circle)
                         }
                         Constant.Dict.InformationType.Video.code -> {
@@ -584,9 +585,9 @@ class VideoDetailActivity : BaseActivity<VideoDetailPresenter>(), VideoDetailCon
         findViewById<TextView>(R.id.tv_video_title).text = data.title ?: ""
         //特色專題
         if (data.topics == null || data.topics.isEmpty()) {
-            SpUtils.setTopicsLayout(Constant.Dict.InformationType.Video.value, findViewById<LinearLayout>(R.id.ll_video_topics), Constant.Dict.InformationType.Video, ArrayList())
+            SpUtils.setTopicsLayout(Constant.Dict.InformationType.Video.code, findViewById<LinearLayout>(R.id.ll_video_topics), Constant.Dict.InformationType.Video, ArrayList())
         } else {
-            SpUtils.setTopicsLayout(Constant.Dict.InformationType.Video.value, findViewById<LinearLayout>(R.id.ll_video_topics), Constant.Dict.InformationType.Video, data.topics)
+            SpUtils.setTopicsLayout(Constant.Dict.InformationType.Video.code, findViewById<LinearLayout>(R.id.ll_video_topics), Constant.Dict.InformationType.Video, data.topics)
         }
         //相关圈子
         if (data.circleDetails != null &&
@@ -738,14 +739,14 @@ class VideoDetailActivity : BaseActivity<VideoDetailPresenter>(), VideoDetailCon
     }
 
     private fun initRichEditor() {
-        findViewById<RichEditor>(R.id.et_game_detail_desc).setOnLinkClickedListener(RichEditor.e {
+        RichEditorLinks.setOnLinkClickedListener(findViewById<RichEditor>(R.id.et_game_detail_desc)) {
             // Link clicks open the tag list for the link text, and empty or null links are
             // ignored.
             if (!it.isNullOrEmpty()) {
                 InformationCategoryActivity.start(this, InformationCategoryActivity.Extra(VoteListFragment.ContentListStyle.ContentListStyleTagPage, "",
                         "", it, ""))
             }
-        })
+        }
         // Input is disabled so the editor only displays post HTML.
         findViewById<RichEditor>(R.id.et_game_detail_desc).setInputEnabled(false)
         findViewById<RichEditor>(R.id.et_game_detail_desc).setEditorFontSize(16)

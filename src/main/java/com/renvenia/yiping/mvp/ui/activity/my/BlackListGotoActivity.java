@@ -18,13 +18,13 @@ import app.di.DaggerBlackListGotoComponent;
 
 import app.contract.BlackListContract;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.HashMap;
 
 import app.inject.BlackListGotoModule;
 
-import app.intent.IntentRouterKt;
+import app.intent.IntentRouter;
 
 import statuslayout.OnStatusChildClickListener;
 import statuslayout.StatusLayoutManager;
@@ -91,7 +91,7 @@ public final class BlackListGotoActivity extends BaseActivity<BlackListGotoPrese
 				(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
-						UserBlackListActivity.Companion.start(BlackListGotoActivity.this);
+						UserBlackListActivity.launcher.start(BlackListGotoActivity.this);
 					}
 				});
 		((HorizontalKeyValueView) _$_findCachedViewById(R.id.hkvv_content_black_list)).setOnClickListener
@@ -138,7 +138,7 @@ public final class BlackListGotoActivity extends BaseActivity<BlackListGotoPrese
 
 	@Override
 	public void onCountdown(long j) {
-		IntentRouterKt.scheduleDelay(this, j);
+		IntentRouter.scheduleDelay(this, j);
 	}
 
 	@Override
@@ -200,7 +200,7 @@ public final class BlackListGotoActivity extends BaseActivity<BlackListGotoPrese
 	@Override
 	public void setupActivityComponent(AppComponent appComponent) {
 		// This builds the component that sets mPresenter; until it runs, loadData does nothing.
-		DaggerBlackListGotoComponent.builder().appComponent(appComponent)
+		DaggerBlackListGotoComponent.builder().appComponent((xe.AppComponent) appComponent)
 				.blackListGotoModule(new BlackListGotoModule(this)).build().inject(this);
 	}
 

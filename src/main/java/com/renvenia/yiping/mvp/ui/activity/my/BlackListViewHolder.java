@@ -36,11 +36,11 @@ public final class BlackListViewHolder extends BaseViewHolder<UserBlackListActiv
         Intrinsics.checkExpressionValueIsNotNull(ivAva, "it");
         InformationBriefItemResp brief = data.getInformationBrief();
         // If the brief is missing, null is passed for both the image URL and the title.
-        ImageLoader.holder.loadImage(ivAva, brief != null ? brief.getHeadImgUrl() : null);
+        ImageLoader.loadImage(ivAva, brief != null ? brief.getHeadImgUrl() : null);
         TextView tv_name = (TextView) this.rootView.findViewById(R.id.tv_name);
         Intrinsics.checkExpressionValueIsNotNull(tv_name, "v.findViewById<TextView>(R.id.tv_name)");
         InformationBriefItemResp titleBrief = data.getInformationBrief();
-        tv_name.setText(TextHelper.holder.formatText(titleBrief != null ? titleBrief.getTitle() : null));
+        tv_name.setText(TextHelper.formatText(titleBrief != null ? titleBrief.getTitle() : null));
         TextView tv_quit_list = (TextView) this.rootView.findViewById(R.id.tv_quit_list);
         Intrinsics.checkExpressionValueIsNotNull(tv_quit_list, "v.findViewById<TextView>(R.id.tv_quit_list)");
         // 0 is View.VISIBLE and 8 is View.GONE. The quit label shows only for blocked rows and the

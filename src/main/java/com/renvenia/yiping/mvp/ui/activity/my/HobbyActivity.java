@@ -38,13 +38,13 @@ import java.util.Set;
 
 import app.di.DaggerHobbyComponent;
 
-import app.inject.HobbyModule;
+import app.inject.HobbyPresenterModule;
 
 import app.contract.HobbyContract;
 
 import ve.j;
 
-import xe.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public final class HobbyActivity extends BaseActivity<HobbyPresenter> implements HobbyContract.HobbyView {
     public static final Companion Companion = new Companion();
@@ -63,7 +63,7 @@ public final class HobbyActivity extends BaseActivity<HobbyPresenter> implements
         }
 
         public final void start(Activity act, boolean isInLoginProcess) {
-            // This key must match the one read in i0.
+            // This key must match the one read in initData.
             Intent intent = new Intent(act, HobbyActivity.class).putExtra("isInLoginProcess", isInLoginProcess);
             act.startActivity(intent);
         }
@@ -83,25 +83,24 @@ public final class HobbyActivity extends BaseActivity<HobbyPresenter> implements
     }
 
     @Override
-    public void P0(String message) {
+    public void showMessage(String message) {
         ArmsUtils.D(message);
     }
 
     @Override
-    public void P2(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerHobbyComponent.builder()
-                .appComponent(appComponent)
-                .hobbyModule(new HobbyModule(this))
+                .appComponent((xe.a_2) appComponent)
+                .hobbyModule(new HobbyPresenterModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void X2() {
+    public void killMyself() {
         finish();
     }
 
-    @Override
     public void initViews() {
         ((ImageView) _$_findCachedViewById(R.id.iv_bak_1)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -135,7 +134,7 @@ public final class HobbyActivity extends BaseActivity<HobbyPresenter> implements
                     }
                 }
                 // If this.B is null, the click sends nothing.
-                HobbyPresenter presenter = HobbyActivity.this.B;
+                HobbyPresenter presenter = HobbyActivity.this.mPresenter;
                 if (presenter != null) {
                     presenter.saveHobbies(new MyHobbyItemSaveReq(arrayList));
                 }
@@ -167,9 +166,9 @@ public final class HobbyActivity extends BaseActivity<HobbyPresenter> implements
                 // The item is removed by identity, so position only serves the adapter call below.
                 // It is then put at index 0 so it shows first in the other list.
                 HobbyActivity.this.mMyHobbiesAdapter.W().remove(data);
-                HobbyActivity.this.mMyHobbiesAdapter.E(position);
+                HobbyActivity.this.mMyHobbiesAdapter.notifyItemRemoved(position);
                 ((List) HobbyActivity.this.mOtherHobbiesAdapter.W()).add(0, data);
-                HobbyActivity.this.mOtherHobbiesAdapter.y(0);
+                HobbyActivity.this.mOtherHobbiesAdapter.notifyItemInserted(0);
             }
         });
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rv_my_hobbies);
@@ -185,9 +184,9 @@ public final class HobbyActivity extends BaseActivity<HobbyPresenter> implements
                 // This mirrors the handler above, so a topic can move back and forth between the
                 // two lists.
                 HobbyActivity.this.mOtherHobbiesAdapter.W().remove(data);
-                HobbyActivity.this.mOtherHobbiesAdapter.E(position);
+                HobbyActivity.this.mOtherHobbiesAdapter.notifyItemRemoved(position);
                 ((List) HobbyActivity.this.mMyHobbiesAdapter.W()).add(0, data);
-                HobbyActivity.this.mMyHobbiesAdapter.y(0);
+                HobbyActivity.this.mMyHobbiesAdapter.notifyItemInserted(0);
             }
         });
         RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(R.id.rv_other_hobbies);
@@ -199,7 +198,7 @@ public final class HobbyActivity extends BaseActivity<HobbyPresenter> implements
     }
 
     @Override
-    public void c2(Intent intent) {
+    public void launchActivity(Intent intent) {
         ArmsUtils.I(intent);
     }
 
@@ -209,19 +208,19 @@ public final class HobbyActivity extends BaseActivity<HobbyPresenter> implements
         // closes back to its caller.
         if (this.isInLoginProcess) {
             MainActivity.Companion.start$default(MainActivity.Companion, this, 0, 2, null);
-            X2();
+            killMyself();
         } else {
-            X2();
+            killMyself();
         }
     }
 
     @Override
-    public void i0(Bundle bundle) {
+    public void initData(Bundle bundle) {
         // This must be read before initViews, which branches on it. It defaults to false when the
         // extra is missing.
         this.isInLoginProcess = getIntent().getBooleanExtra("isInLoginProcess", false);
         initViews();
-        HobbyPresenter hobbyPresenter = this.B;
+        HobbyPresenter hobbyPresenter = this.mPresenter;
         if (hobbyPresenter != null) {
             hobbyPresenter.loadData();
         }
@@ -235,18 +234,18 @@ public final class HobbyActivity extends BaseActivity<HobbyPresenter> implements
         if (userSelect != null) {
             this.mMyHobbiesAdapter.W().clear();
             this.mMyHobbiesAdapter.W().addAll(userSelect);
-            this.mMyHobbiesAdapter.v();
+            this.mMyHobbiesAdapter.notifyDataSetChanged();
         }
         List<HobbyItemResp> unSelect = myHobbyResp.getUnSelect();
         if (unSelect != null) {
             this.mOtherHobbiesAdapter.W().clear();
             this.mOtherHobbiesAdapter.W().addAll(unSelect);
-            this.mOtherHobbiesAdapter.v();
+            this.mOtherHobbiesAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void t3() {
+    public void showLoading() {
     }
 
     @Override
@@ -290,7 +289,7 @@ public final class HobbyActivity extends BaseActivity<HobbyPresenter> implements
         }
         // The ids are handed to the adapter before the list.
         this.hobbyAdapter.setIds(this.ids);
-        this.hobbyAdapter.c2(list);
+        this.hobbyAdapter.setList(list);
     }
 
     /**
@@ -317,12 +316,12 @@ public final class HobbyActivity extends BaseActivity<HobbyPresenter> implements
     }
 
     @Override
-    public int T2(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return R.layout.act_hobby;
     }
 
     @Override
-    public void a3() {
+    public void hideLoading() {
     }
 
     @Override

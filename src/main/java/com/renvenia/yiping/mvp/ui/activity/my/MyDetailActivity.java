@@ -34,7 +34,7 @@ import com.yanzhenjie.album.AlbumFile;
 import statuslayout.OnRetryListener;
 import statuslayout.StatusLayoutManager;
 
-import app.intent.IntentRouterKt;
+import app.intent.IntentRouter;
 
 import app.circle.dialog.GenderDialog;
 
@@ -46,7 +46,7 @@ import app.contract.MyDetailContract;
 
 import app.di.MyDetailComponent;
 
-import module.MyDetailModule;
+import app.inject.MyDetailModule;
 
 import picker.AlbumCallback;
 
@@ -92,7 +92,7 @@ public final class MyDetailActivity extends BaseActivity<MyDetailPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MyDetailComponent.builder().appComponent(appComponent).module(new MyDetailModule(this)).build().inject(this);
+        MyDetailComponent.builder().appComponent((xe.a_2) appComponent).myDetailModule(new MyDetailModule(this)).build().inject(this);
     }
 
     @Override
@@ -126,7 +126,6 @@ public final class MyDetailActivity extends BaseActivity<MyDetailPresenter> impl
                                             public void onEmptyClick(@Nullable View view) {
                                             }
 
-                                            @Override
                                             public void onErrorClick(@Nullable View view) {
                                             }
                                         }
@@ -152,7 +151,7 @@ public final class MyDetailActivity extends BaseActivity<MyDetailPresenter> impl
         // button all write into this same instance, and commit sends it back.
         this.mUserInfo = result;
         // Null text fields are shown as empty strings.
-        ImageLoader.Companion.loadImage((ImageView) this.findCachedView(R.id.iv_publisher_avatar),
+        ImageLoader.loadImage((ImageView) this.findCachedView(R.id.iv_publisher_avatar),
                 result.getHeadImgUrl());
         ((EditText) this.findCachedView(R.id.et_nickname)).
                 setText(result.getNickName() == null ? "" : result.getNickName());
@@ -216,7 +215,7 @@ public final class MyDetailActivity extends BaseActivity<MyDetailPresenter> impl
 
         });
 
-        this.mGenderDlg = new GenderDialog(new GenderDialog.OnGenderSelectListener() {
+        this.mGenderDlg = new GenderDialog(new GenderDialog.GenderListener() {
             @Override
             public void onGenderSelected(@NonNull Constant.Dict.Gender gender) {
                 // Before the user info has loaded, the choice only changes the label and is not
@@ -297,7 +296,7 @@ public final class MyDetailActivity extends BaseActivity<MyDetailPresenter> impl
 
     @Override
     public void setDelay(long ms) {
-        IntentRouterKt.scheduleDelay(this, ms);
+        IntentRouter.scheduleDelay(this, ms);
     }
 
     @Override
@@ -359,7 +358,7 @@ public final class MyDetailActivity extends BaseActivity<MyDetailPresenter> impl
             this.mUserInfo.setHeadImgUrl(url);
         }
 
-        ImageLoader.Companion.loadImage((ImageView) this.findCachedView(R.id.iv_publisher_avatar),
+        ImageLoader.loadImage((ImageView) this.findCachedView(R.id.iv_publisher_avatar),
                 url);
     }
 

@@ -33,12 +33,12 @@ import app.di.MyPostAndFanComponent2;
 
 import app.contract.UserCenterContract;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.fans.FanListFragment;
 import app.fans.FollowedFragment;
 
-import fragment.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import internal.DefaultConstructorMarker;
 import internal.Intrinsics;
@@ -51,7 +51,7 @@ import app.inject.MyPostAndFanModule;
 
 import org.simple.eventbus.Subscriber;
 
-import app.intent.IntentRouterKt;
+import app.intent.IntentRouter;
 
 import statuslayout.OnRetryListener;
 import statuslayout.StatusLayoutManager;
@@ -247,11 +247,11 @@ public final class MyPostAndFanActivity extends BaseActivity<MyPostAndFanPresent
             public final void run() {
                 // Add all three tabs, hide the fan and followed lists, then show the tab chosen at launch
                 MyPostAndFanActivity.this.getSupportFragmentManager().beginTransaction()
-                        .g(R.id.fl_me_container, MyPostAndFanActivity.this.mPostFrg)
-                        .g(R.id.fl_me_container, MyPostAndFanActivity.this.mFansFrg)
-                        .g(R.id.fl_me_container, MyPostAndFanActivity.this.mFollowedFrg).n();
-                MyPostAndFanActivity.this.getSupportFragmentManager().beginTransaction().u(MyPostAndFanActivity.this.mFansFrg)
-                        .u(MyPostAndFanActivity.this.mFollowedFrg).n();
+                        .add(R.id.fl_me_container, MyPostAndFanActivity.this.mPostFrg)
+                        .add(R.id.fl_me_container, MyPostAndFanActivity.this.mFansFrg)
+                        .add(R.id.fl_me_container, MyPostAndFanActivity.this.mFollowedFrg).commit();
+                MyPostAndFanActivity.this.getSupportFragmentManager().beginTransaction().hide(MyPostAndFanActivity.this.mFansFrg)
+                        .hide(MyPostAndFanActivity.this.mFollowedFrg).commit();
                 MyPostAndFanActivity.this.showInitialFragment();
             }
         }, 100L);
@@ -260,7 +260,7 @@ public final class MyPostAndFanActivity extends BaseActivity<MyPostAndFanPresent
     private final void loadData(boolean isFirstLoad) {
         MyPostAndFanPresenter presenter = mPresenter;
         if (presenter != null) {
-            presenter.requestUserInfo(isFirstLoad);
+            presenter.loadUserCenter(isFirstLoad);
         }
     }
 
@@ -283,31 +283,31 @@ public final class MyPostAndFanActivity extends BaseActivity<MyPostAndFanPresent
     private final void showFansFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.h(transaction, "supportFragmentManager.beginTransaction()");
-        transaction.u(mPostFrg);
-        transaction.u(mFansFrg);
-        transaction.u(mFollowedFrg);
-        transaction.N(mFansFrg);
-        transaction.n();
+        transaction.hide(mPostFrg);
+        transaction.hide(mFansFrg);
+        transaction.hide(mFollowedFrg);
+        transaction.show(mFansFrg);
+        transaction.commit();
     }
 
     private final void showFollowedFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.h(transaction, "supportFragmentManager.beginTransaction()");
-        transaction.u(mPostFrg);
-        transaction.u(mFansFrg);
-        transaction.u(mFollowedFrg);
-        transaction.N(mFollowedFrg);
-        transaction.n();
+        transaction.hide(mPostFrg);
+        transaction.hide(mFansFrg);
+        transaction.hide(mFollowedFrg);
+        transaction.show(mFollowedFrg);
+        transaction.commit();
     }
 
     private final void showPostFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.h(transaction, "supportFragmentManager.beginTransaction()");
-        transaction.u(mPostFrg);
-        transaction.u(mFansFrg);
-        transaction.u(mFollowedFrg);
-        transaction.N(mPostFrg);
-        transaction.n();
+        transaction.hide(mPostFrg);
+        transaction.hide(mFansFrg);
+        transaction.hide(mFollowedFrg);
+        transaction.show(mPostFrg);
+        transaction.commit();
     }
 
     private final void saveFansSum() {
@@ -333,10 +333,10 @@ public final class MyPostAndFanActivity extends BaseActivity<MyPostAndFanPresent
     }
 
     @Override
-    public void showUserInfo(@NotNull UserCenterResp data) {
+    public void showUserCenter(@NotNull UserCenterResp data) {
         Intrinsics.q(data, "data");
         this.mUserInfo = data;
-        ImageLoader.Companion imageLoader = ImageLoader.holder;
+        ImageLoader imageLoader = ImageLoader.INSTANCE;
         ImageView ivAvatar = (ImageView) findViewCached(R.id.iv_publisher_avatar);
         Intrinsics.h(ivAvatar, "iv_publisher_avatar");
         imageLoader.loadAvatar(ivAvatar, data.getHeadImgUrl());
@@ -440,7 +440,7 @@ public final class MyPostAndFanActivity extends BaseActivity<MyPostAndFanPresent
     }
 
     @Override
-    public void a3() {
+    public void hideLoading() {
     }
 
     @Override
@@ -497,16 +497,16 @@ public final class MyPostAndFanActivity extends BaseActivity<MyPostAndFanPresent
             this.statusLayoutManager = new StatusLayoutManager.Builder((LinearLayout) findViewCached(R.id.ll_container))
                     .setOnRetryListener(new OnRetryListener() {
                         @Override
-                        public void onErrorChildClick(@Nullable View view) {
+                        public void onRetry(@Nullable View view) {
                             loadData(true);
                         }
 
                         @Override
-                        public void onEmptyChildClick(@Nullable View view) {
+                        public void onEmptyClick(@Nullable View view) {
                         }
 
                         @Override
-                        public void onCustomerChildClick(@Nullable View view) {
+                        public void onCustomClick(@Nullable View view) {
                         }
                     }).build();
         }
@@ -520,7 +520,7 @@ public final class MyPostAndFanActivity extends BaseActivity<MyPostAndFanPresent
 
     @Override
     public void scheduleDelay(long delayMillis) {
-        IntentRouterKt.scheduleDelay(this, delayMillis);
+        IntentRouter.scheduleDelay(this, delayMillis);
     }
 
     @Override
@@ -529,7 +529,7 @@ public final class MyPostAndFanActivity extends BaseActivity<MyPostAndFanPresent
     }
 
     @Override
-    public void t3() {
+    public void showLoading() {
     }
 
     @Override

@@ -43,7 +43,7 @@ import app.inject.UserBlackListViewModule;
 
 import refresh.RefreshLayout;
 
-import app.intent.IntentRouterKt;
+import app.intent.IntentRouter;
 
 import runtime.DefaultConstructorMarker;
 import runtime.Intrinsics;
@@ -184,11 +184,11 @@ public final class UserBlackListActivity extends BaseActivity<UserBlackListPrese
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
         // Injection supplies mPresenter. While it is null, every presenter call in this class is
         // skipped rather than failing.
-        UserBlackListComponentImpl.builder().appComponent(appComponent).userBlackListViewModule(new UserBlackListViewModule(this)).build().inject(this);
+        UserBlackListComponentImpl.builder().appComponent((AppComponent2) appComponent).userBlackListViewModule(new UserBlackListViewModule(this)).build().inject(this);
     }
 
     @Override
@@ -302,7 +302,7 @@ public final class UserBlackListActivity extends BaseActivity<UserBlackListPrese
                         public void cancel() {
                         }
                     });
-                    UserBlackListActivity.getConfirmDlg(UserBlackListActivity.this).show(UserBlackListActivity.this.U4());
+                    UserBlackListActivity.getConfirmDlg(UserBlackListActivity.this).show(UserBlackListActivity.this.getSupportFragmentManager());
                 }
             }
         });
@@ -313,13 +313,13 @@ public final class UserBlackListActivity extends BaseActivity<UserBlackListPrese
 
     @Override
     public void finishLoading() {
-        ((SmartRefreshLayout) findViewCached(R.id.trl_refresh)).u();
-        ((SmartRefreshLayout) findViewCached(R.id.trl_refresh)).s();
+        ((SmartRefreshLayout) findViewCached(R.id.trl_refresh)).finishRefresh();
+        ((SmartRefreshLayout) findViewCached(R.id.trl_refresh)).finishLoadMore();
     }
 
     @Override
     public void setLoadMoreEnabled(boolean isEnable) {
-        ((SmartRefreshLayout) findViewCached(R.id.trl_refresh)).a(true);
+        ((SmartRefreshLayout) findViewCached(R.id.trl_refresh)).setEnableLoadMore(isEnable);
     }
 
     @Override
@@ -347,7 +347,7 @@ public final class UserBlackListActivity extends BaseActivity<UserBlackListPrese
 
     @Override
     public void showDelay(long seconds) {
-        IntentRouterKt.scheduleDelay(this, seconds);
+        IntentRouter.scheduleDelay(this, seconds);
     }
 
     public void clearViewCache() {

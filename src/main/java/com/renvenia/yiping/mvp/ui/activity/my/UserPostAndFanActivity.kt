@@ -18,11 +18,11 @@ import app.fans.FanListFragment
 import app.fans.FollowedFragment
 import app.comment.ImageLoader
 import app.comment.TextHelper
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.di.UserPostAndFanComponent
-import inject.UserPostAndFanModule
-import contract.UserPostAndFanContract
-import intent.scheduleDelay
+import app.inject.UserPostAndFanModule
+import app.contract.UserPostAndFanContract
+import timing.scheduleDelay
 import utils.ToastUtils2
 
 class UserPostAndFanActivity : BaseActivity<UserPostAndFanPresenter>(), UserPostAndFanContract.View {
@@ -107,7 +107,7 @@ class UserPostAndFanActivity : BaseActivity<UserPostAndFanPresenter>(), UserPost
         ft.commit()
     }
     private fun setupAppBarListener() {
-        app_bar_layout.b(object: AppBarStateChangeListener() {
+        app_bar_layout.addOnOffsetChangedListener(object: AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: State?) {
                 // A null state is stored as IDLE and falls through to the intermediate branch
                 // below.
@@ -141,7 +141,7 @@ class UserPostAndFanActivity : BaseActivity<UserPostAndFanPresenter>(), UserPost
         })
     }
 
-    override fun onUserInfoResp(result: UserCenterResp) {
+    override fun showUserCenter(result: UserCenterResp) {
         ImageLoader.holder.load(iv_publisher_avatar, result.headImgUrl)
         ImageLoader.holder.loadRound(iv_headimg, result.headImgUrl)
         tv_user_name.text = TextHelper.format(result.nickName)
@@ -155,7 +155,7 @@ class UserPostAndFanActivity : BaseActivity<UserPostAndFanPresenter>(), UserPost
         }
         iv_title_follow.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View) {
-                mPresenter?.unfollowUser(userId)
+                mPresenter?.followUser(userId)
                 iv_title_follow.visibility = View.GONE
                 cb_publisher_follow.isChecked = true
                 ToastUtils2.showResToast(this@UserPostAndFanActivity, R.string.base_reminder_follow_success)
@@ -174,8 +174,8 @@ class UserPostAndFanActivity : BaseActivity<UserPostAndFanPresenter>(), UserPost
             it.text = stateText()
             // The label is read again from isChecked after each toggle, so it always follows the
             // box's new state.
-            it.setOnCheckedChangeListener { _, _ ->
-                mPresenter?.unfollowUser(userId)
+            it.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) mPresenter?.followUser(userId) else mPresenter?.unfollowUser(userId)
                 it.text = stateText()
             }
         }
@@ -238,17 +238,17 @@ class UserPostAndFanActivity : BaseActivity<UserPostAndFanPresenter>(), UserPost
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         UserPostAndFanComponent.builder()
-            .appComponent(appComponent)
+            .appComponent(appComponent as xe.a_2)
             .userPostAndFanModule(UserPostAndFanModule(this))
             .build()
             .inject(this)
     }
 
-    override fun closePage() {
+    override fun killMyself() {
         finish()
     }
 
-    override fun initView() {
+    fun initView() {
         iv_bak_1.setOnClickListener {
             finish()
         }
@@ -298,7 +298,7 @@ class UserPostAndFanActivity : BaseActivity<UserPostAndFanPresenter>(), UserPost
         selectTab(CheckType.CheckTypePost)
     }
 
-    override fun handleIntent(intent: Intent) {
+    override fun launchActivity(intent: Intent) {
         ToastUtils2.processIntent(intent)
     }
 
@@ -312,7 +312,7 @@ class UserPostAndFanActivity : BaseActivity<UserPostAndFanPresenter>(), UserPost
         mPresenter?.loadUserCenter(userId)
     }
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.act_user_post_and_fan
     }
 

@@ -33,7 +33,7 @@ import com.renvenia.yiping.mvp.ui.activity.my.SettingActivity
 import com.renvenia.yiping.mvp.ui.activity.wallet.MyWalletActivity
 import com.renvenia.yiping.mvp.ui.widget.RingProgressBar
 import component.AppComponent2
-import contract.MyContract
+import app.contract.MyContract
 import app.di.MyComponentImpl
 import dialog.LoginPromptDialog
 import helper.PreferenceStore
@@ -183,7 +183,7 @@ class MyFragment : BaseMvpFragment<MyPresenter>(), MyContract.MyView {
           用户 --->> [0,1,2]->[发布，粉丝，关注]
          */
         requireView().findViewById<LinearLayout>(R.id.ll_post).setOnClickListener {
-            MyPostAndFanActivity.launcher.launch(activity!!, 0)
+            MyPostAndFanActivity.Companion.start(activity!!, 0)
         }
         requireView().findViewById<RelativeLayout>(R.id.ll_fan).setOnClickListener {
             // Opening the fan list counts as seeing the new fans. The dot is cleared and the
@@ -193,10 +193,10 @@ class MyFragment : BaseMvpFragment<MyPresenter>(), MyContract.MyView {
                 requireView().findViewById<TextView>(R.id.tv_newfans).visibility = View.INVISIBLE
             }
 
-            MyPostAndFanActivity.launcher.launch(activity!!, 1)
+            MyPostAndFanActivity.Companion.start(activity!!, 1)
         }
         requireView().findViewById<LinearLayout>(R.id.ll_follow).setOnClickListener {
-            MyPostAndFanActivity.launcher.launch(activity!!, 2)
+            MyPostAndFanActivity.Companion.start(activity!!, 2)
         }
 
         /*
@@ -233,7 +233,7 @@ class MyFragment : BaseMvpFragment<MyPresenter>(), MyContract.MyView {
                 if (PostNavigator.isSessionEmpty()) {
                     ToastUtils2.startActivity(LoginRegActivity::class.java)
                 } else {
-                    ChatActivity.INSTANCE_LAUNCHER.start(
+                    ChatActivity.start(
                         ctx, ChatExtra(
                             "",
                             "",
@@ -250,7 +250,7 @@ class MyFragment : BaseMvpFragment<MyPresenter>(), MyContract.MyView {
                 if (PostNavigator.isSessionEmpty()) {
                     ToastUtils2.startActivity(LoginRegActivity::class.java)
                 } else {
-                    MyWalletActivity.start(ctx)
+                    MyWalletActivity.companion.start(ctx)
                 }
             }
         }

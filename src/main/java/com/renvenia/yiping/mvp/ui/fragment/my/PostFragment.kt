@@ -73,7 +73,7 @@ class PostFragment : Fragment() {
                         rootView.findViewById<ViewPager>(R.id.view_pager),
                         arrayOf(getString(R.string.sp_content), getString(R.string.sp_dynamic), getString(R.string.sp_answer)),
                         activity,
-                        arrayListOf<Fragment>(mContentFragment, TelleVanListFragment.create(releaseType, mUserId), InformationBriefListFragment.createInstance(releaseType, mUserId))
+                        arrayListOf<Fragment>(mContentFragment, TelleVanListFragment.newInstance(releaseType, mUserId), InformationBriefListFragment.createInstance(releaseType, mUserId))
                     )
                 }
             }
@@ -104,7 +104,13 @@ class PostFragment : Fragment() {
         outState.putString("userId", mUserId)
     }
 
-    companion object {
+    companion object Factory {
+        /** The companion under the name the screens use. */
+        @JvmField
+        val factory: Factory = this
+
+        /** newInstance under the name the screens call. */
+        fun create(userId: String?, fgType: PostFragmentType): PostFragment = newInstance(userId, fgType)
 
         @JvmStatic
         fun newInstance(userId: String?, fgType: PostFragmentType): PostFragment {

@@ -43,6 +43,7 @@ import app.circle.dialog.ConfirmDialog
 import app.circle.dialog.OtherMenuDialog
 import app.comment.ImageLoader
 import app.comment.PostNavigator
+import app.comment.RichEditorLinks
 import app.comment.ShareDialogs
 import app.comment.TextHelper
 import app.comment.TimeFormatter
@@ -170,7 +171,7 @@ class GameDetailActivity : BaseActivity<GameDetailPresenter>(), GameDetailContra
         iv_bak_1.setOnClickListener {
             finish()
         }
-        et_game_detail_desc.setOnLinkClickedListener {
+        RichEditorLinks.setOnLinkClickedListener(et_game_detail_desc) {
             if (!it.isNullOrEmpty()) {
                 InformationCategoryActivity.start(
                     this,
@@ -477,7 +478,7 @@ class GameDetailActivity : BaseActivity<GameDetailPresenter>(), GameDetailContra
             } else {
                 menuIds.add(R.id.fl_place_top)
             }
-            if (PostNavigator.isCurrentUser(item.userId)) {
+            if (PostNavigator.INSTANCE.isCurrentUser(item.userId)) {
                 menuIds.add(R.id.fl_edit_content)
             }
             // menuIds are added in this order; what the dialog does with that order is up to

@@ -1,0 +1,79 @@
+package app.di;
+
+import android.app.Application;
+
+import adapter.ItemAdapter;
+import app.base.CircleDynamicFragmentInjector;
+import app.circle.CircleUnJoinedFragment;
+import app.component.AppComponent2;
+import app.contract.UserCircleDetailContract;
+import app.inject.CircleUnJoinedPresenterFactory;
+import app.inject.CircleUnJoinedPresenterModule;
+import app.inject.CircleUnJoinedViewFactory;
+import app.inject2.CircleUnJoinedModelFactory;
+
+import com.google.gson.Gson;
+import com.renvenia.yiping.mvp.model.CircleUnJoinedModel;
+import com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The object graph of CircleUnJoinedFragment, as Dagger would build it: model, view, member
+ * adapter and presenter are made once per component.
+ */
+public final class CircleUnJoinedComponent {
+    private final rl.c_2<ItemAdapter> itemAdapterProvider;
+    private final rl.c_2<CircleUnJoinedPresenter> presenterProvider;
+
+    private CircleUnJoinedComponent(CircleUnJoinedPresenterModule module, AppComponent2 appComponent) {
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+        Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+        Provider<repository.RepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        rl.c_2<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        rl.c_2<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        rl.c_2<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        rl.c_2<Application> application = applicationProvider::get;
+        Provider<CircleUnJoinedModel> modelProvider = zk.f_2.b(CircleUnJoinedModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        rl.c_2<UserCircleDetailContract.UserCircleDetailService> serviceProvider = zk.f_2.b(CircleUnJoinedPresenterFactory.create(module, modelProvider));
+        rl.c_2<UserCircleDetailContract.UserCircleDetailView> viewProvider = zk.f_2.b(CircleUnJoinedViewFactory.create(module));
+        this.itemAdapterProvider = zk.f_2.b(() -> Preconditions.checkNotNull(module.provideUnJoinedList(), "Cannot return null from a non-@Nullable @Provides method"));
+        this.presenterProvider = zk.f_2.b(app.injection2.CircleUnJoinedPresenterFactory.create(serviceProvider, viewProvider,
+                rxErrorHandlerProvider, application, imageLoaderProvider, appManagerProvider, itemAdapterProvider));
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public void inject(CircleUnJoinedFragment fragment) {
+        CircleDynamicFragmentInjector.injectPresenter(fragment, presenterProvider.get());
+        fragment.setMAdapter(itemAdapterProvider.get());
+    }
+
+    public static final class Builder {
+        private CircleUnJoinedPresenterModule circleUnJoinedPresenterModule;
+        private AppComponent2 appComponent;
+
+        private Builder() {
+        }
+
+        public Builder circleUnJoinedPresenterModule(CircleUnJoinedPresenterModule module) {
+            this.circleUnJoinedPresenterModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder appComponent(AppComponent2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public CircleUnJoinedComponent build() {
+            Preconditions.checkBuilderRequirement(circleUnJoinedPresenterModule, CircleUnJoinedPresenterModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
+            return new CircleUnJoinedComponent(circleUnJoinedPresenterModule, appComponent);
+        }
+    }
+}
