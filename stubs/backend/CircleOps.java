@@ -69,6 +69,43 @@ final class CircleOps {
         backend.on("getUserCircleInfo", detail);
         backend.on("userCircleInfo", detail);
 
+        // Creates a circle owned by the caller (no id), or saves the edit of one the caller owns or
+        // manages; type 1 is paid (price in yuan for dateNum days, dateType 1, or months), else free.
+        backend.on("saveCircleInfo", request -> {
+            Store.Account user = request.signedIn();
+            String name = request.required("circleName");
+            boolean paid = "1".equals(request.text("type"));
+            long price = paid ? Operations.cents(request.required("price")) : 0;
+            int dateNum = paid ? Operations.number(request, "dateNum", 0) : 0;
+            long dateType = paid ? ("1".equals(request.text("dateType")) ? 1 : 2) : 0;
+            if (paid && dateNum <= 0) {
+                throw new Backend.Failure("Invalid membership period");
+            }
+            String id = request.text("id");
+            Store.Circle circle;
+            if (Operations.isEmpty(id)) {
+                circle = store.addCircle(user.id, name, price, dateNum, dateType);
+                circle.shareUrl = store.shareBase + "circle/" + circle.id;
+            } else {
+                circle = circle(store, id);
+                Store.Member member = store.member(circle, user.id);
+                if (member == null || member.role == 2) {
+                    throw new Backend.Failure("Only the owner or a manager can edit the circle");
+                }
+                circle.name = name;
+                circle.type = price > 0 ? 1 : 2;
+                circle.price = price;
+                circle.dateNum = dateNum;
+                circle.dateType = dateType;
+            }
+            String logoUrl = request.text("logoUrl");
+            if (!Operations.isEmpty(logoUrl)) {
+                circle.logoUrl = logoUrl;
+            }
+            circle.description = request.text("description");
+            return Long.parseLong(circle.id);
+        });
+
         backend.on("isAddCircle", request -> {
             Store.Circle circle = circle(store, request.required("circleId"));
             Map<String, Object> resp = new LinkedHashMap<>();
@@ -238,6 +275,34 @@ final class CircleOps {
             return resp;
         });
 
+        // A member's answer to a question of the circle (id 0), or the edit of the caller's own
+        // answer with that id; the answer's id is the result.
+        backend.on("commitAnswer", request -> {
+            Store.Account user = request.signedIn();
+            String content = request.text("content");
+            if (Operations.isEmpty(content == null ? null : content.trim())) {
+                throw new Backend.Failure("Please write your answer");
+            }
+            String id = request.text("id");
+            if (!Operations.isEmpty(id) && !"0".equals(id)) {
+                Store.Reply reply = store.reply(id);
+                if (reply == null || reply.deleted || !reply.userId.equals(user.id)) {
+                    throw new Backend.Failure("This answer does not exist or is not yours");
+                }
+                reply.content = content;
+                return reply.id;
+            }
+            Store.Information question = store.information(request.required("informationId"));
+            if (question == null || question.deleted || question.draft || question.circleId == null) {
+                throw new Backend.Failure("This question does not exist or was deleted");
+            }
+            Store.Circle circle = circle(store, question.circleId);
+            if (store.member(circle, user.id) == null) {
+                throw new Backend.Failure("Please join the circle");
+            }
+            return store.addReply(question.id, user.id, content).id;
+        });
+
         // A member's invitation link to the circle.
         backend.on("generateInviteUrl", request -> {
             Store.Account user = request.signedIn();
@@ -304,6 +369,48 @@ final class CircleOps {
             }
             return person(store, userId);
         });
+
+        // A page of the live answers to a circle question, oldest first, with the caller's likes and
+        // treads; role 1 marks an answer of the circle's owner, 2 of a manager, 0 of anybody else.
+        backend.on("getCirclePageReply", request -> {
+            Store.Information question = ContentOps.visible(store, request.required("informationId"), request.user);
+            Store.Circle circle = question.circleId == null ? null : store.circle(question.circleId);
+            String viewerId = ContentOps.userId(request);
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Store.Reply reply : liveReplies(store, question.id)) {
+                Store.Account author = store.account(reply.userId);
+                Store.Member member = circle == null ? null : store.member(circle, reply.userId);
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", reply.id);
+                item.put("informationId", reply.informationId);
+                item.put("userId", reply.userId);
+                item.put("nickName", author == null ? null : author.nickName);
+                item.put("headImgUrl", author == null ? null : author.headImg);
+                item.put("role", member == null || member.role == 2 ? 0 : member.role == 1 ? 1 : 2);
+                item.put("content", reply.content);
+                item.put("createTime", String.valueOf(reply.createTime));
+                item.put("likeCount", reply.likes.size());
+                item.put("treadCount", reply.treads.size());
+                item.put("isLike", reply.likes.contains(viewerId));
+                item.put("isTread", reply.treads.contains(viewerId));
+                items.add(item);
+            }
+            return Operations.page(request, items);
+        });
+
+        // Deletes an answer (its id comes as id) of the caller, or one in a circle the caller owns or manages.
+        backend.on("deleteReply", request -> {
+            Store.Account user = request.signedIn();
+            Store.Reply reply = liveReply(store, request.required("id"));
+            Store.Information question = store.information(reply.informationId);
+            Store.Circle circle = question == null || question.circleId == null ? null : store.circle(question.circleId);
+            Store.Member member = circle == null ? null : store.member(circle, user.id);
+            if (!reply.userId.equals(user.id) && (member == null || member.role == 2)) {
+                throw new Backend.Failure("Not your answer");
+            }
+            reply.deleted = true;
+            return reply.id;
+        });
     }
 
     /** Joins the caller to the circle of the request, or makes the order that will; null when joined. */
@@ -357,6 +464,25 @@ final class CircleOps {
         return count;
     }
 
+
+    /** The live answers to a question, oldest first. */
+    static List<Store.Reply> liveReplies(Store store, String informationId) {
+        List<Store.Reply> list = new ArrayList<>();
+        for (Store.Reply each : store.replies) {
+            if (!each.deleted && each.informationId.equals(informationId)) {
+                list.add(each);
+            }
+        }
+        return list;
+    }
+
+    static Store.Reply liveReply(Store store, String id) throws Backend.Failure {
+        Store.Reply reply = store.reply(id);
+        if (reply == null || reply.deleted) {
+            throw new Backend.Failure("This answer does not exist or was deleted");
+        }
+        return reply;
+    }
     static Store.Circle circle(Store store, String id) throws Backend.Failure {
         Store.Circle circle = store.circle(id);
         if (circle == null || circle.dissolved) {

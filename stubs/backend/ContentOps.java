@@ -370,6 +370,166 @@ final class ContentOps {
             return items;
         });
 
+        // Creates a content (optType "0" keeps it as a draft), or, with an id, changes the caller's
+        // own one: its text, pictures, vote options and questions (with the options of each).
+        backend.on("saveInformation", request -> {
+            Store.Account user = request.signedIn();
+            String title = request.required("title");
+            String circleId = request.text("circleId");
+            if (!isEmpty(circleId)) {
+                Store.Circle circle = store.circle(circleId);
+                if (circle == null) {
+                    throw new Backend.Failure("No such circle");
+                }
+                if (store.member(circle, user.id) == null) {
+                    throw new Backend.Failure("Join the circle first");
+                }
+            }
+            String type = request.text("type");
+            Store.Information information;
+            if (isEmpty(request.text("id"))) {
+                information = store.addInformation(user.id, type, title);
+            } else {
+                information = own(store, request);
+                if (!isEmpty(type)) {
+                    information.type = type;
+                }
+            }
+            JsonObject body = request.body;
+            information.title = title;
+            information.description = request.text("description");
+            information.htmlContent = request.text("content");
+            information.circleId = isEmpty(circleId) ? information.circleId : circleId;
+            information.askType = request.text("askType");
+            information.coverImgUrl = request.text("coverImgUrl");
+            information.coverVideoUrl = request.text("coverVideoUrl");
+            information.votePassword = request.text("votePassword");
+            information.draft = "0".equals(request.text("optType"));
+            information.releaseTime = store.now();
+            if (body.has("imgList") && body.get("imgList").isJsonArray()) {
+                information.images.clear();
+                for (JsonElement url : body.getAsJsonArray("imgList")) {
+                    information.images.add(url.getAsString());
+                }
+            }
+            for (JsonObject item : objects(body, "delItems")) {
+                information.options.removeIf(each -> each.id.equals(text(item, "id")));
+            }
+            for (JsonObject item : objects(body, "updateItems")) {
+                Store.Option changed = option(information.options, text(item, "id"));
+                if (changed != null) {
+                    changed.title = text(item, "optTitle");
+                    changed.imgUrls = text(item, "optUrls");
+                }
+            }
+            for (JsonObject item : objects(body, "addItems")) {
+                store.addOption(information.options, text(item, "optTitle")).imgUrls = text(item, "optUrls");
+            }
+            if (body.has("delQuestionIds") && body.get("delQuestionIds").isJsonArray()) {
+                for (JsonElement id : body.getAsJsonArray("delQuestionIds")) {
+                    information.questions.removeIf(each -> each.id.equals(id.getAsString()));
+                }
+            }
+            for (JsonObject item : objects(body, "questionItems")) {
+                Store.Question question = null;
+                for (Store.Question each : information.questions) {
+                    if (each.id.equals(text(item, "id"))) {
+                        question = each;
+                    }
+                }
+                if (question == null) {
+                    question = store.addQuestion(information, text(item, "type"), text(item, "title"));
+                }
+                question.type = text(item, "type");
+                question.title = text(item, "title");
+                question.choicesMin = text(item, "choicesMin");
+                question.choicesMax = text(item, "choicesMax");
+                question.wordLimit = text(item, "wordLimit");
+                question.score = text(item, "score");
+                question.imgUrl = text(item, "imgUrl");
+                question.required = isEmpty(text(item, "required")) ? "1" : text(item, "required");
+                if (!isEmpty(text(item, "showOrder"))) {
+                    question.showOrder = Integer.parseInt(text(item, "showOrder"));
+                }
+                if (item.has("delOptionIds") && item.get("delOptionIds").isJsonArray()) {
+                    for (JsonElement id : item.getAsJsonArray("delOptionIds")) {
+                        question.options.removeIf(each -> each.id.equals(id.getAsString()));
+                    }
+                }
+                for (JsonObject choice : objects(item, "items")) {
+                    Store.Option kept = option(question.options, text(choice, "id"));
+                    if (kept == null) {
+                        kept = store.addOption(question.options, text(choice, "title"));
+                    }
+                    kept.title = text(choice, "title");
+                    kept.imgUrls = text(choice, "imgUrls");
+                    if (!isEmpty(text(choice, "showOrder"))) {
+                        kept.orderNumber = Integer.parseInt(text(choice, "showOrder"));
+                    }
+                }
+                question.options.sort(Comparator.comparingInt(each -> each.orderNumber));
+            }
+            information.questions.sort(Comparator.comparingInt(each -> each.showOrder));
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("id", information.id);
+            resp.put("title", information.title);
+            resp.put("description", information.description);
+            resp.put("coverImgUrl", information.coverImgUrl);
+            resp.put("coverVideoUrl", information.coverVideoUrl);
+            resp.put("pwd", information.votePassword);
+            return resp;
+        });
+
+        // One of the caller's drafts (or own contents) as the posting screens refill their forms
+        // from it (DraftDetailResp).
+        backend.on("draftDetail", request -> {
+            Store.Account user = request.signedIn();
+            Store.Information information = store.information(request.required("draftId"));
+            if (information == null || information.deleted || !information.userId.equals(user.id)) {
+                throw new Backend.Failure("This draft does not exist or was deleted");
+            }
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("id", information.id);
+            resp.put("type", information.type);
+            resp.put("title", information.title);
+            resp.put("description", information.description);
+            resp.put("content", information.htmlContent);
+            resp.put("coverImgUrl", information.coverImgUrl);
+            resp.put("coverVideoUrl", information.coverVideoUrl);
+            resp.put("votePassword", information.votePassword);
+            resp.put("reportUrl", information.reportUrl);
+            resp.put("releaseTime", String.valueOf(information.releaseTime));
+            resp.put("state", information.draft ? "0" : "1");
+            List<Map<String, Object>> options = new ArrayList<>();
+            for (Store.Option option : information.options) {
+                options.add(draftOption(option));
+            }
+            resp.put("optList", options);
+            List<Map<String, Object>> questions = new ArrayList<>();
+            for (Store.Question question : information.questions) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", question.id);
+                item.put("type", question.type);
+                item.put("title", question.title);
+                item.put("imgUrl", question.imgUrl);
+                item.put("required", question.required);
+                item.put("choicesMin", question.choicesMin);
+                item.put("choicesMax", question.choicesMax);
+                item.put("wordLimit", question.wordLimit);
+                item.put("score", question.score);
+                item.put("showOrder", String.valueOf(question.showOrder));
+                List<Map<String, Object>> choices = new ArrayList<>();
+                for (Store.Option option : question.options) {
+                    choices.add(draftOption(option));
+                }
+                item.put("items", choices);
+                item.put("delOptionIds", new ArrayList<String>());
+                questions.add(item);
+            }
+            resp.put("questionItems", questions);
+            return resp;
+        });
+
         // Temporary upload credentials, valid for an hour.
         Backend.Operation sts = request -> {
             request.signedIn();
@@ -531,6 +691,30 @@ final class ContentOps {
     static String text(JsonObject object, String name) {
         JsonElement value = object.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    /** The objects of the array member of a request body; none when it is absent. */
+    static List<JsonObject> objects(JsonObject body, String name) {
+        List<JsonObject> list = new ArrayList<>();
+        JsonElement value = body.get(name);
+        if (value != null && value.isJsonArray()) {
+            for (JsonElement each : value.getAsJsonArray()) {
+                if (each.isJsonObject()) {
+                    list.add(each.getAsJsonObject());
+                }
+            }
+        }
+        return list;
+    }
+
+    /** An option as a draft lists it (SurveyQuestionPostReq.Option). */
+    static Map<String, Object> draftOption(Store.Option option) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", option.id);
+        item.put("title", option.title);
+        item.put("imgUrls", option.imgUrls);
+        item.put("showOrder", String.valueOf(option.orderNumber));
+        return item;
     }
 
     static String userId(Backend.Request request) {

@@ -204,7 +204,7 @@ final class SocialOps {
             return resp;
         });
 
-        // Likes (optType "0") or treads ("1") a content (linkType "0") or a comment ("1"); answers the like count.
+        // Likes (optType "0") or treads ("1") a content (linkType "0"), a comment ("1") or an answer ("6"); answers the like count.
         backend.on("praise", request -> like(store, request.signedIn(), request.required("linkId"),
                 request.text("linkType"), "1".equals(request.text("optType")), true));
         backend.on("cancelPraise", request -> like(store, request.signedIn(), request.required("linkId"),
@@ -275,7 +275,7 @@ final class SocialOps {
         });
     }
 
-    /** Likes (or treads) a comment (linkType "1") or a content (else), or takes it back; answers the like count. */
+    /** Likes (or treads) a comment (linkType "1"), an answer to a circle question ("6") or a content (else), or takes it back; answers the like count. */
     static Object like(Store store, Store.Account user, String linkId, String linkType, boolean tread, boolean on)
             throws Backend.Failure {
         java.util.Set<String> likes;
@@ -293,6 +293,11 @@ final class SocialOps {
                 notice.commentId = comment.id;
                 notice.comment = comment.content;
             }
+        } else if ("6".equals(linkType)) {
+            Store.Reply reply = CircleOps.liveReply(store, linkId);
+            likes = reply.likes;
+            treads = reply.treads;
+            owner = reply.userId;
         } else {
             Store.Information information = ContentOps.visible(store, linkId, user);
             likes = information.likes;

@@ -87,6 +87,10 @@ public final class Store {
         public final List<Option> options = new ArrayList<>();
         public final List<Question> questions = new ArrayList<>();
         public final List<String> topicIds = new ArrayList<>();
+        /** The ask type of a circle question (0 text, 1 single choice, 2 multiple choice, 5 grade). */
+        public String askType;
+        /** The pictures of the content, in order. */
+        public final List<String> images = new ArrayList<>();
         public final Set<String> likes = new HashSet<>();
         public final Set<String> treads = new HashSet<>();
         public final Set<String> collectors = new HashSet<>();
@@ -342,6 +346,24 @@ public final class Store {
         }
     }
 
+    /** An answer to a circle question (a content of type 10, Answer). */
+    public static final class Reply {
+        public final String id;
+        public final String informationId;
+        public final String userId;
+        public String content;
+        public long createTime;
+        public boolean deleted;
+        public final Set<String> likes = new HashSet<>();
+        public final Set<String> treads = new HashSet<>();
+
+        Reply(String id, String informationId, String userId) {
+            this.id = id;
+            this.informationId = informationId;
+            this.userId = userId;
+        }
+    }
+
     /** A circle's member; role 1 owner, 0 manager, 2 member. expireTime 0: no end. */
     public static final class Member {
         public final String userId;
@@ -432,6 +454,7 @@ public final class Store {
     public final List<Circle> circles = new ArrayList<>();
     public final List<Dynamic> dynamics = new ArrayList<>();
     public final List<Invite> invites = new ArrayList<>();
+    public final List<Reply> replies = new ArrayList<>();
     /** Where share and invitation links point: the stand-in's own address once it runs. */
     public String shareBase = "http://localhost/";
     /** Password reset tokens handed out after a checked code, to the account id. */
@@ -809,6 +832,24 @@ public final class Store {
 
     public Dynamic dynamic(String id) {
         for (Dynamic each : dynamics) {
+            if (each.id.equals(id)) {
+                return each;
+            }
+        }
+        return null;
+    }
+
+    /** An answer of the user to the question. */
+    public Reply addReply(String informationId, String userId, String content) {
+        Reply reply = new Reply(nextId(), informationId, userId);
+        reply.content = content;
+        reply.createTime = now();
+        replies.add(reply);
+        return reply;
+    }
+
+    public Reply reply(String id) {
+        for (Reply each : replies) {
             if (each.id.equals(id)) {
                 return each;
             }

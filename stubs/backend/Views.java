@@ -152,6 +152,11 @@ final class Views {
                 replied = 1;
             }
         }
+        for (Store.Reply each : CircleOps.liveReplies(store, information.id)) {
+            if (each.userId.equals(viewerId)) {
+                replied = 1;
+            }
+        }
         item.put("isReply", replied);
         boolean readable = canRead(information, viewer);
         item.put("reportUrl", readable ? information.reportUrl : null);

@@ -26,7 +26,7 @@ public final class CircleReplyAdapter extends BaseQuickAdapter<CirclePageReplyRe
     }
 
     public CircleReplyAdapter(int layoutResId) {
-        super(layoutResId, null, 2, null);
+        super(layoutResId);
     }
 
     // bit 0 of mask set: use the default layout
@@ -38,10 +38,10 @@ public final class CircleReplyAdapter extends BaseQuickAdapter<CirclePageReplyRe
     public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull final CirclePageReplyResp.DataBean dataBean) {
         if (dataBean.getRole() == 0) {
             ImageLoader.INSTANCE.loadAvatar((ImageView) baseViewHolder.getView(R.id.iv_user_icon), dataBean.getHeadImgUrl());
-            baseViewHolder.setGone(R.id.tv_author_type, false);
-        } else {
-            ImageLoader.INSTANCE.loadCertifiedAvatar((ImageView) baseViewHolder.getView(R.id.iv_user_icon), dataBean.getHeadImgUrl());
             baseViewHolder.setGone(R.id.tv_author_type, true);
+        } else {
+            ImageLoader.INSTANCE.loadAuthAvatar((ImageView) baseViewHolder.getView(R.id.iv_user_icon), dataBean.getHeadImgUrl());
+            baseViewHolder.setGone(R.id.tv_author_type, false);
         }
         PostNavigator postNavigator = PostNavigator.INSTANCE;
         if (postNavigator.isLocalUser(dataBean.getUserId())) {

@@ -1,6 +1,9 @@
 package adapter;
 
-/** A list row that says which kind of item view shows it. */
-public interface MultiItemData {
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+/** A list row that says which kind of item view shows it (BRVAH's MultiItemEntity). */
+public interface MultiItemData extends MultiItemEntity {
+    @Override
     int getItemType();
 }

@@ -54,7 +54,7 @@ public final class QuestionOptionAdapter2 extends BaseMultiItemQuickAdapter<Mult
     }
 
     public QuestionOptionAdapter2(@Nullable Integer num) {
-        super(null, 1, null);
+        super();
         this.answerSum = num;
         addItemType(1, R.layout.item_quetion_single_choice);
         addItemType(3, R.layout.item_question_pic_single_choice);

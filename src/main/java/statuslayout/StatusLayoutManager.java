@@ -49,6 +49,11 @@ public class StatusLayoutManager {
                     rows.addView(skeleton.createItem(rows));
                 }
             }
+            rows.setOnClickListener(v -> {
+                if (onRetryListener != null) {
+                    onRetryListener.onLoading(v);
+                }
+            });
             loadingLayout = rows;
         }
         replaceLayout(loadingLayout);
@@ -126,6 +131,16 @@ public class StatusLayoutManager {
         public Builder setItemCount(int itemCount) {
             this.itemCount = itemCount;
             return this;
+        }
+
+        /** setSkeleton under the name some screens use. */
+        public Builder setSkeletonProvider(SkeletonItemProvider skeleton) {
+            return setSkeleton(skeleton);
+        }
+
+        /** setItemCount under the name some screens use. */
+        public Builder setSkeletonCount(int itemCount) {
+            return setItemCount(itemCount);
         }
 
         public Builder setOnRetryListener(OnRetryListener onRetryListener) {

@@ -1,5 +1,7 @@
 package app.api;
 
+import com.renvenia.yiping.mvp.model.entity.net.CircleInfoSaveReq;
+import com.renvenia.yiping.mvp.model.entity.net.AnswerQuestionReq;
 import java.util.List;
 import com.renvenia.yiping.mvp.model.entity.net.VoteReq;
 import com.renvenia.yiping.mvp.model.entity.net.LoginResp;
@@ -9,6 +11,9 @@ import com.renvenia.yiping.mvp.model.entity.net.BlackListReq;
 import com.renvenia.yiping.mvp.model.entity.net.BlockReq;
 import com.renvenia.yiping.mvp.model.entity.net.CircleContentPlaceTopReq;
 import com.renvenia.yiping.mvp.model.entity.net.DraftDelReq;
+import com.renvenia.yiping.mvp.model.entity.net.InformationPostResp;
+import com.renvenia.yiping.mvp.model.entity.net.InformationPostReq;
+import com.renvenia.yiping.mvp.model.entity.net.DraftDetailResp;
 import com.renvenia.yiping.mvp.model.entity.net.DraftItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.FollowReq;
 import com.renvenia.yiping.mvp.model.entity.net.InformationDetailReq;
@@ -61,6 +66,8 @@ import com.renvenia.yiping.mvp.model.entity.view.CommentWrap;
 import com.renvenia.yiping.mvp.model.entity.net.BalanceResp;
 import com.renvenia.yiping.mvp.model.entity.net.InvestReq;
 import com.renvenia.yiping.mvp.model.entity.IsAddCircleResp;
+import com.renvenia.yiping.mvp.model.entity.CirclePageReplyResp;
+import com.renvenia.yiping.mvp.model.entity.net.CirclePageReplyReq;
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleDetailResp;
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleInfoReq;
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleJoinReq;
@@ -439,4 +446,28 @@ public interface WebApi {
     /** How many users and how many contents the caller has blocked. */
     @POST("api/queryBlackListCount")
     Observable<BaseResp<BlackListCountResp>> queryBlackListCount();
+
+    /** Creates or updates a post (a draft when optType is "0"), with its questions, options, topics and pictures. */
+    @POST("api/saveInformation")
+    Observable<BaseResp<InformationPostResp>> saveInformation(@Body InformationPostReq req);
+
+    /** One of the caller's drafts (or own posts), to be edited. */
+    @POST("api/draftDetail")
+    Observable<BaseResp<DraftDetailResp>> draftDetail(@Query("draftId") String draftId);
+
+    /** A page of the answers to a circle question, with their count. */
+    @POST("api/getCirclePageReply")
+    Observable<BaseResp<CirclePageReplyResp>> getCirclePageReply(@Body CirclePageReplyReq req);
+
+    /** Deletes one of the caller's answers to a circle question (its id comes as id). */
+    @POST("api/deleteReply")
+    Observable<BaseResp<String>> deleteReply(@Body UserCircleInfoReq req);
+
+    /** Saves the caller's answer to a circle question: a new one when id is 0, else the edit of that answer. */
+    @POST("api/commitAnswer")
+    Observable<BaseResp<String>> commitAnswer(@Body AnswerQuestionReq req);
+
+    /** Creates a circle (no id; the caller becomes its owner) or saves an edit of one; answers the circle id. */
+    @POST("api/saveCircleInfo")
+    Observable<BaseResp<Long>> saveCircleInfo(@Body CircleInfoSaveReq req);
 }

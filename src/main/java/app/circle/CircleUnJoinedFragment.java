@@ -38,7 +38,7 @@ import adapter.ItemAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.base.BaseMvpFragment;
-import app.circle.dialog.ShareDialog;
+import app.circle.dialog.CircleShareDialog;
 import app.comment.ImageLoader;
 import app.component.AppComponent2;
 import app.contract.UserCircleDetailContract;
@@ -70,13 +70,13 @@ public final class CircleUnJoinedFragment extends BaseMvpFragment<CircleUnJoined
 
     private Long circleId = 0L;
 
-    private final ShareDialog mShareDlg = new ShareDialog();
+    private final CircleShareDialog mShareDlg = new CircleShareDialog();
 
     private final View.OnClickListener onShareOnClick = new View.OnClickListener() {
 
         @Override
         public final void onClick(View view) {
-            CircleUnJoinedFragment.this.mShareDlg.setListener(new ShareDialog.Callback() {
+            CircleUnJoinedFragment.this.mShareDlg.setListener(new CircleShareDialog.Callback() {
 
                 @Override
                 public void onShareMiniProgram() {

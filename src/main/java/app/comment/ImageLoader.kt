@@ -45,6 +45,20 @@ object ImageLoader {
                 .into(view)
     }
 
+    /** A plain picture with the given placeholder (a drawable or colour) until it loads. */
+    @JvmStatic
+    fun load(view: ImageView, url: String?, placeholderRes: Int) {
+        Glide.with(view).load(url)
+                .apply(RequestOptions().placeholder(placeholderRes).error(placeholderRes))
+                .into(view)
+    }
+
+    /** A picture from the app's own drawables. */
+    @JvmStatic
+    fun loadResourceImage(view: ImageView, resId: Int) {
+        Glide.with(view).load(resId).into(view)
+    }
+
     /** A picture with its corners rounded by radiusDp. */
     @JvmStatic
     fun load(view: ImageView, radiusDp: Int, url: String?) {

@@ -27,6 +27,14 @@ object TextHelper {
     @JvmStatic
     fun formatName(name: String?): String = name ?: ""
 
+    /** formatName under the name the blacklist calls. */
+    @JvmStatic
+    fun formatText(name: String?): String = formatName(name)
+
+    /** A value as text for showing: null gives "". */
+    @JvmStatic
+    fun safeText(value: Any?): String = value?.toString() ?: ""
+
     /** formatName under the name the user page calls. */
     @JvmStatic
     fun format(name: String?): String = formatName(name)

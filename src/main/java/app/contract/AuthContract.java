@@ -3,6 +3,9 @@ package app.contract;
 import app.intent.RouterListener;
 import app.model.BaseModel;
 import nn.NonNull;
+import com.renvenia.yiping.mvp.model.entity.net.AliOssStsResp;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
+import io.reactivex.Observable;
 
 /**
  * ================================================
@@ -20,6 +23,6 @@ public interface AuthContract {
     }
 
     interface AuthModel extends BaseModel {
-
+        Observable<BaseResp<AliOssStsResp>> getOssSts();
     }
 }

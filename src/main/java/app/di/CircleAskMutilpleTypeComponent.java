@@ -33,8 +33,8 @@ public final class CircleAskMutilpleTypeComponent implements CircleAskFragmentCo
     private Provider<IRepositoryManager> userDataProvider;
     private Provider<Application> applicationProvider;
     private Provider<CircleAskMutilpleTypeModel> circleAskModelProvider;
-    private Provider<InformationPostContract.Model> contractAndModelModelProvider;
-    private Provider<InformationPostContract.View> contractAndModelViewProvider;
+    private Provider<InformationPostContract.InformationPostModel> contractAndModelModelProvider;
+    private Provider<InformationPostContract.InformationPostView> contractAndModelViewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<ImageLoader> apiServiceProvider;
     private Provider<CircleAskMutilpleTypePresenter> circleAskMutilpleTypePresenterProvider;
@@ -67,7 +67,7 @@ public final class CircleAskMutilpleTypeComponent implements CircleAskFragmentCo
                                 circleAskMutilpleTypeModuleParam,
                                 circleAskModelProvider = DoubleCheck.b(
                                         CircleAskMutilpleTypeModelFactory.
-                                                create(userDataProvider, repositoryProvider, applicationProvider))));
+                                                create(userDataProvider::get, () -> repositoryProvider.get().gson(), applicationProvider))));
         this.contractAndModelViewProvider =
                 DoubleCheck.b(HomeViewFactory.create(circleAskMutilpleTypeModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
@@ -77,12 +77,12 @@ public final class CircleAskMutilpleTypeComponent implements CircleAskFragmentCo
         this.circleAskMutilpleTypePresenterProvider =
                 DoubleCheck.b(
                         CircleAskMutilpleTypePresenterFactory.create(
-                                contractAndModelModelProvider,
-                                contractAndModelViewProvider,
-                                errorHandlerProvider,
-                                applicationProvider,
-                                apiServiceProvider,
-                                globalDataProvider
+                                contractAndModelModelProvider::get,
+                                contractAndModelViewProvider::get,
+                                errorHandlerProvider::get,
+                                applicationProvider::get,
+                                () -> (bf.c_2) apiServiceProvider.get(),
+                                () -> (ef.g_2) globalDataProvider.get()
                         ));
     }
 

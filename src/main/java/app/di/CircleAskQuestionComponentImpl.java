@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import adapter.AskTypeAdapter;
-import base.BaseActivity_MembersInjector;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import app.circle.inject.CircleAskQuestionActivityMembersInjector;
 import com.renvenia.yiping.mvp.model.CircleAskQuestionModel;
 import com.renvenia.yiping.mvp.presenter.CircleAskQuestionPresenter;
@@ -58,7 +58,7 @@ public final class CircleAskQuestionComponentImpl implements CircleAskQuestionCo
         this.applicationProvider = applicationProvider;
         // The model is cached per component, and the module's service binding around it is cached
         // too. Presenter and service therefore share one model for the life of this component.
-        this.circleAskQuestionInteractorFactory = DoubleCheck.provider(CircleAskQuestionPresenterFactory.create(circleAskQuestionPresenterModule, this.circleAskQuestionModel = DoubleCheck.provider(CircleAskQuestionModel_Factory.create(this.userServiceProvider, this.dataServiceProvider, applicationProvider))));
+        this.circleAskQuestionInteractorFactory = DoubleCheck.provider(CircleAskQuestionPresenterFactory.create(circleAskQuestionPresenterModule, this.circleAskQuestionModel = DoubleCheck.provider(CircleAskQuestionModel_Factory.create(this.userServiceProvider::get, this.dataServiceProvider::get, applicationProvider::get))));
         // The view comes from the module instance handed to the builder and is requested from it
         // only once.
         this.circleAskQuestionInteractorProvider = DoubleCheck.provider(CircleAskQuestionViewFactory.create(circleAskQuestionPresenterModule));
@@ -67,7 +67,7 @@ public final class CircleAskQuestionComponentImpl implements CircleAskQuestionCo
         this.shareProvider = new ShareProvider(appComponent2);
         this.accountProvider = new AccountProvider(appComponent2);
         // Cached, so every inject through this component receives the same presenter.
-        this.circleAskQuestionPresenterProvider = DoubleCheck.provider(CircleAskQuestionPresenterInjector.create(this.circleAskQuestionInteractorFactory, this.circleAskQuestionInteractorProvider, this.errorHandlerProvider, this.applicationProvider, this.shareProvider, this.accountProvider));
+        this.circleAskQuestionPresenterProvider = DoubleCheck.provider(CircleAskQuestionPresenterInjector.create(this.circleAskQuestionInteractorFactory::get, this.circleAskQuestionInteractorProvider::get, this.errorHandlerProvider::get, this.applicationProvider::get, () -> (bf.c_2) this.shareProvider.get(), () -> (ef.g_2) this.accountProvider.get()));
         // The adapter depends only on the module and is independent of the presenter graph, so its
         // place in this sequence is free. It is cached, so all activities injected through one
         // component share a single adapter instance.
@@ -155,7 +155,7 @@ public final class CircleAskQuestionComponentImpl implements CircleAskQuestionCo
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

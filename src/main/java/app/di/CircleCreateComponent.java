@@ -19,7 +19,6 @@ import app.inject.CircleCreateViewFactory;
 import app.inject.CircleInfoSaveReqFactory;
 import app.inject.PageRequestFactory;
 import app.inject2.CircleCreateModelFactory;
-import app.injection2.CircleCreatePresenterFactory2;
 import imageloader.ImageLoader;
 import json.Gson;
 import integration.AppManager;
@@ -107,14 +106,14 @@ public final class CircleCreateComponent implements CircleCreateComponent2 {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck makes the model, presenter, save request and topic adapter single instances for
     // this component; a newly built component yields fresh ones.
-    this.modelProvider = DoubleCheck.provider(CircleCreateModelFactory.create(repositoryProvider, dataProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(CircleCreateModelFactory.create(repositoryProvider::get, () -> dataProvider.get().gson(), applicationProvider));
     this.modelFactoryProvider = DoubleCheck.provider(CircleCreatePresenterFactory.create(circleCreateModuleParam,modelProvider));
     this.viewProvider = DoubleCheck.provider(CircleCreateViewFactory.create(circleCreateModuleParam));
     // App-level providers are not wrapped, so each get() asks AppComponent2 again.
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.configProvider = new AppConfigProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(CircleCreatePresenterFactory2.create(modelFactoryProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, configProvider));
+    this.presenterProvider = DoubleCheck.provider(app.injection2.CircleCreatePresenterFactory.create(modelFactoryProvider::get, viewProvider::get, errorHandlerProvider::get, applicationProvider::get, () -> (bf.c_2) cacheProvider.get(), () -> (ef.g_2) configProvider.get()));
     this.saveRequestProvider = DoubleCheck.provider(CircleInfoSaveReqFactory.create(circleCreateModuleParam));
     this.sharedProvider = DoubleCheck.provider(PageRequestFactory.create(circleCreateModuleParam));
   }

@@ -68,7 +68,7 @@ public final class CircleCreateSuccessComponent implements CircleCreateSuccessCo
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.dataManagerProvider = new DataManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.modelProvider = DoubleCheck.b(CircleCreateSuccessModelFactory.create(cacheProvider, dataManagerProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.b(CircleCreateSuccessModelFactory.create(cacheProvider::get, dataManagerProvider::get, applicationProvider::get));
     // The app.inject class of this name builds the model binding from the module. The presenter
     // comes from the same-named class in app.injection2.
     this.modelFactory = DoubleCheck.b(CircleCreateSuccessPresenterFactory.create(circleCreateSuccessModuleParam, modelProvider));
@@ -79,7 +79,7 @@ public final class CircleCreateSuccessComponent implements CircleCreateSuccessCo
     this.serviceProvider = new CoreServiceProvider(appComponentParam);
     // Written fully qualified because the simple name CircleCreateSuccessPresenterFactory already
     // refers to the app.inject import.
-    this.presenterProvider = DoubleCheck.b(app.injection2.CircleCreateSuccessPresenterFactory.create(modelFactory, viewFactory, errorHandlerProvider, applicationProvider, repositoryProvider, serviceProvider));
+    this.presenterProvider = DoubleCheck.b(app.injection2.CircleCreateSuccessPresenterFactory.create(modelFactory, viewFactory, errorHandlerProvider, applicationProvider, () -> (bf.c_2) repositoryProvider.get(), () -> (ef.g_2) serviceProvider.get()));
   }
 
   /**
@@ -153,7 +153,7 @@ public final class CircleCreateSuccessComponent implements CircleCreateSuccessCo
 
     @Override
     public Gson get() {
-      return Preconditions.c(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.inject.ChoicePictureModule;
+import app.inject.FragmentModule;
 import vote.ui.ChoicePictureFragment;
 import nn.NotNull;
 import xe.AppComponent;
@@ -10,7 +10,7 @@ import ze.FragmentScope;
 /**
  * Needs a ChoicePictureModule and an AppComponent; inject fills the fragment's members.
  */
-@Component(modules = ChoicePictureModule.class, dependencies = AppComponent.class)
+@Component(modules = FragmentModule.class, dependencies = AppComponent.class)
 @FragmentScope
 public interface FragmentInjector {
     void inject(@NotNull ChoicePictureFragment fragment);

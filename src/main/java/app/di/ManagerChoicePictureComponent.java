@@ -9,7 +9,6 @@ import app.inject.ManagerChoicePicturePresenterFactory;
 import app.inject.ProvideRepositoryFactory;
 import app.inject.ProvideView8Factory;
 import app.inject2.ManagerChoicePictureModelFactory;
-import app.injection2.ManagerChoicePicturePresenter_Factory;
 
 import com.renvenia.yiping.mvp.model.ManagerChoicePictureModel;
 import com.renvenia.yiping.mvp.model.entity.ChoiceImageData;
@@ -62,14 +61,14 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
             ApplicationProvider applicationProviderLocal = (ApplicationProvider) (applicationProvider = new ApplicationProvider(appComponent2));
             // managerChoicePictureModelProvider is assigned inside this call, so it exists before
             // the module's presenter factory receives it.
-            presenterFactoryProvider = zk.f_2.b(ManagerChoicePicturePresenterFactory.create(managerChoicePictureModule, managerChoicePictureModelProvider = zk.f_2.b(ManagerChoicePictureModelFactory.create(appComponentProvider, rxRetrofitProvider, applicationProviderLocal))));
+            presenterFactoryProvider = zk.f_2.b(ManagerChoicePicturePresenterFactory.create(managerChoicePictureModule, managerChoicePictureModelProvider = zk.f_2.b(ManagerChoicePictureModelFactory.create(appComponentProvider, () -> rxRetrofitProvider.get().gson(), applicationProviderLocal))));
             presenterHolderProvider = zk.f_2.b(ProvideView8Factory.create(managerChoicePictureModule));
             rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent2);
             imageLoaderProvider = new ImageLoaderProvider(appComponent2);
             appManagerProvider = new AppComponentGetterProvider(appComponent2);
             // This must follow every provider it takes; moving it up would pass null fields into
             // create.
-            managerChoicePicturePresenterProvider = zk.f_2.b(ManagerChoicePicturePresenter_Factory.create(presenterFactoryProvider, presenterHolderProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+            managerChoicePicturePresenterProvider = zk.f_2.b(app.injection2.ManagerChoicePicturePresenterFactory.create(presenterFactoryProvider, presenterHolderProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
             // The list and adapter depend only on the module. They could move anywhere after the
             // module is known without affecting the presenter chain.
             choiceImageListProvider = zk.f_2.b(ChoiceImageListFactory.create(managerChoicePictureModule));

@@ -10,7 +10,6 @@ import app.inject.VoteOptionsModule;
 import app.inject.VoteOptionsPresenterFactory;
 import app.inject.VoteOptionsViewFactory2;
 import app.inject2.VoteOptionsModelFactory;
-import app.injection2.VoteOptionsPresenterFactory2;
 import app.manager.AppManager;
 import app.manager.RepositoryManager;
 import com.renvenia.yiping.mvp.model.VoteOptionsModel;
@@ -69,9 +68,9 @@ public final class VoteOptionsComponent implements ListFragmentComponent2 {
     // DoubleCheck runs the factory at most once for this component, using locking so concurrent
     // first calls still share one instance.
     this.voteOptionsModelProvider =
-        DoubleCheck.provider(VoteOptionsModelFactory.create(repositoryProvider, httpClientProvider, applicationProvider));
+        DoubleCheck.provider(VoteOptionsModelFactory.create(repositoryProvider::get, () -> httpClientProvider.get().gson(), applicationProvider));
     this.voteOptionsServiceProvider =
-        DoubleCheck.provider(VoteOptionsPresenterFactory.create(voteOptionsModuleParam, voteOptionsModelProvider));
+        DoubleCheck.provider(VoteOptionsPresenterFactory.create(voteOptionsModuleParam, voteOptionsModelProvider::get));
     this.voteOptionsConfigProvider =
         DoubleCheck.provider(VoteOptionsViewFactory2.create(voteOptionsModuleParam));
     // Not cached: every get() asks the app component again.
@@ -79,7 +78,7 @@ public final class VoteOptionsComponent implements ListFragmentComponent2 {
     this.configProvider = new ConfigProvider(appComponentParam);
     this.coreServiceProvider = new CoreServiceProvider(appComponentParam);
     this.voteOptionsPresenterProvider =
-        DoubleCheck.provider(VoteOptionsPresenterFactory2.create(voteOptionsServiceProvider, voteOptionsConfigProvider, rxErrorHandlerProvider, applicationProvider, configProvider, coreServiceProvider));
+        DoubleCheck.provider(app.injection2.VoteOptionsPresenterFactory.create(voteOptionsServiceProvider, voteOptionsConfigProvider, rxErrorHandlerProvider, applicationProvider, configProvider::get, coreServiceProvider::get));
   }
 
   /**
@@ -149,7 +148,7 @@ public final class VoteOptionsComponent implements ListFragmentComponent2 {
 
     @Override
     public e_2 get() {
-      return Preconditions.checkNotNull(appComponent.httpClient(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

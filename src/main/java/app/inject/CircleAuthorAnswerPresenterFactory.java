@@ -7,10 +7,10 @@ import zk.Factory;
 import zk.Preconditions;
 
 /**
- * Supplies AnswerQuestionContract.Model by passing a CircleAuthorAnswerModel from modelProvider
+ * Supplies AnswerQuestionContract.AnswerQuestionService by passing a CircleAuthorAnswerModel from modelProvider
  * through CircleAuthorAnswerModule.provideModel.
  */
-public final class CircleAuthorAnswerPresenterFactory implements Factory<AnswerQuestionContract.Model> {
+public final class CircleAuthorAnswerPresenterFactory implements Factory<AnswerQuestionContract.AnswerQuestionService> {
   private final CircleAuthorAnswerModule module;
 
   private final Provider<CircleAuthorAnswerModel> modelProvider;
@@ -24,7 +24,7 @@ public final class CircleAuthorAnswerPresenterFactory implements Factory<AnswerQ
   }
 
   @Override
-  public AnswerQuestionContract.Model get() {
+  public AnswerQuestionContract.AnswerQuestionService get() {
     return proxyProvideModel(module, modelProvider.get());
   }
 
@@ -36,7 +36,7 @@ public final class CircleAuthorAnswerPresenterFactory implements Factory<AnswerQ
   /**
    * A null result is rejected with the message instead of returned.
    */
-  public static AnswerQuestionContract.Model proxyProvideModel(CircleAuthorAnswerModule instance,
+  public static AnswerQuestionContract.AnswerQuestionService proxyProvideModel(CircleAuthorAnswerModule instance,
       CircleAuthorAnswerModel model) {
     return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

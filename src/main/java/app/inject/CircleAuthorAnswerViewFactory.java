@@ -5,10 +5,10 @@ import zk.Factory;
 import zk.Preconditions;
 
 /**
- * Supplies AnswerQuestionContract.View from CircleAuthorAnswerModule.getView(), and the module is
+ * Supplies AnswerQuestionContract.AnswerQuestionView from CircleAuthorAnswerModule.getView(), and the module is
  * asked again on each get().
  */
-public final class CircleAuthorAnswerViewFactory implements Factory<AnswerQuestionContract.View> {
+public final class CircleAuthorAnswerViewFactory implements Factory<AnswerQuestionContract.AnswerQuestionView> {
   private final CircleAuthorAnswerModule module;
 
   public CircleAuthorAnswerViewFactory(CircleAuthorAnswerModule module) {
@@ -16,7 +16,7 @@ public final class CircleAuthorAnswerViewFactory implements Factory<AnswerQuesti
   }
 
   @Override
-  public AnswerQuestionContract.View get() {
+  public AnswerQuestionContract.AnswerQuestionView get() {
     return proxyGetView(module);
   }
 
@@ -27,7 +27,7 @@ public final class CircleAuthorAnswerViewFactory implements Factory<AnswerQuesti
   /**
    * A null view fails with the message instead of being returned.
    */
-  public static AnswerQuestionContract.View proxyGetView(CircleAuthorAnswerModule instance) {
+  public static AnswerQuestionContract.AnswerQuestionView proxyGetView(CircleAuthorAnswerModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -33,7 +33,7 @@ public final class CircleCreatePresenterFactory implements Factory<CircleCreateC
      */
     public static CircleCreateContract.Model provideCircleCreatePresenter(CircleCreateModule module,
                                                                           CircleCreateModel model) {
-        return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -7,10 +7,10 @@ import zk.Factory;
 import zk.Preconditions;
 
 /**
- * Supplies InformationDetailContract.Model by passing a CircleQADetailModel from modelProvider
+ * Supplies InformationDetailContract.InformationDetailModel by passing a CircleQADetailModel from modelProvider
  * through CircleQADetailModule.provideModel.
  */
-public final class CircleQADetailPresenterFactory implements Factory<InformationDetailContract.Model> {
+public final class CircleQADetailPresenterFactory implements Factory<InformationDetailContract.InformationDetailModel> {
   private final CircleQADetailModule module;
 
   private final Provider<CircleQADetailModel> modelProvider;
@@ -22,7 +22,7 @@ public final class CircleQADetailPresenterFactory implements Factory<Information
   }
 
   @Override
-  public InformationDetailContract.Model get() {
+  public InformationDetailContract.InformationDetailModel get() {
     // The provider is called first, then the module, so if the provider fails the module method
     // never runs.
     return proxyProvideModel(module, modelProvider.get());
@@ -33,7 +33,7 @@ public final class CircleQADetailPresenterFactory implements Factory<Information
     return new CircleQADetailPresenterFactory(module, modelProvider);
   }
 
-  public static InformationDetailContract.Model proxyProvideModel(CircleQADetailModule instance,
+  public static InformationDetailContract.InformationDetailModel proxyProvideModel(CircleQADetailModule instance,
       CircleQADetailModel model) {
     return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

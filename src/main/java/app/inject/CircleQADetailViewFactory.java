@@ -5,10 +5,10 @@ import zk.Factory;
 import zk.Preconditions;
 
 /**
- * Supplies InformationDetailContract.View from CircleQADetailModule.getView(), and each get() asks
+ * Supplies InformationDetailContract.InformationDetailView from CircleQADetailModule.getView(), and each get() asks
  * the module again.
  */
-public final class CircleQADetailViewFactory implements Factory<InformationDetailContract.View> {
+public final class CircleQADetailViewFactory implements Factory<InformationDetailContract.InformationDetailView> {
   private final CircleQADetailModule module;
 
   public CircleQADetailViewFactory(CircleQADetailModule module) {
@@ -16,7 +16,7 @@ public final class CircleQADetailViewFactory implements Factory<InformationDetai
   }
 
   @Override
-  public InformationDetailContract.View get() {
+  public InformationDetailContract.InformationDetailView get() {
     return proxyGetView(module);
   }
 
@@ -27,7 +27,7 @@ public final class CircleQADetailViewFactory implements Factory<InformationDetai
   /**
    * Static, so the null-checked view is reachable without a factory instance.
    */
-  public static InformationDetailContract.View proxyGetView(CircleQADetailModule instance) {
+  public static InformationDetailContract.InformationDetailView proxyGetView(CircleQADetailModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,8 +30,8 @@ public final class CircleAskMutilpleTypeModelFactory implements Factory<CircleAs
   public CircleAskMutilpleTypeModel get() {
     // The constructor runs with both fields unset. They are filled before get() returns.
     CircleAskMutilpleTypeModel instance = newCircleAskMutilpleTypeModel(repositoryManagerProvider.get());
-    CircleAskMutilpleTypeModel_MembersInjector.setGson(instance, gsonProvider.get());
-    CircleAskMutilpleTypeModel_MembersInjector.setApplication(instance, applicationProvider.get());
+    CircleAskMutilpleTypeModel_MembersInjector.injectMGson(instance, new ed.e_2(gsonProvider.get()));
+    CircleAskMutilpleTypeModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }
 

@@ -33,10 +33,10 @@ public final class CircleAskQuestionModel_Factory implements g_2<CircleAskQuesti
   @Override
   public CircleAskQuestionModel get() {
     CircleAskQuestionModel instance = newCircleAskQuestionModel(repositoryManagerProvider.get());
-    // These setters live in CircleAskQuestionModel_MembersInjector. Both classes must agree on the
+    // These setters live in CircleAskQuestionModelMembersInjector. Both classes must agree on the
     // field names.
-    CircleAskQuestionModel_MembersInjector.injectMGson(instance, gsonProvider.get());
-    CircleAskQuestionModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    CircleAskQuestionModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    CircleAskQuestionModelMembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }
 

@@ -48,7 +48,7 @@ public final class CircleAskQuestionVoteModelFactory implements g_2<CircleAskQue
     // A null repositoryManagerProvider fails here with NullPointerException before any model
     // exists.
     CircleAskQuestionVoteModel circleAskQuestionVoteModel = newInstance(repositoryManagerProvider.get());
-    CircleAskQuestionVoteModelInjector.injectMGson(circleAskQuestionVoteModel, mGsonProvider.get());
+    CircleAskQuestionVoteModelInjector.injectMGson(circleAskQuestionVoteModel, mGsonProvider.get().gson());
     CircleAskQuestionVoteModelInjector.injectMApplication(circleAskQuestionVoteModel, mApplicationProvider.get());
     return circleAskQuestionVoteModel;
   }

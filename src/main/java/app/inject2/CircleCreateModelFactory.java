@@ -50,7 +50,7 @@ public final class CircleCreateModelFactory implements Factory<CircleCreateModel
   public CircleCreateModel get() {
     CircleCreateModel instance = newInstance(repositoryManagerProvider.get());
     // Injection happens after construction, so the constructor cannot use these fields.
-    CircleCreateModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    CircleCreateModelMembersInjector.injectMGson(instance, new ed.e_2(gsonProvider.get()));
     CircleCreateModelMembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }

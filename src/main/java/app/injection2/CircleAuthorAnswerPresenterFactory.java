@@ -68,10 +68,10 @@ public final class CircleAuthorAnswerPresenterFactory implements Factory<CircleA
     CircleAuthorAnswerPresenter instance = newPresenter(model.get(), rootView.get());
     // Calls the static setters of CircleAuthorAnswerPresenterMembersInjector directly, so no
     // injector object is created on each call.
-    CircleAuthorAnswerPresenterMembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
-    CircleAuthorAnswerPresenterMembersInjector.injectMApplication(instance, mApplicationProvider.get());
-    CircleAuthorAnswerPresenterMembersInjector.injectMImageLoader(instance, mImageLoaderProvider.get());
-    CircleAuthorAnswerPresenterMembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
+    CircleAuthorAnswerPresenterMembersInjector.injectErrorHandler(instance, mErrorHandlerProvider.get());
+    CircleAuthorAnswerPresenterMembersInjector.injectApplication(instance, mApplicationProvider.get());
+    CircleAuthorAnswerPresenterMembersInjector.injectImageLoader(instance, (bf.c_2) mImageLoaderProvider.get());
+    CircleAuthorAnswerPresenterMembersInjector.injectAppManager(instance, (ef.g_2) mAppManagerProvider.get());
     // Every get() hands back a separate presenter. Sharing one instance would need a scope around
     // this factory.
     return instance;

@@ -66,7 +66,7 @@ public final class CircleCreatePresenterFactory implements zk.g_2<CircleCreatePr
     CircleCreatePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CircleCreatePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     CircleCreatePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    CircleCreatePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    CircleCreatePresenterMembersInjector.injectAppManager(instance, (appmanager.AppManager) appManagerProvider.get());
     return instance;
   }
 }

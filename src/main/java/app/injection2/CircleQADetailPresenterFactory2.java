@@ -86,22 +86,22 @@ public final class CircleQADetailPresenterFactory2 implements MembersInjector<Ci
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleQADetailPresenter.mAppManager")
     public static void injectAppManager(CircleQADetailPresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.mAppManager = appManager;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleQADetailPresenter.mApplication")
     public static void injectApplication(CircleQADetailPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleQADetailPresenter.mErrorHandler")
     public static void injectErrorHandler(CircleQADetailPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleQADetailPresenter.mImageLoader")
     public static void injectImageLoader(CircleQADetailPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 
     /**
@@ -109,7 +109,7 @@ public final class CircleQADetailPresenterFactory2 implements MembersInjector<Ci
      */
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleQADetailPresenter.mReplyAdapter")
     public static void injectReplyAdapter(CircleQADetailPresenter instance, CircleReplyAdapter replyAdapter) {
-        instance.replyAdapter = replyAdapter;
+        instance.mReplyAdapter = replyAdapter;
     }
 
     /**
@@ -118,6 +118,6 @@ public final class CircleQADetailPresenterFactory2 implements MembersInjector<Ci
      */
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleQADetailPresenter.mReplyReq")
     public static void injectReplyReq(CircleQADetailPresenter instance, CirclePageReplyReq replyReq) {
-        instance.replyReq = replyReq;
+        instance.mReplyReq = replyReq;
     }
 }

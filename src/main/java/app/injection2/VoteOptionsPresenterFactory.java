@@ -61,10 +61,10 @@ public final class VoteOptionsPresenterFactory implements Factory<VoteOptionsPre
     VoteOptionsPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
     // A provider that throws leaves the presenter partly filled and not returned. Each get() asks
     // every provider again, so unscoped bindings give new objects.
-    VoteOptionsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    VoteOptionsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    VoteOptionsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    VoteOptionsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    VoteOptionsPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    VoteOptionsPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
+    VoteOptionsPresenterMembersInjector.injectMImageLoader(instance, (bf.c_2) imageLoaderProvider.get());
+    VoteOptionsPresenterMembersInjector.injectMAppManager(instance, (ef.g_2) appManagerProvider.get());
     return instance;
   }
 }

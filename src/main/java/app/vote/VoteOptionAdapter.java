@@ -87,7 +87,7 @@ public final class VoteOptionAdapter extends BaseRecyclerAdapter<SurveyQuestionP
                         // time, because a recycled holder is rebound to different positions. The
                         // trimmed text is stored, so "  a " is saved as "a".
                         SurveyQuestionPostReq.Option data = mInfos.get(getBindingAdapterPosition());
-                        data.setTitle(TextHelper.INSTANCE.trim(s != null ? s.toString() : null));
+                        data.setTitle(s != null ? s.toString().trim() : null);
                     }
 
                 };

@@ -116,6 +116,8 @@ class CommentFragment() : BaseMvpFragment<CommentListPresenter>(), CommentListCo
 
     fun setDetail(data: InformationDetailResp?) = bindData(data)
 
+    fun bindInformation(data: InformationDetailResp?) = bindData(data)
+
     /** Loads the first page again (and the located comment); before the view exists it waits for initData. */
     fun refreshComments() {
         val presenter = mPresenter ?: return

@@ -27,7 +27,7 @@ import compress.ImageCompressor
 import app.contract.ImagePreviewContract
 import app.di.VoteOptionsComponent
 import app.circle.dialog.NumberPickerDialog
-import module.VoteOptionsModule
+import app.inject.VoteOptionsModule
 import app.support.AliOssHelper
 import utils.KeyboardUtils2
 import utils.ToastUtils2
@@ -280,7 +280,7 @@ class VoteOptionsFragment : BaseMvpFragment<VoteOptionsPresenter>(), ImagePrevie
     class PhotoSelectCallback(val listener: VoteOptionsFragment.OptionActionListener, val position: Int): AlbumCallback<ArrayList<AlbumFile>> {
         override fun onResult(result: ArrayList<AlbumFile>) {
             // 选取图片返回后压缩上传
-            val originFile = arrayListOf(File(result.first().r()))
+            val originFile = arrayListOf(File(result.first().path))
             ImageCompressor.load(listener.fragment.context, originFile)
                 .ignoreBy(2048)
                 .maxWidth(2048)
@@ -349,7 +349,7 @@ class VoteOptionsFragment : BaseMvpFragment<VoteOptionsPresenter>(), ImagePrevie
         override fun run() {
             val recyclerView = addOptionListener.fragment.requireView().findViewById<RecyclerView>(R.id.rv_options)
             val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-            val viewByPosition = linearLayoutManager.Y(addOptionListener.fragment.optionAdapter.itemCount - 1)
+            val viewByPosition = linearLayoutManager.findViewByPosition(addOptionListener.fragment.optionAdapter.itemCount - 1)
             if (viewByPosition != null) {
                 val text = viewByPosition.findViewById<EditText>(R.id.et_option)
                 if (null != text) {

@@ -16,18 +16,31 @@ class CircleManagerDialog : BottomDialogFragment() {
     private var mOperationIds: ArrayList<Int> = ArrayList()
     private var mOperation: Operations? = null
 
+    /** The rows call these; a screen overrides them or the on-names they hand on to. */
     interface Operations {
-        fun report()
+        fun report() = onReport()
 
-        fun share()
+        fun share() = onShare()
 
-        fun delete()
+        fun delete() = onDelete()
 
-        fun placeTop()
+        fun placeTop() = onTop()
 
-        fun cancelPlaceTop()
+        fun cancelPlaceTop() = onCancel()
 
-        fun edit()
+        fun edit() = onEdit()
+
+        fun onReport() {}
+
+        fun onShare() {}
+
+        fun onDelete() {}
+
+        fun onTop() {}
+
+        fun onCancel() {}
+
+        fun onEdit() {}
     }
 
     companion object factory {

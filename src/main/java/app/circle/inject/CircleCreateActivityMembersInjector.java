@@ -4,7 +4,7 @@ import com.renvenia.yiping.mvp.model.entity.net.CircleInfoSaveReq;
 import com.renvenia.yiping.mvp.presenter.CircleCreatePresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleCreateActivity;
 
-import adapter.CircleTopicAdapter;
+import adapter.TopicAdapter3;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
@@ -16,15 +16,15 @@ import ve.d_2;
 public final class CircleCreateActivityMembersInjector implements MembersInjector<CircleCreateActivity> {
    private final Provider<CircleCreatePresenter> presenterProvider;
    private final Provider<CircleInfoSaveReq> circleInfoSaveReqProvider;
-   private final Provider<CircleTopicAdapter> circleTopicAdapterProvider;
+   private final Provider<TopicAdapter3> circleTopicAdapterProvider;
 
-   public CircleCreateActivityMembersInjector(Provider<CircleCreatePresenter> mPresenterProvider, Provider<CircleInfoSaveReq> circleInfoSaveReqProvider, Provider<CircleTopicAdapter> circleTopicAdapterProvider) {
+   public CircleCreateActivityMembersInjector(Provider<CircleCreatePresenter> mPresenterProvider, Provider<CircleInfoSaveReq> circleInfoSaveReqProvider, Provider<TopicAdapter3> circleTopicAdapterProvider) {
       this.presenterProvider = mPresenterProvider;
       this.circleInfoSaveReqProvider = circleInfoSaveReqProvider;
       this.circleTopicAdapterProvider = circleTopicAdapterProvider;
    }
 
-   public static MembersInjector<CircleCreateActivity> create(Provider<CircleCreatePresenter> mPresenterProvider, Provider<CircleInfoSaveReq> circleInfoSaveReqProvider, Provider<CircleTopicAdapter> circleTopicAdapterProvider) {
+   public static MembersInjector<CircleCreateActivity> create(Provider<CircleCreatePresenter> mPresenterProvider, Provider<CircleInfoSaveReq> circleInfoSaveReqProvider, Provider<TopicAdapter3> circleTopicAdapterProvider) {
       return new CircleCreateActivityMembersInjector(mPresenterProvider, circleInfoSaveReqProvider, circleTopicAdapterProvider);
    }
 
@@ -41,7 +41,7 @@ public final class CircleCreateActivityMembersInjector implements MembersInjecto
     * The same rule applies here: this path must follow the circleTopicAdapter field's name.
     */
    @InjectedFieldSignature("com.renvenia.yiping.mvp.ui.activity.circle.CircleCreateActivity.circleTopicAdapter")
-   public static void injectCircleTopicAdapter(CircleCreateActivity instance, CircleTopicAdapter circleTopicAdapter) {
+   public static void injectCircleTopicAdapter(CircleCreateActivity instance, TopicAdapter3 circleTopicAdapter) {
       instance.circleTopicAdapter = circleTopicAdapter;
    }
 

@@ -34,6 +34,7 @@ import com.nex3z.flowlayout.FlowLayout;
 import com.jess.arms.utils.ArmsUtils;
 import com.renvenia.vote.R;
 import com.renvenia.yiping.Constant;
+import com.renvenia.yiping.mvp.model.entity.net.HobbyResp;
 import com.renvenia.yiping.mvp.model.entity.net.TopicBaseItemResp;
 import com.yanzhenjie.album.Action;
 import com.yanzhenjie.album.AlbumFile;
@@ -46,6 +47,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import datepicker.DatePickDialog;
+import datepicker.DatePickListener;
+
 /** Screen and setting helpers that the app's screens share. */
 public final class SpUtils {
 
@@ -53,6 +57,38 @@ public final class SpUtils {
 
     public static final class Companion {
         private Companion() {
+        }
+
+        /** Lays the list out vertically. */
+        public final void setupRecyclerView(RecyclerView recyclerView) {
+            SpUtils.setupRecyclerView(recyclerView);
+        }
+
+        /**
+         * Fills line with one chip per topic of the hobby card: a chip is selected while its id is in
+         * ids, and a tap toggles it there; counter then shows how many topics are chosen.
+         */
+        public final void bindTopicLine(RecyclerView.Adapter<?> adapter, LinearLayout line, List<HobbyResp.ItemHobby> topics, java.util.Set<String> ids, TextView counter) {
+            line.removeAllViews();
+            if (topics == null) {
+                return;
+            }
+            Context context = line.getContext();
+            for (HobbyResp.ItemHobby topic : topics) {
+                View chip = android.view.LayoutInflater.from(context).inflate(R.layout.item_topic, line, false);
+                TextView text = chip.findViewById(R.id.tv_topic);
+                text.setText(topic.value);
+                text.setSelected(ids.contains(topic.id));
+                text.setTextColor(ContextCompat.getColor(context, text.isSelected() ? R.color.mainColor : R.color.mainTxtColor));
+                chip.setOnClickListener(v -> {
+                    if (!ids.remove(topic.id)) {
+                        ids.add(topic.id);
+                    }
+                    counter.setText(ids.isEmpty() ? context.getString(R.string.base_topic_normal) : String.format(context.getString(R.string.base_topic_sel), ids.size()));
+                    adapter.notifyDataSetChanged();
+                });
+                line.addView(chip);
+            }
         }
 
         /** Applies the language to the context's resources, as the default locale too. */
@@ -93,6 +129,12 @@ public final class SpUtils {
 
         public final void pickImage(Activity activity, boolean singleChoice, boolean camera, Action<ArrayList<AlbumFile>> callback) {
             selectImage(activity, singleChoice, camera, callback);
+        }
+
+        /** Gives the date dialog its title and the listener that gets the confirmed day. */
+        public final void setupDatePicker(DatePickDialog dialog, String title, DatePickListener listener) {
+            dialog.setTitle(title);
+            dialog.setListener(listener);
         }
 
         /** A confirmation dialog: the message, then a negative and a positive button with their listeners (null: just closes). */

@@ -25,6 +25,7 @@ import com.sina.weibo.sdk.openapi.WBAPIFactory;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelmsg.WXVideoObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -272,6 +273,35 @@ public final class WechatShareUtils {
          }
 
          req.scene = scene;
+         iwxapi.sendReq(req);
+      }
+
+      /**
+       * The title and summary as a WeChat mini program card in a chat; the mini program opens at
+       * its page for the id, and WeChat versions without mini programs open webUrl instead.
+       */
+      public final void shareMiniProgram(@d_2 Context context, @e_2 String title, @e_2 String summary, @d_2 String webUrl, @e_2 String extra1, @e_2 String extra2, @d_2 String id) {
+         E_2.f(context, "context");
+         E_2.f(webUrl, "webUrl");
+         E_2.f(id, "id");
+         IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
+         WXMiniProgramObject miniProgram = new WXMiniProgramObject();
+         miniProgram.webpageUrl = webUrl;
+         miniProgram.userName = "YOUR_WECHAT_MINI_PROGRAM_ID";
+         miniProgram.path = "pages/index/index?id=" + id;
+         miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
+         WXMediaMessage msg = new WXMediaMessage(miniProgram);
+         msg.title = title == null || title.length() == 0 ? Zf.a_2.d(context, 2131886316) : title;
+         msg.description = summary == null || summary.length() == 0 ? Zf.a_2.d(context, 2131886643) : summary;
+         ByteArrayOutputStream thumbStream = new ByteArrayOutputStream();
+         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), 2131689601);
+         thumb.compress(Bitmap.CompressFormat.JPEG, 100, thumbStream);
+         thumb.recycle();
+         msg.thumbData = thumbStream.toByteArray();
+         SendMessageToWX.Req req = new SendMessageToWX.Req();
+         req.message = msg;
+         // mini program cards go to a chat session only
+         req.scene = 0;
          iwxapi.sendReq(req);
       }
 

@@ -170,7 +170,7 @@ public final class CircleQADetailPresenter extends BasePresenter<InformationDeta
                     public void onNext(@NonNull BaseResp<String> t) {
                         if (t.isSuccess()) {
                             mRootView.showEmpty();
-                            mReplyAdapter.removeItem(position);
+                            mReplyAdapter.removeAt(position);
 
                             // This event string is the same one deleteDraft posts, so subscribers
                             // must handle both cases alike.

@@ -30,7 +30,7 @@ import javax.inject.Inject;
  * Presenter that fetches temporary storage credentials and passes them to the view.
  */
 @FragmentScope
-public final class ManagerChoicePicturePresenter extends BasePresenter<AuthContract.Model, AuthContract.View> {
+public final class ManagerChoicePicturePresenter extends BasePresenter<AuthContract.AuthModel, AuthContract.AuthView> {
     /**
      * These fields are filled by injection after the constructor runs, so the constructor must not
      * use them.
@@ -50,7 +50,7 @@ public final class ManagerChoicePicturePresenter extends BasePresenter<AuthContr
 
 
     @Inject
-    public ManagerChoicePicturePresenter(AuthContract.Model model, AuthContract.View rootView) {
+    public ManagerChoicePicturePresenter(AuthContract.AuthModel model, AuthContract.AuthView rootView) {
         super(model, rootView);
     }
 

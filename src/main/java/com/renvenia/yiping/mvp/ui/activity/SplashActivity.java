@@ -140,15 +140,15 @@ public final class SplashActivity extends BaseActivity<SplashPresenter> implemen
                 if (Intrinsics.areEqual(type, Constant.Dict.InformationType.Vote.code)) {
                     VoteDetailActivity.Companion.start(this, id == null ? "" : id, VoteDetailActivity.Type.Vote);
                 } else if (Intrinsics.areEqual(type, Constant.Dict.InformationType.Video.code)) {
-                    VideoDetailActivity.Companion.start(this, id == null ? "" : id);
+                    VideoDetailActivity.Launcher.start(this, id == null ? "" : id);
                 } else if (Intrinsics.areEqual(type, Constant.Dict.InformationType.Game.code)) {
                     GameDetailActivity.Companion.start(this, id == null ? "" : id);
                 } else if (Intrinsics.areEqual(type, Constant.Dict.InformationType.Rank.code)) {
-                    RankDetailActivity.Companion.start(this, id == null ? "" : id);
+                    RankDetailActivity.launcher.start(this, id == null ? "" : id);
                 } else if (Intrinsics.areEqual(type, Constant.Dict.InformationType.GroupVote.code)) {
                     VoteDetailActivity.Companion.start(this, id == null ? "" : id, VoteDetailActivity.Type.GroupVote);
                 } else if (Intrinsics.areEqual(type, Constant.Dict.InformationType.Survey.code)) {
-                    SurveyFillAndResultActivity.Companion.start(this, id == null ? "" : id);
+                    SurveyFillAndResultActivity.Launcher.start(this, id == null ? "" : id);
                 }
             }
         }

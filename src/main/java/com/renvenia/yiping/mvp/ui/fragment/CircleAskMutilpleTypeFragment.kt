@@ -26,7 +26,7 @@ import com.renvenia.yiping.mvp.model.entity.net.QuestionAnswerContent
 import com.renvenia.yiping.mvp.model.entity.net.SurveyQuestionPostReq
 import com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleAskQuestionActivity
-import component.DaggerCircleAskMutilpleTypeComponent
+import app.di.CircleAskMutilpleTypeComponent
 import app.contract.InformationPostContract
 import kotlin.jvm.JvmStatic
 import kotlinx.android.synthetic.main.fragment_circle_ask_mutilple_type.*
@@ -39,7 +39,7 @@ import vote.ui.VoteOptionsFragment
  * note：问题类型
  *
  */
-class CircleAskMutilpleTypeFragment : BaseFragment<CircleAskMutilpleTypePresenter>(), InformationPostContract.View {
+class CircleAskMutilpleTypeFragment : BaseFragment<CircleAskMutilpleTypePresenter>(), InformationPostContract.InformationPostView {
 
     private var mAskType: Int? = null
     private var mCircleId: Long? = null
@@ -359,10 +359,10 @@ class CircleAskMutilpleTypeFragment : BaseFragment<CircleAskMutilpleTypePresente
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerCircleAskMutilpleTypeComponent
+        CircleAskMutilpleTypeComponent
                 .builder()
-                .appComponent(appComponent)
-                .circleAskModule(CircleAskModule(this))
+                .appComponent(appComponent as xe.AppComponent)
+                .circleAskMutilpleTypeModule(CircleAskModule(this))
                 .build()
                 .inject(this)
     }
@@ -481,11 +481,11 @@ class CircleAskMutilpleTypeFragment : BaseFragment<CircleAskMutilpleTypePresente
     }
 
     override fun showLoading() {
-        mLoadingDlg.E()
+        mLoadingDlg.show()
     }
 
     override fun hideLoading() {
-        mLoadingDlg.k()
+        mLoadingDlg.dismiss()
     }
 
     override fun showMessage(message: String) {

@@ -28,12 +28,12 @@ import com.renvenia.yiping.mvp.ui.widget.roundview.RoundTextView;
 import app.contract.AnswerQuestionContract;
 import app.di.CircleAuthorAnswerComponent;
 import app.inject.CircleAuthorAnswerModule;
-import app.intent.IntentRouterKt;
+import app.intent.IntentRouter;
 import utils.ToastUtils2;
 
 import java.util.HashMap;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 楼主回复
@@ -80,9 +80,16 @@ public final class CircleAuthorAnswerActivity extends BaseActivity<CircleAuthorA
         ((RelativeLayout) findViewCached(R.id.rl_edit)).postDelayed(new Runnable() {
             @Override
             public final void run() {
-                KeyboardUtils.r(CircleAuthorAnswerActivity.this);
+                KeyboardUtils.hideSoftInput(CircleAuthorAnswerActivity.this);
             }
         }, 100);
+    }
+
+    /**
+     * Hides the soft keyboard: the complete button and a touch at or above the input area.
+     */
+    private final void C5() {
+        KeyboardUtils.hideSoftInput(this);
     }
 
     private final void setGroupVisible(boolean z) {
@@ -111,10 +118,10 @@ public final class CircleAuthorAnswerActivity extends BaseActivity<CircleAuthorA
         editText.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void afterTextChanged(@Nullable Editable editable) {
-                // Visibility and commit state depend on the U4 result, not the raw text. The
-                // request stores that same U4 result, so it can differ from what the EditText
+                // Visibility and commit state depend on the trimmed text, not the raw text. The
+                // request stores that same trimmed text, so it can differ from what the EditText
                 // shows.
-                String obj = StringsKt__StringsKt.U4(String.valueOf(editable)).toString();
+                String obj = StringsKt.trim(String.valueOf(editable)).toString();
                 if (obj == null || obj.length() == 0) {
                     Group group = (Group) CircleAuthorAnswerActivity.this.findViewCached(R.id.group);
                     // This group is also toggled by the keyboard listener; whichever callback runs
@@ -128,7 +135,7 @@ public final class CircleAuthorAnswerActivity extends BaseActivity<CircleAuthorA
                 }
                 AnswerQuestionReq answerQuestionReq = CircleAuthorAnswerActivity.this.answerQuestionReq;
                 if (answerQuestionReq != null) {
-                    answerQuestionReq.setContent(StringsKt__StringsKt.U4(String.valueOf(editable)).toString());
+                    answerQuestionReq.setContent(StringsKt.trim(String.valueOf(editable)).toString());
                 }
             }
 
@@ -212,9 +219,9 @@ public final class CircleAuthorAnswerActivity extends BaseActivity<CircleAuthorA
     }
 
     private final void initKeyboardListener() {
-        KeyboardUtils.o(this, new KeyboardUtils.c_2() {
+        KeyboardUtils.registerSoftInputChangedListener(this, new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
-            public final void a(int i) {
+            public final void onSoftInputChanged(int i) {
                 // A keyboard height of 0 hides the group; any other height shows it.
                 if (i == 0) {
                     CircleAuthorAnswerActivity.this.setGroupVisible(false);
@@ -226,7 +233,7 @@ public final class CircleAuthorAnswerActivity extends BaseActivity<CircleAuthorA
     }
 
     private final void resetSoftInputMode() {
-        KeyboardUtils.v(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
     }
 
     private final void setCommitButtonState(boolean z) {
@@ -313,7 +320,7 @@ public final class CircleAuthorAnswerActivity extends BaseActivity<CircleAuthorA
 
     @Override
     public void onTimeout(long j) {
-        IntentRouterKt.scheduleDelay(this, j);
+        IntentRouter.scheduleDelay(this, j);
     }
 
     @Override

@@ -45,7 +45,7 @@ import vote.ui.CommentFragment
 import java.lang.reflect.Type
 import javax.inject.Inject
 
-class RefreshQADetailActivity : BaseActivity<CircleQADetailPresenter>(), InformationDetailContract.View, CircleView {
+class RefreshQADetailActivity : BaseActivity<CircleQADetailPresenter>(), InformationDetailContract.InformationDetailView, CircleView {
 
     private var statusLayoutManager: StatusLayoutManager? = null
     private var mId: String? = null
@@ -60,16 +60,16 @@ class RefreshQADetailActivity : BaseActivity<CircleQADetailPresenter>(), Informa
     }
 
     private fun initRefreshLayout() {
-        refreshLayout.o0(false)
+        refreshLayout.setEnableRefresh(false)
         // the pull listener reloads the replies
-        refreshLayout.w0 { requestReplies() }
+        refreshLayout.setOnLoadMoreListener { requestReplies() }
     }
 
     private fun initReplyList() {
         recyclerView.adapter = mReplyAdapter
-        mReplyAdapter.b0(R.id.iv_show_operation)
-        mReplyAdapter.i { adapter, view, position ->
-            val item = adapter.U0(position) as CirclePageReplyResp.DataBean
+        mReplyAdapter.addChildClickViewIds(R.id.iv_show_operation)
+        mReplyAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val item = adapter.getItem(position) as CirclePageReplyResp.DataBean
             when (view.id) {
                 R.id.iv_show_operation -> {
                     // Your own reply offers delete and edit. A reply with role 2 offers report.
@@ -147,17 +147,17 @@ class RefreshQADetailActivity : BaseActivity<CircleQADetailPresenter>(), Informa
             // tread differ only in the third argument. Add and cancel must keep the same pair.
             override fun onLikeChanged(id: String, checked: Boolean) {
                 if (checked) {
-                    mPresenter?.addLike(id, "6", "1")
+                    mPresenter?.addLike(id, "6", "0")
                 } else {
-                    mPresenter?.cancelLike(id, "6", "1")
+                    mPresenter?.cancelLike(id, "6", "0")
                 }
             }
 
             override fun onTreadChanged(id: String, checked: Boolean) {
                 if (checked) {
-                    mPresenter?.addLike(id, "6", "0")
+                    mPresenter?.addLike(id, "6", "1")
                 } else {
-                    mPresenter?.cancelLike(id, "6", "0")
+                    mPresenter?.cancelLike(id, "6", "1")
                 }
             }
 
@@ -363,8 +363,8 @@ class RefreshQADetailActivity : BaseActivity<CircleQADetailPresenter>(), Informa
         resp.id?.let { informationId ->
             val fragment = CommentFragment(informationId)
             fragment.attachTo(tv_bottom)
-            supportFragmentManager.beginTransaction().y(R.id.fl_container, fragment)
-                .q()
+            supportFragmentManager.beginTransaction().replace(R.id.fl_container, fragment)
+                .commit()
             // The comment id from the intent may be null. It is set before updateComments runs.
             fragment.setCommentId(mCommentId)
             fragment.updateComments()
@@ -374,8 +374,8 @@ class RefreshQADetailActivity : BaseActivity<CircleQADetailPresenter>(), Informa
 
     private fun showAnswerFragment(resp: InformationDetailResp) {
         supportFragmentManager.beginTransaction()
-            .y(R.id.fl_comment_container, AnswerFragmentFactory.create(resp))
-            .n()
+            .replace(R.id.fl_comment_container, AnswerFragmentFactory.create(resp))
+            .commit()
 
     }
 
@@ -397,10 +397,10 @@ class RefreshQADetailActivity : BaseActivity<CircleQADetailPresenter>(), Informa
         // Pictures are laid out in a grid of three columns.
         rv_pics.layoutManager = GridLayoutManager(this, 3)
         rv_pics.adapter = adapter
-        adapter.c2(pics)
+        adapter.setList(pics)
         // Tapping a picture previews only that image, as a one-item list starting at index 0.
-        adapter.d { adapter, _, position ->
-            val content = adapter.U0(position) as QuestionAnswerContent
+        adapter.setOnItemClickListener { adapter, _, position ->
+            val content = adapter.getItem(position) as QuestionAnswerContent
             SpUtils.previewImage(
                 this, 0,
                 arrayListOf(content.value)
@@ -425,8 +425,8 @@ class RefreshQADetailActivity : BaseActivity<CircleQADetailPresenter>(), Informa
                     if (UserUtils.isLocalUser(resp.userId)) {
                         if (resp.questionItems.isNullOrEmpty()) {
                             // The owner of a question without items may edit or delete it only
-                            // while mReplyAdapter.C0() is null or empty.
-                            if (mReplyAdapter.C0().isNullOrEmpty()) {
+                            // while mReplyAdapter.data is null or empty.
+                            if (mReplyAdapter.data.isNullOrEmpty()) {
                                 list.add(R.id.fl_edit_content)
                                 list.add(R.id.fl_delete_content)
                             }
@@ -444,13 +444,13 @@ class RefreshQADetailActivity : BaseActivity<CircleQADetailPresenter>(), Informa
                 } else {
                     val list = ArrayList<Int>()
                     // Delete is listed first and unconditionally. Edit is added only for the
-                    // owner, under the same C0() condition as above.
+                    // owner, under the same data condition as above.
                     list.add(R.id.fl_delete_content)
                     if (!resp.shareUrl.isNullOrEmpty()) {
                         list.add(R.id.fl_share)
                     }
                     if (UserUtils.isLocalUser(resp.userId)) {
-                        if (mReplyAdapter.C0().isNullOrEmpty()) {
+                        if (mReplyAdapter.data.isNullOrEmpty()) {
                             list.add(R.id.fl_edit_content)
                         }
                     }
@@ -516,7 +516,7 @@ class RefreshQADetailActivity : BaseActivity<CircleQADetailPresenter>(), Informa
 
     private fun answerReply(context: Context, infoResp: CirclePageReplyResp.DataBean) {
         mResp?.let { resp ->
-            CircleAuthorAnswerActivity.start(
+            CircleAuthorAnswerActivity.launcher.start(
                 context,
                 AnswerQuestionReq().apply {
                     circleId = resp.circleId
@@ -530,7 +530,7 @@ class RefreshQADetailActivity : BaseActivity<CircleQADetailPresenter>(), Informa
     }
 
     private fun openAnswer(resp: InformationDetailResp) {
-        CircleAuthorAnswerActivity.start(
+        CircleAuthorAnswerActivity.launcher.start(
             this,
             AnswerQuestionReq().apply {
                 circleId = resp.circleId
