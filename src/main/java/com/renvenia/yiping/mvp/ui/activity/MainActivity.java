@@ -252,6 +252,7 @@ public final class MainActivity extends BaseActivity<MainPresenter> implements M
         Timer timer2 = new Timer();
         timer2.schedule(new MainTimeTask(this), 0L, 2000L);
         mTimer2 = timer2;
+        mPresenter.checkVersion();
     }
     
     @java.lang.Override()

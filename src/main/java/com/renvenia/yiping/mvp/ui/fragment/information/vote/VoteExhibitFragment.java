@@ -23,7 +23,7 @@ import app.di.VoteExhibitComponentImpl;
 import app.inject.VoteExhibitModule;
 import base.BaseMvpFragment;
 
-/** The main screen's vote tab: the hot vote topics, reloaded by pulling the list down. */
+/** The main screen's vote tab: the hot vote topics, reloaded by pulling them down, over the vote feed. */
 public final class VoteExhibitFragment extends BaseMvpFragment<VoteExhibitPresenter> implements HotTopicContract.HotTopicView {
     private final List<HotTopicResp> mTopics = new ArrayList<>();
     private final TopicAdapter mAdapter = new TopicAdapter();
@@ -41,11 +41,16 @@ public final class VoteExhibitFragment extends BaseMvpFragment<VoteExhibitPresen
     @Override
     public void initData(Bundle savedInstanceState) {
         RecyclerView list = requireView().findViewById(R.id.rv_hot_topics);
-        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         list.setAdapter(mAdapter);
         SmartRefreshLayout refresh = requireView().findViewById(R.id.srl_hot_topics);
         refresh.setOnRefreshListener(layout -> mPresenter.loadHotTopics());
         mPresenter.loadHotTopics();
+        if (getChildFragmentManager().findFragmentById(R.id.fl_vote_list) == null) {
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.fl_vote_list, VoteListFragment.Companion.newInstance(VoteListFragment.ContentListStyle.ContentListStyleMainPage, null, null, null, null))
+                    .commit();
+        }
     }
 
     @Override
