@@ -119,6 +119,33 @@ final class ContentOps {
             return Operations.page(request, feed(store, request, true));
         });
 
+        // The listed contents of a type (and topic, category, tag), newest first.
+        backend.on("getInformationList", request -> Operations.page(request, feed(store, request, false)));
+
+        // The content feed: the listed contents of the request's types (codes, comma-separated) and
+        // topic, newest first, a page at a time; the ids the app already shows (ignoreIds) are left
+        // out of the page. Answers the page's contents as a plain list.
+        backend.on("getInfos", request -> {
+            String topicId = request.text("topicId");
+            List<Store.Information> found = new ArrayList<>();
+            for (int i = store.informations.size() - 1; i >= 0; i--) {
+                Store.Information each = store.informations.get(i);
+                if (Views.listed(each, request.user) && isEmpty(each.votePassword) && ofType(each, request)
+                        && (isEmpty(topicId) || each.topicIds.contains(topicId))) {
+                    found.add(each);
+                }
+            }
+            List<String> ignored = Operations.texts(request, "ignoreIds");
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Object each : (List<?>) Operations.page(request, found).get("data")) {
+                Store.Information information = (Store.Information) each;
+                if (!ignored.contains(information.id)) {
+                    items.add(Views.detail(store, information, request.user));
+                }
+            }
+            return items;
+        });
+
         // All listed contents, the most liked, voted and commented first.
         backend.on("getRecommendList", request -> {
             List<Store.Information> found = new ArrayList<>();

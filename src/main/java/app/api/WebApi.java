@@ -50,6 +50,7 @@ import com.renvenia.yiping.mvp.model.entity.net.AliOssStsResp;
 import com.renvenia.yiping.mvp.model.entity.net.ReasonResp;
 import com.renvenia.yiping.mvp.model.entity.net.UserReportReq;
 import com.renvenia.yiping.mvp.model.entity.net.InformationListReq;
+import com.renvenia.yiping.mvp.model.entity.net.InfosReq;
 import com.renvenia.yiping.mvp.model.entity.net.FansListReq;
 import com.renvenia.yiping.mvp.model.entity.view.FanItemWrap;
 import com.renvenia.yiping.mvp.model.entity.net.DynamicListResp;
@@ -470,4 +471,12 @@ public interface WebApi {
     /** Creates a circle (no id; the caller becomes its owner) or saves an edit of one; answers the circle id. */
     @POST("api/saveCircleInfo")
     Observable<BaseResp<Long>> saveCircleInfo(@Body CircleInfoSaveReq req);
+
+    /** A page of the content feed of the given type codes (comma-separated), without the ids already shown. */
+    @POST("api/getInfos")
+    Observable<BaseResp<List<InformationDetailResp>>> getInfos(@Body InfosReq req);
+
+    /** A page of the listed contents of a type (and topic), newest first. */
+    @POST("api/getInformationList")
+    Observable<BaseResp<PageResp<InformationDetailResp>>> getInformationList(@Body InformationListReq req);
 }

@@ -8,8 +8,7 @@ import com.renvenia.yiping.mvp.presenter.InformationArrayPresenter;
 import app.contract.InformationContract;
 import app.di.information.InformationArrayFragment;
 import app.inject.InformationArrayModule;
-import app.inject.InformationArrayModuleModelFactory;
-import app.inject.ViewModuleDFactory;
+import app.inject.InformationArrayViewFactory;
 import app.inject2.InformationArrayModelFactory;
 import app.injection2.InformationArrayPresenter_Factory;
 import dagger.internal.DoubleCheck;
@@ -66,7 +65,7 @@ public final class InformationArrayComponent implements FragmentComponent7 {
         // module builds from it. Each exists at most once per component.
         this.modelPresenterFactory =
                 DoubleCheck.provider(
-                        InformationArrayModuleModelFactory.create(
+                        app.inject.InformationArrayModelFactory.create(
                                 informationArrayModule,
                                 this.modelProvider =
                                         DoubleCheck.provider(
@@ -77,7 +76,7 @@ public final class InformationArrayComponent implements FragmentComponent7 {
 
         // The view is taken from the module instance given to the builder and memoized.
         this.moduleProvider =
-                DoubleCheck.provider(ViewModuleDFactory.create(informationArrayModule));
+                DoubleCheck.provider(InformationArrayViewFactory.create(informationArrayModule));
 
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);

@@ -6,14 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.renvenia.vote.R;
+import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.presenter.DiscoverPresenter;
 
 import app.contract.CommonContract;
 import app.di.DiscoverComponentImpl;
+import app.di.information.InformationArrayFragment;
 import app.inject.DiscoverModule;
 import base.BaseMvpFragment;
 
-/** The main screen's discover tab. */
+/** The main screen's discover tab: the feed of the contents posted on the discover side. */
 public final class DiscoverFragment extends BaseMvpFragment<DiscoverPresenter> implements CommonContract.CommonView {
 
     @Override
@@ -24,6 +26,16 @@ public final class DiscoverFragment extends BaseMvpFragment<DiscoverPresenter> i
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.frg_discover, container, false);
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        // articles, videos and reports in one list; a restored tab keeps the list it had
+        if (getChildFragmentManager().findFragmentById(R.id.fl_discover) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.fl_discover, InformationArrayFragment.newFeed(
+                    Constant.Dict.InformationType.Game, Constant.Dict.InformationType.Video,
+                    Constant.Dict.InformationType.Report)).commit();
+        }
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.app.base.SpVoteApplication;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
 import com.renvenia.yiping.mvp.ui.activity.SplashActivity;
@@ -29,6 +30,7 @@ import backend.Store;
 import com.renvenia.yiping.mvp.ui.dialog.VersionUpdateDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,6 +113,21 @@ public class MainScreenTest {
         MainActivity main = openFromLauncher();
 
         assertTrue(shownTexts(main.getWindow().getDecorView()).contains("Which fruit is best?"));
+    }
+
+    @Test
+    public void theDiscoverTabListsTheArticlesVideosAndReportsTheBackendHolds() throws Exception {
+        backend.store.addInformation("u1", Constant.Dict.InformationType.Game.code, "An article to discover");
+        backend.store.addInformation("u1", Constant.Dict.InformationType.Video.code, "A video to discover");
+        backend.store.addVote("u1", "A vote not to discover", "Yes", "No");
+
+        MainActivity main = openFromLauncher();
+        main.findViewById(R.id.home_tab_discover).performClick();
+        settle();
+
+        String shown = shownTexts(main.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("An article to discover") && shown.contains("A video to discover"));
+        assertFalse(shown, shown.contains("A vote not to discover"));
     }
 
     @Test

@@ -98,11 +98,11 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
      * application to if_.a_2.x.
      */
     public final void collectInformation(String id) {
-        Observable observable = this.c
+        Observable observable = this.mModel
                 .collect(new BaseIdReq(id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(this.d));
+                .compose(k_2.b(this.mRootView));
 
         observable.subscribe(new ErrorHandleSubscriber<BaseResp<String>>(this.errorHandler) {
             @Override
@@ -119,11 +119,11 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
      * Same handling as collectInformation: only a failed response's message is passed on.
      */
     public final void uncollectInformation(String id) {
-        Observable observable = this.c
+        Observable observable = this.mModel
                 .uncollect(new BaseIdReq(id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(this.d));
+                .compose(k_2.b(this.mRootView));
 
         observable.subscribe(new ErrorHandleSubscriber<BaseResp<String>>(this.errorHandler) {
             @Override
@@ -143,23 +143,23 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
     public final void loadInformationList(boolean isRefresh, String type, Constant.Dict.InformationType informationType, Set<String> ignoreList) {
         if (isRefresh) {
             this.infosReq.setPage(1);
-            this.d.setLoadMoreEnabled(false);
+            this.mRootView.setLoadMoreEnabled(false);
         }
 
         this.infosReq.setType(type);
         this.infosReq.setIgnoreIds(ignoreList);
-        Observable observable = this.c
+        Observable observable = this.mModel
                 .getInfos(this.infosReq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(this.d));
+                .compose(k_2.b(this.mRootView));
 
         observable.subscribe(new ErrorHandleSubscriber<BaseResp<List<InformationDetailResp>>>(this.errorHandler) {
             @Override
             public void onNext(BaseResp<List<InformationDetailResp>> resp) {
                 // Runs before any branch, so loading ends on success and on a failed response
                 // alike. onError ends it too.
-                InformationArrayPresenter.this.d.finishLoading();
+                InformationArrayPresenter.this.mRootView.finishLoading();
                 if (resp.isSuccess()) {
                     // A successful response with a null result shows nothing and leaves load-more
                     // as it was, which is off after a refresh.
@@ -171,13 +171,13 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
                             // off.
                             InfosReq req = InformationArrayPresenter.this.getInfosReq();
                             req.setPage(req.getPage() + 1);
-                            InformationArrayPresenter.this.d.setLoadMoreEnabled(true);
+                            InformationArrayPresenter.this.mRootView.setLoadMoreEnabled(true);
                         } else {
-                            InformationArrayPresenter.this.d.setLoadMoreEnabled(false);
+                            InformationArrayPresenter.this.mRootView.setLoadMoreEnabled(false);
                         }
 
                         List<InformationDetailResp> result = resp.getResult();
-                        InformationArrayPresenter.this.d
+                        InformationArrayPresenter.this.mRootView
                                 .showInfos(
                                         isRefresh,
                                         informationType,
@@ -202,7 +202,7 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
             public void onError(Throwable t) {
                 // Page and request count are left untouched, so the next call repeats the same
                 // page.
-                InformationArrayPresenter.this.d.finishLoading();
+                InformationArrayPresenter.this.mRootView.finishLoading();
                 super.onError(t);
             }
         });
@@ -216,28 +216,28 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
         this.informationListReq.setIsVote(filterFlag);
         if (isRefresh) {
             this.informationListReq.setPage(1);
-            this.d.setLoadMoreEnabled(false);
+            this.mRootView.setLoadMoreEnabled(false);
         }
 
-        Observable observable = this.c
+        Observable observable = this.mModel
                 .getInformationList(this.informationListReq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(this.d));
+                .compose(k_2.b(this.mRootView));
 
         observable.subscribe(new ErrorHandleSubscriber<BaseResp<PageResp<InformationDetailResp>>>(this.errorHandler) {
             @Override
             public void onNext(BaseResp<PageResp<InformationDetailResp>> resp) {
-                InformationArrayPresenter.this.d.finishLoading();
+                InformationArrayPresenter.this.mRootView.finishLoading();
                 if (resp.isSuccess()) {
                     if (resp.getResult().getData() != null) {
                         // a full page means more may follow
                         if (resp.getResult().getData().size() >= PageReq.DEF_PAGE_SIZE) {
                             PageReq req = InformationArrayPresenter.this.informationListReq;
                             req.setPage(req.getPage() + 1);
-                            InformationArrayPresenter.this.d.setLoadMoreEnabled(true);
+                            InformationArrayPresenter.this.mRootView.setLoadMoreEnabled(true);
                         } else {
-                            InformationArrayPresenter.this.d.setLoadMoreEnabled(false);
+                            InformationArrayPresenter.this.mRootView.setLoadMoreEnabled(false);
                         }
                     }
 
@@ -250,7 +250,7 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
                         data = new ArrayList<>();
                     }
 
-                    InformationArrayPresenter.this.d.showInformationList(isRefresh, informationType, data);
+                    InformationArrayPresenter.this.mRootView.showInformationList(isRefresh, informationType, data);
                 } else {
                     if_.a_2.x(InformationArrayPresenter.this.getApplication(), resp.getMsg());
                 }
@@ -258,7 +258,7 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
 
             @Override
             public void onError(Throwable t) {
-                InformationArrayPresenter.this.d.finishLoading();
+                InformationArrayPresenter.this.mRootView.finishLoading();
                 super.onError(t);
             }
         });
@@ -269,11 +269,11 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
      * passed on.
      */
     public final void likeInformation(String linkId, String linkType, String optType) {
-        Observable observable = this.c
+        Observable observable = this.mModel
                 .like(new LikeReq(linkId, linkType, optType))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(this.d));
+                .compose(k_2.b(this.mRootView));
 
         observable.subscribe(new ErrorHandleSubscriber<BaseResp<String>>(this.errorHandler) {
             @Override
@@ -290,11 +290,11 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
      * Mirrors likeInformation with cancelLike and the same arguments.
      */
     public final void cancelLikeInformation(String linkId, String linkType, String optType) {
-        Observable observable = this.c
+        Observable observable = this.mModel
                 .cancelLike(new LikeReq(linkId, linkType, optType))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(this.d));
+                .compose(k_2.b(this.mRootView));
 
         observable.subscribe(new ErrorHandleSubscriber<BaseResp<String>>(this.errorHandler) {
             @Override

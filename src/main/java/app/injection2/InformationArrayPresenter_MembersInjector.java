@@ -1,0 +1,71 @@
+package app.injection2;
+
+import android.app.Application;
+
+import com.renvenia.yiping.mvp.presenter.InformationArrayPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets four fields on an already built InformationArrayPresenter. It never creates the instance
+ * itself.
+ */
+public final class InformationArrayPresenter_MembersInjector implements MembersInjector<InformationArrayPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ef.g_2> appManagerProvider;
+
+    public InformationArrayPresenter_MembersInjector(
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<bf.c_2> imageLoaderProvider,
+            Provider<ef.g_2> appManagerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static MembersInjector<InformationArrayPresenter> create(
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<bf.c_2> imageLoaderProvider,
+            Provider<ef.g_2> appManagerProvider) {
+        return new InformationArrayPresenter_MembersInjector(
+                errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(InformationArrayPresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+    }
+
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.InformationArrayPresenter.errorHandler")
+    public static void injectErrorHandler(InformationArrayPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.InformationArrayPresenter.application")
+    public static void injectApplication(InformationArrayPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.InformationArrayPresenter.imageLoader")
+    public static void injectImageLoader(InformationArrayPresenter instance, bf.c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.InformationArrayPresenter.appManager")
+    public static void injectAppManager(InformationArrayPresenter instance, ef.g_2 appManager) {
+        instance.appManager = appManager;
+    }
+}
