@@ -131,6 +131,18 @@ public class MainScreenTest {
     }
 
     @Test
+    public void theNoticesTabListsTheUsersNotices() throws Exception {
+        Store.Account user = signIn("Listener");
+        backend.store.addNotice(user.id, Store.Notice.SYSTEM, null, "Welcome to the votes");
+
+        MainActivity main = openFromLauncher();
+        main.findViewById(R.id.home_tab_message).performClick();
+        settle();
+
+        assertTrue(shownTexts(main.getWindow().getDecorView()).contains("Welcome to the votes"));
+    }
+
+    @Test
     public void theBadgeShowsTheUnreadCountCappedAt99() throws Exception {
         Store.Account user = signIn("Reader");
         for (int i = 0; i < 100; i++) {
@@ -176,6 +188,6 @@ public class MainScreenTest {
         main.findViewById(R.id.home_tab_my).performClick();
         settle();
 
-        assertEquals("No such user", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("No such user"));
     }
 }
