@@ -31,6 +31,9 @@ object TextHelper {
     @JvmStatic
     fun formatText(name: String?): String = formatName(name)
 
+    /** Typed text as it is kept: without its outer blanks; null gives "". */
+    fun normalizeText(text: String?): String = text?.trim() ?: ""
+
     /** A value as text for showing: null gives "". */
     @JvmStatic
     fun safeText(value: Any?): String = value?.toString() ?: ""

@@ -141,7 +141,7 @@ public final class CircleDataComponent extends BaseRecyclerAdapter<VoteOptionPos
             if (optUrls == null || optUrls.length() == 0) {
                 imageView.setImageResource(R.color.transparent);
             } else {
-                ImageLoader.instance.loadImage(imageView, data.getOptUrls(), R.color.transparent);
+                ImageLoader.INSTANCE.load(imageView, data.getOptUrls(), R.color.transparent);
             }
             imageView.setVisibility(0);
             imageView.setOnClickListener(new PhotoClickListener());
