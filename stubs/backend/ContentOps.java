@@ -43,6 +43,21 @@ final class ContentOps {
         backend.on("informationDetail", detail);
         backend.on("getInformationDetail", detail);
 
+        // Buys a report from the balance; one already readable (free, own or bought) costs nothing.
+        backend.on("buyBugReport", request -> {
+            Store.Account user = request.signedIn();
+            Store.Information report = visible(store, request.required("id"), user);
+            if (Views.canRead(report, user)) {
+                return null;
+            }
+            if (user.balance < report.reportPrice) {
+                throw new Backend.Failure("Insufficient balance");
+            }
+            store.addTransaction(user.id, "-" + report.type, -report.reportPrice).otherUserId = report.userId;
+            report.buyers.add(user.id);
+            return null;
+        });
+
         backend.on("vote", request -> {
             Store.Account user = request.signedIn();
             Store.Information information = visible(store, request.required("informationId"), user);
@@ -274,12 +289,13 @@ final class ContentOps {
             return items;
         });
 
-        // A complaint about a user (linkType "0") or a content ("1"), with reasons of that kind.
+        // A complaint about a user (linkType "0", or "4" from a chat) or a content ("1"), with
+        // reasons of that kind.
         backend.on("reportUser", request -> {
             Store.Account user = request.signedIn();
             String linkId = request.required("linkId");
             String linkType = request.required("linkType");
-            if ("0".equals(linkType) ? store.account(linkId) == null
+            if ("0".equals(linkType) || "4".equals(linkType) ? store.account(linkId) == null
                     : "1".equals(linkType) ? store.information(linkId) == null : true) {
                 throw new Backend.Failure("Nothing to report");
             }
@@ -348,18 +364,21 @@ final class ContentOps {
             return Operations.page(request, items);
         });
 
-        // What the caller blocked: users (listType "0"; id is the user's) or contents (listType "1").
+        // What the caller blocked: users (listType "0"; id is the user's; those whose name holds
+        // name when given) or contents (listType "1").
         backend.on("getBlackList", request -> {
             Store.Account user = request.signedIn();
             List<Map<String, Object>> items = new ArrayList<>();
             if ("0".equals(request.text("listType"))) {
+                String name = request.text("name");
                 for (String userId : user.blockedUsers) {
                     Store.Account other = store.account(userId);
-                    if (other != null) {
+                    if (other != null && (isEmpty(name) || (other.nickName != null && other.nickName.contains(name)))) {
                         Map<String, Object> item = new LinkedHashMap<>();
                         item.put("id", other.id);
                         item.put("userId", other.id);
                         item.put("nickName", other.nickName);
+                        item.put("title", other.nickName);
                         item.put("headImgUrl", other.headImg);
                         item.put("description", other.signature);
                         item.put("isBlackList", true);

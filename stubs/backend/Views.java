@@ -141,7 +141,8 @@ final class Views {
         item.put("isLike", information.likes.contains(viewerId));
         item.put("isTread", information.treads.contains(viewerId));
         item.put("isCollection", information.collectors.contains(viewerId));
-        item.put("isVote", information.votes.containsKey(viewerId) || information.answeredBy.contains(viewerId));
+        item.put("isVote", information.votes.containsKey(viewerId) || information.answeredBy.contains(viewerId)
+                || information.buyers.contains(viewerId));
         item.put("userSelectId", viewerId == null ? null : information.votes.get(viewerId));
         item.put("isBlackList", viewer != null && viewer.blockedInfos.contains(information.id));
         item.put("userIsBlackList", viewer != null && viewer.blockedUsers.contains(information.userId));

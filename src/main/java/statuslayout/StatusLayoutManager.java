@@ -148,6 +148,26 @@ public class StatusLayoutManager {
             return this;
         }
 
+        /** The library's listener: its error, empty and custom taps are the retry, empty and custom taps. */
+        public Builder setOnStatusChildClickListener(OnStatusChildClickListener listener) {
+            return setOnRetryListener(new OnRetryListener() {
+                @Override
+                public void onRetry(View view) {
+                    listener.onErrorChildClick(view);
+                }
+
+                @Override
+                public void onEmptyClick(View view) {
+                    listener.onEmptyChildClick(view);
+                }
+
+                @Override
+                public void onCustomClick(View view) {
+                    listener.onCustomerChildClick(view);
+                }
+            });
+        }
+
         public StatusLayoutManager build() {
             return new StatusLayoutManager(this);
         }

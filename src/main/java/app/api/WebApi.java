@@ -16,6 +16,7 @@ import com.renvenia.yiping.mvp.model.entity.net.InformationPostReq;
 import com.renvenia.yiping.mvp.model.entity.net.DraftDetailResp;
 import com.renvenia.yiping.mvp.model.entity.net.DraftItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.FollowReq;
+import com.renvenia.yiping.mvp.model.entity.net.BugReportReq;
 import com.renvenia.yiping.mvp.model.entity.net.InformationDetailReq;
 import com.renvenia.yiping.mvp.model.entity.net.InformationDetailResp;
 import com.renvenia.yiping.mvp.model.entity.net.SurveyAnswerReq;
@@ -145,6 +146,9 @@ public interface WebApi {
 
     @POST("api/getInformationDetail")
     Observable<BaseResp<InformationDetailResp>> getInformationDetail(@Body InformationDetailReq req);
+
+    @POST("api/buyBugReport")
+    Observable<BaseResp<String>> buyBugReport(@Body BugReportReq req);
 
     @POST("api/follow")
     Observable<BaseResp<String>> follow(@Body FollowReq req);

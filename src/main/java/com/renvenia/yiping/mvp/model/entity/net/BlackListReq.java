@@ -9,6 +9,7 @@ public class BlackListReq extends PageReq implements Serializable {
     private String listType;
     private String type;
     private String userId;
+    private String name;
 
     public String getListType() {
         return listType;
@@ -32,6 +33,14 @@ public class BlackListReq extends PageReq implements Serializable {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     /** Back to the first page. */

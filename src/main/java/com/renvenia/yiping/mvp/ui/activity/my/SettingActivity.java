@@ -21,7 +21,7 @@ import app.inject.SettingPresenterModule;
 import util.ToastUtils2;
 
 /**
- * The settings started from the "my" page: account security, notifications, language, the
+ * The settings started from the "my" page: account security, notifications, blacklists, language, the
  * version, and signing out (shown only while signed in).
  */
 public final class SettingActivity extends BaseActivity<SettingPresenter> implements SettingContract.SettingView {
@@ -44,12 +44,14 @@ public final class SettingActivity extends BaseActivity<SettingPresenter> implem
         ((TextView) findViewById(R.id.tv_title)).setText(R.string.act_setting_title);
         findViewById(R.id.rl_setting_account_security).setOnClickListener(v -> AccountSecurityGotoActivity.companion.start(this, mHasPwd));
         findViewById(R.id.rl_setting_notice).setOnClickListener(v -> NoticeSetActivity.companion.start(this));
+        findViewById(R.id.rl_setting_blacklist).setOnClickListener(v -> BlackListGotoActivity.Companion.start(this));
         findViewById(R.id.rl_setting_language).setOnClickListener(v -> startActivity(new Intent(this, ChooseLanguageActivity.class)));
         ((TextView) findViewById(R.id.tv_setting_version)).setText(String.format(ToastUtils2.getString(this, R.string.act_login_version), Zf.e_2.l(this)));
         SpVoteApplication application = SpVoteApplication.Companion.getInstance();
         boolean signedIn = application != null && !TextUtils.isEmpty(application.getToken());
         findViewById(R.id.rl_setting_account_security).setVisibility(signedIn ? View.VISIBLE : View.GONE);
         findViewById(R.id.rl_setting_notice).setVisibility(signedIn ? View.VISIBLE : View.GONE);
+        findViewById(R.id.rl_setting_blacklist).setVisibility(signedIn ? View.VISIBLE : View.GONE);
         View logout = findViewById(R.id.btn_setting_logout);
         logout.setVisibility(signedIn ? View.VISIBLE : View.GONE);
         logout.setOnClickListener(v -> {
