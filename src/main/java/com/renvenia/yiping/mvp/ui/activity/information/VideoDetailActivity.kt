@@ -705,7 +705,8 @@ class VideoDetailActivity : BaseActivity<VideoDetailPresenter>(), VideoDetailCon
     }
 
     override fun hideLoading() {
-        findViewById<SmartRefreshLayout>(R.id.trl_refresh).finishRefresh()
+        // While the skeleton stands in its place the refresh layout is out of the window.
+        findViewById<SmartRefreshLayout?>(R.id.trl_refresh)?.finishRefresh()
     }
 
     override fun launchActivity(intent: Intent) {
