@@ -35,6 +35,11 @@ public final class BalanceDialog extends BottomDialogFragment {
         setAmount(payFee);
     }
 
+    /** The amount the panel shows (a report's price). */
+    public final void setPrice(String price) {
+        setAmount(price);
+    }
+
     public final void setAmount(String amount) {
         this.amount = amount;
         if (panel != null && panel.getView() != null) {

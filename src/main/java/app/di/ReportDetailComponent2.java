@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.base.BaseActivityInjector;
 import app.component.AppComponent2;
-import app.contract.ReportDetailContract;
+import contract.ReportDetailContract;
 import app.imageloader.ImageLoader;
 import app.inject.ProvideSurveyViewFactory;
 import app.inject.ReportDetailModule;
@@ -18,7 +18,7 @@ import com.renvenia.yiping.mvp.presenter.ReportDetailPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.ReportDetailActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import ed.e_2;
+import com.google.gson.Gson;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ReportDetailComponent2 implements ReportDetailComponent {
   private Provider<RepositoryManager> repositoryProvider;
 
-  private Provider<e_2> httpClientProvider;
+  private Provider<Gson> httpClientProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -69,7 +69,7 @@ public final class ReportDetailComponent2 implements ReportDetailComponent {
     // DoubleCheck makes the factory run at most once for this component, with locking so
     // concurrent first calls share one result.
     this.reportDetailModelProvider =
-        DoubleCheck.provider(ReportDetailModelFactory.create(repositoryProvider, httpClientProvider, applicationProvider));
+        DoubleCheck.provider(ReportDetailModelFactory.create((Provider) repositoryProvider, httpClientProvider, applicationProvider));
     this.reportDetailServiceProvider =
         DoubleCheck.provider(ReportDetailProvideFactory.create(reportDetailModuleParam, reportDetailModelProvider));
     this.reportDetailConfigProvider = DoubleCheck.provider(ProvideSurveyViewFactory.create(reportDetailModuleParam));
@@ -78,7 +78,7 @@ public final class ReportDetailComponent2 implements ReportDetailComponent {
     this.configProvider = new ConfigProvider(appComponentParam);
     this.coreServiceProvider = new CoreServiceProvider(appComponentParam);
     this.reportDetailPresenterProvider =
-        DoubleCheck.provider(ReportDetailPresenterFactory.create(reportDetailServiceProvider, reportDetailConfigProvider, rxErrorHandlerProvider, applicationProvider, configProvider, coreServiceProvider));
+        DoubleCheck.provider(ReportDetailPresenterFactory.create(reportDetailServiceProvider::get, reportDetailConfigProvider::get, rxErrorHandlerProvider::get, applicationProvider::get, appComponentParam::imageLoader, appComponentParam::appManager));
   }
 
   /**
@@ -140,7 +140,7 @@ public final class ReportDetailComponent2 implements ReportDetailComponent {
     }
   }
 
-  public static class HttpClientProvider implements Provider<e_2> {
+  public static class HttpClientProvider implements Provider<Gson> {
     private final AppComponent2 appComponent;
 
     public HttpClientProvider(AppComponent2 appComponent) {
@@ -148,8 +148,8 @@ public final class ReportDetailComponent2 implements ReportDetailComponent {
     }
 
     @Override
-    public e_2 get() {
-      return Preconditions.checkNotNull(appComponent.httpClient(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.contract.ReportDetailContract;
+import contract.ReportDetailContract;
 import com.renvenia.yiping.mvp.model.ReportDetailModel;
 import androidx.annotation.NonNull;
 import com.renvenia.yiping.di.scope.ActivityScope;

@@ -39,7 +39,7 @@ public final class ReportDetailModelMembersInjector implements MembersInjector<R
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.model.ReportDetailModel.mGson")
   public static void injectGson(ReportDetailModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.gson = new ed.e_2(gson);
   }
 
   @Override

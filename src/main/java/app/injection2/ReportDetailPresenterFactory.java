@@ -2,7 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 
-import app.contract.ReportDetailContract;
+import contract.ReportDetailContract;
 import com.renvenia.yiping.mvp.presenter.ReportDetailPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

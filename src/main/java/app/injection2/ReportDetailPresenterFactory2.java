@@ -49,22 +49,22 @@ public final class ReportDetailPresenterFactory2 implements yk.g_2<ReportDetailP
      */
     @zk.i_2("com.renvenia.yiping.mvp.presenter.ReportDetailPresenter.mAppManager")
     public static void setAppManager(ReportDetailPresenter instance, ef.g_2 mAppManager) {
-        instance.appManager = mAppManager;
+        instance.mAppManager = mAppManager;
     }
 
     @zk.i_2("com.renvenia.yiping.mvp.presenter.ReportDetailPresenter.mApplication")
     public static void setApplication(ReportDetailPresenter instance, Application mApplication) {
-        instance.application = mApplication;
+        instance.mApplication = mApplication;
     }
 
     @zk.i_2("com.renvenia.yiping.mvp.presenter.ReportDetailPresenter.mErrorHandler")
     public static void setErrorHandler(ReportDetailPresenter instance, RxErrorHandler mErrorHandler) {
-        instance.errorHandler = mErrorHandler;
+        instance.mErrorHandler = mErrorHandler;
     }
 
     @zk.i_2("com.renvenia.yiping.mvp.presenter.ReportDetailPresenter.mImageLoader")
     public static void setImageLoader(ReportDetailPresenter instance, bf.c_2 mImageLoader) {
-        instance.imageLoader = mImageLoader;
+        instance.mImageLoader = mImageLoader;
     }
 
     /**

@@ -16,6 +16,7 @@ import com.renvenia.vote.R;
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.model.entity.net.InformationDetailResp;
 import com.renvenia.yiping.mvp.presenter.InformationArrayPresenter;
+import com.renvenia.yiping.mvp.ui.activity.information.ReportDetailActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.VideoDetailActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.game.GameDetailActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -127,6 +128,9 @@ public final class InformationArrayFragment extends BaseFragment<InformationArra
                 break;
             case "3":
                 VideoDetailActivity.Launcher.start(activity, id);
+                break;
+            case "7":
+                ReportDetailActivity.Companion.start(activity, id);
                 break;
             default:
                 break;

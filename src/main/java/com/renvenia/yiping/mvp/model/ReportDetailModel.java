@@ -44,7 +44,7 @@ public final class ReportDetailModel extends BaseModel implements ReportDetailCo
     @d_2
     @Override
     public Observable<BaseResp<InformationDetailResp>> getReportDetail(@d_2 String id) {
-        WebApi webApi = mRepositoryManager.a(WebApi.class);
+        WebApi webApi = mRepositoryManager.obtainRetrofitService(WebApi.class);
         InformationDetailReq req = new InformationDetailReq();
         req.setId(id);
         req.setType(Constant.Dict.InformationType.Report.code);
@@ -57,7 +57,7 @@ public final class ReportDetailModel extends BaseModel implements ReportDetailCo
     @d_2
     @Override
     public Observable<BaseResp<String>> buyBugReport(@d_2 String id) {
-        return mRepositoryManager.a(WebApi.class).buyBugReport(new BugReportReq(id));
+        return mRepositoryManager.obtainRetrofitService(WebApi.class).buyBugReport(new BugReportReq(id));
     }
 
 
@@ -85,13 +85,13 @@ public final class ReportDetailModel extends BaseModel implements ReportDetailCo
     @d_2
     @Override
     public Observable<BaseResp<String>> follow(@d_2 String userId) {
-        return mRepositoryManager.a(WebApi.class).follow(new FollowReq(userId));
+        return mRepositoryManager.obtainRetrofitService(WebApi.class).follow(new FollowReq(userId));
     }
 
     @d_2
     @Override
     public Observable<BaseResp<String>> cancelFollow(@d_2 String userId) {
-        return mRepositoryManager.a(WebApi.class).cancelFollow(new FollowReq(userId));
+        return mRepositoryManager.obtainRetrofitService(WebApi.class).cancelFollow(new FollowReq(userId));
     }
 
     @Override

@@ -31,7 +31,8 @@ import com.renvenia.yiping.mvp.ui.activity.my.UserPostAndFanActivity
 import com.renvenia.yiping.mvp.ui.fragment.BalanceFragment
 import com.renvenia.yiping.mvp.ui.fragment.common.CommonOperationFragment
 import vote.ui.CommentFragment
-import component.DaggerReportDetailComponent
+import app.component.AppComponent2
+import app.di.ReportDetailComponent2 as DaggerReportDetailComponent
 import contract.ReportDetailContract
 import dialog.BalanceDialog
 import app.comment.ImageLoader
@@ -40,7 +41,7 @@ import app.comment.TimeFormatter
 import java.util.ArrayList
 import java.util.Date
 import kotlinx.android.synthetic.main.act_report_detail.*
-import module.ReportDetailModule
+import app.inject.ReportDetailModule
 
 /**
  * desc   : 研报详情
@@ -76,7 +77,7 @@ class ReportDetailActivity : BaseActivity<ReportDetailPresenter>(), ReportDetail
 
     override fun setupActivityComponent(appComponent: AppComponent) = DaggerReportDetailComponent
             .builder()
-            .appComponent(appComponent)
+            .appComponent(appComponent as AppComponent2)
             .reportDetailModule(ReportDetailModule(this))
             .build()
             .inject(this)

@@ -1,4 +1,4 @@
-package com.renvenia.vote.mvp.presenter;
+package com.renvenia.yiping.mvp.presenter;
 
 import com.jess.arms.di.scope.ActivityScope;
 
@@ -35,15 +35,19 @@ import org.jetbrains.annotations.Nullable;
 
 @ActivityScope
 public final class ReportDetailPresenter extends
-		BasePresenter<ReportDetailContract.Model, ReportDetailContract.View> {
+		BasePresenter<ReportDetailContract.ReportDetailModel2, ReportDetailContract.ReportDetailView> {
 	@Inject public RxErrorHandler mErrorHandler;
 	@Inject public Application mApplication;
 	@Inject public ImageLoader mImageLoader;
 	@Inject public AppManager mAppManager;
 
 	@Inject
-	public ReportDetailPresenter(ReportDetailContract.Model model, ReportDetailContract.View rootView) {
+	public ReportDetailPresenter(ReportDetailContract.ReportDetailModel2 model, ReportDetailContract.ReportDetailView rootView) {
 		super(model, rootView);
+	}
+
+	public ReportDetailContract.ReportDetailView getMRootView() {
+		return mRootView;
 	}
 
 	@NotNull
@@ -85,7 +89,7 @@ public final class ReportDetailPresenter extends
 	/**
 	 * 简报详情
 	 */
-	public void reqReportInformationDetail(@NotNull String reportId){
+	public void requestDetail(@NotNull String reportId){
 		// The network call runs on an io thread and the subscriber runs on the main thread, so it
 		// can update the view.
 		mModel.getReportDetail(reportId)
@@ -98,7 +102,7 @@ public final class ReportDetailPresenter extends
 	/**
 	 * 下载文件
 	 */
-	public void loadBriefPdf(@NotNull PDFView pdfView, @NotNull String url) {
+	public void loadPdf(@NotNull PDFView pdfView, @NotNull String url) {
 		// The download runs on the io scheduler and BriefPdfSubscriber gets the result on the main
 		// thread, where pdfView can be touched.
 		Observable.create(new PdfDownloadOnSubscribe<>(url))
@@ -136,9 +140,9 @@ public final class ReportDetailPresenter extends
 	/**
 	 * 购买简报
 	 */
-	public void reqBuyReport(@NotNull String reportId, @Nullable String price) {
-		// The price goes only to BuyReportSubscriber, never to buyReport, and may be null.
-		mModel.buyReport(reportId)
+	public void buyReport(@NotNull String reportId, @Nullable String price) {
+		// The price goes only to BuyReportSubscriber, never to buyBugReport, and may be null.
+		mModel.buyBugReport(reportId)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.compose(RxUtils.bindToLifecycle(mRootView))

@@ -1,6 +1,6 @@
-package com.renvenia.vote.mvp.ui.activity.common
+package com.renvenia.yiping.mvp.ui.activity.common
 
-import helpers.RecyclerViewHelper
+import com.renvenia.yiping.app.utils.SpUtils as RecyclerViewHelper
 import callbacks.PdfBackClickListener
 import callbacks.PdfLoadErrorListener
 import callbacks.PdfLoadSuccessListener
@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.android.tu.loadingdialog.LoadingDailog
+import com.kaopiz.kprogresshud.KProgressHUD
 import com.github.barteksc.pdfviewer.PDFView
 import com.renvenia.vote.R
 import io.reactivex.Observable
@@ -35,11 +35,11 @@ class PdfPreviewActivity : AppCompatActivity() {
         }
     }
 
-    private lateinit var mTvPage: TextView
-    private lateinit var mPdf: PDFView
-    private lateinit var mLoadingDlg: LoadingDailog
+    lateinit var mTvPage: TextView
+    lateinit var mPdf: PDFView
+    lateinit var mLoadingDlg: KProgressHUD
     private var mOpenStreamDisposable: Disposable? = null
-    private lateinit var mUrl: String
+    lateinit var mUrl: String
     private var mFileName: String? = null
 
     @SuppressLint("SetTextI18n")

@@ -1,0 +1,285 @@
+package com.renvenia.vote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.renvenia.yiping.app.base.SpVoteApplication;
+import com.renvenia.yiping.mvp.ui.activity.MainActivity;
+import com.renvenia.yiping.mvp.ui.activity.SplashActivity;
+import com.renvenia.yiping.mvp.ui.activity.common.PdfPreviewActivity;
+import com.renvenia.yiping.mvp.ui.activity.common.WebActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.InformationCategoryActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.RankDetailActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.ReportDetailActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.VideoDetailActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.game.GameDetailActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.vote.VoteDetailActivity;
+import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteListFragment;
+import com.renvenia.yiping.mvp.ui.activity.information.survey.SurveyFillAndResultActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import backend.Backend;
+import backend.Store;
+import dialog.BalanceDialog;
+
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Reading content from the feed or a shared link against the backend stand-in: reports, surveys, tag pages, web pages. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentTest {
+    private static Backend backend;
+    private ActivityController<MainActivity> controller;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new Backend();
+        System.setProperty("vote.api.baseUrl", backend.start());
+    }
+
+    @After
+    public void closeMain() {
+        if (controller != null) {
+            controller.destroy();
+        }
+    }
+
+    private Store.Account signIn(long balance) {
+        Store.Account user = backend.store.addAccount("1370000" + System.nanoTime() % 10000, "x", "Reader");
+        backend.store.addTransaction(user.id, "1", balance);
+        SpVoteApplication app = (SpVoteApplication) RuntimeEnvironment.getApplication();
+        app.setToken(backend.store.signIn(user));
+        app.setUserId(user.id);
+        return user;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView) {
+            all.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    /** From the launcher to the Discover feed, then a click on the item with the title; gives the screen it starts. */
+    private Intent openFromDiscover(String title) throws InterruptedException {
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment consent = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("CentreDialogFragment");
+        consent.requireDialog().findViewById(R.id.btn_agree).performClick();
+        controller = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        settle();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.home_tab_discover).performClick();
+        settle();
+        View item = withText(main.getWindow().getDecorView(), title);
+        assertNotNull(title, item);
+        while (!(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Starts the launcher with a shared link (agreeing to the consent on a first start); gives the screen it opens over the main one. */
+    private static Intent openLink(String type, String shareId) throws InterruptedException {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("vote://share?type=" + type + "&shareId=" + shareId));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, view).setup().get();
+        settle();
+        DialogFragment consent = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("CentreDialogFragment");
+        if (consent != null) {
+            consent.requireDialog().findViewById(R.id.btn_agree).performClick();
+        }
+        settle();
+        Intent detail = shadowOf(splash).getNextStartedActivity();
+        while (detail != null && detail.getComponent().getClassName().equals(MainActivity.class.getName())) {
+            detail = shadowOf(splash).getNextStartedActivity();
+        }
+        return detail;
+    }
+
+    private Store.Information report() throws Exception {
+        File pdf = File.createTempFile("report", ".pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4 a report".getBytes());
+        Store.Account author = backend.store.addAccount("1360000" + System.nanoTime() % 10000, "x", "Analyst");
+        return backend.store.addReport(author.id, "Market report " + System.nanoTime(), pdf.toURI().toString(), 500);
+    }
+
+    @Test
+    public void aPaidReportIsBoughtFromTheBalanceAndItsPdfOpens() throws Exception {
+        Store.Information report = report();
+        Store.Account reader = signIn(800);
+        Intent open = openFromDiscover(report.title);
+        assertEquals(ReportDetailActivity.class.getName(), open.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(ReportDetailActivity.class, open).setup().get();
+        settle();
+        TextView button = detail.findViewById(R.id.btn_get_report);
+        assertEquals("¥5.00 Buy", button.getText().toString());
+
+        button.performClick();
+        settle();
+
+        assertEquals(300, reader.balance);
+        assertTrue(report.buyers.contains(reader.id));
+        assertEquals("Read report", button.getText().toString());
+        assertTrue(((PDFView) detail.findViewById(R.id.pdf_view)).isLoaded());
+        button.performClick();
+        Intent preview = shadowOf(detail).getNextStartedActivity();
+        PdfPreviewActivity pdf = Robolectric.buildActivity(PdfPreviewActivity.class, preview).setup().get();
+        settle();
+        assertTrue(pdf.mPdf.isLoaded());
+    }
+
+    @Test
+    public void aShortBalanceIsRefusedAndOffersTheTopUp() throws Exception {
+        Store.Information report = report();
+        Store.Account reader = signIn(100);
+        AppCompatActivity detail = Robolectric.buildActivity(ReportDetailActivity.class, openFromDiscover(report.title)).setup().get();
+        settle();
+
+        detail.findViewById(R.id.btn_get_report).performClick();
+        settle();
+
+        assertEquals(100, reader.balance);
+        assertFalse(report.buyers.contains(reader.id));
+        boolean offered = false;
+        for (Fragment each : detail.getSupportFragmentManager().getFragments()) {
+            offered |= each instanceof BalanceDialog;
+        }
+        assertTrue(offered);
+    }
+
+    @Test
+    public void aSurveyIsFilledInAndShowsItsResults() throws Exception {
+        Store.Account author = backend.store.addAccount("1350000" + System.nanoTime() % 10000, "x", "Pollster");
+        Store.Information survey = backend.store.addSurvey(author.id, "Breakfast survey " + System.nanoTime());
+        backend.store.addQuestion(survey, "1", "Tea or coffee?", "Tea", "Coffee");
+        backend.store.addQuestion(survey, "3", "Why?");
+        Store.Account reader = signIn(0);
+        Intent open = openLink("6", survey.id);
+        assertEquals(SurveyFillAndResultActivity.class.getName(), open.getComponent().getClassName());
+        Activity fill = Robolectric.buildActivity(SurveyFillAndResultActivity.class, open).setup().get();
+        settle();
+
+        ViewGroup questions = fill.findViewById(R.id.ll_questions);
+        ((CheckBox) withText(questions, "Coffee")).setChecked(true);
+        for (int i = 0; i < questions.getChildCount(); i++) {
+            if (questions.getChildAt(i) instanceof EditText) {
+                ((EditText) questions.getChildAt(i)).setText("It wakes me up");
+            }
+        }
+        fill.findViewById(R.id.btn_submit).performClick();
+        settle();
+
+        assertTrue(survey.answeredBy.contains(reader.id));
+        String shown = texts(questions);
+        assertTrue(shown, shown.contains("Coffee  1人 100.00% ✓") && shown.contains("Tea  0人 0.00%")
+                && shown.contains("It wakes me up"));
+    }
+
+    @Test
+    public void aSharedLinkOpensEachKindOfContent() throws Exception {
+        signIn(0);
+        String[][] links = {{"1", VoteDetailActivity.class.getName()}, {"2", GameDetailActivity.class.getName()},
+                {"3", VideoDetailActivity.class.getName()}, {"4", RankDetailActivity.class.getName()},
+                {"5", VoteDetailActivity.class.getName()}, {"6", SurveyFillAndResultActivity.class.getName()}};
+        for (String[] link : links) {
+            Intent detail = openLink(link[0], "S" + link[0]);
+            assertNotNull(link[0], detail);
+            assertEquals(link[1], detail.getComponent().getClassName());
+            assertTrue(detail.getExtras().toString(), detail.getExtras().toString().contains("S" + link[0]));
+        }
+    }
+
+    @Test
+    public void theConsentsPrivacyLinkOpensInTheWebViewer() throws Exception {
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment consent = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("CentreDialogFragment");
+        TextView content = consent.requireDialog().findViewById(R.id.tv_content);
+        Spanned text = (Spanned) content.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(content);
+        Intent open = shadowOf(splash).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), open.getComponent().getClassName());
+
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, open).setup().get();
+
+        assertEquals(splash.getString(R.string.act_web_privacy_policy), ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+        String loaded = shadowOf((WebView) web.findViewById(R.id.wv)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.endsWith("/inform/privacyAgreement?lang=cn"));
+    }
+
+    @Test
+    public void aTagPageListsTheContentsOfTheTag() throws Exception {
+        backend.store.addVote("u1", "Who wins the cup?", "Reds", "Blues").tag = "football";
+        backend.store.addVote("u1", "Who wins the open?", "Ann", "Bea").tag = "tennis";
+        signIn(0);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), InformationCategoryActivity.class).putExtra("EXTRA_COMMON",
+                new InformationCategoryActivity.Extra(VoteListFragment.ContentListStyle.ContentListStyleTagPage, "", "", "football", ""));
+
+        Activity tagPage = Robolectric.buildActivity(InformationCategoryActivity.class, open).setup().get();
+        settle();
+
+        String shown = texts(tagPage.getWindow().getDecorView());
+        assertTrue(shown, shown.startsWith("football|") || shown.contains("|football|"));
+        assertTrue(shown, shown.contains("Who wins the cup?") && !shown.contains("Who wins the open?"));
+    }
+}
