@@ -593,6 +593,20 @@ final class ContentOps {
         backend.on("getAliOssSts", sts);
         backend.on("stsSignature", sts);
 
+        // The matches of a game topic on one day (yyyy-MM-dd), by time.
+        backend.on("getGameCompetitions", request -> {
+            String topicId = request.required("topicId");
+            String date = request.required("date");
+            List<Store.Competition> matches = new ArrayList<>();
+            for (Store.Competition each : store.competitions) {
+                if (each.topicId.equals(topicId) && each.raceTime != null && each.raceTime.startsWith(date)) {
+                    matches.add(each);
+                }
+            }
+            matches.sort(Comparator.comparing(each -> each.raceTime));
+            return matches;
+        });
+
         backend.on("checkVersion", request -> {
             Map<String, Object> resp = new LinkedHashMap<>();
             resp.put("versionMinimum", store.versionMinimum);
@@ -632,10 +646,10 @@ final class ContentOps {
         return isEmpty(userId) ? request.signedIn() : Operations.account(store, userId);
     }
 
-    /** Whether the content is of the request's type (a code or a comma-separated list of codes; none: any). */
+    /** Whether the content is of the request's type (a code or a comma-separated list of codes; none: any; "20": any but answers). */
     static boolean ofType(Store.Information information, Backend.Request request) {
         String type = request.text("type");
-        return isEmpty(type) || java.util.Arrays.asList(type.split(",")).contains(information.type);
+        return isEmpty(type) || "20".equals(type) && !"10".equals(information.type) || java.util.Arrays.asList(type.split(",")).contains(information.type);
     }
 
     /** The content, if the caller may see it (drafts, hidden and deleted ones only by their author). */

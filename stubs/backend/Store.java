@@ -262,6 +262,28 @@ public final class Store {
         }
     }
 
+    /** A match of a game topic between two teams, at raceTime (yyyy-MM-dd HH:mm). */
+    public static final class Competition {
+        public final String id;
+        public final String topicId;
+        public String raceName;
+        public String raceGradename;
+        public String raceTime;
+        public String homeTeamId;
+        public String homeTeamName;
+        public String homeTeamLogo;
+        public String homeTeamScore;
+        public String visitingTeamId;
+        public String visitingTeamName;
+        public String visitingTeamLogo;
+        public String visitingTeamScore;
+
+        Competition(String id, String topicId) {
+            this.id = id;
+            this.topicId = topicId;
+        }
+    }
+
     /** A reason offered when reporting a user (linkType "0") or a content (linkType "1"). */
     public static final class Reason {
         public final String id;
@@ -446,6 +468,7 @@ public final class Store {
     public final List<Message> messages = new ArrayList<>();
     public final List<Feedback> feedbacks = new ArrayList<>();
     public final List<Topic> topics = new ArrayList<>();
+    public final List<Competition> competitions = new ArrayList<>();
     public final List<Reason> reasons = new ArrayList<>();
     public final List<Complaint> complaints = new ArrayList<>();
     public final List<Transaction> transactions = new ArrayList<>();
@@ -587,6 +610,16 @@ public final class Store {
         information.releaseTime = now();
         informations.add(information);
         return information;
+    }
+
+    /** A match of the game topic between the two teams, at raceTime (yyyy-MM-dd HH:mm). */
+    public Competition addCompetition(String topicId, String raceTime, String homeTeamName, String visitingTeamName) {
+        Competition competition = new Competition(nextId(), topicId);
+        competition.raceTime = raceTime;
+        competition.homeTeamName = homeTeamName;
+        competition.visitingTeamName = visitingTeamName;
+        competitions.add(competition);
+        return competition;
     }
 
     /** A published vote by the user with the given option titles. */

@@ -17,11 +17,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.flyco.tablayout.listener.OnTabSelectListener;
+
 import java.util.ArrayList;
 
 public class SlidingTabLayout extends HorizontalScrollView {
     private final LinearLayout mTabs;
     private ViewPager mViewPager;
+    private OnTabSelectListener mListener;
 
     public SlidingTabLayout(Context context) {
         this(context, null);
@@ -64,7 +67,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
             tab.setText(titles[i]);
             tab.setGravity(Gravity.CENTER);
             tab.setPadding((int) (12 * density), 0, (int) (12 * density), 0);
-            tab.setOnClickListener(v -> mViewPager.setCurrentItem(position));
+            tab.setOnClickListener(v -> onTabClick(position));
             mTabs.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -74,6 +77,23 @@ public class SlidingTabLayout extends HorizontalScrollView {
             }
         });
         markSelected(viewPager.getCurrentItem());
+    }
+
+    /** Told of each tap on a tab, after the pager has turned to it. */
+    public void setOnTabSelectListener(OnTabSelectListener listener) {
+        mListener = listener;
+    }
+
+    private void onTabClick(int position) {
+        boolean reselect = mViewPager.getCurrentItem() == position;
+        mViewPager.setCurrentItem(position);
+        if (mListener != null) {
+            if (reselect) {
+                mListener.onTabReselect(position);
+            } else {
+                mListener.onTabSelect(position);
+            }
+        }
     }
 
     private void markSelected(int position) {

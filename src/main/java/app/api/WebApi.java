@@ -91,6 +91,7 @@ import com.renvenia.yiping.mvp.model.entity.net.ThirdPartyBindStateResp;
 import com.renvenia.yiping.mvp.model.entity.net.TopUpReq;
 import com.renvenia.yiping.mvp.model.entity.net.TopUpResp;
 import com.renvenia.yiping.mvp.model.entity.net.CircleMemberList;
+import com.renvenia.yiping.mvp.model.entity.net.GameCompetitionItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.CircleDeleteResourceManagerReq;
 import com.renvenia.yiping.mvp.model.entity.net.CircleResourceManagerResp;
 import com.renvenia.yiping.mvp.model.entity.net.MemberPageReq;
@@ -384,7 +385,7 @@ public interface WebApi {
     @POST("api/generateInviteUrl")
     Observable<BaseResp<InviteUrlResp>> generateInviteUrl(@Body GenerateInviteUrlReq req);
 
-    /** A user's released contents (userId; type "20" for all kinds). */
+    /** A user's released contents (userId; type "20" for all kinds but answers). */
     @POST("api/getReleaseList")
     Observable<BaseResp<PageResp<InformationBriefItemResp>>> getReleaseList(@Body BlackListReq req);
 
@@ -483,4 +484,8 @@ public interface WebApi {
     /** A page of the listed contents of a type (and topic), newest first. */
     @POST("api/getInformationList")
     Observable<BaseResp<PageResp<InformationDetailResp>>> getInformationList(@Body InformationListReq req);
+
+    /** The matches of a game topic on one day (yyyy-MM-dd). */
+    @POST("api/getGameCompetitions")
+    Observable<BaseResp<List<GameCompetitionItemResp>>> getGameCompetitions(@Query("topicId") String topicId, @Query("date") String date);
 }

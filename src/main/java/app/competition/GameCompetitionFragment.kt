@@ -13,7 +13,7 @@ import com.renvenia.vote.R
 import com.renvenia.yiping.app.utils.SpUtils
 import com.renvenia.yiping.mvp.model.entity.net.GameCompetitionItemResp
 import com.renvenia.yiping.mvp.presenter.GameCompetitionPresenter
-import component.DaggerGameCompetitionComponent
+import app.di.DaggerGameCompetitionComponent
 import app.contract.GameCompetitionContract
 import di.AppComponent2
 import kotlinx.android.synthetic.main.frg_game_competition.*
@@ -141,8 +141,8 @@ class GameCompetitionFragment:BaseMvpFragment<GameCompetitionPresenter>, GameCom
 
     override fun stopRefreshing() {
         with(trl_refresh){
-            z()
-            y()
+            finishRefreshing()
+            finishLoadmore()
         }
     }
 

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import app.contract.ContentContract;
 import app.inject.GameCategoryPresenterModule;
-import app.inject.GameCategoryModuleModelFactory;
 import app.inject.ProvideView6Factory;
 import app.inject2.GameCategoryModelFactory;
 import app.injection2.GameCategoryPresenterFactory;
@@ -75,15 +74,15 @@ public final class GameCategoryComponentImpl implements GameCategoryInjector {
     this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // One GameCategoryModel per component, reused by the repository binding on the next line.
-    this.gameCategoryModelProvider = DoubleCheck.provider(GameCategoryModelFactory.create(userProvider, apiServiceProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(GameCategoryModuleModelFactory.create(gameCategoryModuleParam, gameCategoryModelProvider));
+    this.gameCategoryModelProvider = DoubleCheck.provider(GameCategoryModelFactory.create(() -> (ef.l_2) userProvider.get(), () -> ((xe.a_2) appComponentParam).f(), applicationProvider::get));
+    this.repositoryProvider = DoubleCheck.provider(app.inject.GameCategoryPresenterFactory.create(gameCategoryModuleParam, gameCategoryModelProvider));
     this.dataSourceProvider = DoubleCheck.provider(ProvideView6Factory.create(gameCategoryModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.coreServiceProvider = new CoreServiceProvider(appComponentParam);
     // Assigned last since it depends on the repository and view providers above. It is cached, so
     // one presenter exists per component.
-    this.gameCategoryPresenterProvider = DoubleCheck.provider(GameCategoryPresenterFactory.create(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, cacheProvider, coreServiceProvider));
+    this.gameCategoryPresenterProvider = DoubleCheck.provider(GameCategoryPresenterFactory.create(repositoryProvider::get, dataSourceProvider::get, errorHandlerProvider::get, applicationProvider::get, () -> (imageloader.ImageLoader) cacheProvider.get(), () -> (manager.AppManager) coreServiceProvider.get()));
   }
 
   @Override

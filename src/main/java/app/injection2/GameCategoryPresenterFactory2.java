@@ -74,12 +74,12 @@ public final class GameCategoryPresenterFactory2 implements MembersInjector<Game
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GameCategoryPresenter.mImageLoader")
   public static void setImageLoader(
       GameCategoryPresenter instance, ImageLoader mImageLoader) {
-    instance.imageLoader = mImageLoader;
+    instance.imageLoader = (imageloader.ImageLoader) mImageLoader;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GameCategoryPresenter.mAppManager")
   public static void setAppManager(
       GameCategoryPresenter instance, AppManager mAppManager) {
-    instance.appManager = mAppManager;
+    instance.appManager = (manager.AppManager) mAppManager;
   }
 }

@@ -72,11 +72,11 @@ public final class GameCompetitionPresenterMembersInjector implements MembersInj
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GameCompetitionPresenter.mImageLoader")
   public static void setImageLoader(GameCompetitionPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.mImageLoader = (bf.ImageLoader) mImageLoader;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GameCompetitionPresenter.mAppManager")
   public static void setAppManager(GameCompetitionPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.mAppManager = (ef.AppManager) mAppManager;
   }
 }

@@ -17,9 +17,9 @@ import javax.inject.Provider;
  * the error handler, application, image loader and app manager.
  */
 public final class GameCompetitionPresenter_Factory implements Factory<GameCompetitionPresenter> {
-  private final Provider<GameCompetitionContract.GameCompetitionModel> modelProvider;
+  private final Provider<GameCompetitionContract.Model> modelProvider;
 
-  private final Provider<GameCompetitionContract.GameCompetitionView> rootViewProvider;
+  private final Provider<GameCompetitionContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,8 +30,8 @@ public final class GameCompetitionPresenter_Factory implements Factory<GameCompe
   private final Provider<AppManager> appManagerProvider;
 
   public GameCompetitionPresenter_Factory(
-      Provider<GameCompetitionContract.GameCompetitionModel> model,
-      Provider<GameCompetitionContract.GameCompetitionView> rootView,
+      Provider<GameCompetitionContract.Model> model,
+      Provider<GameCompetitionContract.View> rootView,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -63,8 +63,8 @@ public final class GameCompetitionPresenter_Factory implements Factory<GameCompe
    * Stores the six providers without calling any of them.
    */
   public static GameCompetitionPresenter_Factory create(
-      Provider<GameCompetitionContract.GameCompetitionModel> model,
-      Provider<GameCompetitionContract.GameCompetitionView> rootView,
+      Provider<GameCompetitionContract.Model> model,
+      Provider<GameCompetitionContract.View> rootView,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -83,8 +83,8 @@ public final class GameCompetitionPresenter_Factory implements Factory<GameCompe
    * get() performs.
    */
   public static GameCompetitionPresenter newInstance(
-      GameCompetitionContract.GameCompetitionModel model,
-      GameCompetitionContract.GameCompetitionView rootView) {
+      GameCompetitionContract.Model model,
+      GameCompetitionContract.View rootView) {
     return new GameCompetitionPresenter(model, rootView);
   }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.renvenia.yiping.app.base.SpVoteApplication;
 import com.renvenia.yiping.mvp.model.entity.view.ChatExtra;
@@ -41,6 +42,8 @@ import app.fans.FanListFragment;
 import app.fans.FollowedFragment;
 import backend.Backend;
 import backend.Store;
+import ui.InformationBriefListFragment;
+import vote.ui.VoteListFragment2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -271,6 +274,20 @@ public class MyAreaTest {
         settle();
         FollowedFragment followed = fragment(mine, FollowedFragment.class);
         assertEquals(View.VISIBLE, followed.requireView().findViewById(R.id.ll_empty).getVisibility());
+    }
+
+    @Test
+    public void myPostsListMyVoteAndMyQuestion() throws Exception {
+        Store.Account me = signIn("Uma");
+        backend.store.addVote(me.id, "Tea or coffee", "Tea", "Coffee");
+        backend.store.addInformation(me.id, "10", "Where to hike?");
+        MainActivity main = openMyTab();
+        MyPostAndFanActivity mine = clickToOpen(main, main.findViewById(R.id.ll_post), MyPostAndFanActivity.class);
+
+        assertTrue(shownTexts(fragment(mine, VoteListFragment2.class).requireView()).contains("Tea or coffee"));
+        ((ViewPager) mine.findViewById(R.id.view_pager)).setCurrentItem(2);
+        settle();
+        assertTrue(shownTexts(fragment(mine, InformationBriefListFragment.class).requireView()).contains("Where to hike?"));
     }
 
     @Test

@@ -306,4 +306,22 @@ public class ReadingTest {
         String shown = shown(detail);
         assertTrue(shown, shown.contains("Best cities") && shown.contains("Lisbon") && shown.contains("Kyoto"));
     }
+
+    @Test
+    public void aGameTopicPageListsTheTopicsArticles() throws Exception {
+        Store.Information article = backend.store.addInformation("u1", Constant.Dict.InformationType.Game.code, "Semi-final report");
+        article.topicIds.add("t-cup");
+        backend.store.addInformation("u1", Constant.Dict.InformationType.Game.code, "Other league news").topicIds.add("t-other");
+        signIn("Reader");
+
+        // Nothing in the program opens the page yet: it is started the way its own launcher does.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.renvenia.yiping.mvp.ui.activity.information.game.GameCategoryActivity.Companion.launch(host, "t-cup", "Cup");
+        Activity page = open(shadowOf(host).getNextStartedActivity());
+        viewWithText(page.getWindow().getDecorView(), page.getString(R.string.sp_game_category_tab_article)).performClick();
+        settle();
+
+        String shown = shown(page);
+        assertTrue(shown, shown.contains("Cup") && shown.contains("Semi-final report") && !shown.contains("Other league news"));
+    }
 }

@@ -107,9 +107,9 @@ public final class GameCompetitionPresenter extends BasePresenter<GameCompetitio
                 @Override
                 public void onNext(@NotNull BaseResp<List<GameCompetitionItemResp>> resp) {
                     Intrinsics.q(resp, "t");
-                    mRootView.onLoadFinished();
+                    mRootView.stopRefreshing();
                     if (resp.isSuccess()) {
-                        mRootView.showGameCompetitions(resp.getResult());
+                        mRootView.showCompetitionItems(resp.getResult());
                     } else {
                         a_2.x(GameCompetitionPresenter.this.getMApplication(), resp.getMsg());
                     }
@@ -118,7 +118,7 @@ public final class GameCompetitionPresenter extends BasePresenter<GameCompetitio
                 @Override
                 public void onError(@NotNull Throwable throwable) {
                     Intrinsics.q(throwable, "t");
-                    mRootView.onLoadFinished();
+                    mRootView.stopRefreshing();
                     super.onError(throwable);
                 }
             });

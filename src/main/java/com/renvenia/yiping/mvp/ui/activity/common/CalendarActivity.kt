@@ -43,6 +43,7 @@ class CalendarActivity : AppCompatActivity() {
         title.text = intent.getStringExtra("EXTRA_COMMON") ?: ""
 
         val c = findViewById<ScrollCalendar>(R.id.sc_calendar)
+        c.setAdapter(EndlessDateCalendarAdapter())
 
         c.setOnDateClickListener(object : d_2 {
 
