@@ -20,6 +20,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -106,6 +107,7 @@ public final class Backend {
     public String start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/", this::handle);
+        server.createContext("/", this::object);
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         synchronized (store) {
@@ -156,6 +158,47 @@ public final class Backend {
         byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * The OSS SDK's object calls, at /<key> as it sends them to an IP endpoint:
+     * a PUT signed with a key id that stsSignature handed out keeps the bytes; a GET reads them back.
+     */
+    private void object(HttpExchange exchange) throws IOException {
+        // The SDK writes the path with a doubled slash (//<key>), which a URI reads as a host: the
+        // path is taken from the request's own text.
+        String path = exchange.getRequestURI().toString().replaceFirst("\\?.*", "").replaceFirst("^/+", "/");
+        byte[] bytes;
+        try (InputStream in = exchange.getRequestBody()) {
+            bytes = in.readAllBytes();
+        }
+        int status = 200;
+        synchronized (store) {
+            if ("PUT".equals(exchange.getRequestMethod())) {
+                String auth = exchange.getRequestHeaders().getFirst("Authorization");
+                int colon = auth == null ? -1 : auth.lastIndexOf(':');
+                if (colon < 4 || !auth.startsWith("OSS ") || !store.stsSecrets.containsKey(auth.substring(4, colon))) {
+                    status = 403;
+                } else {
+                    store.objects.put(path, bytes);
+                }
+                bytes = new byte[0];
+            } else {
+                bytes = "GET".equals(exchange.getRequestMethod()) ? store.objects.get(path) : null;
+                if (bytes == null) {
+                    status = 404;
+                    bytes = new byte[0];
+                }
+            }
+        }
+        if (status == 200 && bytes.length > 0) {
+            String type = URLConnection.guessContentTypeFromName(path);
+            exchange.getResponseHeaders().add("Content-Type", type != null ? type : "application/octet-stream");
+        }
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

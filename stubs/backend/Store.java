@@ -469,6 +469,8 @@ public final class Store {
     public final List<Feedback> feedbacks = new ArrayList<>();
     public final List<Topic> topics = new ArrayList<>();
     public final List<Competition> competitions = new ArrayList<>();
+    /** Files uploaded with those credentials, by their path on the stand-in (/<key>). */
+    public final Map<String, byte[]> objects = new HashMap<>();
     public final List<Reason> reasons = new ArrayList<>();
     public final List<Complaint> complaints = new ArrayList<>();
     public final List<Transaction> transactions = new ArrayList<>();

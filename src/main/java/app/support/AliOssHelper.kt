@@ -1,10 +1,13 @@
 package app.support
 
+import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
+import com.alibaba.sdk.android.oss.common.utils.OSSUtils
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.renvenia.yiping.app.base.SpVoteApplication
 import io.reactivex.Observable
+import java.net.URI
 
 /**
  * Uploads files to Aliyun OSS with the short-lived credentials the server hands out
@@ -14,17 +17,22 @@ import io.reactivex.Observable
 object AliOssHelper {
     @JvmStatic
     val endpoint: String
-        get() = System.getProperty("vote.oss.endpoint", "https://oss-endpoint.example")
+        get() = System.getProperty("vote.oss.endpoint", "https://oss-endpoint.example").trimEnd('/')
 
     @JvmStatic
     val bucket: String
         get() = System.getProperty("vote.oss.bucket", "vote-upload")
 
-    /** A client that signs with the given STS credentials. */
+    /**
+     * A client that signs with the given STS credentials. To an endpoint given by IP address the SDK
+     * sends the Host header that ipWithHeader names.
+     */
     @JvmStatic
     fun createClient(accessKeyId: String?, accessKeySecret: String?, securityToken: String?): OSSClient {
         val provider = OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken)
-        return OSSClient(SpVoteApplication.getInstance(), endpoint, provider)
+        val conf = ClientConfiguration()
+        conf.ipWithHeader = URI(endpoint).authority
+        return OSSClient(SpVoteApplication.getInstance(), endpoint, provider, conf)
     }
 
     @JvmStatic
@@ -40,8 +48,18 @@ object AliOssHelper {
         Observable.fromCallable {
             val key = "upload/" + System.currentTimeMillis() + "_" + name
             client.putObject(PutObjectRequest(bucket, key, path))
-            client.presignPublicObjectURL(bucket, key)
+            publicUrl(client, key)
         }
+
+    /**
+     * The object's public URL. To an endpoint given by IP address the SDK puts the object at /<key>,
+     * and its own URL drops the port, so the URL is made from the endpoint, as the object was put.
+     */
+    private fun publicUrl(client: OSSClient, key: String): String {
+        val uri = URI(endpoint)
+        return if (OSSUtils.isValidateIP(uri.host)) "${uri.scheme}://${uri.authority}/$key"
+        else client.presignPublicObjectURL(bucket, key)
+    }
 
     /** How one upload ends. */
     interface UploadListener {

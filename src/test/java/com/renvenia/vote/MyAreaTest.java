@@ -2,6 +2,7 @@ package com.renvenia.vote;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,16 +36,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.fans.FanListFragment;
 import app.fans.FollowedFragment;
+import crop.CropHelper;
 import backend.Backend;
 import backend.Store;
 import ui.InformationBriefListFragment;
 import vote.ui.VoteListFragment2;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,7 +66,9 @@ public class MyAreaTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = new Backend();
-        System.setProperty("vote.api.baseUrl", backend.start());
+        String url = backend.start();
+        System.setProperty("vote.api.baseUrl", url);
+        System.setProperty("vote.oss.endpoint", url);
     }
 
     @After
@@ -318,5 +327,24 @@ public class MyAreaTest {
         Intent chat = shadowOf(page).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(other.id, ((ChatExtra) chat.getSerializableExtra("EXTRA_COMMON")).getFromUserId());
+    }
+
+    @Test
+    public void aCroppedAvatarIsUploadedAndSavedWithTheProfile() throws Exception {
+        Store.Account me = signIn("Ava");
+        MainActivity main = openMyTab();
+        MyDetailActivity detail = clickToOpen(main, main.findViewById(R.id.ll_user), MyDetailActivity.class);
+        File picture = new File(detail.getCacheDir(), "CropImage.png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+
+        detail.onActivityResult(CropHelper.REQUEST_CROP, Activity.RESULT_OK,
+                new Intent().putExtra("crop.OutputUri", Uri.fromFile(picture)));
+        settle();
+        detail.findViewById(R.id.btn_commit).performClick();
+        settle();
+
+        try (InputStream saved = new URL(me.headImg).openStream()) {
+            assertArrayEquals(new byte[]{1, 2, 3}, saved.readAllBytes());
+        }
     }
 }

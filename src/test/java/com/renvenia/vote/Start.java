@@ -39,7 +39,9 @@ public class Start {
 
     @BeforeClass
     public static void backend() throws Exception {
-        System.setProperty("vote.api.baseUrl", new Backend().start());
+        String url = new Backend().start();
+        System.setProperty("vote.api.baseUrl", url);
+        System.setProperty("vote.oss.endpoint", url);
     }
 
     @Test
