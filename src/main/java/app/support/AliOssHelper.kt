@@ -6,7 +6,10 @@ import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.common.utils.OSSUtils
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.renvenia.yiping.app.base.SpVoteApplication
+import com.renvenia.yiping.mvp.model.entity.net.AliOssStsResp
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp
 import io.reactivex.Observable
+import java.io.File
 import java.net.URI
 
 /**
@@ -49,6 +52,19 @@ object AliOssHelper {
             val key = "upload/" + System.currentTimeMillis() + "_" + name
             client.putObject(PutObjectRequest(bucket, key, path))
             publicUrl(client, key)
+        }
+
+    /**
+     * Asks for STS credentials with sts, then puts the file with a client signed by them and emits
+     * its public URL; a refused answer ends in an error that carries the server's message.
+     */
+    @JvmStatic
+    fun upload(sts: Observable<BaseResp<AliOssStsResp>>, file: File): Observable<String> =
+        sts.flatMap { resp ->
+            val credentials = resp.result
+            if (!resp.isSuccess || credentials == null) Observable.error(IllegalStateException(resp.msg))
+            else upload(createClient(credentials.accessKeyId, credentials.accessKeySecret, credentials.securityToken),
+                file.name, file.absolutePath)
         }
 
     /**

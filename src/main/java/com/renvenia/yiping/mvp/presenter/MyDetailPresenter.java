@@ -2,12 +2,10 @@ package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 
-import com.alibaba.sdk.android.oss.OSSClient;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.renvenia.vote.R;
-import com.renvenia.yiping.mvp.model.entity.net.AliOssStsResp;
 import com.renvenia.yiping.mvp.model.entity.net.UserInfoResp;
 import com.renvenia.yiping.mvp.model.entity.net.UserInfoSaveReq;
 import com.renvenia.yiping.mvp.model.entity.net.UserInfoSaveSignatureReq;
@@ -37,9 +35,6 @@ public final class MyDetailPresenter extends BasePresenter<MyDetailContract.Mode
     public ImageLoader mImageLoader;
     @Inject
     public AppManager mAppManager;
-
-    /** Made from the first STS answer and reused for later uploads. */
-    private OSSClient mAliOssClient;
 
     @Inject
     public MyDetailPresenter(MyDetailContract.Model model, MyDetailContract.MyDetailView rootView) {
@@ -116,35 +111,12 @@ public final class MyDetailPresenter extends BasePresenter<MyDetailContract.Mode
     }
 
     /**
-     * Uploads the cropped avatar to OSS (asking for STS credentials first when there is no client
-     * yet) and shows it; the URL is saved with the next commit of the profile.
+     * Uploads the cropped avatar to OSS with fresh STS credentials and shows it; the URL is saved
+     * with the next commit of the profile.
      */
     public void uploadAvatar(File file) {
-        if (mAliOssClient != null) {
-            upload(file);
-            return;
-        }
-        mModel.getStsSignature()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResp<AliOssStsResp>>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseResp<AliOssStsResp> resp) {
-                        AliOssStsResp sts = resp.getResult();
-                        if (resp.isSuccess() && sts != null) {
-                            mAliOssClient = AliOssHelper.createClient(sts.getAccessKeyId(), sts.getAccessKeySecret(), sts.getSecurityToken());
-                            upload(file);
-                        } else {
-                            mRootView.showMessage(resp.getMsg());
-                        }
-                    }
-                });
-    }
-
-    private void upload(File file) {
         mRootView.showLoading();
-        AliOssHelper.upload(mAliOssClient, file.getName(), file.getAbsolutePath())
+        AliOssHelper.upload(mModel.getStsSignature(), file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
