@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * The answer to a vote list: hands a page of votes to the list and moves the request on to the next page; a page
  * shorter than the page size is the last one.
  */
-public final class VotesSubscriber extends ErrorHandleSubscriber<BaseResp<PageResp<InformationDetailResp>>> {
+public class VotesSubscriber extends ErrorHandleSubscriber<BaseResp<PageResp<InformationDetailResp>>> {
     private final VoteListPresenter presenter;
     private final boolean isRefresh;
 
