@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 
 import com.renvenia.yiping.app.base.SpVoteApplication;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
-import com.renvenia.yiping.mvp.ui.activity.SplashActivity;
 import com.renvenia.yiping.mvp.ui.activity.account.AccountSecurityActivity;
 import com.renvenia.yiping.mvp.ui.activity.account.AccountSecurityGotoActivity;
 import com.renvenia.yiping.mvp.ui.activity.account.CaptchaCheckActivity;
@@ -28,7 +27,6 @@ import com.renvenia.yiping.mvp.ui.activity.my.ChooseLanguageActivity;
 import com.renvenia.yiping.mvp.ui.activity.my.SettingActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
-import backend.Backend;
 import backend.Store;
 import util.PreferenceStore;
 import utils.Md5Utils;
@@ -50,30 +47,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The account jobs, from the main screen's My tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-    private static Backend backend;
+public class AccountTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private MainActivity main;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new Backend();
-        System.setProperty("vote.api.baseUrl", backend.start());
-    }
-
-    /** Lets the calls on the io threads answer and their results reach the main thread. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static String newPhone() {
-        return "1370" + String.format("%07d", System.nanoTime() % 10000000);
-    }
-
-    private Store.Account signIn(String password) {
+    private Store.Account signInWith(String password) {
         Store.Account user = backend.store.addAccount(newPhone(), password == null ? null : Md5Utils.encodeToMD5(password), "Ann");
         SpVoteApplication.getInstance().setToken(backend.store.signIn(user));
         SpVoteApplication.getInstance().setUserId(user.id);
@@ -82,19 +60,12 @@ public class AccountTest {
         return user;
     }
 
-    /** Agrees to the consent on the launcher, opens the main screen it hands over to, and its My tab. */
-    private MainActivity openMyTab() throws InterruptedException {
-        if (main != null) {
-            return main;
+    /** The main screen's My tab, opened from the launcher once a test. */
+    @Override
+    protected MainActivity openMyTab() throws InterruptedException {
+        if (main == null) {
+            main = super.openMyTab();
         }
-        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment consent = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("CentreDialogFragment");
-        consent.requireDialog().findViewById(R.id.btn_agree).performClick();
-        main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        settle();
-        main.findViewById(R.id.home_tab_my).performClick();
-        settle();
         return main;
     }
 
@@ -272,7 +243,7 @@ public class AccountTest {
 
     @Test
     public void accountSecuritySetsAndChangesThePassword() throws Exception {
-        Store.Account user = signIn(null);
+        Store.Account user = signInWith(null);
 
         openAccountSecurity().findViewById(R.id.rl_goto_pwd_setting).performClick();
         AccountSecurityActivity newPwd = next(AccountSecurityActivity.class);
@@ -294,7 +265,7 @@ public class AccountTest {
 
     @Test
     public void aWrongOldPasswordIsRefused() throws Exception {
-        Store.Account user = signIn("first1");
+        Store.Account user = signInWith("first1");
 
         openAccountSecurity().findViewById(R.id.rl_goto_pwd_alter).performClick();
         AccountSecurityActivity alter = next(AccountSecurityActivity.class);
@@ -311,7 +282,7 @@ public class AccountTest {
 
     @Test
     public void accountSecurityBindsAnEmailAndANewPhoneWithCodes() throws Exception {
-        Store.Account user = signIn("first1");
+        Store.Account user = signInWith("first1");
         String email = "ann" + System.nanoTime() + "@example.com";
         String phone = newPhone();
 
@@ -338,7 +309,7 @@ public class AccountTest {
 
     @Test
     public void thirdPartyAccountsAreBoundAndUnbound() throws Exception {
-        Store.Account user = signIn("first1");
+        Store.Account user = signInWith("first1");
         user.thirdParty.put("5", "qq-open-id");
 
         openAccountSecurity().findViewById(R.id.rl_goto_tri_party).performClick();
@@ -367,7 +338,7 @@ public class AccountTest {
 
     @Test
     public void theNoticeSwitchesShowAndSaveTheServersSettings() throws Exception {
-        Store.Account user = signIn("first1");
+        Store.Account user = signInWith("first1");
         user.noticeSettings[2] = 1;
 
         openMyTab().findViewById(R.id.ib_setting).performClick();
@@ -387,7 +358,7 @@ public class AccountTest {
 
     @Test
     public void theSettingsOpenTheirScreensAndSignOut() throws Exception {
-        Store.Account user = signIn("first1");
+        Store.Account user = signInWith("first1");
         String token = SpVoteApplication.getInstance().getToken();
         openMyTab();
         assertEquals("Ann", userName(main));

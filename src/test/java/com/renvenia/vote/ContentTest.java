@@ -2,7 +2,6 @@ package com.renvenia.vote;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -19,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.renvenia.yiping.app.base.SpVoteApplication;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
 import com.renvenia.yiping.mvp.ui.activity.SplashActivity;
 import com.renvenia.yiping.mvp.ui.activity.common.PdfPreviewActivity;
@@ -33,22 +31,17 @@ import com.renvenia.yiping.mvp.ui.activity.information.vote.VoteDetailActivity;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteListFragment;
 import com.renvenia.yiping.mvp.ui.activity.information.survey.SurveyFillAndResultActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
 
-import backend.Backend;
 import backend.Store;
 import dialog.BalanceDialog;
-
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,78 +51,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Reading content from the feed or a shared link against the backend stand-in: reports, surveys, tag pages, web pages. */
 @RunWith(RobolectricTestRunner.class)
-public class ContentTest {
-    private static Backend backend;
-    private ActivityController<MainActivity> controller;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new Backend();
-        System.setProperty("vote.api.baseUrl", backend.start());
-    }
-
-    @After
-    public void closeMain() {
-        if (controller != null) {
-            controller.destroy();
-        }
-    }
-
+public class ContentTest extends AppTest {
     private Store.Account signIn(long balance) {
-        Store.Account user = backend.store.addAccount("1370000" + System.nanoTime() % 10000, "x", "Reader");
+        Store.Account user = signIn("Reader");
         backend.store.addTransaction(user.id, "1", balance);
-        SpVoteApplication app = (SpVoteApplication) RuntimeEnvironment.getApplication();
-        app.setToken(backend.store.signIn(user));
-        app.setUserId(user.id);
         return user;
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String texts(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view instanceof TextView) {
-            all.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
     }
 
     /** From the launcher to the Discover feed, then a click on the item with the title; gives the screen it starts. */
     private Intent openFromDiscover(String title) throws InterruptedException {
-        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment consent = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("CentreDialogFragment");
-        consent.requireDialog().findViewById(R.id.btn_agree).performClick();
-        controller = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
-        settle();
-        MainActivity main = controller.get();
-        main.findViewById(R.id.home_tab_discover).performClick();
-        settle();
+        MainActivity main = openTab(R.id.home_tab_discover);
         View item = withText(main.getWindow().getDecorView(), title);
         assertNotNull(title, item);
         while (!(item.getParent() instanceof RecyclerView)) {
@@ -137,23 +68,6 @@ public class ContentTest {
         }
         item.performClick();
         return shadowOf(main).getNextStartedActivity();
-    }
-
-    /** Starts the launcher with a shared link (agreeing to the consent on a first start); gives the screen it opens over the main one. */
-    private static Intent openLink(String type, String shareId) throws InterruptedException {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("vote://share?type=" + type + "&shareId=" + shareId));
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, view).setup().get();
-        settle();
-        DialogFragment consent = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("CentreDialogFragment");
-        if (consent != null) {
-            consent.requireDialog().findViewById(R.id.btn_agree).performClick();
-        }
-        settle();
-        Intent detail = shadowOf(splash).getNextStartedActivity();
-        while (detail != null && detail.getComponent().getClassName().equals(MainActivity.class.getName())) {
-            detail = shadowOf(splash).getNextStartedActivity();
-        }
-        return detail;
     }
 
     private Store.Information report() throws Exception {
@@ -230,7 +144,7 @@ public class ContentTest {
         settle();
 
         assertTrue(survey.answeredBy.contains(reader.id));
-        String shown = texts(questions);
+        String shown = shownTexts(questions);
         assertTrue(shown, shown.contains("Coffee  1人 100.00% ✓") && shown.contains("Tea  0人 0.00%")
                 && shown.contains("It wakes me up"));
     }
@@ -278,7 +192,7 @@ public class ContentTest {
         Activity tagPage = Robolectric.buildActivity(InformationCategoryActivity.class, open).setup().get();
         settle();
 
-        String shown = texts(tagPage.getWindow().getDecorView());
+        String shown = shownTexts(tagPage.getWindow().getDecorView());
         assertTrue(shown, shown.startsWith("football|") || shown.contains("|football|"));
         assertTrue(shown, shown.contains("Who wins the cup?") && !shown.contains("Who wins the open?"));
     }

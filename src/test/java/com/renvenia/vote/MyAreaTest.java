@@ -3,15 +3,10 @@ package com.renvenia.vote;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,33 +15,25 @@ import com.renvenia.yiping.mvp.model.entity.view.ChatExtra;
 import com.renvenia.yiping.mvp.ui.activity.ChatActivity;
 import com.renvenia.yiping.mvp.ui.activity.GeneralInputMessageActivity;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
-import com.renvenia.yiping.mvp.ui.activity.SplashActivity;
 import com.renvenia.yiping.mvp.ui.activity.my.HobbyActivity;
 import com.renvenia.yiping.mvp.ui.activity.my.MyDetailActivity;
 import com.renvenia.yiping.mvp.ui.activity.my.MyPostAndFanActivity;
 import com.renvenia.yiping.mvp.ui.activity.my.UserPostAndFanActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.fans.FanListFragment;
 import app.fans.FollowedFragment;
 import crop.CropHelper;
-import backend.Backend;
 import backend.Store;
 import ui.InformationBriefListFragment;
 import vote.ui.VoteListFragment2;
@@ -59,117 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The jobs of the My tab: my page, my profile, hobbies, my posts and fans, another user's page. */
 @RunWith(RobolectricTestRunner.class)
-public class MyAreaTest {
-    private static Backend backend;
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new Backend();
-        String url = backend.start();
-        System.setProperty("vote.api.baseUrl", url);
-        System.setProperty("vote.oss.endpoint", url);
-    }
-
-    @After
-    public void closeAll() {
-        for (ActivityController<?> each : controllers) {
-            each.destroy();
-        }
-    }
-
-    private Store.Account signIn(String name) {
-        Store.Account user = backend.store.addAccount("1370000" + System.nanoTime() % 10000, "x", name);
-        SpVoteApplication app = (SpVoteApplication) RuntimeEnvironment.getApplication();
-        app.setToken(backend.store.signIn(user));
-        app.setUserId(user.id);
-        return user;
-    }
-
-    /** Agrees to the consent on the launcher, opens the main screen and its My tab. */
-    private MainActivity openMyTab() throws InterruptedException {
-        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment consent = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("CentreDialogFragment");
-        consent.requireDialog().findViewById(R.id.btn_agree).performClick();
-        MainActivity main = open(MainActivity.class, shadowOf(splash).getNextStartedActivity());
-        main.findViewById(R.id.home_tab_my).performClick();
-        settle();
-        return main;
-    }
-
-    /** Starts the activity that the intent names, as the system would, and lets it load. */
-    private <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(controller);
-        settle();
-        return controller.get();
-    }
-
-    /** Clicks the view and opens the activity that the click starts. */
-    private <T extends Activity> T clickToOpen(Activity from, View view, Class<T> type) throws InterruptedException {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return open(type, shadowOf(from).getNextStartedActivity());
-    }
-
-    /** Lets the calls on the io threads answer and their results (and delayed posts) reach the main thread. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
-    }
-
-    private static String shownTexts(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            all.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(shownTexts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
-        for (Fragment each : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(each)) {
-                return type.cast(each);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    /** The shown view whose text is the given one. */
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
+public class MyAreaTest extends AppTest {
     @Test
     public void myPageShowsTheNameAndCountsAndReloadsOnAProfileUpdate() throws Exception {
         Store.Account me = signIn("Mia");

@@ -1,36 +1,22 @@
 package com.renvenia.vote;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.renvenia.yiping.Constant;
-import com.renvenia.yiping.app.base.SpVoteApplication;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
-import com.renvenia.yiping.mvp.ui.activity.SplashActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import backend.Backend;
 import jp.wasabeef.richeditor.RichEditor;
 import backend.Store;
 
@@ -41,155 +27,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Reading contents (votes, group votes, videos, articles, rankings) from where the program opens them. */
 @RunWith(RobolectricTestRunner.class)
-public class ReadingTest {
-    private static Backend backend;
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new Backend();
-        System.setProperty("vote.api.baseUrl", backend.start());
-    }
-
-    @After
-    public void closeAll() {
-        for (int i = controllers.size() - 1; i >= 0; i--) {
-            controllers.get(i).destroy();
-        }
-    }
-
-    private Store.Account signIn(String name) {
-        Store.Account user = backend.store.addAccount("1370000" + System.nanoTime() % 10000, "x", name);
-        SpVoteApplication app = (SpVoteApplication) RuntimeEnvironment.getApplication();
-        app.setToken(backend.store.signIn(user));
-        app.setUserId(user.id);
-        return user;
-    }
-
-    /** Agrees to the consent on the launcher (started with the intent) and returns what it started. */
-    private List<Intent> launch(Intent intent) {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment consent = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("CentreDialogFragment");
-        consent.requireDialog().findViewById(R.id.btn_agree).performClick();
-        List<Intent> started = new ArrayList<>();
-        for (Intent next; (next = shadowOf(splash).getNextStartedActivity()) != null; ) {
-            started.add(next);
-        }
-        return started;
-    }
-
-    private MainActivity openMain() throws InterruptedException {
-        return (MainActivity) open(launch(new Intent(Intent.ACTION_MAIN)).get(0));
-    }
-
-    /** Opens the shared link of a content of the type, as the launcher does: the screen on top of the main one. */
-    private Activity openLink(String type, String id) throws InterruptedException {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("vote://share?type=" + type + "&shareId=" + id));
-        for (Intent started : launch(link)) {
-            if (!started.getComponent().getClassName().equals(MainActivity.class.getName())) {
-                return open(started);
-            }
-        }
-        throw new AssertionError("the link opened nothing");
-    }
-
-    private Activity open(Intent intent) throws InterruptedException {
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(classOf(intent), intent).setup();
-        controllers.add(controller);
-        settle();
-        return controller.get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Lets the calls on the io threads answer and their results reach the main thread. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static String shownTexts(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            all.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(shownTexts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
-    }
-
-    private static String shown(Activity activity) {
-        return shownTexts(activity.getWindow().getDecorView());
-    }
-
-    /** The shown view whose text starts with the text, searched from the root. */
-    private static View viewWithText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps the shown item with the text, as a user does, and opens the screen it starts. */
-    private Activity tapToOpen(Activity from, String text) throws InterruptedException {
-        View item = viewWithText(from.getWindow().getDecorView(), text);
-        assertNotNull(text + " in " + shown(from), item);
-        while (!item.hasOnClickListeners()) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull(next);
-        return open(next);
-    }
-
-    private static void tap(Activity activity, String text) throws InterruptedException {
-        View option = viewWithText(activity.getWindow().getDecorView(), text);
-        assertNotNull(text + " in " + shown(activity), option);
-        option.performClick();
-        settle();
-    }
-
-    /** The dialog of the type that the activity shows now (its view holds the entry fields). */
-    private static DialogFragment dialog(FragmentActivity activity, Class<? extends DialogFragment> type) {
-        for (Fragment each : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(each) && each.isAdded()) {
-                return (DialogFragment) each;
-            }
-        }
-        return null;
-    }
+public class ReadingTest extends AppTest {
 
     /** Types the code into the group vote entry popup the activity shows. */
     private static View typeCode(FragmentActivity activity, String code) throws InterruptedException {
-        DialogFragment popup = dialog(activity, app.circle.dialog.GroupVoteEntryPopup.class);
+        DialogFragment popup = fragment(activity, app.circle.dialog.GroupVoteEntryPopup.class);
         assertNotNull(shown(activity), popup);
         View root = popup.requireView();
         ViewGroup field = root.findViewById(R.id.vet_code);
@@ -237,7 +79,7 @@ public class ReadingTest {
         signIn("Guest");
         Store.Information vote = backend.store.addGroupVote("u1", "Team dinner place", "123456", "Pizza", "Sushi");
 
-        FragmentActivity detail = (FragmentActivity) openLink(Constant.Dict.InformationType.GroupVote.code, vote.id);
+        FragmentActivity detail = (FragmentActivity) open(openLink(Constant.Dict.InformationType.GroupVote.code, vote.id));
         assertTrue(shownTexts(typeCode(detail, "654321")).contains("Wrong password"));
         typeCode(detail, "123456");
 
@@ -250,10 +92,10 @@ public class ReadingTest {
         Store.Account owner = signIn("Owner");
         Store.Information vote = backend.store.addGroupVote(owner.id, "Club name", "111111", "Red", "Blue");
 
-        FragmentActivity detail = (FragmentActivity) openLink(Constant.Dict.InformationType.GroupVote.code, vote.id);
+        FragmentActivity detail = (FragmentActivity) open(openLink(Constant.Dict.InformationType.GroupVote.code, vote.id));
         detail.findViewById(R.id.tv_operation_menu).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment menu = dialog(detail, app.circle.dialog.GroupVoteMenuDialog.class);
+        DialogFragment menu = fragment(detail, app.circle.dialog.GroupVoteMenuDialog.class);
         menu.requireView().findViewById(R.id.tv_change_pwd).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         typeCode(detail, "222222");
@@ -301,7 +143,7 @@ public class ReadingTest {
         rank.htmlContent = "[{\"rank\":\"1\",\"title\":\"Lisbon\"},{\"rank\":\"2\",\"title\":\"Kyoto\"}]";
         signIn("Reader");
 
-        Activity detail = openLink(Constant.Dict.InformationType.Rank.code, rank.id);
+        Activity detail = open(openLink(Constant.Dict.InformationType.Rank.code, rank.id));
 
         String shown = shown(detail);
         assertTrue(shown, shown.contains("Best cities") && shown.contains("Lisbon") && shown.contains("Kyoto"));
