@@ -92,6 +92,11 @@ public final class Backend {
         operations.put(name, operation);
     }
 
+    /** The operation registered under the name (for a second name of it). */
+    public Operation operation(String name) {
+        return operations.get(name);
+    }
+
     /** Runs on its own: the port is the first argument (8080 when none is given). */
     public static void main(String[] args) throws IOException {
         String url = new Backend().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);

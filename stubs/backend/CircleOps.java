@@ -106,6 +106,40 @@ final class CircleOps {
             return Long.parseLong(circle.id);
         });
 
+        // The caller's circles (joined or owned), newest first: their count and the page asked for.
+        backend.on("userCircleList", request -> {
+            Store.Account user = request.signedIn();
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (int i = store.circles.size() - 1; i >= 0; i--) {
+                Store.Circle each = store.circles.get(i);
+                if (!each.dissolved && store.member(each, user.id) != null) {
+                    items.add(listItem(store, each, user.id));
+                }
+            }
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("circleCount", items.size());
+            resp.put("userCircleListResponse", Operations.page(request, items).get("data"));
+            return resp;
+        });
+
+        // Circles to discover: those the caller is not in, newest first, leaving out the ones already
+        // shown (circleIds), one page at a time.
+        backend.on("foundCircleList", request -> {
+            String userId = ContentOps.userId(request);
+            List<String> shown = Operations.texts(request, "circleIds");
+            int size = Operations.number(request, "pageSize", Operations.PAGE_SIZE);
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (int i = store.circles.size() - 1; i >= 0 && items.size() < size; i--) {
+                Store.Circle each = store.circles.get(i);
+                if (!each.dissolved && store.member(each, userId) == null && !shown.contains(each.id)) {
+                    items.add(listItem(store, each, userId));
+                }
+            }
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("foundCircleListResponse", items);
+            return resp;
+        });
+
         backend.on("isAddCircle", request -> {
             Store.Circle circle = circle(store, request.required("circleId"));
             Map<String, Object> resp = new LinkedHashMap<>();
@@ -246,11 +280,11 @@ final class CircleOps {
             return member.userId;
         });
 
-        // The contents of a circle: of a type (0 any, 111 the pinned ones), by a user, holding a
-        // keyword; pinned first, then newest.
+        // The contents of a circle: of a type (0 any, 3 the questions (contents of type 10), 111 the
+        // pinned ones), by a user, holding a keyword; pinned first, then newest.
         backend.on("getCircleInfoList", request -> {
             Store.Circle circle = circle(store, request.required("circleId"));
-            int type = Operations.number(request, "type", 0);
+            int type = Operations.number(request, "type", 0) == 3 ? 10 : Operations.number(request, "type", 0);
             String userId = request.text("userId");
             String keyword = request.text("keyword");
             List<Store.Information> found = new ArrayList<>();
@@ -444,6 +478,18 @@ final class CircleOps {
             return order;
         }
         throw new Backend.Failure("Please choose how to pay");
+    }
+
+    /** A UserCircleResp of a circle list; isAuth marks the viewer's own circle. */
+    private static Map<String, Object> listItem(Store store, Store.Circle circle, String viewerId) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", Long.parseLong(circle.id));
+        item.put("circleName", circle.name);
+        item.put("logoUrl", circle.logoUrl);
+        item.put("num", memberCount(store, circle));
+        item.put("isAuth", circle.ownerId.equals(viewerId));
+        item.put("isUpdate", false);
+        return item;
     }
 
     /** {userId, nickName, headImgUrl} of a user. */

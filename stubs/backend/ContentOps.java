@@ -136,6 +136,18 @@ final class ContentOps {
 
         // The listed contents of a type (and topic, category, tag), newest first.
         backend.on("getInformationList", request -> Operations.page(request, feed(store, request, false)));
+        // The votes one may cite (of the list's type, the ones the caller voted in when isVote is 1)
+        // whose title contains the text.
+        backend.on("getCitationVotes", request -> {
+            String title = request.text("title");
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map<String, Object> item : feed(store, request, false)) {
+                if (isEmpty(title) || String.valueOf(item.get("title")).contains(title)) {
+                    items.add(item);
+                }
+            }
+            return Operations.page(request, items);
+        });
 
         // The content feed: the listed contents of the request's types (codes, comma-separated) and
         // topic, newest first, a page at a time; the ids the app already shows (ignoreIds) are left
@@ -206,6 +218,30 @@ final class ContentOps {
             }
             survey.answeredBy.add(user.id);
             return survey.id;
+        });
+
+        // The typed answers to one fill-in question of a survey the caller may see, in the order given.
+        backend.on("getCompletionQuestionAnswers", request -> {
+            String questionId = request.required("questionId");
+            for (Store.Information survey : store.informations) {
+                for (Store.Question question : survey.questions) {
+                    if (question.id.equals(questionId)) {
+                        visible(store, survey.id, request.user);
+                        List<Map<String, Object>> items = new ArrayList<>();
+                        for (int i = 0; i < question.answers.size(); i++) {
+                            String content = question.answers.get(i).content;
+                            if (!isEmpty(content)) {
+                                Map<String, Object> item = new LinkedHashMap<>();
+                                item.put("id", question.id + "-" + (i + 1));
+                                item.put("answerContent", content);
+                                items.add(item);
+                            }
+                        }
+                        return Operations.page(request, items);
+                    }
+                }
+            }
+            throw new Backend.Failure("No such question");
         });
 
         // Whether a group vote of this id exists; access: the caller may open it without a password.
@@ -289,14 +325,15 @@ final class ContentOps {
             return items;
         });
 
-        // A complaint about a user (linkType "0", or "4" from a chat) or a content ("1"), with
-        // reasons of that kind.
+        // A complaint about a user (linkType "0", or "4" from a chat), a content ("1", or "2" and
+        // "6" from its detail page) or a circle ("5"), with reasons of that kind.
         backend.on("reportUser", request -> {
             Store.Account user = request.signedIn();
             String linkId = request.required("linkId");
             String linkType = request.required("linkType");
             if ("0".equals(linkType) || "4".equals(linkType) ? store.account(linkId) == null
-                    : "1".equals(linkType) ? store.information(linkId) == null : true) {
+                    : "1".equals(linkType) || "2".equals(linkType) || "6".equals(linkType) ? store.information(linkId) == null
+                    : "5".equals(linkType) ? store.circle(linkId) == null : true) {
                 throw new Backend.Failure("Nothing to report");
             }
             List<String> reasonIds = Operations.texts(request, "reportingIds");
@@ -431,7 +468,8 @@ final class ContentOps {
                     throw new Backend.Failure("Join the circle first");
                 }
             }
-            String type = request.text("type");
+            // The kind of content is its categoryId (InformationPostReq's type is another field).
+            String type = isEmpty(request.text("categoryId")) ? request.text("type") : request.text("categoryId");
             Store.Information information;
             if (isEmpty(request.text("id"))) {
                 information = store.addInformation(user.id, type, title);
@@ -450,12 +488,32 @@ final class ContentOps {
             information.coverImgUrl = request.text("coverImgUrl");
             information.coverVideoUrl = request.text("coverVideoUrl");
             information.votePassword = request.text("votePassword");
+            information.charType = isEmpty(request.text("charType")) ? information.charType : request.text("charType");
+            information.voteSumLimit = request.text("voteSumLimit");
+            if (body.has("voteId") && body.get("voteId").isJsonArray()) {
+                information.citedVoteIds.clear();
+                for (JsonElement id : body.getAsJsonArray("voteId")) {
+                    visible(store, id.getAsString(), user);
+                    information.citedVoteIds.add(id.getAsString());
+                }
+            }
             information.draft = "0".equals(request.text("optType"));
             information.releaseTime = store.now();
             if (body.has("imgList") && body.get("imgList").isJsonArray()) {
                 information.images.clear();
                 for (JsonElement url : body.getAsJsonArray("imgList")) {
                     information.images.add(url.getAsString());
+                }
+            }
+            // Its topics: chosen ones by id, new ones (no id) made from their name.
+            if (body.has("topics") && body.get("topics").isJsonArray()) {
+                information.topicIds.clear();
+                for (JsonObject item : objects(body, "topics")) {
+                    String topicId = isEmpty(text(item, "id"))
+                            ? store.addTopic(information.type, information.circleId, text(item, "value"), null).id : text(item, "id");
+                    if (!information.topicIds.contains(topicId)) {
+                        information.topicIds.add(topicId);
+                    }
                 }
             }
             for (JsonObject item : objects(body, "delItems")) {
@@ -543,9 +601,28 @@ final class ContentOps {
             resp.put("coverImgUrl", information.coverImgUrl);
             resp.put("coverVideoUrl", information.coverVideoUrl);
             resp.put("votePassword", information.votePassword);
+            resp.put("charType", information.charType);
+            resp.put("voteSumLimit", information.voteSumLimit);
+            List<Map<String, Object>> cited = new ArrayList<>();
+            for (String votedId : information.citedVoteIds) {
+                Store.Information vote = store.information(votedId);
+                if (vote != null && Views.listed(vote, user)) {
+                    cited.add(Views.detail(store, vote, user));
+                }
+            }
+            resp.put("voteInfoList", cited);
             resp.put("reportUrl", information.reportUrl);
             resp.put("releaseTime", String.valueOf(information.releaseTime));
             resp.put("state", information.draft ? "0" : "1");
+            List<Map<String, Object>> topics = new ArrayList<>();
+            for (String topicId : information.topicIds) {
+                for (Store.Topic topic : store.topics) {
+                    if (topic.id.equals(topicId)) {
+                        topics.add(Views.topic(store, topic));
+                    }
+                }
+            }
+            resp.put("topics", topics);
             List<Map<String, Object>> options = new ArrayList<>();
             for (Store.Option option : information.options) {
                 options.add(draftOption(option));
@@ -592,6 +669,25 @@ final class ContentOps {
         };
         backend.on("getAliOssSts", sts);
         backend.on("stsSignature", sts);
+        backend.on("getStsSignature", sts);
+
+        // The labels (tags of the listed contents) whose title contains the text, a page of them.
+        backend.on("labelListByTitle", request -> {
+            String title = request.text("title");
+            java.util.Set<String> tags = new java.util.LinkedHashSet<>();
+            for (Store.Information each : store.informations) {
+                if (!isEmpty(each.tag) && Views.listed(each, request.user) && (isEmpty(title) || each.tag.contains(title))) {
+                    tags.add(each.tag);
+                }
+            }
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (String tag : tags) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("title", tag);
+                items.add(item);
+            }
+            return Operations.page(request, items);
+        });
 
         // The matches of a game topic on one day (yyyy-MM-dd), by time.
         backend.on("getGameCompetitions", request -> {

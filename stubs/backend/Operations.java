@@ -30,6 +30,9 @@ final class Operations {
         MessageOps.register(backend);
         WalletOps.register(backend);
         CircleOps.register(backend);
+        // The short video editor's names of the posting and topic operations.
+        backend.on("saveReleaseInfo", backend.operation("saveInformation"));
+        backend.on("topics", backend.operation("listLatestTopics"));
     }
 
     /** A PageResp{allTotal,total,data} of the 1-based page of the items that the request asks for. */

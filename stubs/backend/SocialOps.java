@@ -41,6 +41,16 @@ final class SocialOps {
         backend.on("cancelFollow", unfollow);
         backend.on("cancelFocus", unfollow);
 
+        // Credit earned by the signed-in user: optType "1" (five minutes of use) adds a point.
+        backend.on("submitCreditScore", request -> {
+            Store.Account user = request.signedIn();
+            if (!"1".equals(request.required("optType"))) {
+                throw new Backend.Failure("Unknown credit");
+            }
+            user.creditScore++;
+            return String.valueOf(user.creditScore);
+        });
+
         // The fans (type "0") or the followed users (type "1") of a user (the caller by default), newest first.
         backend.on("getFansList", request -> {
             String userId = request.text("userId");
@@ -69,6 +79,56 @@ final class SocialOps {
                 owner.fansSeenTime = store.now();
             }
             return Operations.page(request, items);
+        });
+
+        // Contents (requestType "20"), circles ("99"), users ("0") or all three ("-1") whose name,
+        // title or description holds the keyword, one page of each kind asked for.
+        backend.on("search", request -> {
+            String keyword = request.required("keyword").toLowerCase();
+            String kind = request.text("requestType");
+            boolean all = Operations.isEmpty(kind) || "-1".equals(kind);
+            Map<String, Object> resp = new LinkedHashMap<>();
+            if (all || "99".equals(kind)) {
+                List<Map<String, Object>> circles = new ArrayList<>();
+                for (Store.Circle each : store.circles) {
+                    if (!each.dissolved && (holds(each.name, keyword) || holds(each.description, keyword))) {
+                        Map<String, Object> item = new LinkedHashMap<>();
+                        item.put("id", each.id);
+                        item.put("logoUrl", each.logoUrl);
+                        item.put("circleName", each.name);
+                        item.put("description", each.description);
+                        item.put("num", String.valueOf(each.members.size()));
+                        circles.add(item);
+                    }
+                }
+                resp.put("circlePage", Operations.page(request, circles));
+            }
+            if (all || "20".equals(kind)) {
+                List<Map<String, Object>> infos = new ArrayList<>();
+                for (int i = store.informations.size() - 1; i >= 0; i--) {
+                    Store.Information each = store.informations.get(i);
+                    if (Views.listed(each, request.user) && (holds(each.title, keyword) || holds(each.description, keyword))) {
+                        infos.add(Views.brief(store, each, request.user, each.releaseTime));
+                    }
+                }
+                resp.put("infoPage", Operations.page(request, infos));
+            }
+            if (all || "0".equals(kind)) {
+                List<Map<String, Object>> users = new ArrayList<>();
+                for (Store.Account each : store.accounts) {
+                    if (!each.tourist && holds(each.nickName, keyword)) {
+                        Map<String, Object> item = new LinkedHashMap<>();
+                        item.put("userId", each.id);
+                        item.put("nickName", each.nickName);
+                        item.put("headImgUrl", each.headImg);
+                        item.put("followStatus", Views.followStatus(store, request.user, each.id));
+                        item.put("releaseSum", String.valueOf(Views.releaseSum(store, each.id)));
+                        users.add(item);
+                    }
+                }
+                resp.put("userPage", Operations.page(request, users));
+            }
+            return resp;
         });
 
         // Blocks a user (linkType "0") or a content ("1") for the caller.
@@ -345,5 +405,10 @@ final class SocialOps {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** Whether the text holds the lower-case keyword, ignoring case. */
+    private static boolean holds(String text, String keyword) {
+        return text != null && text.toLowerCase().contains(keyword);
     }
 }

@@ -72,6 +72,10 @@ public final class Store {
         /** In cents; 0 is free. */
         public long reportPrice;
         public String votePassword;
+        /** The most options one voter may choose (empty: no limit). */
+        public String voteSumLimit;
+        /** The votes this content cites (InformationPostReq.voteId). */
+        public final List<String> citedVoteIds = new ArrayList<>();
         public String voteQuestionOptType;
         public String charType;
         public String categoryId;
@@ -513,6 +517,9 @@ public final class Store {
         addReason("1", "Spam or advertising");
         addReason("1", "False information");
         addReason("1", "Offensive content");
+        addReason("2", "Spam or advertising");
+        addReason("2", "False information");
+        addReason("2", "Offensive content");
     }
 
     /** A new id, unique over all records. */
@@ -652,6 +659,14 @@ public final class Store {
     /** A survey (add its questions with addQuestion). */
     public Information addSurvey(String userId, String title) {
         return addInformation(userId, "6", title);
+    }
+
+    /** A user's typed answer to a fill-in question. */
+    public Answer addAnswer(Question question, String userId, String content) {
+        Answer answer = new Answer(userId);
+        answer.content = content;
+        question.answers.add(answer);
+        return answer;
     }
 
     /** A question of a survey; the type is a SurveyQuestionType code, the options its choices. */

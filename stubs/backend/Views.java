@@ -319,6 +319,7 @@ final class Views {
         item.put("treadCount", String.valueOf(comment.treads.size()));
         item.put("isLike", comment.likes.contains(viewerId));
         item.put("isTread", comment.treads.contains(viewerId));
+        item.put("isCollection", comment.collectors.contains(viewerId));
         item.put("level", comment.parentId == null ? 1 : 2);
         item.put("parentId", comment.parentId);
         return item;

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in backend (see Backend): wallets (balance, history, top-up orders that only
- * Store.markOrderPaid completes, investments). Money is kept in
+ * Store.markOrderPaid completes, withdrawals, investments). Money is kept in
  * cents and shown as yuan with two decimals.
  */
 package backend;
@@ -115,6 +115,20 @@ final class WalletOps {
             return resp;
         });
 
+        // Pays fee out of the caller's balance to the platform of payWay (1 WeChat, 2 Alipay).
+        backend.on("withdraw", request -> {
+            Store.Account user = request.signedIn();
+            long fee = Operations.cents(request.required("fee"));
+            String payWay = request.required("payWay");
+            if (!"1".equals(payWay) && !"2".equals(payWay)) {
+                throw new Backend.Failure("Please choose where to withdraw to");
+            }
+            if (user.balance < fee) {
+                throw new Backend.Failure("Insufficient balance");
+            }
+            return store.addTransaction(user.id, "2", -fee).id;
+        });
+
         // Pays payFee from the caller's balance to an author (orderType "1") or a content's author ("2").
         backend.on("invest", request -> {
             Store.Account user = request.signedIn();
@@ -150,7 +164,7 @@ final class WalletOps {
         });
     }
 
-    private static final Map<String, String> LABELS = Map.of("1", "Top-up", "3", "Support received",
+    private static final Map<String, String> LABELS = Map.of("1", "Top-up", "2", "Withdrawal", "3", "Support received",
             "4", "Support for content received", "5", "Investment return", "-34", "Support given");
 
     /** A TransactionItemResp: the other side is a user, or the circle paid for. */

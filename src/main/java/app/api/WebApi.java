@@ -43,6 +43,9 @@ import com.renvenia.yiping.mvp.model.entity.net.InformationBriefListReq;
 import com.renvenia.yiping.mvp.model.entity.net.MessageGroupItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.MessageReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
+import com.renvenia.yiping.mvp.model.entity.net.LabelListReq;
+import com.renvenia.yiping.mvp.model.entity.net.LabelListResp;
+import com.renvenia.yiping.mvp.model.entity.net.CitationVoteResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.UserNotiItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.HotTopicResp;
 import com.renvenia.yiping.mvp.model.entity.net.GroupVoteChangePwdReq;
@@ -418,6 +421,18 @@ public interface WebApi {
     /** OSS upload credentials (the same operation as getAliOssSts, under the name MyDetailModel uses). */
     @POST("api/stsSignature")
     Observable<BaseResp<AliOssStsResp>> stsSignature();
+
+    /** OSS upload credentials (the same operation as getAliOssSts, under the name the posting models use). */
+    @POST("api/getStsSignature")
+    Observable<BaseResp<AliOssStsResp>> getStsSignature();
+
+    /** A page of the labels whose title contains the text typed. */
+    @POST("api/labelListByTitle")
+    Observable<BaseResp<PageResp<LabelListResp>>> labelListByTitle(@Body LabelListReq req);
+
+    /** A page of the votes one may cite, those whose title contains the text. */
+    @POST("api/getCitationVotes")
+    Observable<BaseResp<PageResp<CitationVoteResp>>> getCitationVotes(@Body InformationListReq req, @Query("title") String title);
 
     @POST("api/getCircleInfoList")
     Observable<BaseResp<CircleContentResp>> getCircleInfoList(@Body CircleContentReq req);

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Metadata;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class PostValidator {
                         options.addAll(customVotingRequest6.getUpdateItems());
                     }
                     // Every option must fill in the same kind of content as the reference option
-                    VoteOptionPostReq titleSample = (VoteOptionPostReq) CollectionsKt___CollectionsKt.l2(options);
+                    VoteOptionPostReq titleSample = (VoteOptionPostReq) CollectionsKt.firstOrNull(options);
                     boolean firstTitleEmpty;
                     if (titleSample != null) {
                         CharSequence title = titleSample.getOptTitle();
@@ -75,7 +75,7 @@ public final class PostValidator {
                             firstTitleEmpty = false;
                     } else
                         firstTitleEmpty = true;
-                    VoteOptionPostReq urlsSample = (VoteOptionPostReq) CollectionsKt___CollectionsKt.l2(options);
+                    VoteOptionPostReq urlsSample = (VoteOptionPostReq) CollectionsKt.firstOrNull(options);
                     boolean firstUrlsEmpty;
                     if (urlsSample != null) {
                         CharSequence urls = urlsSample.getOptUrls();
@@ -160,7 +160,7 @@ public final class PostValidator {
                     options.addAll(updateItems);
                 }
                 // Every option must fill in the same kind of content as the reference option
-                VoteOptionPostReq titleSample = (VoteOptionPostReq) CollectionsKt___CollectionsKt.l2(options);
+                VoteOptionPostReq titleSample = (VoteOptionPostReq) CollectionsKt.firstOrNull(options);
                 boolean firstTitleEmpty;
                 if (titleSample != null) {
                     CharSequence title = titleSample.getOptTitle();
@@ -170,7 +170,7 @@ public final class PostValidator {
                         firstTitleEmpty = false;
                 } else
                     firstTitleEmpty = true;
-                VoteOptionPostReq urlsSample = (VoteOptionPostReq) CollectionsKt___CollectionsKt.l2(options);
+                VoteOptionPostReq urlsSample = (VoteOptionPostReq) CollectionsKt.firstOrNull(options);
                 boolean firstUrlsEmpty;
                 if (urlsSample != null) {
                     CharSequence urls = urlsSample.getOptUrls();

@@ -79,10 +79,10 @@ public final class CitationVoteComponent implements CitationVoteActivityInjector
     this.presenterProvider =
         DoubleCheck.provider(
             CitationVotePresenterFactory.create(
-                modelPresenterFactory,
-                moduleProvider,
-                errorHandlerProvider,
-                applicationProvider));
+                modelPresenterFactory::get,
+                moduleProvider::get,
+                errorHandlerProvider::get,
+                applicationProvider::get));
   }
 
   private CitationVoteActivity injectActivity(CitationVoteActivity instance) {

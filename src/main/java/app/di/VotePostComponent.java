@@ -10,8 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.contract.VotePostContract;
 import app.inject.ModelViewFactory;
-import app.inject.ProvideTopicAdapterFactory;
-import app.inject.ProvideVotePostModelFactory;
+import app.inject.ProvideVotePostTopicAdapterFactory;
 import app.inject.VotePostPresenterModule;
 import app.inject2.VotePostModelFactory;
 import app.injection2.VotePostPresenterFactory;
@@ -61,16 +60,16 @@ public final class VotePostComponent implements VotePostComponent2 {
         repositoryProvider = new RepositoryProvider(appComponentParam);
         ApplicationProvider applicationProviderLocal = (ApplicationProvider) (applicationProvider = new ApplicationProvider(appComponentParam));
         // The module's Model binding wraps the VotePostModel provider, which draws on the
-        // repository manager, Gson and Application providers above.
-        votePostServiceProvider = DoubleCheck.b(ProvideVotePostModelFactory.create(votePostModuleParam, votePostModelProvider = DoubleCheck.b(VotePostModelFactory.create(userDataProvider, repositoryProvider, applicationProviderLocal))));
+        // repository manager and Application providers above and on the app's Gson.
+        votePostServiceProvider = DoubleCheck.b(app.inject.VotePostPresenterFactory.create(votePostModuleParam, votePostModelProvider = DoubleCheck.b(VotePostModelFactory.create((Provider) userDataProvider, appComponentParam::gson, applicationProviderLocal))));
         votePostViewProvider = DoubleCheck.b(ModelViewFactory.create(votePostModuleParam));
         errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         apiServiceProvider = new ApiServiceProvider(appComponentParam);
         GlobalDataProvider globalDataProviderLocal = (GlobalDataProvider) (globalDataProvider = new GlobalDataProvider(appComponentParam));
-        votePresenterProvider = DoubleCheck.b(VotePostPresenterFactory.create(votePostServiceProvider, votePostViewProvider, errorHandlerProvider, applicationProvider, apiServiceProvider, globalDataProviderLocal));
+        votePresenterProvider = DoubleCheck.b(VotePostPresenterFactory.create(votePostServiceProvider, votePostViewProvider, errorHandlerProvider, applicationProvider, (Provider) apiServiceProvider, (Provider) globalDataProviderLocal));
         // The adapter comes from the module alone and is not passed to the presenter, so it can be
         // set up last.
-        voteAdapterProvider = DoubleCheck.b(ProvideTopicAdapterFactory.create(votePostModuleParam));
+        voteAdapterProvider = DoubleCheck.b(ProvideVotePostTopicAdapterFactory.create(votePostModuleParam));
     }
 
     @Override

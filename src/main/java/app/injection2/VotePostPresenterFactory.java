@@ -50,10 +50,10 @@ public final class VotePostPresenterFactory implements Factory<VotePostPresenter
         // The model provider is asked before the view provider, because Java evaluates arguments
         // left to right. If either throws, no presenter is returned.
         VotePostPresenter instance = newPresenter(this.modelProvider.get(), this.rootViewProvider.get());
-        VotePostPresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
-        VotePostPresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
-        VotePostPresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
-        VotePostPresenterMembersInjector.injectAppManager(instance, this.appManagerProvider.get());
+        VotePostPresenterMembersInjector.injectMErrorHandler(instance, this.errorHandlerProvider.get());
+        VotePostPresenterMembersInjector.injectMApplication(instance, this.applicationProvider.get());
+        VotePostPresenterMembersInjector.injectMImageLoader(instance, this.imageLoaderProvider.get());
+        VotePostPresenterMembersInjector.injectMAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 }

@@ -57,6 +57,11 @@ public class SimpleExoPlayer implements Player {
         mPlayWhenReady = playWhenReady;
     }
 
+    /** Stops playing until asked to play again; the item stays prepared where it is. */
+    public void pause() {
+        setPlayWhenReady(false);
+    }
+
     public int getRepeatMode() {
         return mRepeatMode;
     }

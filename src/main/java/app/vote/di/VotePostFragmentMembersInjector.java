@@ -3,7 +3,7 @@ package app.vote.di;
 import com.renvenia.yiping.mvp.presenter.VotePostPresenter;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.VotePostFragment;
 
-import adapter.CircleTopicAdapter;
+import adapter.TopicAdapter3;
 
 import rl.c_2;
 
@@ -16,20 +16,20 @@ import zk.i_2;
 public final class VotePostFragmentMembersInjector implements g_2<VotePostFragment> {
   private final c_2<VotePostPresenter> presenterProvider;
 
-  private final c_2<CircleTopicAdapter> circleTopicAdapterProvider;
+  private final c_2<TopicAdapter3> circleTopicAdapterProvider;
 
   /**
    * Neither provider is checked; a null one only fails when a runs.
    */
   public VotePostFragmentMembersInjector(c_2<VotePostPresenter> mPresenterProvider,
-      c_2<CircleTopicAdapter> circleTopicAdapterProvider) {
+      c_2<TopicAdapter3> circleTopicAdapterProvider) {
     this.presenterProvider = mPresenterProvider;
     this.circleTopicAdapterProvider = circleTopicAdapterProvider;
   }
 
   public static g_2<VotePostFragment> create(
       c_2<VotePostPresenter> mPresenterProvider,
-      c_2<CircleTopicAdapter> circleTopicAdapterProvider) {
+      c_2<TopicAdapter3> circleTopicAdapterProvider) {
     return new VotePostFragmentMembersInjector(mPresenterProvider, circleTopicAdapterProvider);
   }
 
@@ -39,7 +39,7 @@ public final class VotePostFragmentMembersInjector implements g_2<VotePostFragme
    */
   @i_2("com.renvenia.yiping.mvp.ui.fragment.information.vote.VotePostFragment.circleTopicAdapter")
   public static void injectCircleTopicAdapter(VotePostFragment instance,
-      CircleTopicAdapter circleTopicAdapter) {
+      TopicAdapter3 circleTopicAdapter) {
     // Assigning from another package requires circleTopicAdapter to stay public on
     // VotePostFragment.
     instance.circleTopicAdapter = circleTopicAdapter;

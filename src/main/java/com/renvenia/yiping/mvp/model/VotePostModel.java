@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.api.WebApi;
 
-import contract.CirclePayModule;
+import app.contract.VotePostContract;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
@@ -39,7 +39,7 @@ import scope.FragmentScope;
  * nothing is cached here and errors surface to the subscriber.
  */
 @FragmentScope
-public final class VotePostModel extends BaseModel implements CirclePayModule.Model {
+public final class VotePostModel extends BaseModel implements VotePostContract.Model {
 
     @NotNull
     @Inject
@@ -100,7 +100,7 @@ public final class VotePostModel extends BaseModel implements CirclePayModule.Mo
         // Title-only search: the same request as listTopics with a null description. Both always
         // scope topics to the Vote information type and pass null as the second field.
         Observable<BaseResp<List<TopicItemResp>>> observable = mRepositoryManager.obtainRetrofitService(WebApi.class).listLatestTopics(
-                new TopicsReq(Constant.Dict.InformationType.Vote.getCode(), null, title, null));
+                new TopicsReq(Constant.Dict.InformationType.Vote.code, null, title, null));
         return observable;
     }
 
@@ -108,7 +108,7 @@ public final class VotePostModel extends BaseModel implements CirclePayModule.Mo
     @Override
     public Observable<BaseResp<List<TopicItemResp>>> listTopics(@Nullable String title, @Nullable String desc) {
         Observable<BaseResp<List<TopicItemResp>>> observable = mRepositoryManager.obtainRetrofitService(WebApi.class).listLatestTopics(
-                new TopicsReq(Constant.Dict.InformationType.Vote.getCode(), null, title, desc));
+                new TopicsReq(Constant.Dict.InformationType.Vote.code, null, title, desc));
         return observable;
     }
 

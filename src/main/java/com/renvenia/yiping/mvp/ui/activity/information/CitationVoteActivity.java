@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.CitationVoteAdapter;
 
 import app.contract.CitationVoteContract;
-import app.di.DaggerCitationVoteComponent;
+import app.di.CitationVoteComponent;
 import app.inject.CitationVoteModule;
 import app.intent.IntentRouterKt;
 
@@ -65,7 +65,7 @@ public final class CitationVoteActivity extends BaseActivity<CitationVotePresent
 
    @Override
    public void setupActivityComponent(@NotNull AppComponent appComponent) {
-      DaggerCitationVoteComponent.builder().appComponent(appComponent).citationVoteModule(new CitationVoteModule(this)).build().inject(this);
+      CitationVoteComponent.builder().appComponent((xe.a_2) appComponent).citationVoteModule(new CitationVoteModule(this)).build().inject(this);
    }
 
    @Override
@@ -79,7 +79,7 @@ public final class CitationVoteActivity extends BaseActivity<CitationVotePresent
 
    @Override
    public void delay(long millisecond) {
-      IntentRouterKt.scheduleDelay(this, millisecond);
+      IntentRouterKt.scheduleDelay(null, millisecond);
    }
 
    @Override
@@ -130,10 +130,8 @@ public final class CitationVoteActivity extends BaseActivity<CitationVotePresent
 
          }
       });
-      SpUtils.Companion spUtils = SpUtils.Companion;
       RecyclerView contentView = (RecyclerView)this.findCachedView(R.id.rv_content);
-      // mask 8 leaves the fourth argument at its default value
-      SpUtils.Companion.initRecyclerView(spUtils, this, contentView, R.color.white, 0, 8, null);
+      SpUtils.initRecyclerView(contentView);
       ArrayList items = new ArrayList();
       this.adapter = new CitationVoteAdapter(items);
       RecyclerView contentList = (RecyclerView)this.findCachedView(R.id.rv_content);
@@ -195,8 +193,8 @@ public final class CitationVoteActivity extends BaseActivity<CitationVotePresent
 
    @Override
    public void hideLoading() {
-      ((SmartRefreshLayout)this.findCachedView(R.id.trl_refresh)).s();
-      ((SmartRefreshLayout)this.findCachedView(R.id.trl_refresh)).u();
+      ((SmartRefreshLayout)this.findCachedView(R.id.trl_refresh)).finishRefresh();
+      ((SmartRefreshLayout)this.findCachedView(R.id.trl_refresh)).finishLoadMore();
    }
 
    @Override
@@ -217,7 +215,7 @@ public final class CitationVoteActivity extends BaseActivity<CitationVotePresent
 
    @Override
    public void setLoadable(boolean loadable) {
-      ((SmartRefreshLayout)this.findCachedView(R.id.trl_refresh)).a(true);
+      ((SmartRefreshLayout)this.findCachedView(R.id.trl_refresh)).setEnableLoadMore(true);
    }
 
    @Override

@@ -3,14 +3,6 @@ package com.renvenia.yiping.mvp.ui.activity.information.vote;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.widget.EditText;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import adapter.TopicAdapter3;
 
 import app.contract.PostVoteContract;
 import app.di.DaggerPostVoteComponent;
@@ -22,6 +14,7 @@ import com.renvenia.vote.R;
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
 import com.renvenia.yiping.mvp.presenter.PostVotePresenter;
+import com.renvenia.yiping.mvp.ui.fragment.information.vote.VotePostFragment;
 
 import java.util.List;
 
@@ -32,8 +25,6 @@ public final class PostVoteActivity extends BaseActivity<PostVotePresenter> impl
 
     /** The one launcher; the static start hands on to it. */
     public static final Companion launcher = new Companion();
-
-    private final TopicAdapter3 topicAdapter = new TopicAdapter3();
 
     public static void start(Context act, Companion.Tab tab, String draftId, String optType, String circleId, Constant.Dict.PostSource from) {
         Companion.start(act, tab, draftId, optType, circleId, from);
@@ -55,28 +46,16 @@ public final class PostVoteActivity extends BaseActivity<PostVotePresenter> impl
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        RecyclerView topics = findViewById(R.id.rv_topics);
-        topics.setLayoutManager(new LinearLayoutManager(this));
-        topics.setAdapter(topicAdapter);
-        ((EditText) findViewById(R.id.et_title)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                mPresenter.loadTopics(s.toString());
-            }
-        });
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_container, VotePostFragment.newInstance(getIntent().getExtras()))
+                    .commit();
+        }
     }
 
     @Override
     public void showTopics(List<TopicItemResp> topics, String title) {
-        topicAdapter.setList(topics);
+        // The form (VotePostFragment) looks up and shows its own topics.
     }
 
     @Override
