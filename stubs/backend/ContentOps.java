@@ -505,6 +505,10 @@ final class ContentOps {
                     information.images.add(url.getAsString());
                 }
             }
+            // Its label (the first of labelTitle), by which its tag page lists it.
+            if (body.has("labelTitle") && body.get("labelTitle").isJsonArray() && body.getAsJsonArray("labelTitle").size() > 0) {
+                information.tag = body.getAsJsonArray("labelTitle").get(0).getAsString();
+            }
             // Its topics: chosen ones by id, new ones (no id) made from their name.
             if (body.has("topics") && body.get("topics").isJsonArray()) {
                 information.topicIds.clear();

@@ -47,6 +47,11 @@ public final class Store {
         public final Map<String, Long> browses = new LinkedHashMap<>();
         /** Whether a bank card is bound for withdrawals. */
         public boolean bankCardBound;
+        /** The bound card: holder, number, bank and sub-branch. */
+        public String cardholder;
+        public String cardNumber;
+        public String bank;
+        public String subBranch;
         /** Third-party identities bound to the account: tokenType to the code it signs in with. */
         public final Map<String, String> thirdParty = new HashMap<>();
         public final Set<String> blockedUsers = new HashSet<>();

@@ -22,6 +22,41 @@ final class WalletOps {
     static void register(Backend backend) {
         Store store = backend.store;
 
+        // The caller's bound payout bank card (by the session's token, or by the caller's phone).
+        Backend.Operation card = request -> {
+            Store.Account user = request.signedIn();
+            String phone = request.query.get("phone");
+            if (phone != null && !phone.equals(user.mobile)) {
+                throw new Backend.Failure("Not your phone number");
+            }
+            if (!user.bankCardBound) {
+                throw new Backend.Failure("No bank card is bound");
+            }
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("cardholder", user.cardholder);
+            resp.put("cardNumber", user.cardNumber);
+            resp.put("bank", user.bank);
+            resp.put("subBranch", user.subBranch);
+            return resp;
+        };
+        backend.on("fetchBankCardInfo", card);
+        backend.on("getBankCardInfo", card);
+
+        // Binds the caller's payout card, or replaces the bound one; the number is 12 to 19 digits.
+        backend.on("bindBankCard", request -> {
+            Store.Account user = request.signedIn();
+            String number = request.required("cardNumber").replace(" ", "");
+            if (!number.matches("\\d{12,19}")) {
+                throw new Backend.Failure("Invalid card number");
+            }
+            user.cardholder = request.required("cardholder");
+            user.cardNumber = number;
+            user.bank = request.required("bank");
+            user.subBranch = request.required("subBranch");
+            user.bankCardBound = true;
+            return user.id;
+        });
+
         backend.on("getBalance", request -> {
             Store.Account user = request.signedIn();
             Map<String, Object> resp = new LinkedHashMap<>();

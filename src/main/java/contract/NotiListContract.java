@@ -7,6 +7,7 @@ import com.renvenia.yiping.mvp.model.entity.net.InformationBriefItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.InformationBriefListReq;
 import com.renvenia.yiping.mvp.model.entity.net.MessageGroupItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.MessageReq;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseIdReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.UserNotiItemResp;
@@ -36,6 +37,12 @@ public interface NotiListContract {
         void showCommentList(boolean isRefresh, List<UserNotiItemResp> items);
 
         void showMsgGroupList(boolean isRefresh, List<MessageGroupItemResp> items);
+
+        /** The notice is read now. */
+        void onNoticeRead(UserNotiItemResp item);
+
+        /** The conversation with the user is deleted. */
+        void onMsgGroupDeleted(String userId);
     }
 
     interface Model extends IModel {
@@ -50,5 +57,7 @@ public interface NotiListContract {
         Observable<BaseResp<PageResp<UserNotiItemResp>>> getNoticeList(InformationBriefListReq params);
 
         Observable<BaseResp<String>> deleteMessages(DraftDelReq params);
+
+        Observable<BaseResp<String>> noticeRead(BaseIdReq params);
     }
 }

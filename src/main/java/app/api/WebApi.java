@@ -4,6 +4,8 @@ import com.renvenia.yiping.mvp.model.entity.net.CircleInfoSaveReq;
 import com.renvenia.yiping.mvp.model.entity.net.AnswerQuestionReq;
 import java.util.List;
 import com.renvenia.yiping.mvp.model.entity.net.VoteReq;
+import com.renvenia.yiping.mvp.model.entity.net.SearchReq;
+import com.renvenia.yiping.mvp.model.entity.net.SearchResp;
 import com.renvenia.yiping.mvp.model.entity.net.LoginResp;
 import com.renvenia.yiping.mvp.model.entity.net.LoginTouristReq;
 import com.renvenia.yiping.mvp.model.entity.net.BlackListCountResp;
@@ -74,6 +76,10 @@ import com.renvenia.yiping.mvp.model.entity.IsAddCircleResp;
 import com.renvenia.yiping.mvp.model.entity.CirclePageReplyResp;
 import com.renvenia.yiping.mvp.model.entity.net.CirclePageReplyReq;
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleDetailResp;
+import com.renvenia.yiping.mvp.model.entity.net.CircleFoundHomeResp;
+import com.renvenia.yiping.mvp.model.entity.net.CircleListHome;
+import com.renvenia.yiping.mvp.model.entity.net.FoundCircleReq;
+import com.renvenia.yiping.mvp.model.entity.net.UserCircleListReq;
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleInfoReq;
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleJoinReq;
 import com.renvenia.yiping.mvp.model.entity.net.NoQuitCircleReq;
@@ -282,6 +288,14 @@ public interface WebApi {
 
     @POST("api/saveHobbies")
     Observable<BaseResp<String>> saveHobbies(@Body MyHobbyItemSaveReq req);
+
+    /** The caller's circles: their count and a page of them. */
+    @POST("api/userCircleList")
+    Observable<BaseResp<CircleListHome>> userCircleList(@Body UserCircleListReq req);
+
+    /** A page of circles the caller has not joined, leaving out circleIds. */
+    @POST("api/foundCircleList")
+    Observable<BaseResp<CircleFoundHomeResp>> foundCircleList(@Body FoundCircleReq req);
 
     @POST("api/isAddCircle")
     Observable<BaseResp<IsAddCircleResp>> isAddCircle(@Query("circleId") long circleId);
@@ -503,4 +517,8 @@ public interface WebApi {
     /** The matches of a game topic on one day (yyyy-MM-dd). */
     @POST("api/getGameCompetitions")
     Observable<BaseResp<List<GameCompetitionItemResp>>> getGameCompetitions(@Query("topicId") String topicId, @Query("date") String date);
+
+    /** One page of each kind of result (contents, circles, users) that the request type asks for. */
+    @POST("api/search")
+    Observable<BaseResp<SearchResp>> search(@Body SearchReq req);
 }

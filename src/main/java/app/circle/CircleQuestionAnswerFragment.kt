@@ -94,8 +94,11 @@ class CircleQuestionAnswerFragment : BaseMvpFragment<CircleQuestionAnswerPresent
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return recyclerView
+        return recyclerViewView
     }
+
+    // Looked up once: the status layout may take the list out of the window later.
+    private val recyclerViewView by lazy { requireView().findViewById<RecyclerView>(R.id.recyclerView) }
 
     override fun getHostActivity(): Activity {
         // This throws if the fragment is not attached to an activity.
@@ -103,8 +106,11 @@ class CircleQuestionAnswerFragment : BaseMvpFragment<CircleQuestionAnswerPresent
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return refreshLayout
+        return refreshLayoutView
     }
+
+    // Looked up once: the status layout may take the list out of the window later.
+    private val refreshLayoutView by lazy { requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
 
     override fun initData(savedInstanceState: Bundle?) {
         readArguments()

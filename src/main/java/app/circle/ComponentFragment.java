@@ -20,6 +20,7 @@ import com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter;
 import com.renvenia.yiping.mvp.ui.activity.ChatActivity;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleDataActivity;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleInviteActivity;
+import com.renvenia.yiping.mvp.ui.activity.circle.CircleSettingActivity;
 import com.renvenia.yiping.mvp.ui.activity.circle.RefreshMemberListActivity;
 
 import org.simple.eventbus.Subscriber;
@@ -69,6 +70,7 @@ public final class ComponentFragment extends BaseFragment<CircleHasJoinedPresent
         root.findViewById(R.id.iv_back).setOnClickListener(v -> requireActivity().finish());
         root.findViewById(R.id.tv_join_num).setOnClickListener(v -> RefreshMemberListActivity.companion.start(requireActivity(), circleId));
         root.findViewById(R.id.tv_circle_data).setOnClickListener(v -> CircleDataActivity.Companion.start(requireContext(), circleId));
+        root.findViewById(R.id.tv_setting).setOnClickListener(v -> CircleSettingActivity.start(requireContext(), circleId));
         root.findViewById(R.id.tv_invite).setOnClickListener(v -> CircleInviteActivity.start2(requireContext(), circleId, mData != null ? mData.getCircleName() : ""));
         root.findViewById(R.id.tv_chat).setOnClickListener(v -> openChat());
         root.findViewById(R.id.tv_quit).setOnClickListener(v -> confirmLeave());

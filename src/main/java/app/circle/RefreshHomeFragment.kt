@@ -131,11 +131,11 @@ class RefreshHomeFragment : BaseMvpFragment<CircleHomePresenter>(), CircleHomeCo
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return refreshLayout
+        return requireView().findViewById(R.id.refreshLayout)
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return recyclerView
+        return requireView().findViewById(R.id.recyclerView)
     }
 
     override fun startIntent(intent: Intent) {
@@ -151,16 +151,16 @@ class RefreshHomeFragment : BaseMvpFragment<CircleHomePresenter>(), CircleHomeCo
         val userCircleResps = circleListHome.userCircleListResponse
         if (userCircleResps != null) {
             // The adapter is given null first, then the new list.
-            myCircleAdapter?.c2(null)
+            myCircleAdapter?.setList(null)
             // The list is capped at four entries. For example, six circles show the first four,
             // and three circles show all three.
             if (userCircleResps.size > 4) {
-                myCircleAdapter?.c2(userCircleResps.subList(0, 4))
+                myCircleAdapter?.setList(userCircleResps.subList(0, 4))
             } else {
-                myCircleAdapter?.c2(userCircleResps)
+                myCircleAdapter?.setList(userCircleResps)
             }
         } else {
-            myCircleAdapter?.c2(null)
+            myCircleAdapter?.setList(null)
         }
     }
 
@@ -188,7 +188,7 @@ class RefreshHomeFragment : BaseMvpFragment<CircleHomePresenter>(), CircleHomeCo
         // On logout, the my-circle list is emptied and the count label reset to "(0)", which also
         // disables its click.
         if (bc == "BC_LOGOUT_SUCCESS" || bc == "BC_FORCED_LOGIN") {
-            myCircleAdapter?.c2(null)
+            myCircleAdapter?.setList(null)
             initFindAllTextView(0)
         }
         if (bc == "CIRCLE_HOME_ENTER_SUCCESS") {
@@ -197,7 +197,7 @@ class RefreshHomeFragment : BaseMvpFragment<CircleHomePresenter>(), CircleHomeCo
     }
 
     override fun onRefreshComplete() {
-        circelRefreshLayout.s()
+        circelRefreshLayout.finishRefresh()
     }
 
     private fun initLoadingDialog() {
@@ -207,8 +207,8 @@ class RefreshHomeFragment : BaseMvpFragment<CircleHomePresenter>(), CircleHomeCo
     private fun initMyCircleList() {
         myCircleAdapter = MyCircleAdapter()
         rv_my_circle.adapter = myCircleAdapter
-        myCircleAdapter?.d { adapter, _, position ->
-            val item = adapter.U0(position) as UserCircleResp
+        myCircleAdapter?.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.getItem(position) as UserCircleResp
             context?.apply {
                 CircleMainActivity.start(this, item.id)
             }
@@ -217,8 +217,8 @@ class RefreshHomeFragment : BaseMvpFragment<CircleHomePresenter>(), CircleHomeCo
 
     private fun initDiscoveryList() {
         recyclerView.adapter = discoveryCircleAdapter
-        discoveryCircleAdapter.d { adapter, _, position ->
-            val item = adapter.U0(position) as UserCircleResp
+        discoveryCircleAdapter.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.getItem(position) as UserCircleResp
             context?.apply {
                 CircleMainActivity.start(this, item.id)
             }
@@ -227,22 +227,22 @@ class RefreshHomeFragment : BaseMvpFragment<CircleHomePresenter>(), CircleHomeCo
 
     private fun initRefreshLayout() {
         // This handler restarts the discovery list and reloads the user's circles.
-        circelRefreshLayout.A0 {
-            discoveryCircleAdapter.G1(BaseQuickAdapter.AnimationType.AlphaIn)
+        circelRefreshLayout.setOnRefreshListener {
+            discoveryCircleAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
             loadCircles(true, cIds)
             loadUserCircleList()
         }
-        refreshLayout.o0(false)
+        refreshLayout.setEnableRefresh(false)
         // This handler pages on with the ids collected so far and does not clear them.
-        refreshLayout.w0 {
-            discoveryCircleAdapter.G1(BaseQuickAdapter.AnimationType.AlphaIn)
+        refreshLayout.setOnLoadMoreListener {
+            discoveryCircleAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
             loadCircles(false, cIds)
         }
     }
 
     private fun initRefreshButton() {
         tv_refresh.setOnClickListener {
-            discoveryCircleAdapter.D1(CircleRefreshEvent())
+            discoveryCircleAdapter.adapterAnimation = CircleRefreshEvent()
             loadCircles(true, cIds)
         }
     }
@@ -287,7 +287,7 @@ class RefreshHomeFragment : BaseMvpFragment<CircleHomePresenter>(), CircleHomeCo
             setOnClickListener {
                 if (circleCount > 0) {
                     context?.apply {
-                        CircleChannelActivity.launcher.start(this)
+                        CircleChannelActivity.start(this)
                     }
                 }
             }

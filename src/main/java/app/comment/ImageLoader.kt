@@ -73,4 +73,12 @@ object ImageLoader {
     fun loadAuthAvatar(view: ImageView, url: String?) {
         loadAvatar(view, url)
     }
+
+    /** A user's head picture (= loadAvatar). */
+    @JvmStatic
+    fun loadHead(view: ImageView, url: String?) = loadAvatar(view, url)
+
+    /** A circle owner's head picture, round (= loadRound). */
+    @JvmStatic
+    fun loadRoundHead(view: ImageView, url: String?) = loadRound(view, url)
 }

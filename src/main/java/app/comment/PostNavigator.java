@@ -6,6 +6,10 @@ import com.renvenia.yiping.app.base.SpVoteApplication;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleMainActivity;
 import com.renvenia.yiping.mvp.ui.activity.my.MyPostAndFanActivity;
 import com.renvenia.yiping.mvp.ui.activity.my.UserPostAndFanActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.VideoDetailActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.game.GameDetailActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.survey.SurveyFillAndResultActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.vote.VoteDetailActivity;
 
 import common.PreferenceStore;
 
@@ -77,5 +81,36 @@ public final class PostNavigator {
         SpVoteApplication application = SpVoteApplication.appContext.getApplication();
         String token = application != null ? application.getToken() : null;
         return token == null || token.length() == 0;
+    }
+
+    /** Opens a content's detail screen by its kind (InformationType code): vote, article, video or survey. */
+    public static void openInformationDetail(@NotNull Context context, @Nullable String id, @Nullable String type) {
+        if (id == null || !(context instanceof android.app.Activity)) {
+            return;
+        }
+        android.app.Activity act = (android.app.Activity) context;
+        if ("2".equals(type)) {
+            GameDetailActivity.Companion.start(act, id);
+        } else if ("3".equals(type)) {
+            VideoDetailActivity.Launcher.start(act, id);
+        } else if ("6".equals(type)) {
+            SurveyFillAndResultActivity.Launcher.start(act, id);
+        } else {
+            VoteDetailActivity.launcher.start(act, id, "5".equals(type) ? VoteDetailActivity.Type.GroupVote : VoteDetailActivity.Type.Vote);
+        }
+    }
+
+    /** Opens a user's page: one's own posts and fans, or another user's. */
+    public static void openUserHome(@NotNull Context context, @Nullable String userId) {
+        if (userId != null) {
+            INSTANCE.openPostAndFans(1, userId, context);
+        }
+    }
+
+    /** Opens a circle's main page. */
+    public static void openCircleDetail(@NotNull Context context, @Nullable String circleId) {
+        if (circleId != null) {
+            INSTANCE.openCircle(context, "", Long.parseLong(circleId));
+        }
     }
 }

@@ -101,4 +101,12 @@ object TextHelper {
     fun markAsVote(textView: TextView) {
         textView.setTextColor(Color.parseColor("#999999"))
     }
+
+    /** highlightKeyword under the name the search list calls. */
+    @JvmStatic
+    fun setHighlightedText(textView: TextView, text: String, keyword: String) = highlightKeyword(textView, text, keyword)
+
+    /** markAsVote under the name the search list calls. */
+    @JvmStatic
+    fun markVote(textView: TextView) = markAsVote(textView)
 }

@@ -1,14 +1,21 @@
 package app.contract;
 
+import android.app.Activity;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.renvenia.yiping.mvp.model.entity.net.CircleFoundHomeResp;
 import com.renvenia.yiping.mvp.model.entity.net.CircleListHome;
 import com.renvenia.yiping.mvp.model.entity.net.FoundCircleReq;
+import com.renvenia.yiping.mvp.model.entity.net.UserCircleListReq;
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.circle.BaseView;
+import widget.StatusLayoutManager;
 import app.model.BaseModel;
 import io.reactivex.Observable;
 import kotlin.Metadata;
@@ -36,7 +43,10 @@ public interface CircleHomeContract {
    public interface Model extends BaseModel {
 
       @NotNull
-      Observable<BaseResp<CircleFoundHomeResp>> getFoundCircleHome(@NotNull FoundCircleReq params);
+      Observable<BaseResp<CircleFoundHomeResp>> fetchFoundCircles(@NotNull FoundCircleReq params);
+
+      @NotNull
+      Observable<BaseResp<CircleListHome>> fetchUserCircleList(@NotNull UserCircleListReq params);
    }
 
    @Metadata(
@@ -47,11 +57,40 @@ public interface CircleHomeContract {
       mv = {1, 4, 0}
    )
    public interface View2 extends BaseView {
-      void showUserCircleList(@NotNull List<? extends UserCircleResp> userCircleList);
+      void showUserCircles(@NotNull List<UserCircleResp> userCircleList);
 
-      void showCircleListHome(@NotNull CircleListHome circleListHome);
+      void showCircleHome(@NotNull CircleListHome circleListHome);
 
-      void finishLoading();
+      void onRefreshComplete();
+
+      @Nullable
+      StatusLayoutManager getSkeletonScreen();
+
+      void showSkeleton();
+
+      @NotNull
+      Activity getHostActivity();
+
+      @NotNull
+      SmartRefreshLayout getRefreshLayout();
+
+      @NotNull
+      RecyclerView getRecyclerView();
+
+      /** A refresh starts: paging may go on again. */
+      default void onRefreshStart() {
+         getRefreshLayout().setNoMoreData(false);
+      }
+
+      default void onLoadMoreComplete() {
+         getRefreshLayout().finishLoadMore();
+      }
+
+      /** The last page came: no more loading. */
+      default void onLoadMoreEnd() {
+         getRefreshLayout().finishLoadMore();
+         getRefreshLayout().setNoMoreData(true);
+      }
 
       @Metadata(
          bv = {1, 0, 3},

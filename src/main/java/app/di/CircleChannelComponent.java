@@ -6,7 +6,6 @@ import adapter.CircleChannelAdapter;
 import app.circle.inject.CircleChannelActivityMembersInjector;
 import app.contract.ScreenContract;
 import app.inject.CircleChannelModule;
-import app.inject.CircleChannelModuleModelFactory;
 import app.inject.NoticePresenterViewFactory;
 import app.inject.ProvideChannelStateFactory;
 import app.inject.UserCircleListReqFactory;
@@ -82,8 +81,8 @@ public final class CircleChannelComponent implements CircleChannelComponent2 {
         this.repositoryProvider = new RepositoryProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // Built once per component and shared by everything that reads circleChannelModelProvider.
-        this.circleChannelModelProvider = DoubleCheck.provider(CircleChannelModelFactory.create(configProvider, repositoryProvider, applicationProvider));
-        this.presenterFactory = DoubleCheck.provider(CircleChannelModuleModelFactory.create(circleChannelModuleParam, circleChannelModelProvider));
+        this.circleChannelModelProvider = DoubleCheck.provider(CircleChannelModelFactory.create(() -> (ef.l_2) configProvider.get(), repositoryProvider, applicationProvider));
+        this.presenterFactory = DoubleCheck.provider(app.inject.CircleChannelModelFactory.create(circleChannelModuleParam, circleChannelModelProvider));
         this.presenterInjector = DoubleCheck.provider(NoticePresenterViewFactory.create(circleChannelModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.httpProvider = new HttpProvider(appComponentParam);
@@ -92,7 +91,7 @@ public final class CircleChannelComponent implements CircleChannelComponent2 {
         this.requestProvider = DoubleCheck.provider(UserCircleListReqFactory.create(circleChannelModuleParam));
         // Assigned last because it needs every provider above; the presenter is created lazily on
         // the first get().
-        this.presenterProvider = DoubleCheck.provider(CircleChannelPresenterFactory.create(presenterFactory, presenterInjector, errorHandlerProvider, applicationProvider, httpProvider, appGatewayProvider, imageLoaderProvider, requestProvider));
+        this.presenterProvider = DoubleCheck.provider(CircleChannelPresenterFactory.create(presenterFactory, presenterInjector, errorHandlerProvider, applicationProvider, () -> (bf.c_2) httpProvider.get(), () -> (ef.g_2) appGatewayProvider.get(), imageLoaderProvider, requestProvider));
     }
 
     /**
@@ -160,7 +159,7 @@ public final class CircleChannelComponent implements CircleChannelComponent2 {
         @Override
         public AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(),
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -178,7 +177,7 @@ public final class CircleChannelComponent implements CircleChannelComponent2 {
         @Override
         public ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(),
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -196,7 +195,7 @@ public final class CircleChannelComponent implements CircleChannelComponent2 {
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -211,7 +210,7 @@ public final class CircleChannelComponent implements CircleChannelComponent2 {
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -226,7 +225,7 @@ public final class CircleChannelComponent implements CircleChannelComponent2 {
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(),
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -241,7 +240,7 @@ public final class CircleChannelComponent implements CircleChannelComponent2 {
         @Override
         public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.j(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

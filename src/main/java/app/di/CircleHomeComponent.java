@@ -9,7 +9,6 @@ import app.contract.CircleHomeContract;
 import app.inject.CircleHomeModule;
 import app.inject.CircleHomeViewFactory;
 import app.inject.FoundCircleReqFactory;
-import app.inject.ProvideCircleHomeModelFactory;
 import app.inject.ServiceProviderFactory2;
 import app.inject2.CircleHomeModelFactory;
 import app.injection2.CircleHomePresenterFactory;
@@ -32,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * most once per instance of this class, so every fragment injected through one component shares
  * the same presenter, model, view, request and adapter.
  */
-public final class CircleHomeComponent implements FragmentComponent9 {
+public final class CircleHomeComponent implements RefreshHomeFragmentComponent {
   private Provider<IRepositoryManager> repositoryProvider;
 
   private Provider<Gson> managerProvider;
@@ -84,12 +83,13 @@ public final class CircleHomeComponent implements FragmentComponent9 {
     // CircleHomeModel backs the CircleHomeContract.Model binding.
     this.presenterFactory =
         DoubleCheck.provider(
-            ProvideCircleHomeModelFactory.create(
+            app.inject.CircleHomePresenterFactory.create(
                 circleHomeModuleParam,
                 (this.circleHomeModelProvider =
                     DoubleCheck.provider(
                         CircleHomeModelFactory.create(
-                            repositoryProvider, managerProvider, applicationProvider)))));
+                            () -> (ef.l_2) repositoryProvider.get(), () -> ((xe.a_2) appComponentParam).f(),
+                            applicationProvider::get)))));
 
     this.viewBinding = DoubleCheck.provider(CircleHomeViewFactory.create(circleHomeModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
@@ -107,8 +107,8 @@ public final class CircleHomeComponent implements FragmentComponent9 {
                 viewBinding,
                 errorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                cacheProvider,
+                () -> (imageloader.ImageLoader) configProvider.get(),
+                () -> (manager.AppManager) cacheProvider.get(),
                 requestProvider,
                 userProvider));
   }
@@ -145,7 +145,7 @@ public final class CircleHomeComponent implements FragmentComponent9 {
       return this;
     }
 
-    public FragmentComponent9 build() {
+    public RefreshHomeFragmentComponent build() {
       // Throws IllegalStateException naming the class if its setter was never called.
       Preconditions.checkBuilderRequirement(circleHomeModule, CircleHomeModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);

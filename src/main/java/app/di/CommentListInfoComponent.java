@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.contract.StubContract;
+import app.contract.CommentListInfoContract;
 import app.inject.CircleQuestionAnswerViewFactory;
 import app.inject.CommentListInfoPresenterFactory;
 import app.inject.CommentListInfoViewModule;
@@ -11,7 +11,7 @@ import com.renvenia.yiping.mvp.model.CommentListInfoModel;
 import com.renvenia.yiping.mvp.presenter.CommentListInfoPresenter;
 import vote.ui.CommentListInfoFragment;
 import bf.ImageLoader;
-import ed.Gson;
+import com.google.gson.Gson;
 import ef.AppManager;
 import ef.RepositoryManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -34,9 +34,9 @@ public final class CommentListInfoComponent implements FragmentComponent6 {
 
   private Provider<CommentListInfoModel> modelProvider;
 
-  private Provider<StubContract.StubModel> modelFactory;
+  private Provider<CommentListInfoContract.CommentListInfoModel> modelFactory;
 
-  private Provider<StubContract.StubView2> viewFactory;
+  private Provider<CommentListInfoContract.View> viewFactory;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -67,7 +67,7 @@ public final class CommentListInfoComponent implements FragmentComponent6 {
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.dataManagerProvider = new DataManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.modelProvider = DoubleCheck.b(CommentListInfoModelFactory.create(cacheProvider, dataManagerProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.b(CommentListInfoModelFactory.create((javax.inject.Provider) cacheProvider, dataManagerProvider, applicationProvider));
     // The app.inject factory builds the model binding. The presenter at line 514 comes from the
     // same-named class in app.injection2.
     this.modelFactory = DoubleCheck.b(CommentListInfoPresenterFactory.create(commentListInfoModuleParam, modelProvider));

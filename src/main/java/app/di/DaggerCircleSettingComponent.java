@@ -76,7 +76,7 @@ public final class DaggerCircleSettingComponent implements CircleSettingActivity
     this.circleSettingModelProvider =
         DoubleCheck.provider(
             CircleSettingModel_Factory.create(
-                appManagerProvider, repositoryManagerProvider, applicationProvider));
+                () -> (ef.l_2) appManagerProvider.get(), repositoryManagerProvider::get, applicationProvider::get));
     this.modelProvider =
         DoubleCheck.provider(
             CircleSettingModelFactory.create(circleSettingModuleParam, circleSettingModelProvider));
@@ -93,12 +93,12 @@ public final class DaggerCircleSettingComponent implements CircleSettingActivity
     this.presenterProvider =
         DoubleCheck.provider(
             CircleSettingPresenterFactory.create(
-                modelProvider,
-                viewProvider,
-                errorHandlerProvider,
-                applicationProvider,
-                imageLoaderProvider,
-                configProvider));
+                modelProvider::get,
+                viewProvider::get,
+                errorHandlerProvider::get,
+                applicationProvider::get,
+                () -> (bf.c_2) imageLoaderProvider.get(),
+                () -> (ef.g_2) configProvider.get()));
   }
 
   /**

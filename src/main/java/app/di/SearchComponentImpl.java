@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import base.BaseActivity_MembersInjector;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.model.SearchModel;
 import com.renvenia.yiping.mvp.presenter.SearchPresenter;
 import com.renvenia.yiping.mvp.ui.activity.SearchActivity;
@@ -18,9 +18,8 @@ import internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import app.inject2.SearchModelFactory;
 import app.inject.SearchModule;
-import module.SearchPresenterFactory;
+import app.inject.SearchPresenterFactory;
 import app.inject.SearchViewFactory;
-import presenter.SearchPresenter_Factory;
 
 /**
  * Dagger component that injects the presenter into {@link SearchActivity}.
@@ -52,7 +51,7 @@ public final class SearchComponentImpl implements SearchComponent {
         this.applicationProvider = applicationProvider;
         // The model is cached per component and fed into the module's binding, which is cached as
         // well, so the presenter and every later consumer see one model.
-        this.searchInteractorFactory = DoubleCheck.provider(SearchPresenterFactory.create(searchModule, this.searchModel = DoubleCheck.provider(SearchModelFactory.create(this.userServiceProvider, this.dataServiceProvider, applicationProvider))));
+        this.searchInteractorFactory = DoubleCheck.provider(SearchPresenterFactory.create(searchModule, this.searchModel = DoubleCheck.provider(SearchModelFactory.create(() -> (ef.l_2) userServiceProvider.get(), dataServiceProvider::get, applicationProvider::get))));
         // The view is obtained from the SearchModule passed to the builder, and only once per
         // component.
         this.searchInteractorProvider = DoubleCheck.provider(SearchViewFactory.create(searchModule));
@@ -62,7 +61,7 @@ public final class SearchComponentImpl implements SearchComponent {
         this.accountProvider = new AccountProvider(appComponent2);
         // Cached, so injecting several times through one component reuses a single presenter,
         // while another component builds its own.
-        this.searchPresenterProvider = DoubleCheck.provider(SearchPresenter_Factory.create(this.searchInteractorFactory, this.searchInteractorProvider, this.errorHandlerProvider, this.applicationProvider, this.shareProvider, this.accountProvider));
+        this.searchPresenterProvider = DoubleCheck.provider(app.injection2.SearchPresenterFactory.create(this.searchInteractorFactory, this.searchInteractorProvider, this.errorHandlerProvider, this.applicationProvider, shareProvider::get, accountProvider::get));
     }
 
     /**
@@ -141,7 +140,7 @@ public final class SearchComponentImpl implements SearchComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -32,7 +32,7 @@ public final class CircleHomePresenterFactory implements Factory<CircleHomeContr
      * below.
      */
     public static CircleHomeContract.Model provideCircleHomePresenter(CircleHomeModule module, CircleHomeModel model) {
-        return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class CircleQuestionAnswerViewFactory implements Factory<CommentLis
   }
 
   public static CommentListInfoContract.View provideView(CommentListInfoViewModule instance) {
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,16 +1,16 @@
 package app.inject;
 
-import app.contract.StubContract;
+import app.contract.CommentListInfoContract;
 import com.renvenia.yiping.mvp.model.CommentListInfoModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies StubContract.StubModel by passing a CommentListInfoModel through
+ * Supplies CommentListInfoContract.CommentListInfoModel by passing a CommentListInfoModel through
  * CommentListInfoViewModule.provideModel.
  */
-public final class CommentListInfoPresenterFactory implements Factory<StubContract.StubModel> {
+public final class CommentListInfoPresenterFactory implements Factory<CommentListInfoContract.CommentListInfoModel> {
 
     private final CommentListInfoViewModule module;
     private final Provider<CommentListInfoModel> modelProvider;
@@ -28,12 +28,12 @@ public final class CommentListInfoPresenterFactory implements Factory<StubContra
      * Static form that needs no factory. A null from the module throws a NullPointerException
      * instead of reaching the consumer.
      */
-    public static StubContract.StubModel provideCommentListInfoPresenter(CommentListInfoViewModule module, CommentListInfoModel model) {
+    public static CommentListInfoContract.CommentListInfoModel provideCommentListInfoPresenter(CommentListInfoViewModule module, CommentListInfoModel model) {
         return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public StubContract.StubModel get() {
+    public CommentListInfoContract.CommentListInfoModel get() {
         return provideCommentListInfoPresenter(module, modelProvider.get());
     }
 }

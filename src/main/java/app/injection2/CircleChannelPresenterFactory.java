@@ -81,20 +81,20 @@ public final class CircleChannelPresenterFactory implements Factory<CircleChanne
         // The constructor runs before any field is assigned, so inside it the adapter, page
         // request and other injected fields are still unset.
         CircleChannelPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
-        CircleChannelPresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider
+        CircleChannelPresenter_MembersInjector.injectErrorHandler(instance, mErrorHandlerProvider
             .get());
-        CircleChannelPresenter_MembersInjector.injectMApplication(instance, mApplicationProvider
+        CircleChannelPresenter_MembersInjector.injectApplication(instance, mApplicationProvider
             .get());
-        CircleChannelPresenter_MembersInjector.injectMImageLoader(instance, mImageLoaderProvider
+        CircleChannelPresenter_MembersInjector.injectImageLoader(instance, mImageLoaderProvider
             .get());
-        CircleChannelPresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
+        CircleChannelPresenter_MembersInjector.injectAppManager(instance, mAppManagerProvider.get());
         // The adapter and page request are set last. This factory calls their providers on every
         // get(). Whether two presenters share one adapter or request object therefore depends only
         // on how those providers are bound.
-        CircleChannelPresenter_MembersInjector.injectMAdapter(instance, mAdapterProvider.get());
+        CircleChannelPresenter_MembersInjector.injectAdapter(instance, mAdapterProvider.get());
         // If any provider throws, the partly filled presenter is dropped and get() returns
         // nothing.
-        CircleChannelPresenter_MembersInjector.injectMPageReq(instance, mPageReqProvider.get());
+        CircleChannelPresenter_MembersInjector.injectPageReq(instance, mPageReqProvider.get());
         return instance;
     }
 }

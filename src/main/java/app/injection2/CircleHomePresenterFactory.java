@@ -72,13 +72,13 @@ public final class CircleHomePresenterFactory implements Factory<CircleHomePrese
     // The constructor receives only the model and view, so it must not touch the request or
     // adapter fields.
     CircleHomePresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
-    CircleHomePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    CircleHomePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    CircleHomePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    CircleHomePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    CircleHomePresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    CircleHomePresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
+    CircleHomePresenterMembersInjector.injectMImageLoader(instance, (bf.c_2) imageLoaderProvider.get());
+    CircleHomePresenterMembersInjector.injectMAppManager(instance, (ef.g_2) appManagerProvider.get());
     // These two are set last, after the four common fields. Each get() asks these providers again,
     // so unscoped bindings give every presenter its own request and adapter.
-    CircleHomePresenterMembersInjector.injectCircleFoundReq(instance, circleFoundReqProvider.get());
+    CircleHomePresenterMembersInjector.injectMCircleFoundReq(instance, circleFoundReqProvider.get());
     CircleHomePresenterMembersInjector.injectDiscoveryCircleAdapter(instance, discoveryCircleAdapterProvider.get());
     return instance;
   }

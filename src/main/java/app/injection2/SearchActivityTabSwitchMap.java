@@ -18,7 +18,7 @@ public final class SearchActivityTabSwitchMap {
         $SwitchMap$com$renvenia$yiping$mvp$ui$activity$SearchActivity$Tab[tab.ordinal()] = 2;
         SearchActivity.Tab tab1 = SearchActivity.Tab.Vote;
         $SwitchMap$com$renvenia$yiping$mvp$ui$activity$SearchActivity$Tab[tab1.ordinal()] = 3;
-        SearchActivity.Tab tab2 = SearchActivity.Tab.User;
+        SearchActivity.Tab tab2 = SearchActivity.Tab.Users;
         $SwitchMap$com$renvenia$yiping$mvp$ui$activity$SearchActivity$Tab[tab2.ordinal()] = 4;
         // This second table lists only Circle, Vote and User, as cases 1 to 3. All stays 0 here
         // and so matches none of that switch's cases.

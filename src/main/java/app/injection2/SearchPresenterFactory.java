@@ -64,10 +64,10 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
     // The constructor runs first, since the setters below need the instance.
     SearchPresenter instance = newPresenter(model.get(), rootView.get());
     // Each provider is asked again on every get(). A null it returns is stored unchecked.
-    SearchPresenterMembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
-    SearchPresenterMembersInjector.injectMApplication(instance, mApplicationProvider.get());
-    SearchPresenterMembersInjector.injectMImageLoader(instance, mImageLoaderProvider.get());
-    SearchPresenterMembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
+    SearchPresenterMembersInjector.injectErrorHandler(instance, mErrorHandlerProvider.get());
+    SearchPresenterMembersInjector.injectApplication(instance, mApplicationProvider.get());
+    SearchPresenterMembersInjector.injectImageLoader(instance, (bf.c_2) mImageLoaderProvider.get());
+    SearchPresenterMembersInjector.injectAppManager(instance, (ef.g_2) mAppManagerProvider.get());
     // Every call yields a distinct presenter, and the factory holds on to none.
     return instance;
   }

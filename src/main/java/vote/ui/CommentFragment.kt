@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.circle.dialog.CommentReplyDialog
 import app.comment.ImageLoader
+import app.comment.TimeFormatter
 import app.contract.CommentListContract
 import app.di.CommentListComponent
 import app.inject.CommentListModule
@@ -28,13 +29,14 @@ import com.renvenia.yiping.mvp.model.entity.net.base.PageResp
 import com.renvenia.yiping.mvp.model.entity.view.CommentWrap
 import com.renvenia.yiping.mvp.presenter.CommentListPresenter
 import util.ToastUtils
+import java.util.Date
 
 /**
  * The comments under a post (vote, game, video, rank, report, survey, answer): the list with its
- * replies, likes and treads, deleting one's own comments, and writing a comment or a reply. The
+ * replies, likes, treads and collecting, deleting one's own comments, and writing a comment or a reply. The
  * input is the screen's comment panel, handed in before the fragment is added.
  */
-class CommentFragment() : BaseMvpFragment<CommentListPresenter>(), CommentListContract.View {
+open class CommentFragment() : BaseMvpFragment<CommentListPresenter>(), CommentListContract.View {
 
     constructor(informationId: String) : this() {
         arguments = Bundle().apply { putString(ARG_INFORMATION_ID, informationId) }
@@ -57,6 +59,8 @@ class CommentFragment() : BaseMvpFragment<CommentListPresenter>(), CommentListCo
     private var panel: View? = null
     private var locateCommentId: String? = null
     private var detail: InformationDetailResp? = null
+    /** The comments and replies under the post, as the last list page told; -1 until one came. */
+    private var total = -1
     private var replyTarget: CommentWrap? = null
 
     override fun injectComponent(appComponent: component.AppComponent2) {
@@ -174,8 +178,9 @@ class CommentFragment() : BaseMvpFragment<CommentListPresenter>(), CommentListCo
     }
 
     private fun showCount() {
-        val count = requireView().findViewById<TextView>(R.id.tv_comment_count)
-        count.text = (detail?.reviewCount ?: "0") + ToastUtils.getString(context, R.string.base_language_commentcount)
+        val count = view?.findViewById<TextView>(R.id.tv_comment_count) ?: return
+        val shown = if (total >= 0) total.toString() else detail?.reviewCount ?: "0"
+        count.text = shown + ToastUtils.getString(context, R.string.base_language_commentcount)
     }
 
     private fun isMine(comment: CommentWrap): Boolean {
@@ -213,6 +218,8 @@ class CommentFragment() : BaseMvpFragment<CommentListPresenter>(), CommentListCo
     override fun showComments(isRefresh: Boolean, page: PageResp<CommentWrap>, position: Int) {
         val data = page.data ?: emptyList<CommentWrap>()
         if (position == 0) {
+            total = page.allTotal
+            showCount()
             // Top-level comments: skip the ones already shown (a located comment).
             data.filter { c -> rows.none { it.id == c.id } }.forEach { rows.add(it) }
         } else {
@@ -240,8 +247,11 @@ class CommentFragment() : BaseMvpFragment<CommentListPresenter>(), CommentListCo
 
     override fun onCommentDeleted(resp: DeleteCommentResp) {
         val id = resp.id ?: return
+        val before = rows.size
         rows.removeAll { it.id == id || it.parentId == id }
         adapter.notifyDataSetChanged()
+        if (total >= 0) total = maxOf(0, total - (before - rows.size))
+        showCount()
     }
 
     override fun showSubmitting() {
@@ -253,6 +263,8 @@ class CommentFragment() : BaseMvpFragment<CommentListPresenter>(), CommentListCo
     override fun onCommentSaved(comment: CommentWrap) {
         rows.add(0, comment)
         adapter.notifyDataSetChanged()
+        if (total >= 0) total++
+        showCount()
         view?.findViewById<TextView>(R.id.tv_empty)?.visibility = View.GONE
     }
 
@@ -262,6 +274,8 @@ class CommentFragment() : BaseMvpFragment<CommentListPresenter>(), CommentListCo
         val at = if (parentId == null) -1 else threadOf(parentId)
         if (at >= 0) rows.add(at, reply) else rows.add(reply)
         adapter.notifyDataSetChanged()
+        if (total >= 0) total++
+        showCount()
     }
 
     override fun closeCommentInput() {
@@ -290,7 +304,8 @@ class CommentFragment() : BaseMvpFragment<CommentListPresenter>(), CommentListCo
             ImageLoader.loadAvatar(item.findViewById<ImageView>(R.id.iv_comment_avatar), comment.headImgUrl)
             item.findViewById<TextView>(R.id.tv_comment_name).text =
                 comment.nickName ?: ToastUtils.getString(item.context, R.string.sp_unknown_user)
-            item.findViewById<TextView>(R.id.tv_comment_time).text = comment.createTime ?: ""
+            item.findViewById<TextView>(R.id.tv_comment_time).text =
+                comment.createTime?.toLongOrNull()?.let { TimeFormatter.formatRelativeTime(Date(it)) } ?: ""
             val content = item.findViewById<TextView>(R.id.tv_comment_content)
             content.text = if (reply && !comment.toUsernickName.isNullOrEmpty())
                 ToastUtils.getString(item.context, R.string.sp_reply) + comment.toUsernickName + " : " + (comment.reviewContent ?: "")
@@ -319,6 +334,15 @@ class CommentFragment() : BaseMvpFragment<CommentListPresenter>(), CommentListCo
                 val id = comment.id ?: ""
                 if (checked) mPresenter?.praiseLink(id, LINK_TYPE_COMMENT, OPT_TREAD)
                 else mPresenter?.cancelPraiseLink(id, LINK_TYPE_COMMENT, OPT_TREAD)
+            }
+
+            val collect = item.findViewById<CheckBox>(R.id.cb_comment_collect)
+            collect.setOnCheckedChangeListener(null)
+            collect.isChecked = comment.isCollection
+            collect.setOnCheckedChangeListener { _, checked ->
+                comment.isCollection = checked
+                val id = comment.id ?: ""
+                if (checked) mPresenter?.collectComment(id) else mPresenter?.cancelCollectComment(id)
             }
 
             val mine = isMine(comment)

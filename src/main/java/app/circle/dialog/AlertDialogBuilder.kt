@@ -1,5 +1,8 @@
 package app.circle.dialog
 
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.fragment.app.FragmentManager
 
@@ -11,9 +14,17 @@ object AlertDialogBuilder {
 
     class ConfirmDialogBuilder {
         private val builder = ConfirmDialog.Builder()
+        private var message: CharSequence? = null
+        private var textColor: Int? = null
 
         fun setMessage(message: CharSequence?): ConfirmDialogBuilder {
-            builder.setMessage(message)
+            this.message = message
+            return this
+        }
+
+        /** The colour of the message. */
+        fun setTextColor(color: Int): ConfirmDialogBuilder {
+            textColor = color
             return this
         }
 
@@ -27,13 +38,21 @@ object AlertDialogBuilder {
             return this
         }
 
-        fun build(): BuiltDialog = BuiltDialog(builder.build())
+        fun build(): BuiltDialog {
+            val color = textColor
+            val text = message
+            builder.setMessage(if (color == null || text == null) text else SpannableString(text).apply {
+                setSpan(ForegroundColorSpan(color), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            })
+            return BuiltDialog(builder.build())
+        }
     }
 
     /** A built confirm dialog, ready to show. */
     class BuiltDialog(private val dialog: ConfirmDialog) {
-        fun showDialog(manager: FragmentManager) {
-            dialog.show(manager)
+        /** Shows the dialog; nothing without a fragment manager (a fragment not attached). */
+        fun showDialog(manager: FragmentManager?) {
+            manager?.let { dialog.show(it) }
         }
     }
 }

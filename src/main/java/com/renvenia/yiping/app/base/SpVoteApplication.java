@@ -213,6 +213,11 @@ public class SpVoteApplication extends Application implements App {
         this.headImgUrl = headImgUrl;
     }
 
+    /** A user may create a circle once the profile has a name and an avatar. */
+    public boolean isCreateCircleAllowed() {
+        return hasNameAndImg;
+    }
+
     public void setHasNameAndImg(boolean hasNameAndImg) {
         this.hasNameAndImg = hasNameAndImg;
     }

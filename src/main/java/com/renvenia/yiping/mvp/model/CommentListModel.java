@@ -22,7 +22,7 @@ import javax.inject.Inject;
 
 /** The comment list's requests; each one only builds the Retrofit observable. */
 @FragmentScope
-public final class CommentListModel extends BaseModel implements CommentListContract.Model {
+public class CommentListModel extends BaseModel implements CommentListContract.Model {
     @Inject
     public ed.e_2 mGson;
     @Inject

@@ -12,6 +12,7 @@ import com.renvenia.yiping.mvp.model.entity.net.InformationBriefItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.InformationBriefListReq;
 import com.renvenia.yiping.mvp.model.entity.net.MessageGroupItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.MessageReq;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseIdReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.UserNotiItemResp;
@@ -111,5 +112,11 @@ public final class NotiListModel extends BaseModel implements NotiListContract.M
     @Override
     public Observable<BaseResp<String>> deleteMessages(@d_2 DraftDelReq params) {
         return mRepositoryManager.obtainRetrofitService(WebApi.class).deleteMessagesByUser(params);
+    }
+
+    @d_2
+    @Override
+    public Observable<BaseResp<String>> noticeRead(@d_2 BaseIdReq params) {
+        return mRepositoryManager.obtainRetrofitService(WebApi.class).noticeRead(params);
     }
 }

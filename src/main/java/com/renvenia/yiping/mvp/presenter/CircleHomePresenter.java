@@ -140,10 +140,10 @@ public final class CircleHomePresenter extends
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void reqUserCircleList() {
-        // With no application instance or no user info, nothing is requested and the view is left
+        // With no application instance or no signed-in user, nothing is requested and the view is left
         // unchanged.
         SpVoteApplication application = SpVoteApplication.Companion.getInstance();
-        if ((application != null ? application.getUserInfo() : null) == null) {
+        if ((application != null ? application.getToken() : null) == null) {
             return;
         }
 

@@ -51,7 +51,7 @@ import yl.y_2;
 import ze.b_2;
 
 @b_2
-public final class CommentListPresenter
+public class CommentListPresenter
    extends BasePresenter<CommentListContract.Model, CommentListContract.View> {
   @a_2 @d_2 public RxErrorHandler errorHandler;
   @a_2 @d_2 public Application application;

@@ -16,6 +16,11 @@ import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.app.base.SpVoteApplication;
 import com.renvenia.yiping.mvp.model.entity.net.InformationBriefListReq;
 import com.renvenia.yiping.mvp.model.entity.net.MessageReq;
+import com.renvenia.yiping.mvp.model.entity.net.DraftDelReq;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseIdReq;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
+import com.renvenia.yiping.mvp.model.entity.net.base.UserNotiItemResp;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -176,5 +181,42 @@ public final class NotiListPresenter extends BasePresenter<NotiListContract.Mode
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MsgGroupSubscriber(this, isRefresh, mErrorHandler));
+    }
+
+    /** Marks the notice read; the view then shows it so. */
+    public final void reqNoticeRead(@NotNull final UserNotiItemResp item) {
+        mModel.noticeRead(new BaseIdReq(item.getId()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResp<String> resp) {
+                        if (resp.isSuccess()) {
+                            item.setIsRead("1");
+                            mRootView.onNoticeRead(item);
+                        } else {
+                            mRootView.showMessage(resp.getMsg());
+                        }
+                    }
+                });
+    }
+
+    /** Deletes the caller's conversation with the user. */
+    public final void reqDeleteMsgGroup(@NotNull final String userId) {
+        mModel.deleteMessages(new DraftDelReq(userId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResp<String> resp) {
+                        if (resp.isSuccess()) {
+                            mRootView.onMsgGroupDeleted(userId);
+                        } else {
+                            mRootView.showMessage(resp.getMsg());
+                        }
+                    }
+                });
     }
 }

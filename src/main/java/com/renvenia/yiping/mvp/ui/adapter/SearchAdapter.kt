@@ -61,7 +61,7 @@ class SearchAdapter(data: List<SearchItemWrap>): BaseRecyclerAdapter<SearchItemW
         val lowView = v.findViewById<ImageView>(R.id.outline_lower_view)
         applyOutlineStyle(outLayView, upView, lowView, position)
 
-        v.setOnClickListener { PostNavigator.openInformationDetail(v.context, data.id) }
+        v.setOnClickListener { PostNavigator.openInformationDetail(v.context, data.id, data.type) }
 
         val tvTitle = v.findViewById<TextView>(R.id.tv_title)
         TextHelper.setHighlightedText(tvTitle, data.title ?: "", mKeyword)
@@ -158,7 +158,7 @@ class SearchAdapter(data: List<SearchItemWrap>): BaseRecyclerAdapter<SearchItemW
         val lowView = v.findViewById<ImageView>(R.id.outline_lower_view)
         applyOutlineStyle(outLayView, upView, lowView, position)
 
-        v.setOnClickListener { PostNavigator.openInformationDetail(v.context, data.id) }
+        v.setOnClickListener { PostNavigator.openInformationDetail(v.context, data.id, data.type) }
 
         val tvTitle = v.findViewById<TextView>(R.id.tv_title)
         // The title is kept to one line and truncated at the end.
@@ -217,7 +217,7 @@ class SearchAdapter(data: List<SearchItemWrap>): BaseRecyclerAdapter<SearchItemW
             val privatevoteview = v.findViewById<RelativeLayout>(R.id.rl_private_vote_main)
             if (privatevoteview != null) {
                 privatevoteview.visibility = View.VISIBLE
-                clickListener = View.OnClickListener { PostNavigator.openInformationDetail(v.context, data.id) }
+                clickListener = View.OnClickListener { PostNavigator.openInformationDetail(v.context, data.id, data.type) }
                 // The owner opens the detail directly. Other users' clicks go to the private-vote
                 // listener with the vote id, and nothing happens if no listener is set.
                 if (PostNavigator.isLocalUser(data.userId)) {
@@ -239,7 +239,7 @@ class SearchAdapter(data: List<SearchItemWrap>): BaseRecyclerAdapter<SearchItemW
             // and ordinary votes.
             v.findViewById<RelativeLayout>(R.id.rl_private_vote_main).visibility = View.GONE
             v.findViewById<LinearLayout>(R.id.ll_vote_main).visibility = View.VISIBLE
-            clickListener = View.OnClickListener { PostNavigator.openInformationDetail(v.context, data.id) }
+            clickListener = View.OnClickListener { PostNavigator.openInformationDetail(v.context, data.id, data.type) }
             v.setOnClickListener(clickListener)
             val mask = v.findViewById<View>(R.id.mask)
             // The mask gets the same listener, so taps on it also open the detail.
@@ -350,7 +350,7 @@ class SearchAdapter(data: List<SearchItemWrap>): BaseRecyclerAdapter<SearchItemW
         val lowView = v.findViewById<ImageView>(R.id.outline_lower_view)
         applyOutlineStyle(outLayView, upView, lowView, position)
 
-        v.setOnClickListener { PostNavigator.openInformationDetail(v.context, data.id) }
+        v.setOnClickListener { PostNavigator.openInformationDetail(v.context, data.id, data.type) }
 
         val tvTitle = v.findViewById<TextView>(R.id.tv_title)
         tvTitle.maxLines = 1

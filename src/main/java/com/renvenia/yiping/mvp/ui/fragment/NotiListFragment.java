@@ -1,5 +1,6 @@
 package com.renvenia.yiping.mvp.ui.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -17,12 +18,16 @@ import com.renvenia.yiping.mvp.model.entity.net.InformationBriefItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.MessageGroupItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.NoticeResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.UserNotiItemResp;
+import com.renvenia.yiping.mvp.model.entity.view.ChatExtra;
 import com.renvenia.yiping.mvp.presenter.NotiListPresenter;
+import com.renvenia.yiping.mvp.ui.activity.ChatActivity;
+import com.renvenia.yiping.mvp.ui.adapter.NotiRemarkAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.comment.PostNavigator;
 import app.di.NotiListComponentImpl;
 import app.inject.NotiListModule;
 import base.BaseMvpFragment;
@@ -35,7 +40,13 @@ import contract.NotiListContract;
  */
 public final class NotiListFragment extends BaseMvpFragment<NotiListPresenter> implements NotiListContract.NotiListView {
     private final List<String> mRows = new ArrayList<>();
+    /** The item behind each row (a notice, a content or a conversation). */
+    private final List<Object> mRowItems = new ArrayList<>();
     private final RowAdapter mAdapter = new RowAdapter();
+    private final List<UserNotiItemResp> mLikes = new ArrayList<>();
+    private final List<UserNotiItemResp> mComments = new ArrayList<>();
+    private final NotiRemarkAdapter mLikeAdapter = new NotiRemarkAdapter(NotiRemarkAdapter.Companion.ItemType.Like, mLikes);
+    private final NotiRemarkAdapter mCommentAdapter = new NotiRemarkAdapter(NotiRemarkAdapter.Companion.ItemType.Comment, mComments);
     private int mCheckedTab = R.id.rb_noti_notice;
 
     @Override
@@ -56,10 +67,14 @@ public final class NotiListFragment extends BaseMvpFragment<NotiListPresenter> i
         SmartRefreshLayout refresh = requireView().findViewById(R.id.srl_noti);
         refresh.setOnRefreshListener(layout -> request(true));
         refresh.setOnLoadMoreListener(layout -> request(false));
+        mLikeAdapter.setOnItemClickListener((view, viewType, data, position) -> openNotice(data));
+        mCommentAdapter.setOnItemClickListener((view, viewType, data, position) -> openNotice(data));
         ((RadioGroup) requireView().findViewById(R.id.rg_noti_tabs)).setOnCheckedChangeListener((group, checkedId) -> {
             mCheckedTab = checkedId;
             mRows.clear();
+            mRowItems.clear();
             mAdapter.notifyDataSetChanged();
+            list.setAdapter(checkedId == R.id.rb_noti_like ? mLikeAdapter : checkedId == R.id.rb_noti_comment ? mCommentAdapter : mAdapter);
             request(true);
         });
         request(true);
@@ -136,16 +151,64 @@ public final class NotiListFragment extends BaseMvpFragment<NotiListPresenter> i
     }
 
     /** Puts the rows on the list when they belong to the checked tab; a refresh replaces the list. */
-    private void showRows(int tab, boolean isRefresh, List<String> rows) {
+    private void showRows(int tab, boolean isRefresh, List<String> rows, List<?> items) {
         finishLoading();
         if (tab != mCheckedTab) {
             return;
         }
         if (isRefresh) {
             mRows.clear();
+            mRowItems.clear();
         }
         mRows.addAll(rows);
+        mRowItems.addAll(items);
         mAdapter.notifyDataSetChanged();
+    }
+
+    /** Puts the notices on the likes or comments list; a refresh replaces the list. */
+    private void showRemarks(List<UserNotiItemResp> shown, NotiRemarkAdapter adapter, boolean isRefresh, List<UserNotiItemResp> items) {
+        finishLoading();
+        if (isRefresh) {
+            shown.clear();
+        }
+        shown.addAll(items);
+        adapter.notifyDataSetChanged();
+    }
+
+    /** Opens what a row stands for: the notice's content (the notice is read then), a content, or a chat. */
+    private void openRow(Object item) {
+        if (item instanceof UserNotiItemResp) {
+            openNotice((UserNotiItemResp) item);
+        } else if (item instanceof InformationBriefItemResp) {
+            InformationBriefItemResp info = (InformationBriefItemResp) item;
+            PostNavigator.openInformationDetail(requireActivity(), info.getId(), info.getType());
+        } else if (item instanceof MessageGroupItemResp) {
+            MessageGroupItemResp group = (MessageGroupItemResp) item;
+            startActivity(new Intent(requireContext(), ChatActivity.class).putExtra("EXTRA_COMMON",
+                    new ChatExtra(group.getFromUserId(), group.getHeadImgUrl(), group.getNickName())));
+        }
+    }
+
+    private void openNotice(UserNotiItemResp item) {
+        if ("0".equals(item.getIsRead())) {
+            mPresenter.reqNoticeRead(item);
+        }
+        if (!TextUtils.isEmpty(item.getInfoId()) && !"1".equals(item.getInfoIsDel())) {
+            PostNavigator.openInformationDetail(requireActivity(), item.getInfoId(), item.getInfoType());
+        }
+    }
+
+    @Override
+    public void onNoticeRead(UserNotiItemResp item) {
+        mLikeAdapter.notifyDataSetChanged();
+        mCommentAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onMsgGroupDeleted(String userId) {
+        if (mCheckedTab == R.id.rb_noti_msg) {
+            request(true);
+        }
     }
 
     private static String row(String name, String text) {
@@ -164,7 +227,7 @@ public final class NotiListFragment extends BaseMvpFragment<NotiListPresenter> i
 
     @Override
     public void showNoticeList(List<UserNotiItemResp> items) {
-        showRows(R.id.rb_noti_notice, true, noticeRows(items));
+        showRows(R.id.rb_noti_notice, true, noticeRows(items), items);
     }
 
     @Override
@@ -173,17 +236,17 @@ public final class NotiListFragment extends BaseMvpFragment<NotiListPresenter> i
         for (InformationBriefItemResp item : items) {
             rows.add(row(item.getNickName(), item.getTitle()));
         }
-        showRows(R.id.rb_noti_interaction, isRefresh, rows);
+        showRows(R.id.rb_noti_interaction, isRefresh, rows, items);
     }
 
     @Override
     public void showLikeList(boolean isRefresh, List<UserNotiItemResp> items) {
-        showRows(R.id.rb_noti_like, isRefresh, noticeRows(items));
+        showRemarks(mLikes, mLikeAdapter, isRefresh, items);
     }
 
     @Override
     public void showCommentList(boolean isRefresh, List<UserNotiItemResp> items) {
-        showRows(R.id.rb_noti_comment, isRefresh, noticeRows(items));
+        showRemarks(mComments, mCommentAdapter, isRefresh, items);
     }
 
     @Override
@@ -192,7 +255,7 @@ public final class NotiListFragment extends BaseMvpFragment<NotiListPresenter> i
         for (MessageGroupItemResp item : items) {
             rows.add(row(item.getNickName(), item.getContent()));
         }
-        showRows(R.id.rb_noti_msg, isRefresh, rows);
+        showRows(R.id.rb_noti_msg, isRefresh, rows, items);
     }
 
     @Override
@@ -213,6 +276,13 @@ public final class NotiListFragment extends BaseMvpFragment<NotiListPresenter> i
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ((TextView) holder.itemView.findViewById(R.id.tv_noti_row)).setText(mRows.get(position));
+            Object item = mRowItems.get(position);
+            holder.itemView.setOnClickListener(v -> openRow(item));
+            // a long press deletes a conversation
+            holder.itemView.setOnLongClickListener(item instanceof MessageGroupItemResp ? v -> {
+                mPresenter.reqDeleteMsgGroup(((MessageGroupItemResp) item).getFromUserId());
+                return true;
+            } : null);
         }
 
         @Override

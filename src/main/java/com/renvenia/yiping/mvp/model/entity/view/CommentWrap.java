@@ -9,6 +9,8 @@ public class CommentWrap extends CommentResp implements Serializable {
     private Integer level;
     /** The comment a reply belongs to; null for a top-level comment. */
     private String parentId;
+    /** Whether the viewer collected this comment. */
+    private boolean isCollection;
 
     public Integer getLevel() {
         return level;
@@ -24,5 +26,13 @@ public class CommentWrap extends CommentResp implements Serializable {
 
     public void setParentId(String parentId) {
         this.parentId = parentId;
+    }
+
+    public boolean isCollection() {
+        return isCollection;
+    }
+
+    public void setCollection(boolean collection) {
+        isCollection = collection;
     }
 }

@@ -14,10 +14,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.renvenia.vote.R
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleResp
 import com.renvenia.yiping.mvp.presenter.CircleChannelPresenter
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import inject.Inject
 import kotlinx.android.synthetic.main.activity_circlechannel.*
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.simple.eventbus.Subscriber
 import utils.ArmsUtils
 
@@ -36,7 +36,7 @@ class CircleChannelActivity : BaseActivity<CircleChannelPresenter>(), ScreenCont
      * otherwise access throws UninitializedPropertyAccessException.
      */
     override fun setupActivityComponent(appComponent: AppComponent) =
-            CircleChannelComponent.builder().appComponent(appComponent).module(CircleChannelModule(this)).build().inject(this)
+            CircleChannelComponent.builder().appComponent(appComponent).circleChannelModule(CircleChannelModule(this)).build().inject(this)
 
     override fun initView(savedInstanceState: Bundle?) = R.layout.activity_circlechannel
     override fun initData(savedInstanceState: Bundle?) {
@@ -68,8 +68,8 @@ class CircleChannelActivity : BaseActivity<CircleChannelPresenter>(), ScreenCont
         tv_name.text = ArmsUtils.getString(this, R.string.frg_circle)
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout = refreshLayout
-    override fun getRecyclerView(): RecyclerView = recyclerView
+    override fun getRefreshLayout(): SmartRefreshLayout = findViewById(R.id.refreshLayout)
+    override fun getRecyclerView(): RecyclerView = findViewById(R.id.recyclerView)
     override fun killMyself() = this.finish()
 
     companion object {

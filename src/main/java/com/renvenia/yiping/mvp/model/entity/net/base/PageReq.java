@@ -25,4 +25,9 @@ public class PageReq implements Serializable {
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
     }
+
+    /** Back to the first page. */
+    public void resetPage() {
+        this.page = 1;
+    }
 }

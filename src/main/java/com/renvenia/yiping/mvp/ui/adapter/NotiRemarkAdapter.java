@@ -1,4 +1,4 @@
-package com.renvenia.vote.mvp.ui.adapter;
+package com.renvenia.yiping.mvp.ui.adapter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 import com.renvenia.vote.R;
-import com.renvenia.vote.mvp.model.entity.net.base.UserNotiItemResp;
+import com.renvenia.yiping.mvp.model.entity.net.base.UserNotiItemResp;
 
 import holders.NotiRemarkHolder;
 
