@@ -360,14 +360,15 @@ final class ContentOps {
             return complaint.id;
         });
 
-        // A user's released contents (the caller's by default), newest first.
+        // A user's released contents (the caller's by default), newest first; another user's group
+        // votes are listed too, the list asks for their password on opening.
         backend.on("getReleaseList", request -> {
             Store.Account owner = owner(store, request);
             List<Map<String, Object>> items = new ArrayList<>();
             for (int i = store.informations.size() - 1; i >= 0; i--) {
                 Store.Information each = store.informations.get(i);
                 if (each.userId.equals(owner.id) && ofType(each, request) && (owner == request.user
-                        ? !each.draft && !each.deleted : Views.listed(each, request.user) && isEmpty(each.votePassword))) {
+                        ? !each.draft && !each.deleted : Views.listed(each, request.user))) {
                     items.add(Views.brief(store, each, request.user, each.releaseTime));
                 }
             }

@@ -38,19 +38,19 @@ public class GridItemDecoration extends SpacingItemDecoration {
      * tells them apart from plain lists. Any other layout manager gets no dividers.
      */
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         RecyclerView.LayoutManager manager = parent.getLayoutManager();
 
         final int orientation = getOrientation(manager);
         final int spanCount = getSpanCount(manager);
-        final int size = manager.f0();
+        final int size = manager.getChildCount();
 
         if (manager instanceof LinearLayoutManager) {
             c.save();
             for (int i = 0; i < size; i++) {
-                final View child = manager.e0(i);
+                final View child = manager.getChildAt(i);
 
-                final int position = parent.r0(child);
+                final int position = parent.getChildAdapterPosition(child);
                 if (orientation == RecyclerView.VERTICAL) {
                     drawVerticalOrientation(c, child, position, spanCount, size);
                 } else {
@@ -61,7 +61,7 @@ public class GridItemDecoration extends SpacingItemDecoration {
         } else if (manager instanceof StaggeredGridLayoutManager) {
             c.save();
             for (int i = 0; i < size; i++) {
-                final View child = manager.e0(i);
+                final View child = manager.getChildAt(i);
 
                 divider.drawLeft(child, c);
                 divider.drawTop(child, c);
@@ -197,9 +197,9 @@ public class GridItemDecoration extends SpacingItemDecoration {
      */
     private int getOrientation(RecyclerView.LayoutManager manager) {
         if (manager instanceof LinearLayoutManager) {
-            return ((LinearLayoutManager) manager).X2();
+            return ((LinearLayoutManager) manager).getOrientation();
         } else if (manager instanceof StaggeredGridLayoutManager) {
-            return ((StaggeredGridLayoutManager) manager).i3();
+            return ((StaggeredGridLayoutManager) manager).getOrientation();
         }
         return RecyclerView.VERTICAL;
     }
@@ -210,9 +210,9 @@ public class GridItemDecoration extends SpacingItemDecoration {
      */
     private int getSpanCount(RecyclerView.LayoutManager manager) {
         if (manager instanceof GridLayoutManager) {
-            return ((GridLayoutManager) manager).L3();
+            return ((GridLayoutManager) manager).getSpanCount();
         } else if (manager instanceof StaggeredGridLayoutManager) {
-            return ((StaggeredGridLayoutManager) manager).k3();
+            return ((StaggeredGridLayoutManager) manager).getSpanCount();
         }
         return 1;
     }
@@ -328,10 +328,10 @@ public class GridItemDecoration extends SpacingItemDecoration {
         final RecyclerView.LayoutManager manager = parent.getLayoutManager();
         if (manager instanceof LinearLayoutManager) {
             final int flow = getOrientation(manager);
-            final int pos = parent.r0(view);
+            final int pos = parent.getChildAdapterPosition(view);
             final int spanCount = getSpanCount(manager);
             // This count is passed as childCount, so the last-group edge checks depend on it.
-            final int itemCount = manager.v0();
+            final int itemCount = manager.getItemCount();
             if (flow == RecyclerView.VERTICAL) {
                 applyOffsetsVertical(outRect, pos, spanCount, itemCount);
             } else {

@@ -35,12 +35,12 @@ public class UniformItemDecoration extends SpacingItemDecoration {
      * All four dividers are drawn for every child, whatever the layout manager.
      */
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         c.save();
         final RecyclerView.LayoutManager manager = parent.getLayoutManager();
-        final int childCount = manager.f0();
+        final int childCount = manager.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            final View child = manager.e0(i);
+            final View child = manager.getChildAt(i);
             divider.drawLeft(child, c);
             divider.drawTop(child, c);
             divider.drawRight(child, c);

@@ -23,6 +23,18 @@ class ConfirmDialog private constructor() {
             return this
         }
 
+        /** The bank card screens' names: the title is the dialog's one text. */
+        fun title(text: CharSequence?): Builder = setMessage(text)
+
+        fun positiveButton(text: CharSequence?, listener: View.OnClickListener?): Builder = setPositiveButton(text, listener)
+
+        fun negativeButton(text: CharSequence?, listener: View.OnClickListener?): Builder = setNegativeButton(text, listener)
+
+        /** The dialog draws its text and buttons in the theme's colours. */
+        fun messageColor(color: Int): Builder = this
+
+        fun positiveColor(color: Int): Builder = this
+
         fun build(): app.circle.dialog.ConfirmDialog = builder.build()
     }
 }

@@ -4,6 +4,9 @@ import android.widget.AbsListView;
 
 import androidx.annotation.CheckResult;
 
+import com.jakewharton.rxbinding4.widget.AbsListViewScrollEvent;
+import com.jakewharton.rxbinding4.widget.RxAbsListView;
+
 import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.Metadata;
@@ -11,7 +14,7 @@ import kotlin.Metadata;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Forwards to AbsListViewScrollEventsKt.scrollEvents; CheckResult flags callers that drop the
+ * Forwards to RxAbsListView.scrollEvents; CheckResult flags callers that drop the
  * returned Observable.
  */
 @Metadata(bv = {1, 0, 3}, d1 = {"te/y"}, d2 = {}, k = 4, mv = {1, 4, 0})
@@ -19,6 +22,6 @@ public final class AbsListViewBindingsKt {
     @CheckResult
     @NotNull
     public static final Observable<AbsListViewScrollEvent> scrollEvents(@NotNull AbsListView scrollEvents) {
-        return AbsListViewScrollEventsKt.scrollEvents(scrollEvents);
+        return RxAbsListView.scrollEvents(scrollEvents);
     }
 }

@@ -8,7 +8,8 @@ import kotlin.Metadata;
 
 import org.jetbrains.annotations.NotNull;
 
-import rxbinding.InitialValueObservable;
+import com.jakewharton.rxbinding4.InitialValueObservable;
+import com.jakewharton.rxbinding4.widget.RxAdapter;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"te/h0"}, d2 = {}, k = 4, mv = {1, 4, 0})
 public final class AdapterBindingsKt {
@@ -17,6 +18,6 @@ public final class AdapterBindingsKt {
     @CheckResult
     @NotNull
     public static final <T extends Adapter> InitialValueObservable<T> dataChanges(@NotNull T dataChanges) {
-        return AdapterDataChangesKt.dataChanges(dataChanges);
+        return RxAdapter.dataChanges(dataChanges);
     }
 }

@@ -8,11 +8,12 @@ import kotlin.Metadata;
 
 import org.jetbrains.annotations.NotNull;
 
-import rxbinding.InitialValueObservable;
+import com.jakewharton.rxbinding4.InitialValueObservable;
+import com.jakewharton.rxbinding4.widget.RxSeekBar;
+import com.jakewharton.rxbinding4.widget.SeekBarChangeEvent;
 
 /**
- * Each method forwards unchanged to the matching function in SeekBarChangeEventsKt or
- * SeekBarProgressChangesKt.
+ * Each method forwards unchanged to the matching function in RxSeekBar.
  */
 @Metadata(bv = {1, 0, 3}, d1 = {"te/a1", "te/b1"}, d2 = {}, k = 4, mv = {1, 4, 0})
 public final class SeekBarBindingsKt {
@@ -20,7 +21,7 @@ public final class SeekBarBindingsKt {
     @CheckResult
     @NotNull
     public static final InitialValueObservable<SeekBarChangeEvent> changeEvents(@NotNull SeekBar changeEvents) {
-        return SeekBarChangeEventsKt.changeEvents(changeEvents);
+        return RxSeekBar.changeEvents(changeEvents);
     }
 
     // The three progress methods share one source file and differ only in which function they call
@@ -28,18 +29,18 @@ public final class SeekBarBindingsKt {
     @CheckResult
     @NotNull
     public static final InitialValueObservable<Integer> progressChanges(@NotNull SeekBar progressChanges) {
-        return SeekBarProgressChangesKt.progressChanges(progressChanges);
+        return RxSeekBar.changes(progressChanges);
     }
 
     @CheckResult
     @NotNull
     public static final InitialValueObservable<Integer> userProgressChanges(@NotNull SeekBar userProgressChanges) {
-        return SeekBarProgressChangesKt.userProgressChanges(userProgressChanges);
+        return RxSeekBar.userChanges(userProgressChanges);
     }
 
     @CheckResult
     @NotNull
     public static final InitialValueObservable<Integer> systemProgressChanges(@NotNull SeekBar systemProgressChanges) {
-        return SeekBarProgressChangesKt.systemProgressChanges(systemProgressChanges);
+        return RxSeekBar.systemChanges(systemProgressChanges);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.paginate.R;
+import com.renvenia.vote.R;
 
 /**
  * Builds and binds the extra row that LoadingAdapter appends after the wrapped adapter's items.

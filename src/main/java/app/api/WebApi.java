@@ -2,6 +2,8 @@ package app.api;
 
 import com.renvenia.yiping.mvp.model.entity.net.CircleInfoSaveReq;
 import com.renvenia.yiping.mvp.model.entity.net.AnswerQuestionReq;
+import com.renvenia.yiping.mvp.model.entity.net.BankCardInfoResp;
+import com.renvenia.yiping.mvp.model.entity.net.BindBankCardReq;
 import java.util.List;
 import com.renvenia.yiping.mvp.model.entity.net.VoteReq;
 import com.renvenia.yiping.mvp.model.entity.net.SearchReq;
@@ -19,6 +21,7 @@ import com.renvenia.yiping.mvp.model.entity.net.DraftDetailResp;
 import com.renvenia.yiping.mvp.model.entity.net.DraftItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.FollowReq;
 import com.renvenia.yiping.mvp.model.entity.net.BugReportReq;
+import com.renvenia.yiping.mvp.model.entity.net.CreditScoreReq;
 import com.renvenia.yiping.mvp.model.entity.net.InformationDetailReq;
 import com.renvenia.yiping.mvp.model.entity.net.InformationDetailResp;
 import com.renvenia.yiping.mvp.model.entity.net.SurveyAnswerReq;
@@ -486,6 +489,14 @@ public interface WebApi {
     @POST("api/saveInformation")
     Observable<BaseResp<InformationPostResp>> saveInformation(@Body InformationPostReq req);
 
+    /** Saves or posts a short video (the same operation as saveInformation, under the name VideoPostModel uses). */
+    @POST("api/saveReleaseInfo")
+    Observable<BaseResp<InformationPostResp>> saveReleaseInfo(@Body InformationPostReq req);
+
+    /** The topics of a kind (the same operation as listLatestTopics, under the name VideoPostModel uses). */
+    @POST("api/topics")
+    Observable<BaseResp<List<TopicItemResp>>> topics(@Body TopicsReq req);
+
     /** One of the caller's drafts (or own posts), to be edited. */
     @POST("api/draftDetail")
     Observable<BaseResp<DraftDetailResp>> draftDetail(@Query("draftId") String draftId);
@@ -518,7 +529,22 @@ public interface WebApi {
     @POST("api/getGameCompetitions")
     Observable<BaseResp<List<GameCompetitionItemResp>>> getGameCompetitions(@Query("topicId") String topicId, @Query("date") String date);
 
+    /** Credit earned by the signed-in user (optType "1": five minutes of use). */
+    @POST("api/submitCreditScore")
+    Observable<BaseResp<String>> submitCreditScore(@Body CreditScoreReq req);
+
     /** One page of each kind of result (contents, circles, users) that the request type asks for. */
     @POST("api/search")
     Observable<BaseResp<SearchResp>> search(@Body SearchReq req);
+
+    /** The signed-in user's payout bank card (the bank card screen sends the session's token). */
+    @POST("api/fetchBankCardInfo")
+    Observable<BaseResp<BankCardInfoResp>> fetchBankCardInfo(@Query("token") String token);
+
+    /** The same card, asked by the user's phone number (the bind-or-modify screen). */
+    @POST("api/getBankCardInfo")
+    Observable<BaseResp<BankCardInfoResp>> getBankCardInfo(@Query("phone") String phone);
+
+    @POST("api/bindBankCard")
+    Observable<BaseResp<String>> bindBankCard(@Body BindBankCardReq req);
 }

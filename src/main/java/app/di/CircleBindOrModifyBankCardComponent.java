@@ -6,7 +6,7 @@ import com.renvenia.yiping.mvp.model.CircleBindOrModifyBankCardModel;
 import com.renvenia.yiping.mvp.presenter.CircleBindOrModifyBankCardPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleBindOrModifyBankCardActivity;
 
-import app.contract.BankCardContract;
+import app.contract.CircleBindOrModifyBankCardContract;
 import app.inject.CircleBankCardPresenterFactory2;
 import app.inject.CirclePresenterViewFactory;
 import app.inject.CircleBindOrModifyBankCardModule;
@@ -30,9 +30,9 @@ public final class CircleBindOrModifyBankCardComponent implements CircleBindCard
 
   private Provider<CircleBindOrModifyBankCardModel> modelProvider;
 
-  private Provider<BankCardContract.Model> modelPresenterFactory;
+  private Provider<CircleBindOrModifyBankCardContract.Model> modelPresenterFactory;
 
-  private Provider<BankCardContract.View> moduleProvider;
+  private Provider<CircleBindOrModifyBankCardContract.View> moduleProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -73,8 +73,8 @@ public final class CircleBindOrModifyBankCardComponent implements CircleBindCard
                 this.modelProvider =
                     DoubleCheck.provider(
                         CircleBindOrModifyBankCardModelFactory.create(
-                            repositoryProvider,
-                            serviceProvider,
+                            () -> repositoryProvider.get(),
+                            appComponent::gson,
                             applicationProvider))));
 
     // The view comes from the module instance passed to the builder, and is memoized like the
@@ -126,7 +126,7 @@ public final class CircleBindOrModifyBankCardComponent implements CircleBindCard
     }
 
 
-    public Builder circleBindCardModuleModule(CircleBindOrModifyBankCardModule circleBindCardModuleModule) {
+    public Builder module(CircleBindOrModifyBankCardModule circleBindCardModuleModule) {
       // A null module is rejected at once with a NullPointerException.
       this.circleBindCardModuleModule = Preconditions.checkNotNull(circleBindCardModuleModule);
       return this;

@@ -79,7 +79,7 @@ public final class DaggerCircleMemberFillBottomDialogComponent implements Circle
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first model, so it is shared by everything this component resolves.
-    this.circleMemberFillBottomDialogModel = DoubleCheck.provider(CircleMemberFillBottomDialogModelFactory.create((rl.c_2) appManagerProvider, (rl.c_2) repositoryManagerProvider, (rl.c_2) applicationProvider));
+    this.circleMemberFillBottomDialogModel = DoubleCheck.provider(CircleMemberFillBottomDialogModelFactory.create(() -> appManagerProvider.get(), () -> repositoryManagerProvider.get(), () -> applicationProvider.get()));
     this.circleMemberFillBottomDialogPresenterFactory = DoubleCheck.provider(CircleMemberFillPresenterFactory.create(circleMemberFillBottomDialogModuleParam, circleMemberFillBottomDialogModel));
     // The view is read from the module once and then cached for this component.
     this.circleMemberFillBottomDialogModuleProvider = DoubleCheck.provider(ProvideCircleMemberFillViewFactory.create(circleMemberFillBottomDialogModuleParam));

@@ -75,7 +75,7 @@ public final class DaggerGroupVotePostComponent implements GroupVotePostComponen
     this.groupVotePostModelProvider =
         DoubleCheck.provider(
             GroupVotePostModel_Factory.create(
-                appManagerProvider, repositoryManagerProvider, applicationProvider));
+                () -> (ef.l_2) appManagerProvider.get(), repositoryManagerProvider::get, applicationProvider::get));
     this.modelProvider =
         DoubleCheck.provider(
             GroupVotePostFactory.create(groupVotePostModuleParam, groupVotePostModelProvider));
@@ -92,12 +92,12 @@ public final class DaggerGroupVotePostComponent implements GroupVotePostComponen
     this.presenterProvider =
         DoubleCheck.provider(
             GroupVotePostPresenterFactory.create(
-                modelProvider,
-                viewProvider,
-                errorHandlerProvider,
-                applicationProvider,
-                imageLoaderProvider,
-                configProvider));
+                modelProvider::get,
+                viewProvider::get,
+                errorHandlerProvider::get,
+                applicationProvider::get,
+                () -> (bf.c_2) imageLoaderProvider.get(),
+                () -> (ef.g_2) configProvider.get()));
   }
 
   /**

@@ -3,10 +3,9 @@ package app.di;
 import android.app.Application;
 
 import app.contract.RankBriefListContract;
-import app.inject.ProvideRankBriefListViewFactory;
+import app.inject.RankBriefListViewFactory;
 import app.inject.RankBriefListModelFactory;
 import app.inject.RankBriefListModule;
-import app.inject2.RankBriefListModel_Factory;
 import app.injection2.RankBriefListPresenterFactory;
 import app.information.rank.RankBriefListFragment;
 import bf.ImageLoader;
@@ -27,7 +26,7 @@ import zk.Preconditions;
  * each created once per component instance, so building a new component yields new ones. App-wide
  * objects are fetched from AppComponent on each use.
  */
-public final class DaggerRankBriefListComponent implements RankBriefListComponent {
+public final class DaggerRankBriefListComponent implements SimpleFragmentInjector {
   private Provider<RankBriefListModel> rankBriefListModel;
 
   /**
@@ -35,7 +34,7 @@ public final class DaggerRankBriefListComponent implements RankBriefListComponen
    */
   private Provider<RankBriefListContract.Model> rankBriefListPresenterFactory;
 
-  private Provider<RankBriefListContract.View> rankBriefListModuleProvider;
+  private Provider<RankBriefListContract.View2> rankBriefListModuleProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -78,15 +77,15 @@ public final class DaggerRankBriefListComponent implements RankBriefListComponen
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first instance, so every get() on this component shares one model.
-    this.rankBriefListModel = DoubleCheck.provider(RankBriefListModel_Factory.create(appManagerProvider, repositoryManagerProvider, applicationProvider));
+    this.rankBriefListModel = DoubleCheck.provider(app.inject2.RankBriefListModelFactory.create(appManagerProvider::get, repositoryManagerProvider::get, applicationProvider::get));
     this.rankBriefListPresenterFactory = DoubleCheck.provider(RankBriefListModelFactory.create(rankBriefListModuleParam, rankBriefListModel));
-    this.rankBriefListModuleProvider = DoubleCheck.provider(ProvideRankBriefListViewFactory.create(rankBriefListModuleParam));
+    this.rankBriefListModuleProvider = DoubleCheck.provider(RankBriefListViewFactory.create(rankBriefListModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.serviceProvider = new ServiceProvider(appComponentParam);
     // The presenter is cached too, so repeated inject calls on one component hand out the same
     // presenter.
-    this.rankBriefListPresenterProvider = DoubleCheck.provider(RankBriefListPresenterFactory.create(rankBriefListPresenterFactory, rankBriefListModuleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, serviceProvider));
+    this.rankBriefListPresenterProvider = DoubleCheck.provider(RankBriefListPresenterFactory.create(rankBriefListPresenterFactory::get, rankBriefListModuleProvider::get, errorHandlerProvider::get, applicationProvider::get, () -> (imageloader.ImageLoader) imageLoaderProvider.get(), () -> (manager.AppManager) serviceProvider.get()));
   }
 
   /**
@@ -122,7 +121,7 @@ public final class DaggerRankBriefListComponent implements RankBriefListComponen
       return this;
     }
 
-    public RankBriefListComponent build() {
+    public SimpleFragmentInjector build() {
       // Both parts are required; build() fails with IllegalStateException if either setter was
       // skipped.
       Preconditions.checkBuilderRequirement(rankBriefListModule, RankBriefListModule.class);
@@ -159,7 +158,7 @@ public final class DaggerRankBriefListComponent implements RankBriefListComponen
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

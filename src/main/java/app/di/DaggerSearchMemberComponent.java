@@ -5,14 +5,14 @@ import android.app.Application;
 import app.base.PresenterInjector;
 import app.component.AppComponent2;
 import app.contract.SearchMemberContract;
-import app.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import app.inject.SearchMemberFactory;
 import app.inject.SearchMemberPresenterModule;
-import app.inject.SearchMemberViewFactory;
+import app.inject.ProvideSearchMemberViewFactory;
 import app.inject2.SearchMemberModel_Factory;
 import app.injection2.SearchMemberPresenterFactory;
-import app.integration.AppManager;
-import app.integration.RepositoryManager;
+import com.jess.arms.integration.AppManager;
+
 import com.renvenia.yiping.mvp.model.SearchMemberModel;
 import com.renvenia.yiping.mvp.presenter.SearchMemberPresenter;
 import com.renvenia.yiping.mvp.ui.activity.SearchMemberActivity;
@@ -29,21 +29,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerSearchMemberComponent implements SearchMemberComponent {
   private Provider<SearchMemberModel> searchMemberModelProvider;
 
-  private Provider<SearchMemberContract.SearchMemberService> modelProvider;
+  private Provider<SearchMemberContract.Model> modelProvider;
 
-  private Provider<SearchMemberContract.SearchMemberView> viewProvider;
+  private Provider<SearchMemberContract.View> viewProvider;
 
   /**
    * Holds the RepositoryManager from AppComponent2. The AppManager is held in configProvider.
    */
-  private Provider<RepositoryManager> appManagerProvider;
+  private rl.c_2<ef.l_2> appManagerProvider;
 
   /**
    * Filled from AppComponent2.getGson().
    */
-  private Provider<ed.e_2> repositoryManagerProvider;
+  private rl.c_2<ed.e_2> repositoryManagerProvider;
 
-  private Provider<Application> applicationProvider;
+  private rl.c_2<Application> applicationProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -82,7 +82,7 @@ public final class DaggerSearchMemberComponent implements SearchMemberComponent 
     // The view is built from the module alone and cached like the model.
     this.viewProvider =
         DoubleCheck.provider(
-            SearchMemberViewFactory.create(searchMemberModuleParam));
+            ProvideSearchMemberViewFactory.create(searchMemberModuleParam));
     // These providers are not cached. Each get() asks AppComponent2 again.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
@@ -146,7 +146,7 @@ public final class DaggerSearchMemberComponent implements SearchMemberComponent 
    * Each provider below forwards one AppComponent2 getter. A null result becomes a
    * NullPointerException with this message at the first get().
    */
-  public static class AppManagerProvider implements Provider<RepositoryManager> {
+  public static class AppManagerProvider implements rl.c_2<ef.l_2> {
     private final AppComponent2 appComponent;
 
     public AppManagerProvider(AppComponent2 appComponent) {
@@ -154,14 +154,14 @@ public final class DaggerSearchMemberComponent implements SearchMemberComponent 
     }
 
     @Override
-    public RepositoryManager get() {
+    public ef.l_2 get() {
       return Preconditions.checkNotNull(
           appComponent.getRepositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class RepositoryManagerProvider implements Provider<ed.e_2> {
+  public static class RepositoryManagerProvider implements rl.c_2<ed.e_2> {
     private final AppComponent2 appComponent;
 
     public RepositoryManagerProvider(AppComponent2 appComponent) {
@@ -171,11 +171,11 @@ public final class DaggerSearchMemberComponent implements SearchMemberComponent 
     @Override
     public ed.e_2 get() {
       return Preconditions.checkNotNull(
-          appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
+          new ed.e_2(appComponent.gson()), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ApplicationProvider implements Provider<Application> {
+  public static class ApplicationProvider implements rl.c_2<Application> {
     private final AppComponent2 appComponent;
 
     public ApplicationProvider(AppComponent2 appComponent) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.component.AppComponent2;
 import app.inject.VideoPostModule;
-import app.inject.fragment.InjectableFragment;
+import com.renvenia.yiping.mvp.ui.fragment.information.video.VideoPostFragment;
 import app.scope.FragmentScope;
 import dagger.Component;
 import org.jetbrains.annotations.NotNull;
@@ -10,5 +10,5 @@ import org.jetbrains.annotations.NotNull;
 @FragmentScope
 @Component(modules = VideoPostModule.class,dependencies = AppComponent2.class)
 public interface FragmentComponent4 {
-    void inject(@NotNull InjectableFragment fragment);
+    void inject(@NotNull VideoPostFragment fragment);
 }

@@ -7,21 +7,18 @@ import app.competition.BaseFragment;
 import app.competition.TopicAdapterInjector;
 import app.component.AppComponent2;
 import app.contract.GamePostContract;
-import app.imageloader.ImageLoader;
 import app.inject.TelleVanListViewFactory;
 import app.inject.GamePostPresenterFactory;
 import app.inject.GamePostViewModule;
 import app.inject.ServiceFactory2;
 import app.inject2.GamePostModelFactory;
 import app.injection2.GamePostPresenter_Factory;
-import app.manager.AppManager;
-import app.manager.RepositoryManager;
 import adapter.TopicAdapter3;
 import com.renvenia.yiping.mvp.model.GamePostModel;
 import com.renvenia.yiping.mvp.presenter.GamePostPresenter;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import ed.e_2;
+import com.google.gson.Gson;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -31,23 +28,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * cached per instance of this class.
  */
 public final class GamePostComponent implements DynamicFragmentComponent {
-  private Provider<RepositoryManager> repositoryProvider;
+  private Provider<ef.l_2> repositoryProvider;
 
-  private Provider<e_2> httpClientProvider;
+  private Provider<Gson> httpClientProvider;
 
   private Provider<Application> applicationProvider;
 
   private Provider<GamePostModel> gamePostModelProvider;
 
-  private Provider<GamePostContract.Model> gamePostServiceProvider;
+  private Provider<GamePostContract.GamePostModel> gamePostServiceProvider;
 
-  private Provider<GamePostContract.View2> gamePostConfigProvider;
+  private Provider<GamePostContract.GamePostView> gamePostConfigProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> configProvider;
+  private Provider<bf.c_2> configProvider;
 
-  private Provider<AppManager> coreServiceProvider;
+  private Provider<ef.g_2> coreServiceProvider;
 
   private Provider<GamePostPresenter> gamePostPresenterProvider;
 
@@ -134,7 +131,7 @@ public final class GamePostComponent implements DynamicFragmentComponent {
     }
   }
 
-  public static class RepositoryProvider implements Provider<RepositoryManager> {
+  public static class RepositoryProvider implements Provider<ef.l_2> {
     private final AppComponent2 appComponent;
 
     public RepositoryProvider(AppComponent2 appComponent) {
@@ -142,13 +139,13 @@ public final class GamePostComponent implements DynamicFragmentComponent {
     }
 
     @Override
-    public RepositoryManager get() {
+    public ef.l_2 get() {
       // A null from the app component fails at injection time with this message.
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class HttpClientProvider implements Provider<e_2> {
+  public static class HttpClientProvider implements Provider<Gson> {
     private final AppComponent2 appComponent;
 
     public HttpClientProvider(AppComponent2 appComponent) {
@@ -156,8 +153,8 @@ public final class GamePostComponent implements DynamicFragmentComponent {
     }
 
     @Override
-    public e_2 get() {
-      return Preconditions.checkNotNull(appComponent.httpClient(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -187,7 +184,7 @@ public final class GamePostComponent implements DynamicFragmentComponent {
     }
   }
 
-  public static class ConfigProvider implements Provider<ImageLoader> {
+  public static class ConfigProvider implements Provider<bf.c_2> {
     private final AppComponent2 appComponent;
 
     public ConfigProvider(AppComponent2 appComponent) {
@@ -195,12 +192,12 @@ public final class GamePostComponent implements DynamicFragmentComponent {
     }
 
     @Override
-    public ImageLoader get() {
+    public bf.c_2 get() {
       return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class CoreServiceProvider implements Provider<AppManager> {
+  public static class CoreServiceProvider implements Provider<ef.g_2> {
     private final AppComponent2 appComponent;
 
     public CoreServiceProvider(AppComponent2 appComponent) {
@@ -208,7 +205,7 @@ public final class GamePostComponent implements DynamicFragmentComponent {
     }
 
     @Override
-    public AppManager get() {
+    public ef.g_2 get() {
       return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

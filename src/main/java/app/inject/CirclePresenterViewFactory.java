@@ -1,10 +1,10 @@
 package app.inject;
 
-import app.contract.CircleBankCardContract;
+import app.contract.CircleBindOrModifyBankCardContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CirclePresenterViewFactory implements Factory<CircleBankCardContract.View> {
+public final class CirclePresenterViewFactory implements Factory<CircleBindOrModifyBankCardContract.View> {
     private final CircleBindOrModifyBankCardModule module;
 
     public CirclePresenterViewFactory(CircleBindOrModifyBankCardModule module) {
@@ -15,12 +15,12 @@ public final class CirclePresenterViewFactory implements Factory<CircleBankCardC
         return new CirclePresenterViewFactory(module);
     }
 
-    public static CircleBankCardContract.View provideCirclePresenterView(CircleBindOrModifyBankCardModule instance) {
+    public static CircleBindOrModifyBankCardContract.View provideCirclePresenterView(CircleBindOrModifyBankCardModule instance) {
         return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public CircleBankCardContract.View get() {
+    public CircleBindOrModifyBankCardContract.View get() {
         // Only the module is needed, so each call returns whatever its getView gives.
         return provideCirclePresenterView(module);
     }

@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies GamePostContract.Model by passing a GamePostModel from the provider through
+ * Supplies GamePostContract.GamePostModel by passing a GamePostModel from the provider through
  * GamePostViewModule.
  */
-public final class GamePostPresenterFactory implements Factory<GamePostContract.Model> {
+public final class GamePostPresenterFactory implements Factory<GamePostContract.GamePostModel> {
 
     private final GamePostViewModule module;
     private final Provider<GamePostModel> modelProvider;
@@ -27,12 +27,12 @@ public final class GamePostPresenterFactory implements Factory<GamePostContract.
     /**
      * A null return from provideModel throws a NullPointerException with the message below.
      */
-    public static GamePostContract.Model provideGamePostPresenter(GamePostViewModule module, GamePostModel model) {
+    public static GamePostContract.GamePostModel provideGamePostPresenter(GamePostViewModule module, GamePostModel model) {
         return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public GamePostContract.Model get() {
+    public GamePostContract.GamePostModel get() {
         return provideGamePostPresenter(module, modelProvider.get());
     }
 }

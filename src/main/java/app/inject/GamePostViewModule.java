@@ -1,6 +1,6 @@
 package app.inject;
 
-import adapter.GamePostAdapter;
+import adapter.TopicAdapter3;
 import app.contract.GamePostContract;
 import com.renvenia.yiping.mvp.model.GamePostModel;
 import nn.NotNull;
@@ -9,7 +9,7 @@ import yk.Provides;
 import ze.FragmentScope;
 
 /**
- * Fragment-scoped bindings for the game-post screen: the given view, a GamePostAdapter, and
+ * Fragment-scoped bindings for the game-post screen: the given view, a TopicAdapter3, and
  * GamePostModel as the model.
  */
 @Module
@@ -30,9 +30,9 @@ public final class GamePostViewModule {
     @FragmentScope
     @Provides
     @NotNull
-    public final GamePostAdapter createParams() {
+    public final TopicAdapter3 createParams() {
         // Each run of this method constructs a new adapter.
-        return new GamePostAdapter(0, 1, null);
+        return new TopicAdapter3(0, 1, null);
     }
 
     @FragmentScope

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the VideoPostView held by VideoPostModule; no other dependency is needed.
  */
-public final class ProfileViewFactory2 implements Factory<VideoPostContract.VideoPostView> {
+public final class ProfileViewFactory2 implements Factory<VideoPostContract.VideoPostContractView> {
   private final VideoPostModule module;
 
   public ProfileViewFactory2(VideoPostModule module) {
@@ -18,13 +18,13 @@ public final class ProfileViewFactory2 implements Factory<VideoPostContract.Vide
     return new ProfileViewFactory2(module);
   }
 
-  public static VideoPostContract.VideoPostView proxyProvideProfileView(VideoPostModule instance) {
+  public static VideoPostContract.VideoPostContractView proxyProvideProfileView(VideoPostModule instance) {
     // Throws NullPointerException when provideView returns null instead of injecting it.
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public VideoPostContract.VideoPostView get() {
+  public VideoPostContract.VideoPostContractView get() {
     return proxyProvideProfileView(module);
   }
 }

@@ -21,7 +21,7 @@ public final class RankBriefListModule {
   private final RankBriefListContract.View2 view;
 
   public RankBriefListModule(@NotNull RankBriefListContract.View2 view) {
-    Intrinsics.q(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     this.view = view;
   }
 
@@ -36,7 +36,7 @@ public final class RankBriefListModule {
   @FragmentScope
   @NotNull
   public final RankBriefListContract.Model provideModel(@NotNull RankBriefListModel model) {
-    Intrinsics.q(model, "model");
+    Intrinsics.checkNotNullParameter(model, "model");
     return model;
   }
 }

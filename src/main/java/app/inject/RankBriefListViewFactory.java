@@ -5,7 +5,7 @@ import zk.Factory;
 import zk.Preconditions;
 
 /**
- * Supplies RankBriefListContract.View2 from RankBriefListModule.getView() on every get().
+ * Supplies RankBriefListContract.View2 from RankBriefListModule.provideView() on every get().
  */
 public final class RankBriefListViewFactory implements Factory<RankBriefListContract.View2> {
   private final RankBriefListModule module;
@@ -24,9 +24,9 @@ public final class RankBriefListViewFactory implements Factory<RankBriefListCont
   }
 
   /**
-   * A null from getView() is rejected with the message rather than returned.
+   * A null from provideView() is rejected with the message rather than returned.
    */
   public static RankBriefListContract.View2 proxyGetView(RankBriefListModule instance) {
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

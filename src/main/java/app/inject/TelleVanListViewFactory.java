@@ -25,6 +25,6 @@ public final class TelleVanListViewFactory implements Factory<GamePostContract.G
   }
 
   public static GamePostContract.GamePostView provideView(GamePostViewModule instance) {
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

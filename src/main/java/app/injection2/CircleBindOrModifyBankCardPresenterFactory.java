@@ -6,7 +6,7 @@ import com.renvenia.yiping.mvp.presenter.CircleBindOrModifyBankCardPresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import contract.BankCardContract;
+import app.contract.CircleBindOrModifyBankCardContract;
 
 import javax.inject.Provider;
 
@@ -17,14 +17,14 @@ import dagger.internal.Factory;
  * then four fields are assigned.
  */
 public final class CircleBindOrModifyBankCardPresenterFactory implements Factory<CircleBindOrModifyBankCardPresenter> {
-    private final Provider<BankCardContract.Model> modelProvider;
-    private final Provider<BankCardContract.View> rootViewProvider;
+    private final Provider<CircleBindOrModifyBankCardContract.Model> modelProvider;
+    private final Provider<CircleBindOrModifyBankCardContract.View> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<bf.c_2> imageLoaderProvider;
     private final Provider<ef.g_2> appManagerProvider;
 
-    public CircleBindOrModifyBankCardPresenterFactory(Provider<BankCardContract.Model> modelProvider, Provider<BankCardContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public CircleBindOrModifyBankCardPresenterFactory(Provider<CircleBindOrModifyBankCardContract.Model> modelProvider, Provider<CircleBindOrModifyBankCardContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -41,7 +41,7 @@ public final class CircleBindOrModifyBankCardPresenterFactory implements Factory
         CircleBindOrModifyBankCardPresenterMembersInjector.injectMErrorHandler(presenter, this.errorHandlerProvider.get());
         CircleBindOrModifyBankCardPresenterMembersInjector.injectMApplication(presenter, this.applicationProvider.get());
         CircleBindOrModifyBankCardPresenterMembersInjector.injectMImageLoader(presenter, this.imageLoaderProvider.get());
-        CircleBindOrModifyBankCardPresenterMembersInjector.injectMAppManager(presenter, this.appManagerProvider.get());
+        CircleBindOrModifyBankCardPresenterMembersInjector.injectMAppManager(presenter, (appmanager.AppManager) this.appManagerProvider.get());
         // Every get() returns a new presenter. The factory itself keeps only providers, never a
         // presenter.
         return presenter;
@@ -51,7 +51,7 @@ public final class CircleBindOrModifyBankCardPresenterFactory implements Factory
      * Static creation keeps callers independent of the constructor, which only stores the six
      * providers.
      */
-    public static CircleBindOrModifyBankCardPresenterFactory create(Provider<BankCardContract.Model> modelProvider, Provider<BankCardContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static CircleBindOrModifyBankCardPresenterFactory create(Provider<CircleBindOrModifyBankCardContract.Model> modelProvider, Provider<CircleBindOrModifyBankCardContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new CircleBindOrModifyBankCardPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -59,7 +59,7 @@ public final class CircleBindOrModifyBankCardPresenterFactory implements Factory
      * A bare constructor call. A presenter obtained only through this method has none of the four
      * injected fields set.
      */
-    public static CircleBindOrModifyBankCardPresenter provideCircleBindOrModifyBankCardPresenter(BankCardContract.Model model, BankCardContract.View rootView) {
+    public static CircleBindOrModifyBankCardPresenter provideCircleBindOrModifyBankCardPresenter(CircleBindOrModifyBankCardContract.Model model, CircleBindOrModifyBankCardContract.View rootView) {
         return new CircleBindOrModifyBankCardPresenter(model, rootView);
     }
 }

@@ -50,22 +50,22 @@ public final class ContentPresenterFactory2 implements yk.g_2<ContentPresenter> 
      */
     @zk.i_2("com.renvenia.yiping.mvp.presenter.ContentPresenter.mAppManager")
     public static void setAppManager(ContentPresenter instance, ef.g_2 mAppManager) {
-        instance.appManager = mAppManager;
+        instance.mAppManager = (manager.ApplicationManager) mAppManager;
     }
 
     @zk.i_2("com.renvenia.yiping.mvp.presenter.ContentPresenter.mApplication")
     public static void setApplication(ContentPresenter instance, Application mApplication) {
-        instance.application = mApplication;
+        instance.mApplication = mApplication;
     }
 
     @zk.i_2("com.renvenia.yiping.mvp.presenter.ContentPresenter.mErrorHandler")
     public static void setErrorHandler(ContentPresenter instance, RxErrorHandler mErrorHandler) {
-        instance.errorHandler = mErrorHandler;
+        instance.mErrorHandler = mErrorHandler;
     }
 
     @zk.i_2("com.renvenia.yiping.mvp.presenter.ContentPresenter.mImageLoader")
     public static void setImageLoader(ContentPresenter instance, bf.c_2 mImageLoader) {
-        instance.imageLoader = mImageLoader;
+        instance.mImageLoader = (image.PictureLoader) mImageLoader;
     }
 
     /**

@@ -58,10 +58,10 @@ public final class GamePostPresenter_Factory implements Factory<GamePostPresente
         // Each call builds a new presenter and calls every provider once. Field injection runs
         // after construction, so the constructor cannot rely on those fields.
         GamePostPresenter instance = provideInstance(modelProvider.get(), rootViewProvider.get());
-        GamePostPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        GamePostPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        GamePostPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        GamePostPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        GamePostPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+        GamePostPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
+        GamePostPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+        GamePostPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

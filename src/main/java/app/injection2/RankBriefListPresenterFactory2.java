@@ -74,12 +74,12 @@ public final class RankBriefListPresenterFactory2 implements MembersInjector<Ran
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.RankBriefListPresenter.mImageLoader")
   public static void setImageLoader(
       RankBriefListPresenter instance, ImageLoader mImageLoader) {
-    instance.imageLoader = mImageLoader;
+    instance.imageLoader = (imageloader.ImageLoader) mImageLoader;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.RankBriefListPresenter.mAppManager")
   public static void setAppManager(
       RankBriefListPresenter instance, AppManager mAppManager) {
-    instance.appManager = mAppManager;
+    instance.appManager = (manager.AppManager) mAppManager;
   }
 }

@@ -11,29 +11,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the four shared dependencies are handed over afterwards.
  */
 public final class SearchMemberPresenterFactory implements zk.g_2<SearchMemberPresenter> {
-  private final rl.c_2<SearchMemberContract.SearchMemberModel> model;
+  private final javax.inject.Provider<SearchMemberContract.Model> model;
 
-  private final rl.c_2<SearchMemberContract.SearchMemberView> rootView;
+  private final javax.inject.Provider<SearchMemberContract.View> rootView;
 
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> mApplicationProvider;
+  private final javax.inject.Provider<Application> mApplicationProvider;
 
-  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> mAppManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
   /**
    * Stores the sources unchecked; a null one fails only when get() asks it, with a
    * NullPointerException.
    */
   public SearchMemberPresenterFactory(
-      rl.c_2<SearchMemberContract.SearchMemberModel> modelProvider,
-      rl.c_2<SearchMemberContract.SearchMemberView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      javax.inject.Provider<SearchMemberContract.Model> modelProvider,
+      javax.inject.Provider<SearchMemberContract.View> rootViewProvider,
+      javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+      javax.inject.Provider<Application> mApplicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
     this.model = modelProvider;
     this.rootView = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -58,12 +58,12 @@ public final class SearchMemberPresenterFactory implements zk.g_2<SearchMemberPr
   }
 
   public static SearchMemberPresenterFactory create(
-      rl.c_2<SearchMemberContract.SearchMemberModel> modelProvider,
-      rl.c_2<SearchMemberContract.SearchMemberView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      javax.inject.Provider<SearchMemberContract.Model> modelProvider,
+      javax.inject.Provider<SearchMemberContract.View> rootViewProvider,
+      javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+      javax.inject.Provider<Application> mApplicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
     return new SearchMemberPresenterFactory(
         modelProvider,
         rootViewProvider,
@@ -77,8 +77,8 @@ public final class SearchMemberPresenterFactory implements zk.g_2<SearchMemberPr
    * Leaves the four later dependencies unset; a direct caller must supply them.
    */
   public static SearchMemberPresenter newInstance(
-      SearchMemberContract.SearchMemberModel model,
-      SearchMemberContract.SearchMemberView rootView) {
+      SearchMemberContract.Model model,
+      SearchMemberContract.View rootView) {
     return new SearchMemberPresenter(model, rootView);
   }
 }

@@ -2,9 +2,9 @@ package app.usage;
 
 import android.util.Log;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.api.WebApi;
-import app.common.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.util.ToastUtils2;
 
 import com.renvenia.yiping.app.base.SpVoteApplication;
@@ -132,11 +132,11 @@ public class AppUseTimeManager {
             req.setOptType("1");
             // The request runs on the IO scheduler and delivers its result on the main thread. The
             // response body is ignored, and errors go to the subscriber's error handler.
-            ToastUtils2.y(SpVoteApplication.Companion.getAppContext()).j().a(WebApi.class)
+            ToastUtils2.y(SpVoteApplication.Companion.getAppContext()).repositoryManager().obtainRetrofitService(WebApi.class)
                     .submitCreditScore(req)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(ToastUtils2.y(SpVoteApplication.Companion.getAppContext()).g()) {
+                    .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(ToastUtils2.y(SpVoteApplication.Companion.getAppContext()).rxErrorHandler()) {
                         @Override
                         public void onNext(@NonNull BaseResp<String> response) {
                         }

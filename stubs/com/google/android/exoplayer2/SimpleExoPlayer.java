@@ -57,6 +57,11 @@ public class SimpleExoPlayer implements Player {
         mPlayWhenReady = playWhenReady;
     }
 
+    /** Stops playback: the player is idle until prepared again; the item stays set. */
+    public void stop() {
+        mPrepared = false;
+    }
+
     /** Stops playing until asked to play again; the item stays prepared where it is. */
     public void pause() {
         setPlayWhenReady(false);

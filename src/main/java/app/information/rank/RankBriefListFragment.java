@@ -69,7 +69,7 @@ public final class RankBriefListFragment extends e_2<RankBriefListPresenter> imp
         // initView looks views up through getView(). It must run after a1 has inflated the layout,
         // otherwise findCachedViewById returns null and setAdapter throws.
         this.initView();
-        RankBriefListPresenter rankPresenter = d;
+        RankBriefListPresenter rankPresenter = mPresenter;
         if (rankPresenter != null) {
             // The first load is passed as a refresh, so the adapter's items are cleared before
             // data is added. If no presenter is set, nothing is loaded.
@@ -155,7 +155,6 @@ public final class RankBriefListFragment extends e_2<RankBriefListPresenter> imp
 
     }
 
-    @Override
     public void initView() {
         // Only the Collection entry reacts to collection toggles. isRemove calls removeRecord and
         // the opposite toggle calls restoreRecord.
@@ -214,8 +213,7 @@ public final class RankBriefListFragment extends e_2<RankBriefListPresenter> imp
         SpUtils.Companion companion = SpUtils.Companion;
         Context context = this.mContext;
         RecyclerView listView = (RecyclerView) this.findCachedViewById(R.id.rv_content);
-        // mask 8 leaves the fourth parameter at its default value
-        SpUtils.Companion.addDivider$default(companion, context, listView, R.drawable.bg_base_divider_f5f6f5_8dp, 0, 8, null);
+        companion.addDivider(context, listView, R.drawable.bg_base_divider_f5f6f5_8dp);
     }
 
     /**
@@ -231,11 +229,11 @@ public final class RankBriefListFragment extends e_2<RankBriefListPresenter> imp
     }
 
     public static final RankBriefListPresenter getRankPresenter(RankBriefListFragment fragment) {
-        return fragment.d;
+        return fragment.mPresenter;
     }
 
     public static final void setRankPresenter(RankBriefListFragment fragment, RankBriefListPresenter rankPresenter) {
-        fragment.d = rankPresenter;
+        fragment.mPresenter = rankPresenter;
     }
 
     public void clearFindViewByIdCache() {

@@ -1,6 +1,7 @@
 package app.inject.fragment;
 
 import com.renvenia.yiping.mvp.presenter.VideoPostPresenter;
+import com.renvenia.yiping.mvp.ui.fragment.information.video.VideoPostFragment;
 
 import adapter.TopicAdapter3;
 

@@ -94,7 +94,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         openAppInfo.setCircleId(appInfos[2]);
                         openAppInfo.setUserId(appInfos[3]);
 
-                        MainActivity.Companion.start(this, 0, openAppInfo);
+                        // The main screen opens at its first tab; it takes no shared item.
+                        MainActivity.Companion.start(this, 0);
 
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -112,6 +112,8 @@ public class SpVoteApplication extends Application implements App {
                 .build();
         appComponent = new AppComponentImpl(this, new ApplicationManager(this),
                 new app.integration.RepositoryManager(retrofit, this), new PictureLoader(), gson, rxErrorHandler, httpClient);
+        // Time in the app is measured from the activities' start and stop.
+        registerActivityLifecycleCallbacks(app.usage.AppUsageTracker.getInstance());
     }
 
     @NotNull

@@ -2,13 +2,27 @@ package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 
+import app.comment.PostValidator;
+
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
+import com.renvenia.yiping.mvp.model.entity.net.DraftDetailResp;
+import com.renvenia.yiping.mvp.model.entity.net.InformationPostReq;
+import com.renvenia.yiping.mvp.model.entity.net.InformationPostResp;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import utils.RxUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,8 +31,8 @@ import org.jetbrains.annotations.NotNull;
 import app.contract.GroupVoteContract;
 
 /**
- * Fragment-scoped presenter that holds only injected dependencies and their accessors. No request
- * is issued from this class.
+ * Fragment-scoped presenter of the group vote form: loads the draft (or own vote) into it and saves
+ * the vote (checked first).
  */
 @FragmentScope
 public final class GroupVotePostPresenter extends BasePresenter<GroupVoteContract.GroupVoteService, GroupVoteContract.GroupVoteView> {
@@ -75,5 +89,47 @@ public final class GroupVotePostPresenter extends BasePresenter<GroupVoteContrac
 
     public final void setMImageLoader(@NotNull ImageLoader imageLoader) {
         mImageLoader = imageLoader;
+    }
+
+    /** The draft (or the own vote being changed), into the form. */
+    public final void requestDraftDetail(@NotNull String draftId) {
+        mModel.getDraftDetail(draftId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<DraftDetailResp>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResp<DraftDetailResp> resp) {
+                        if (resp.isSuccess() && resp.getResult() != null) {
+                            mRootView.loadModelData(mRootView.convertDraftToModel(resp.getResult()));
+                        } else {
+                            mRootView.showMessage(resp.getMsg());
+                        }
+                    }
+                });
+    }
+
+    /** Saves the vote once its title and options pass the post check (which toasts what is wrong). */
+    public final void requestSaveVote(@NotNull final InformationPostReq params) {
+        if (!PostValidator.companion.checkVotePost(params)) {
+            return;
+        }
+        mModel.saveInformation(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<InformationPostResp>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResp<InformationPostResp> resp) {
+                        if (resp.isSuccess()) {
+                            if (resp.getResult() != null && params.getId() == null) {
+                                params.setId(resp.getResult().getId());
+                            }
+                            mRootView.onVotePostSuccess(params);
+                        } else {
+                            mRootView.showMessage(resp.getMsg());
+                        }
+                    }
+                });
     }
 }

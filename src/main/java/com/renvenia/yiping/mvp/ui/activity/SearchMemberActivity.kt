@@ -22,7 +22,7 @@ import utils.KeyboardUtils2
 import utils.ToastUtils2
 import app.comment.PostNavigator
 import app.di.DaggerSearchMemberComponent
-import module.SearchMemberModule
+import app.inject.SearchMemberPresenterModule
 import app.contract.SearchMemberContract
 import app.circle.dialog.CircleMemberEditDialog
 import kotlinx.android.synthetic.main.activity_searchmember.*
@@ -39,8 +39,8 @@ class SearchMemberActivity : BaseActivity<SearchMemberPresenter>(), SearchMember
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerSearchMemberComponent //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent(appComponent)
-                .searchMemberModule(SearchMemberModule(this))
+                .appComponent(appComponent as app.component.AppComponent2)
+                .searchMemberModule(SearchMemberPresenterModule(this))
                 .build()
                 .inject(this)
     }
@@ -146,7 +146,7 @@ class SearchMemberActivity : BaseActivity<SearchMemberPresenter>(), SearchMember
             // The profile sheet opens only for other users who have a non-empty profile. Tapping
             // yourself does nothing.
             if ((!PostNavigator.isLocalUser(memberInfo.userId)) && (!memberInfo.personalProfile.isNullOrEmpty())) {
-                CircleMemberFillBottomDialogFragment.newInstance(memberInfo).showFragment(supportFragmentManager)
+                CircleMemberFillBottomDialogFragment.newInstance(memberInfo).show(supportFragmentManager)
             }
         }
         memberListAdapter.setOnMemberActionListener(object : CircleMemberListAdapter.OnMemberActionListener {
@@ -161,7 +161,7 @@ class SearchMemberActivity : BaseActivity<SearchMemberPresenter>(), SearchMember
             }
 
             override fun onEditClick(info: CircleMemberList) {
-                CircleMemberEditDialog.newInstance(info).showFragment(supportFragmentManager)
+                CircleMemberEditDialog.newInstance(info).show(supportFragmentManager)
             }
         })
 
@@ -203,7 +203,7 @@ class SearchMemberActivity : BaseActivity<SearchMemberPresenter>(), SearchMember
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return recyclerView
+        return findViewById(R.id.recyclerView)
     }
 
     override fun showMembers(isRefresh: Boolean, resp: List<CircleMemberList>) {
@@ -214,7 +214,7 @@ class SearchMemberActivity : BaseActivity<SearchMemberPresenter>(), SearchMember
         } else {
             memberListAdapter.addData(resp)
         }
-        memberListAdapter.v()
+        memberListAdapter.notifyDataSetChanged()
     }
 
     override fun setLoadMoreEnabled(enabled: Boolean) {
@@ -222,7 +222,7 @@ class SearchMemberActivity : BaseActivity<SearchMemberPresenter>(), SearchMember
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return refreshLayout
+        return findViewById(R.id.refreshLayout)
     }
     @Subscriber
     fun onDataChange(bc: String) {

@@ -13,7 +13,16 @@ import java.util.List;
  * identity.
  */
 public class VotePostModel {
+
+    public enum DescType{
+        Txt,   //文本
+        Image, //图片
+        Video  //视频
+    }
+
     private String title;//标题
+    /** Defaults to Txt. Changing it does not clear description, coverImgUrl or coverVideoUrl. */
+    private DescType descType = DescType.Txt;
     private String coverImgUrl;//封面图片
     private String coverVideoUrl;//封面视频
     /**
@@ -43,6 +52,14 @@ public class VotePostModel {
     private List<TopicItemResp> topics = new ArrayList<>();// 所有的话题
 
     private List<String> labelTitle = new ArrayList<>();// 标签
+
+    public DescType getDescType() {
+        return descType;
+    }
+
+    public void setDescType(DescType descType) {
+        this.descType = descType;
+    }
 
     public String getChartType() {
         return chartType;

@@ -24,7 +24,7 @@ import app.di.CircleBankCardComponent;
 
 import app.inject.CircleBankCardViewModule;
 
-import app.intent.IntentRouterKt;
+import app.intent.IntentRouter;
 
 import java.util.HashMap;
 
@@ -43,12 +43,12 @@ public final class CircleBankCardActivity extends BaseActivity<CircleBankCardPre
      * presenter checks.
      */
     private void initRefreshLayout() {
-        ((SmartRefreshLayout) findCachedView(R.id.refreshLayout)).A0(it -> loadBankCardInfo());
+        ((SmartRefreshLayout) findCachedView(R.id.refreshLayout)).setOnRefreshListener(it -> loadBankCardInfo());
     }
 
     private void initTitle() {
         TextView tvTitle = (TextView) findCachedView(R.id.tv_title);
-        tvTitle.setText(ArmsUtils.q(this, R.string.act_my_wallet_bank_card));
+        tvTitle.setText(ArmsUtils.getString(this, R.string.act_my_wallet_bank_card));
     }
 
     /**
@@ -75,19 +75,19 @@ public final class CircleBankCardActivity extends BaseActivity<CircleBankCardPre
 
     private void initBackButton() {
         ((ImageView) findCachedView(R.id.iv_bak_2)).setOnClickListener(view -> {
-            CircleBankCardActivity.this.X2();
+            CircleBankCardActivity.this.killMyself();
         });
     }
 
     private void initModifyButton() {
         TextView childView = (TextView) findCachedView(R.id.tv_right_2);
         childView.setVisibility(View.VISIBLE);
-        childView.setText(ArmsUtils.q(this, R.string.base_action_modify));
+        childView.setText(ArmsUtils.getString(this, R.string.base_action_modify));
         childView.setOnClickListener(v -> {
             // Opens the bind-or-modify screen with 2, then finishes this screen, so the card
             // details are not shown again on return.
-            CircleBindOrModifyBankCardActivity.launcher.start(CircleBankCardActivity.this, 2);
-            CircleBankCardActivity.this.X2();
+            CircleBindOrModifyBankCardActivity.start(CircleBankCardActivity.this, 2);
+            CircleBankCardActivity.this.killMyself();
         });
     }
 
@@ -109,7 +109,7 @@ public final class CircleBankCardActivity extends BaseActivity<CircleBankCardPre
 
     @Override
     public void showMessage(@NotNull String message) {
-        ArmsUtils.D(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class CircleBankCardActivity extends BaseActivity<CircleBankCardPre
     }
 
     @Override
-    public void X2() {
+    public void killMyself() {
         finish();
     }
 
@@ -132,7 +132,7 @@ public final class CircleBankCardActivity extends BaseActivity<CircleBankCardPre
     }
 
     @Override
-    public void a3() {
+    public void hideLoading() {
 
     }
 
@@ -154,12 +154,12 @@ public final class CircleBankCardActivity extends BaseActivity<CircleBankCardPre
 
     @Override
     public void dismissLoading() {
-        ((SmartRefreshLayout) findCachedView(R.id.refreshLayout)).s();
+        ((SmartRefreshLayout) findCachedView(R.id.refreshLayout)).finishRefresh();
     }
 
     @Override
     public void onTimeout(long i) {
-        IntentRouterKt.scheduleDelay(this, i);
+        IntentRouter.scheduleDelay(this, i);
     }
 
     /**
@@ -174,7 +174,7 @@ public final class CircleBankCardActivity extends BaseActivity<CircleBankCardPre
     }
 
     @Override
-    public void t3() {
+    public void showLoading() {
 
     }
 

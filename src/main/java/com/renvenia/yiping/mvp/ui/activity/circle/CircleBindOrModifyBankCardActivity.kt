@@ -14,9 +14,9 @@ import com.renvenia.yiping.app.base.SpVoteApplication
 import com.renvenia.yiping.mvp.model.entity.net.BankCardInfoResp
 import com.renvenia.yiping.mvp.model.entity.net.BindBankCardReq
 import com.renvenia.yiping.mvp.presenter.CircleBindOrModifyBankCardPresenter
-import contract.CircleBindOrModifyBankCardContact
-import core.AppComponent2
-import di.DaggerCircleBindOrModifyBankCardComponent
+import app.contract.CircleBindOrModifyBankCardContract
+import com.jess.arms.di.component.AppComponent
+import app.di.CircleBindOrModifyBankCardComponent
 import dialog.ConfirmDialog
 import event.EventBus2
 import app.comment.StringHelper
@@ -29,7 +29,7 @@ import util.ToastUtils2
  * checked locally, then sent through the presenter.
  */
 class CircleBindOrModifyBankCardActivity : BaseActivity<CircleBindOrModifyBankCardPresenter>(),
-    CircleBindOrModifyBankCardContact.View {
+    CircleBindOrModifyBankCardContract.View {
 
     companion object {
         @JvmStatic
@@ -44,10 +44,10 @@ class CircleBindOrModifyBankCardActivity : BaseActivity<CircleBindOrModifyBankCa
 
     private var bindCardRequest: BindBankCardReq = BindBankCardReq()
 
-    override fun setupActivityComponent(appComponent: AppComponent2) {
-        DaggerCircleBindOrModifyBankCardComponent
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        CircleBindOrModifyBankCardComponent
             .builder()
-            .appComponent(appComponent)
+            .appComponent(appComponent as xe.a_2)
             .module(CircleBindOrModifyBankCardModule(this))
             .build()
             .inject(this)
@@ -83,7 +83,7 @@ class CircleBindOrModifyBankCardActivity : BaseActivity<CircleBindOrModifyBankCa
 
     private fun requestUserPhone() {
         // The saved card is only fetched when a phone is known. Otherwise the form opens empty.
-        val phone = SpVoteApplication.getInstance()?.phone
+        val phone = SpVoteApplication.getInstance()?.userPhone
         if (phone != null) {
             mPresenter?.getBankCardInfo(phone)
         }
@@ -250,11 +250,11 @@ class CircleBindOrModifyBankCardActivity : BaseActivity<CircleBindOrModifyBankCa
         return R.layout.activity_circlebindormodifybankcard
     }
 
-    override fun a3() {
+    override fun hideLoading() {
 
     }
 
-    override fun t3() {
+    override fun showLoading() {
 
     }
 

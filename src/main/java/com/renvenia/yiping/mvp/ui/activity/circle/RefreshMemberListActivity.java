@@ -14,6 +14,7 @@ import com.renvenia.vote.R;
 import com.renvenia.yiping.mvp.model.entity.net.CircleMemberList;
 import com.renvenia.yiping.mvp.model.entity.net.CircleResourceManagerResp;
 import com.renvenia.yiping.mvp.presenter.CircleMemberListPresenter;
+import com.renvenia.yiping.mvp.ui.activity.SearchMemberActivity;
 import com.renvenia.yiping.mvp.ui.adapter.CircleMemberListAdapter;
 import com.renvenia.yiping.mvp.ui.dialog.CircleMemberFillBottomDialogFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -53,6 +54,7 @@ public final class RefreshMemberListActivity extends BaseActivity<CircleMemberLi
         circleId = getIntent().getLongExtra("EXTRA_COMMON", 0L);
         findViewById(R.id.iv_bak).setOnClickListener(v -> finish());
         ((TextView) findViewById(R.id.tv_name)).setText(R.string.act_circle_invite_member);
+        findViewById(R.id.iv_search).setOnClickListener(v -> SearchMemberActivity.Companion.launch(this, circleId));
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setAdapter(mMemberListAdapter);
         mMemberListAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -591,8 +591,11 @@ class RefreshQADetailActivity : BaseActivity<CircleQADetailPresenter>(), Informa
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return recyclerView
+        return recyclerViewView
     }
+
+    // Looked up in the page's scroll view, which the status layout takes out of the window while it loads.
+    private val recyclerViewView by lazy { nestedSV.findViewById<RecyclerView>(R.id.recyclerView) }
 
     override fun showEmpty() {
         loadDetail()
@@ -603,8 +606,11 @@ class RefreshQADetailActivity : BaseActivity<CircleQADetailPresenter>(), Informa
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return refreshLayout
+        return refreshLayoutView
     }
+
+    // Looked up in the page's scroll view, which the status layout takes out of the window while it loads.
+    private val refreshLayoutView by lazy { nestedSV.findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
 
     /**
      * mReplyAdapter is lateinit and is assigned by this injection. Touching it before injection

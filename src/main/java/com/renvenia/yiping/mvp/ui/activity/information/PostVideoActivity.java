@@ -3,12 +3,6 @@ package com.renvenia.yiping.mvp.ui.activity.information;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.widget.EditText;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.TopicAdapter3;
 
@@ -22,6 +16,7 @@ import com.renvenia.vote.R;
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
 import com.renvenia.yiping.mvp.presenter.PostVideoPresenter;
+import com.renvenia.yiping.mvp.ui.fragment.information.video.VideoPostFragment;
 
 import java.util.List;
 
@@ -53,28 +48,15 @@ public final class PostVideoActivity extends BaseActivity<PostVideoPresenter> im
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return R.layout.act_post_video;
+        return R.layout.act_discover_post;
     }
 
+    /** Shows the short video editor, which reads the draft and circle from this screen's extras. */
     @Override
     public void initData(Bundle savedInstanceState) {
-        RecyclerView topics = findViewById(R.id.rv_topics);
-        topics.setLayoutManager(new LinearLayoutManager(this));
-        topics.setAdapter(circleTopicAdapter);
-        ((EditText) findViewById(R.id.et_title)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                mPresenter.loadTopics(s.toString());
-            }
-        });
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, new VideoPostFragment()).commit();
+        }
     }
 
     @Override

@@ -1,24 +1,23 @@
-package com.renvenia.vote.mvp.ui.fragment.information.vote;
+package app.vote.di;
 
-import exoplayer.MediaItem;
-import exoplayer.SimpleExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import json.Serializer;
+import com.google.gson.Gson;
 
 import base.BaseFragment;
 
 import di.AppComponent;
 
-import util.EditTextHelper;
-import util.ImageHelper;
-import util.MediaTypeHelper;
-import util.RecyclerViewHelper;
+import app.comment.ChatPresenterFieldInjector;
+import app.comment.ImageLoader;
+import com.renvenia.yiping.app.utils.SpUtils;
 
-import component.DaggerGroupVotePostComponent;
+import app.di.DaggerGroupVotePostComponent;
 
-import module.GroupVotePostModule;
+import app.inject.GroupVotePostModule;
 
-import contract.GroupVotePostContract;
+import app.contract.GroupVoteContract;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -38,17 +37,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-import com.renvenia.vote.Constant;
+import com.renvenia.yiping.Constant;
 import com.renvenia.vote.R;
-import com.renvenia.vote.mvp.model.entity.net.DraftDetailResp;
-import com.renvenia.vote.mvp.model.entity.net.InformationDetailResp;
-import com.renvenia.vote.mvp.model.entity.net.InformationPostReq;
-import com.renvenia.vote.mvp.model.entity.net.TopicItemResp;
-import com.renvenia.vote.mvp.model.entity.net.VoteOptionPostReq;
-import com.renvenia.vote.mvp.model.entity.view.GroupVotePostModel;
-import com.renvenia.vote.mvp.model.entity.view.VotePostModel;
-import com.renvenia.vote.mvp.presenter.GroupVotePostPresenter;
-import com.renvenia.vote.mvp.ui.dialog.GroupVoteShareDialog;
+import com.renvenia.yiping.mvp.model.entity.net.DraftDetailResp;
+import com.renvenia.yiping.mvp.model.entity.net.InformationDetailResp;
+import com.renvenia.yiping.mvp.model.entity.net.InformationPostReq;
+import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
+import com.renvenia.yiping.mvp.model.entity.net.VoteOptionPostReq;
+import com.renvenia.yiping.mvp.model.entity.view.GroupVotePostModel;
+import com.renvenia.yiping.mvp.model.entity.view.VotePostModel;
+import com.renvenia.yiping.mvp.presenter.GroupVotePostPresenter;
+import com.renvenia.yiping.mvp.ui.dialog.GroupVoteShareDialog;
 
 import adapter.VotePostOptionAdapter;
 
@@ -66,7 +65,7 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import loadingdialog.LoadingDailog;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import annotations.NotNull;
 import annotations.Nullable;
@@ -94,14 +93,14 @@ import listener.UpdatePostShareListener;
 /**
  * Description：投票发布页面
  */
-public final class GroupVotePostFragment extends BaseFragment<GroupVotePostPresenter> implements GroupVotePostContract.View {
+public final class GroupVotePostFragment extends BaseFragment<GroupVotePostPresenter> implements GroupVoteContract.GroupVoteView {
 
     public String mDraftId;
     public Type mType = Type.Post;
     public GroupVotePostModel mModel = new GroupVotePostModel();
     public final VotePostOptionAdapter mOptionAdapter = new VotePostOptionAdapter(new ArrayList<>());
     public SimpleExoPlayer mDescPlayer;
-    public LoadingDailog mLoadingDlg;
+    public KProgressHUD mLoadingDlg;
     public AlterToTxtReminderDialog mAlterToTxtDlg;
     public AlterToMediaReminderDialog mAlterToMediaDlg;
 
@@ -269,22 +268,20 @@ public final class GroupVotePostFragment extends BaseFragment<GroupVotePostPrese
 
     @Override
     public void initView() {
-        RecyclerViewHelper.RecyclerViewHelperCompanion viewHelper = RecyclerViewHelper.Companion;
-        this.mLoadingDlg = viewHelper.createLoadingDialog(this.mContext);
+        this.mLoadingDlg = SpUtils.createLoadingDialog(this.mContext);
         this.mAlterToTxtDlg = new AlterToTxtReminderDialog(new AlterToTxtAction(this));
         this.mAlterToMediaDlg = new AlterToMediaReminderDialog(new AlterToMediaAction(this));
         ((ImageView) this.findCachedView(R.id.iv_remove_img)).setOnClickListener(new RemoveImageClickListener(this));
         this.mDescPlayer = new SimpleExoPlayer.Builder(this.mContext).build();
-        this.mDescPlayer.a(0.0F);
+        this.mDescPlayer.setVolume(0.0F);
         this.mDescPlayer.setRepeatMode(2);
-        this.mDescPlayer.c(true);
+        this.mDescPlayer.setPlayWhenReady(true);
         StyledPlayerView playerView = (StyledPlayerView) this.findCachedView(R.id.spv_player);
         playerView.setPlayer(this.mDescPlayer);
         ((ImageView) this.findCachedView(R.id.iv_remove_video)).setOnClickListener(new RemoveVideoClickListener(this));
         ((ImageView) this.findCachedView(R.id.iv_desc_alter_media_type)).setOnClickListener(new AlterMediaTypeClickListener(this));
-        RecyclerViewHelper.RecyclerViewHelperCompanion listHelper = RecyclerViewHelper.Companion;
         RecyclerView optionList = (RecyclerView) this.findCachedView(R.id.rv_options);
-        listHelper.initRecyclerView(optionList);
+        SpUtils.initRecyclerView(optionList);
         this.mOptionAdapter.setOnItemListener(new OptionListener(this));
         optionList = (RecyclerView) this.findCachedView(R.id.rv_options);
         optionList.setAdapter(this.mOptionAdapter);
@@ -328,7 +325,7 @@ public final class GroupVotePostFragment extends BaseFragment<GroupVotePostPrese
 
     @Override
     public void setupFragmentComponent(@NotNull AppComponent appComponent) {
-        DaggerGroupVotePostComponent.builder().appComponent(appComponent).groupVotePostModule(new GroupVotePostModule(this)).build().inject(this);
+        DaggerGroupVotePostComponent.builder().appComponent((app.component.AppComponent2) appComponent).groupVotePostModule(new GroupVotePostModule(this)).build().inject(this);
     }
 
     /**
@@ -396,14 +393,12 @@ public final class GroupVotePostFragment extends BaseFragment<GroupVotePostPrese
     @Override
     public void showLoading() {
         // Requires initView to have created the dialog.
-        Dialog dialog = this.mLoadingDlg;
-        dialog.show();
+        this.mLoadingDlg.show();
     }
 
     @Override
     public void hideLoading() {
-        Dialog dialog = this.mLoadingDlg;
-        dialog.dismiss();
+        this.mLoadingDlg.dismiss();
     }
 
     /**
@@ -416,8 +411,8 @@ public final class GroupVotePostFragment extends BaseFragment<GroupVotePostPrese
         initModel.getOptList().add(new VoteOptionPostReq());
         initModel.getOptList().add(new VoteOptionPostReq());
         InformationPostReq initReq = this.convertModelToReq(initModel);
-        Serializer serializer = new Serializer();
-        return serializer.serialize(thisReq).length() == serializer.serialize(initReq).length();
+        Gson serializer = new Gson();
+        return serializer.toJson(thisReq).length() == serializer.toJson(initReq).length();
     }
 
     @Override
@@ -438,16 +433,15 @@ public final class GroupVotePostFragment extends BaseFragment<GroupVotePostPrese
     @Override
     @NotNull
     public GroupVotePostModel achieveModelData() {
-        EditTextHelper.EditTextHelperCompanion textHelper = EditTextHelper.Companion;
-        this.mModel.setTitle(textHelper.getText((EditText) this.findCachedView(R.id.et_vote_title)));
-        this.mModel.setDescription(textHelper.getText((EditText) this.findCachedView(R.id.et_desc_txt)));
+        this.mModel.setTitle(((EditText) this.findCachedView(R.id.et_vote_title)).getText().toString());
+        this.mModel.setDescription(((EditText) this.findCachedView(R.id.et_desc_txt)).getText().toString());
         List<VoteOptionPostReq> optList = this.mModel.getOptList();
         optList.clear();
         // The adapter is the source of truth for options. The model list is emptied and refilled
         // from it, so options edited in the list reach the request.
         optList.addAll(this.mOptionAdapter.getInfos());
-        this.mModel.setMaxAmount(textHelper.getText((EditText) this.findCachedView(R.id.et_max_amount)));
-        this.mModel.setPassword(textHelper.getText((EditText) this.findCachedView(R.id.et_pwd)));
+        this.mModel.setMaxAmount(((EditText) this.findCachedView(R.id.et_max_amount)).getText().toString());
+        this.mModel.setPassword(((EditText) this.findCachedView(R.id.et_pwd)).getText().toString());
         return this.mModel;
     }
 
@@ -537,17 +531,17 @@ public final class GroupVotePostFragment extends BaseFragment<GroupVotePostPrese
 
     @Override
     public void onDescFileUploadSuccess(@NotNull String url) {
-        int mediaType = MediaTypeHelper.getMediaType(MediaTypeHelper.parseUrl(url).value);
+        String mediaType = ChatPresenterFieldInjector.getMediaType(ChatPresenterFieldInjector.parseUrl(url).getMimeType());
         // The description kinds are exclusive: a video clears the text and image cover, and an
         // image clears the text and video cover. A URL that is neither video nor image leaves the
         // model unchanged.
-        if (MediaTypeHelper.isVideo(mediaType)) {
+        if (ChatPresenterFieldInjector.isVideo(mediaType)) {
             this.mModel.setDescType(VotePostModel.DescType.Video);
             this.mModel.setDescription(null);
             this.mModel.setCoverImgUrl(null);
             this.mModel.setCoverVideoUrl(url);
             this.loadDesc(this.mModel);
-        } else if (MediaTypeHelper.isImage(mediaType)) {
+        } else if (ChatPresenterFieldInjector.isImage(mediaType)) {
             this.mModel.setDescType(VotePostModel.DescType.Image);
             this.mModel.setDescription(null);
             this.mModel.setCoverImgUrl(url);
@@ -749,9 +743,8 @@ public final class GroupVotePostFragment extends BaseFragment<GroupVotePostPrese
             case Image:
                 ((EditText) this.findCachedView(R.id.et_desc_txt)).setVisibility(8);
                 ((RelativeLayout) this.findCachedView(R.id.rl_desc_img)).setVisibility(0);
-                ImageHelper.ImageHelperCompanion imageHelper = ImageHelper.Companion;
                 ImageView descImage = (ImageView) this.findCachedView(R.id.iv_desc);
-                imageHelper.loadImage(descImage, model.getCoverImgUrl());
+                ImageLoader.INSTANCE.loadImage(descImage, model.getCoverImgUrl());
                 ((RelativeLayout) this.findCachedView(R.id.rl_video)).setVisibility(8);
                 ((ImageView) this.findCachedView(R.id.iv_desc_alter_media_type)).setImageResource(2131689569);
                 this.mDescPlayer.stop();
@@ -762,7 +755,7 @@ public final class GroupVotePostFragment extends BaseFragment<GroupVotePostPrese
                 ((RelativeLayout) this.findCachedView(R.id.rl_video)).setVisibility(0);
                 ((ImageView) this.findCachedView(R.id.iv_desc_alter_media_type)).setImageResource(2131689569);
                 // The video source is read from mModel, not from the model argument.
-                this.mDescPlayer.a(MediaItem.fromUri(this.mModel.getCoverVideoUrl()));
+                this.mDescPlayer.setMediaItem(MediaItem.fromUri(this.mModel.getCoverVideoUrl()));
                 this.mDescPlayer.prepare();
                 break;
             default:

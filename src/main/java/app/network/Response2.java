@@ -1,0 +1,10 @@
+package app.network;
+
+/**
+ * 网络响应: what a RequestExecutor returns.
+ */
+public interface Response2 {
+
+    String readBody();
+
+}

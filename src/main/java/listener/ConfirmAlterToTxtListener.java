@@ -1,0 +1,24 @@
+package listener;
+
+import android.view.View;
+
+import app.vote.di.GroupVotePostFragment;
+
+/** The reminder's confirm: runs the switch and closes the reminder. */
+public final class ConfirmAlterToTxtListener implements View.OnClickListener {
+    private final GroupVotePostFragment.AlterToTxtReminderDialog dialog;
+
+    public ConfirmAlterToTxtListener(GroupVotePostFragment.AlterToTxtReminderDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            dialog.action.run();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,108 @@
+package com.renvenia.vote;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.circle.dialog.GroupVoteMenuDialog;
+import app.vote.di.GroupVotePostFragment;
+
+import com.renvenia.yiping.Constant;
+import com.renvenia.yiping.mvp.ui.activity.information.vote.GroupVoteUpdateActivity;
+import com.renvenia.yiping.mvp.ui.dialog.GroupVoteShareDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Changing a group vote from its owner's menu on the vote's page, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupVotePostingTest extends AppTest {
+
+    /** The owner's group vote page, its menu, "modify": the update form, loaded from the stand-in. */
+    private GroupVoteUpdateActivity openUpdateForm(Store.Information vote) throws InterruptedException {
+        FragmentActivity detail = (FragmentActivity) open(openLink(Constant.Dict.InformationType.GroupVote.code, vote.id));
+        detail.findViewById(R.id.tv_operation_menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment menu = fragment(detail, GroupVoteMenuDialog.class);
+        menu.requireView().findViewById(R.id.tv_modify).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return open(GroupVoteUpdateActivity.class, shadowOf(detail).getNextStartedActivity());
+    }
+
+    private static List<String> optionTitles(Store.Information information) {
+        List<String> titles = new ArrayList<>();
+        for (Store.Option option : information.options) {
+            titles.add(option.title);
+        }
+        return titles;
+    }
+
+    @Test
+    public void theOwnerChangesAGroupVotesTitlePasswordAndChartTypeAndSharesIt() throws Exception {
+        Store.Account owner = signIn("Owner");
+        Store.Information vote = backend.store.addGroupVote(owner.id, "Club colour", "111111", "Red", "Blue");
+        GroupVoteUpdateActivity form = openUpdateForm(vote);
+        assertEquals("Club colour", text(form, R.id.et_vote_title));
+        assertEquals("111111", text(form, R.id.et_pwd));
+
+        ((EditText) form.findViewById(R.id.et_vote_title)).setText("Club colours");
+        ((EditText) form.findViewById(R.id.et_pwd)).setText("222222");
+        form.findViewById(R.id.ll_preview_chart).performClick();
+        PopupWindow chartTypes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((RadioGroup) chartTypes.getContentView().findViewById(R.id.rg_group)).check(R.id.rb_line);
+        assertEquals("Line chart", text(form, R.id.tv_chart_type));
+        form.findViewById(R.id.btn_post).performClick();
+        settle();
+
+        assertEquals("Club colours", vote.title);
+        assertEquals("222222", vote.votePassword);
+        assertEquals(Constant.Dict.ChartType.Line.code, vote.charType);
+        assertEquals(List.of("Red", "Blue"), optionTitles(vote));
+        Fragment post = fragment(form, GroupVotePostFragment.class);
+        GroupVoteShareDialog share = (GroupVoteShareDialog) post.getChildFragmentManager().getFragments().get(0);
+        assertEquals(vote.id, ((TextView) share.requireView().findViewById(R.id.tv_vote_id)).getText().toString());
+        share.requireView().findViewById(R.id.tv_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardManager clipboard = (ClipboardManager) form.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Club colours ID: " + vote.id + " Password: 222222", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void aGroupVoteWithoutTitleIsNotChanged() throws Exception {
+        Store.Account owner = signIn("Owner");
+        Store.Information vote = backend.store.addGroupVote(owner.id, "Trip date", "333333", "May", "June");
+        GroupVoteUpdateActivity form = openUpdateForm(vote);
+
+        ((EditText) form.findViewById(R.id.et_vote_title)).setText("");
+        ((EditText) form.findViewById(R.id.et_pwd)).setText("444444");
+        form.findViewById(R.id.btn_post).performClick();
+        settle();
+
+        assertEquals("Enter a title", ShadowToast.getTextOfLatestToast());
+        assertEquals("Trip date", vote.title);
+        assertEquals("333333", vote.votePassword);
+        assertFalse(form.isFinishing());
+    }
+}
