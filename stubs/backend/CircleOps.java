@@ -213,6 +213,49 @@ final class CircleOps {
             return Operations.page(request, items);
         });
 
+        // A page of a circle's dynamics for its members, newest first, as a plain list.
+        backend.on("getCircleDynamics", request -> {
+            Store.Account user = request.signedIn();
+            Store.Circle circle = circle(store, request.required("circleId"));
+            if (store.member(circle, user.id) == null) {
+                throw new Backend.Failure("Join the circle to see its posts");
+            }
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (int i = store.dynamics.size() - 1; i >= 0; i--) {
+                Store.Dynamic each = store.dynamics.get(i);
+                if (circle.id.equals(each.circleId) && !each.deleted) {
+                    Store.Account author = store.account(each.userId);
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("id", each.id);
+                    item.put("userId", each.userId);
+                    item.put("nickName", author == null ? null : author.nickName);
+                    item.put("headImgUrl", author == null ? null : author.headImg);
+                    item.put("content", each.content);
+                    item.put("createTime", String.valueOf(each.createTime));
+                    item.put("likeCount", each.likes.size());
+                    item.put("treadCount", each.treads.size());
+                    item.put("isLike", each.likes.contains(user.id) ? 1 : 0);
+                    item.put("isTread", each.treads.contains(user.id) ? 1 : 0);
+                    items.add(item);
+                }
+            }
+            return Operations.page(request, items).get("data");
+        });
+
+        // A member posts a dynamic in the circle; an empty one is refused.
+        backend.on("saveDynamic", request -> {
+            Store.Account user = request.signedIn();
+            Store.Circle circle = circle(store, request.required("circleId"));
+            if (store.member(circle, user.id) == null) {
+                throw new Backend.Failure("Join the circle to post in it");
+            }
+            String content = request.text("content");
+            if (content == null || content.trim().isEmpty()) {
+                throw new Backend.Failure("A post needs some text");
+            }
+            return store.addDynamic(user.id, circle.id, content.trim()).id;
+        });
+
         // Deletes a dynamic (its id comes as circleId) of the caller, or one in a circle the caller owns or manages.
         backend.on("deleteDynamic", request -> {
             Store.Account user = request.signedIn();

@@ -459,6 +459,7 @@ final class ContentOps {
         backend.on("saveInformation", request -> {
             Store.Account user = request.signedIn();
             String title = request.required("title");
+            long reportPrice = isEmpty(request.text("reportPrice")) ? 0 : Operations.cents(request.text("reportPrice"));
             String circleId = request.text("circleId");
             if (!isEmpty(circleId)) {
                 Store.Circle circle = store.circle(circleId);
@@ -488,6 +489,9 @@ final class ContentOps {
             information.askType = request.text("askType");
             information.coverImgUrl = request.text("coverImgUrl");
             information.coverVideoUrl = request.text("coverVideoUrl");
+            // A report: its file, and its price in yuan (none: free).
+            information.reportUrl = request.text("reportUrl");
+            information.reportPrice = reportPrice;
             information.votePassword = request.text("votePassword");
             information.charType = isEmpty(request.text("charType")) ? information.charType : request.text("charType");
             information.voteSumLimit = request.text("voteSumLimit");
@@ -617,6 +621,7 @@ final class ContentOps {
             }
             resp.put("voteInfoList", cited);
             resp.put("reportUrl", information.reportUrl);
+            resp.put("reportPrice", information.reportPrice == 0 ? null : Operations.money(information.reportPrice));
             resp.put("releaseTime", String.valueOf(information.releaseTime));
             resp.put("state", information.draft ? "0" : "1");
             List<Map<String, Object>> topics = new ArrayList<>();

@@ -353,6 +353,14 @@ final class SocialOps {
                 notice.commentId = comment.id;
                 notice.comment = comment.content;
             }
+        } else if ("7".equals(linkType)) {
+            Store.Dynamic dynamic = store.dynamic(linkId);
+            if (dynamic == null || dynamic.deleted) {
+                throw new Backend.Failure("This dynamic does not exist or was deleted");
+            }
+            likes = dynamic.likes;
+            treads = dynamic.treads;
+            owner = dynamic.userId;
         } else if ("6".equals(linkType)) {
             Store.Reply reply = CircleOps.liveReply(store, linkId);
             likes = reply.likes;

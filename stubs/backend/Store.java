@@ -370,6 +370,7 @@ public final class Store {
         public long createTime;
         public boolean deleted;
         public final Set<String> likes = new HashSet<>();
+        public final Set<String> treads = new HashSet<>();
 
         Dynamic(String id, String userId) {
             this.id = id;

@@ -63,6 +63,9 @@ import com.renvenia.yiping.mvp.model.entity.net.InfosReq;
 import com.renvenia.yiping.mvp.model.entity.net.FansListReq;
 import com.renvenia.yiping.mvp.model.entity.view.FanItemWrap;
 import com.renvenia.yiping.mvp.model.entity.net.DynamicListResp;
+import com.renvenia.yiping.mvp.model.entity.net.CircleDynamicContentList;
+import com.renvenia.yiping.mvp.model.entity.net.CircleDynamicListReq;
+import com.renvenia.yiping.mvp.model.entity.net.DynamicSaveReq;
 import com.renvenia.yiping.mvp.model.entity.net.ExtendUserIdPageReq;
 import retrofit2.http.Query;
 import com.renvenia.yiping.mvp.model.entity.net.TopicsReq;
@@ -168,6 +171,9 @@ public interface WebApi {
 
     @POST("api/submitAnswer")
     Observable<BaseResp<String>> submitAnswer(@Body SurveyAnswerReq req);
+
+    @POST("api/getCompletionQuestionAnswers")
+    Observable<BaseResp<PageResp<com.renvenia.yiping.mvp.model.entity.net.SurveyCompletionQuestionAnswerItemResp>>> getCompletionQuestionAnswers(@Body com.renvenia.yiping.mvp.model.entity.net.SurveyCompletionQuestionAnswerReq req);
 
     @POST("api/deleteVote")
     Observable<BaseResp<String>> deleteVote(@Query("id") String id);
@@ -369,6 +375,14 @@ public interface WebApi {
     @POST("api/deleteDynamic")
     Observable<BaseResp<String>> deleteDynamic(@Body UserCircleInfoReq req);
 
+    /** A page of a circle's dynamics, newest first, as a plain list. */
+    @POST("api/getCircleDynamics")
+    Observable<BaseResp<List<CircleDynamicContentList>>> getCircleDynamics(@Body CircleDynamicListReq req);
+
+    /** Posts a dynamic in a circle. */
+    @POST("api/saveDynamic")
+    Observable<BaseResp<String>> saveDynamic(@Body DynamicSaveReq req);
+
     @POST("api/getMyWallet")
     Observable<BaseResp<MyWalletResp>> getMyWallet();
 
@@ -380,6 +394,9 @@ public interface WebApi {
 
     @POST("api/topUp")
     Observable<BaseResp<TopUpResp>> topUp(@Body TopUpReq req);
+
+    @POST("api/withdraw")
+    Observable<BaseResp<String>> withdraw(@Body TopUpReq req);
 
     @POST("api/getMemberList")
     Observable<BaseResp<List<CircleMemberList>>> getMemberList(@Body MemberPageReq req);

@@ -4,7 +4,9 @@ import app.circle.ListPageView;
 import app.model.BaseModel;
 import com.renvenia.yiping.mvp.model.entity.net.CircleDynamicContentList;
 import com.renvenia.yiping.mvp.model.entity.net.CircleDynamicListReq;
+import com.renvenia.yiping.mvp.model.entity.net.LikeReq;
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleDetailResp;
+import com.renvenia.yiping.mvp.model.entity.net.UserCircleInfoReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import nn.NonNull;
 import nn.Nullable;
@@ -22,6 +24,12 @@ public interface CircleDetailContract2 {
          */
         @NonNull
         Observable<BaseResp<List<CircleDynamicContentList>>> getCircleDynamics(@NonNull CircleDynamicListReq params);
+
+        Observable<BaseResp<String>> like(LikeReq req);
+
+        Observable<BaseResp<String>> unlike(LikeReq req);
+
+        Observable<BaseResp<String>> getUserCircleInfo(UserCircleInfoReq req);
     }
 
     /**

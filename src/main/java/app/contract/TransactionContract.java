@@ -12,7 +12,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import io.reactivex.Observable;
 
-/** Topping up the balance (TransactionActivity). */
+/** Topping up the balance or withdrawing from it (TransactionActivity). */
 public interface TransactionContract {
 
     interface View extends IView {
@@ -40,6 +40,9 @@ public interface TransactionContract {
 
         /** An order for the amount: the WeChat payment parameters or the Alipay order string. */
         Observable<BaseResp<TopUpResp>> topUp(TopUpReq req);
+
+        /** Pays the amount out of the balance to the platform; refused past the balance. */
+        Observable<BaseResp<String>> withdraw(TopUpReq req);
     }
 
     /** The model, under the name the DI files give it. */

@@ -2,13 +2,12 @@ package app.di;
 
 import android.app.Application;
 
-import app.circle.CircleDynamicFragment;
+import app.circle.dialog.CircleDynamicPostDialog;
 import app.contract.DynamicContract;
 import app.inject.CircleDynamicPostDialogModule;
 import app.inject.CircleDynamicPostDialogPresenterFactory;
 import app.inject.CircleViewFactory;
 import app.inject2.CircleDynamicPostDialogModelFactory;
-import app.injection2.CircleDynamicPostDialogPresenter_Factory;
 import app.ui.dialog.BaseArmDialogFragment_MembersInjector;
 
 import com.renvenia.yiping.mvp.model.CircleDynamicPostDialogModel;
@@ -17,20 +16,20 @@ import com.renvenia.yiping.mvp.presenter.CircleDynamicPostDialogPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
     /**
-     * Wires one presenter into CircleDynamicFragment. Apart from the two values built from the
+     * Wires one presenter into CircleDynamicPostDialog. Apart from the two values built from the
      * module, every dependency is read from the xe.a_2 instance given to the builder.
      */
     public final class CircleDynamicPostDialogComponent implements ViewFragmentComponent {
         private rl.c_2<CircleDynamicPostDialogPresenter> circleDynamicPostDialogPresenterProvider;
-        private rl.c_2<ef.g_2> appManagerProvider;
+        private rl.c_2<com.jess.arms.integration.AppManager> appManagerProvider;
         private rl.c_2<Application> applicationProvider;
         private rl.c_2<RxErrorHandler> rxErrorHandlerProvider;
         private rl.c_2<ef.l_2> appComponentProvider;
         private rl.c_2<DynamicContract.DynamicModel> presenterFactoryProvider;
         private rl.c_2<CircleDynamicPostDialogModel> circleDynamicPostDialogModelProvider;
         private rl.c_2<DynamicContract.DynamicView> presenterHolderProvider;
-        private rl.c_2<bf.c_2> imageLoaderProvider;
-        private rl.c_2<ed.e_2> rxRetrofitProvider;
+        private rl.c_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+        private rl.c_2<com.google.gson.Gson> rxRetrofitProvider;
 
         public static Builder builder() {
             return new Builder();
@@ -60,17 +59,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             // This is the other crossed pair: an AppComponentGetterProvider yielding ef.g_2 from
             // appComponent.a().
             appManagerProvider = new AppComponentGetterProvider(appComponent2);
-            circleDynamicPostDialogPresenterProvider = zk.f_2.b(CircleDynamicPostDialogPresenter_Factory.create(presenterFactoryProvider, presenterHolderProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+            circleDynamicPostDialogPresenterProvider = zk.f_2.b(app.injection2.CircleDynamicPostDialogPresenterFactory.create(presenterFactoryProvider, presenterHolderProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         }
 
-        private CircleDynamicFragment injectFragment(CircleDynamicFragment circleDynamicFragment) {
+        private CircleDynamicPostDialog injectFragment(CircleDynamicPostDialog circleDynamicFragment) {
             // Only mPresenter is set, and the value is read from the provider on each inject call.
             BaseArmDialogFragment_MembersInjector.injectMPresenter(circleDynamicFragment, circleDynamicPostDialogPresenterProvider.get());
             return circleDynamicFragment;
         }
 
         @Override
-        public void inject(CircleDynamicFragment circleDynamicFragment) {
+        public void inject(CircleDynamicPostDialog circleDynamicFragment) {
             injectFragment(circleDynamicFragment);
         }
 
@@ -115,7 +114,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          * concerns a null result. The five providers below follow the same shape with a different
          * accessor.
          */
-        public static class AppComponentGetterProvider implements rl.c_2<ef.g_2> {
+        public static class AppComponentGetterProvider implements rl.c_2<com.jess.arms.integration.AppManager> {
             private final xe.a_2 appComponent;
 
             public AppComponentGetterProvider(xe.a_2 appComponent) {
@@ -128,7 +127,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
         }
 
-        public static class ImageLoaderProvider implements rl.c_2<bf.c_2> {
+        public static class ImageLoaderProvider implements rl.c_2<com.jess.arms.http.imageloader.ImageLoader> {
             private final xe.a_2 appComponent;
 
             public ImageLoaderProvider(xe.a_2 appComponent) {
@@ -167,7 +166,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
         }
 
-        public static class RetrofitServiceProvider implements rl.c_2<ed.e_2> {
+        public static class RetrofitServiceProvider implements rl.c_2<com.google.gson.Gson> {
             private final xe.a_2 appComponent;
 
             public RetrofitServiceProvider(xe.a_2 appComponent) {
@@ -175,8 +174,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
 
             @Override
-            public ed.e_2 get() {
-                return zk.o_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            public com.google.gson.Gson get() {
+                return zk.o_2.c(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
             }
         }
 

@@ -70,7 +70,7 @@ public final class CompletionQuestionResultComponentImpl implements CompletionQu
         this.modelProvider =
                 DoubleCheck.provider(
                         CompletionQuestionResultModelFactory.create(
-                                this.configProvider, this.repositoryProvider, this.applicationProvider));
+                                this.configProvider, () -> this.repositoryProvider.get().gson(), this.applicationProvider));
         // Receives modelProvider, not a model, so the model is built only when this provider is
         // first read.
         this.dataFactory =
@@ -88,12 +88,12 @@ public final class CompletionQuestionResultComponentImpl implements CompletionQu
         this.presenterProvider =
                 DoubleCheck.provider(
                         CompletionQuestionResultPresenterFactory.create(
-                                dataFactory,
-                                dataSourceFactory,
+                                dataFactory::get,
+                                dataSourceFactory::get,
                                 errorHandlerProvider,
                                 applicationProvider,
-                                imageLoaderProvider,
-                                serviceProvider));
+                                imageLoaderProvider::get,
+                                serviceProvider::get));
     }
 
     @Override

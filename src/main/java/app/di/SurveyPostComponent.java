@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import app.contract.SurveyPostContract2;
-import app.inject.ProvideSFactory2;
+import app.inject.ProvideSurveyPostTopicAdapterFactory;
 import app.inject.ProvideViewFactory3;
 import app.inject.SurveyPostFactory;
 import app.inject.SurveyPostModule;
@@ -77,16 +77,16 @@ public final class SurveyPostComponent implements ExchangeFragmentComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // applicationProvider is passed here and again to the presenter factory, so both draw from the
     // same wrapper.
-    this.modelProvider = DoubleCheck.b(SurveyPostModelFactory.create(cacheProvider, dataManagerProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.b(SurveyPostModelFactory.create(appComponentParam::repositoryManager, dataManagerProvider::get, applicationProvider::get));
     this.modelFactory = DoubleCheck.b(SurveyPostFactory.create(surveyPostModuleParam, modelProvider));
     this.viewFactory = DoubleCheck.b(ProvideViewFactory3.create(surveyPostModuleParam));
     // These three are used only by the presenter, so they only need to exist before line 71.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.repositoryProvider = new RepositoryProvider(appComponentParam);
     this.serviceProvider = new CoreServiceProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.b(SurveyPostPresenterFactory.create(modelFactory, viewFactory, errorHandlerProvider, applicationProvider, repositoryProvider, serviceProvider));
+    this.presenterProvider = DoubleCheck.b(SurveyPostPresenterFactory.create(modelFactory, viewFactory, errorHandlerProvider, applicationProvider, (javax.inject.Provider) repositoryProvider, (javax.inject.Provider) serviceProvider));
     // Depends only on the module, so it can sit before or after the presenter.
-    this.dataProvider = DoubleCheck.b(ProvideSFactory2.create(surveyPostModuleParam));
+    this.dataProvider = DoubleCheck.b(ProvideSurveyPostTopicAdapterFactory.create(surveyPostModuleParam));
   }
 
   /**
@@ -158,7 +158,7 @@ public final class SurveyPostComponent implements ExchangeFragmentComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.c(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

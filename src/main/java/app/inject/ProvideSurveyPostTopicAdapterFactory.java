@@ -24,9 +24,9 @@ public final class ProvideSurveyPostTopicAdapterFactory implements Factory<Topic
   }
 
   /**
-   * newState() must not return null; a null throws NullPointerException instead of being injected.
+   * provideTopicAdapter() must not return null; a null throws NullPointerException instead of being injected.
    */
   public static TopicAdapter3 proxyProvide(SurveyPostModule instance) {  
-    return Preconditions.checkNotNull(instance.newState(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTopicAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -70,22 +70,22 @@ public final class CircleDynamicsPresenterMembersInjector
   @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mErrorHandler")
   public static void injectMErrorHandler(CircleDynamicsPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.setErrorHandler(mErrorHandler);
   }
 
   @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mApplication")
   public static void injectMApplication(CircleDynamicsPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.setApplication(mApplication);
   }
 
   @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mImageLoader")
   public static void injectMImageLoader(CircleDynamicsPresenter instance, bf.c_2 mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.setImageLoader(mImageLoader);
   }
 
   @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mAppManager")
   public static void injectMAppManager(CircleDynamicsPresenter instance, ef.g_2 mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.setAppManager(mAppManager);
   }
 
   /**
@@ -95,7 +95,7 @@ public final class CircleDynamicsPresenterMembersInjector
   @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mCircleDynamicContentReq")
   public static void injectMCircleDynamicContentReq(CircleDynamicsPresenter instance,
       CircleDynamicListReq mCircleDynamicContentReq) {
-    instance.mCircleDynamicContentReq = mCircleDynamicContentReq;
+    instance.setCircleDynamicContentReq(mCircleDynamicContentReq);
   }
 
   /**
@@ -104,6 +104,6 @@ public final class CircleDynamicsPresenterMembersInjector
   @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mAdapter")
   public static void injectMAdapter(CircleDynamicsPresenter instance,
       CircleDynamicAdapter mAdapter) {
-    instance.mAdapter = mAdapter;
+    instance.setAdapter(mAdapter);
   }
 }

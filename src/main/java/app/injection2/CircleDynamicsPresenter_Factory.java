@@ -65,14 +65,14 @@ public final class CircleDynamicsPresenter_Factory implements Factory<CircleDyna
         // Each get() makes a new presenter and calls each of the eight providers once. All six
         // field injections run after construction.
         CircleDynamicsPresenter instance = provideInstance(modelProvider.get(), rootViewProvider.get());
-        CircleDynamicsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        CircleDynamicsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        CircleDynamicsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        CircleDynamicsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        CircleDynamicsPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+        CircleDynamicsPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
+        CircleDynamicsPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+        CircleDynamicsPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
         // The CircleDynamicListReq from its provider goes through injectCircleDynamicContentReq.
         // The method name and the provider name differ, so match them by argument type.
-        CircleDynamicsPresenter_MembersInjector.injectCircleDynamicContentReq(instance, circleDynamicListReqProvider.get());
-        CircleDynamicsPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
+        CircleDynamicsPresenterMembersInjector.injectMCircleDynamicContentReq(instance, circleDynamicListReqProvider.get());
+        CircleDynamicsPresenterMembersInjector.injectMAdapter(instance, adapterProvider.get());
         return instance;
     }
 }

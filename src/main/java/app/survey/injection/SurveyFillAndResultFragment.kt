@@ -26,6 +26,7 @@ import com.renvenia.yiping.mvp.model.entity.net.InformationDetailResp
 import com.renvenia.yiping.mvp.model.entity.net.SurveyAnswerReq
 import com.renvenia.yiping.mvp.model.entity.net.SurveyQuestionDetailResp
 import com.renvenia.yiping.mvp.presenter.SurveyFillAndResultPresenter
+import com.renvenia.yiping.mvp.ui.activity.information.survey.CompletionQuestionResultActivity
 import com.renvenia.yiping.mvp.ui.activity.information.survey.SurveyFillAndResultActivity
 import vote.ui.CommentFragment
 import java.util.Locale
@@ -208,11 +209,17 @@ class SurveyFillAndResultFragment : BaseFragment<SurveyFillAndResultPresenter>()
         }
     }
 
-    /** The results of an answered question: each option's count and share, or the scores. */
+    /** The results of an answered question: each option's count and share, the scores, or the answer given. */
     private fun addResult(parent: LinearLayout, question: SurveyQuestionDetailResp) {
         when (typeOf(question)) {
             Constant.Dict.SurveyQuestionType.Completion ->
-                parent.addView(label(question.answerContent ?: ""))
+                parent.addView(label(question.answerContent ?: "").apply {
+                    // a tap shows every answer to the question, this user's own first
+                    setOnClickListener {
+                        CompletionQuestionResultActivity.start(requireActivity(), question.id ?: "", question.title,
+                                question.showOrder, question.answerContent)
+                    }
+                })
             Constant.Dict.SurveyQuestionType.Grade ->
                 parent.addView(label(getString(R.string.frg_survey_fill_and_result_average_score) + ':' + (question.avgNum ?: "0")))
             else -> question.items?.forEach { option ->

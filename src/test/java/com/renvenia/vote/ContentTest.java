@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -30,26 +31,35 @@ import com.renvenia.yiping.mvp.ui.activity.information.game.GameDetailActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.vote.VoteDetailActivity;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteListFragment;
 import com.renvenia.yiping.mvp.ui.activity.information.survey.SurveyFillAndResultActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.survey.CompletionQuestionResultActivity;
+import com.renvenia.yiping.mvp.ui.activity.common.VideoPreviewActivity;
+import com.renvenia.yiping.mvp.ui.activity.my.MyPostAndFanActivity;
+import com.renvenia.yiping.mvp.ui.activity.my.UserPostAndFanActivity;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
 
+import app.circle.dialog.GroupVoteEntryPopup;
 import backend.Store;
 import dialog.BalanceDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Reading content from the feed or a shared link against the backend stand-in: reports, surveys, tag pages, web pages. */
+/** Reading content from the feed or a shared link against the backend stand-in: reports, surveys, tag pages, web pages, videos, group votes in a list. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest extends AppTest {
     private Store.Account signIn(long balance) {
@@ -195,5 +205,89 @@ public class ContentTest extends AppTest {
         String shown = shownTexts(tagPage.getWindow().getDecorView());
         assertTrue(shown, shown.startsWith("football|") || shown.contains("|football|"));
         assertTrue(shown, shown.contains("Who wins the cup?") && !shown.contains("Who wins the open?"));
+    }
+
+    /** The group vote entry popup shown in the fragment manager or under one of its fragments. */
+    private static GroupVoteEntryPopup popup(FragmentManager manager) {
+        for (Fragment each : manager.getFragments()) {
+            if (each instanceof GroupVoteEntryPopup && each.isAdded()) {
+                return (GroupVoteEntryPopup) each;
+            }
+            GroupVoteEntryPopup inner = each.isAdded() ? popup(each.getChildFragmentManager()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    private static String typeCode(GroupVoteEntryPopup popup, String code) throws InterruptedException {
+        ViewGroup field = popup.requireView().findViewById(R.id.vet_code);
+        ((EditText) field.getChildAt(0)).setText(code);
+        settle();
+        return popup.getView() == null ? "" : shownTexts(popup.getView());
+    }
+
+    @Test
+    public void aGroupVoteOnItsOwnersPageOpensWithItsPasswordOnly() throws Exception {
+        Store.Account owner = backend.store.addAccount(newPhone(), "x", "Host");
+        Store.Information vote = backend.store.addGroupVote(owner.id, "Quiz night team", "424242", "Owls", "Foxes");
+        Store.Account me = signIn(0);
+        backend.store.addFollow(owner.id, me.id);
+        MainActivity main = openMyTab();
+        MyPostAndFanActivity fans = clickToOpen(main, main.findViewById(R.id.ll_fan), MyPostAndFanActivity.class);
+        UserPostAndFanActivity page = (UserPostAndFanActivity) tapToOpen(fans, "Host");
+        View row = withText(page.getWindow().getDecorView(), "Quiz night team");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        settle();
+        GroupVoteEntryPopup entry = popup(page.getSupportFragmentManager());
+        assertNotNull(entry);
+
+        assertTrue(typeCode(entry, "111111").contains("Wrong password"));
+        assertNull(shadowOf(page).getNextStartedActivity());
+        typeCode(entry, "424242");
+
+        Intent open = shadowOf(page).getNextStartedActivity();
+        assertEquals(VoteDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(open.getExtras().toString(), open.getExtras().toString().contains(vote.id));
+    }
+
+    @Test
+    public void aFillInAnswerOfTheResultsShowsAllAnswersMineFirst() throws Exception {
+        Store.Account author = backend.store.addAccount(newPhone(), "x", "Pollster");
+        Store.Information survey = backend.store.addSurvey(author.id, "Lunch survey " + System.nanoTime());
+        Store.Question why = backend.store.addQuestion(survey, "3", "Why there?");
+        backend.store.addAnswer(why, author.id, "It is cheap");
+        survey.answeredBy.add(author.id);
+        Store.Account reader = signIn(0);
+        backend.store.addAnswer(why, reader.id, "It is near");
+        survey.answeredBy.add(reader.id);
+        Activity results = open(SurveyFillAndResultActivity.class, openLink("6", survey.id));
+
+        CompletionQuestionResultActivity answers = clickToOpen(results,
+                withText(results.findViewById(R.id.ll_questions), "It is near"), CompletionQuestionResultActivity.class);
+
+        assertEquals("1. Why there?", text(answers, R.id.tv_question_title));
+        assertEquals("It is near|It is cheap|", shownTexts(answers.findViewById(R.id.rv_content)));
+    }
+
+    @Test
+    public void theVideoViewerPlaysAndPausesWhenLeft() throws Exception {
+        Activity from = Robolectric.setupActivity(Activity.class);
+        VideoPreviewActivity.Companion.start(from, backend.store.shareBase + "clip.mp4");
+        ActivityController<VideoPreviewActivity> viewer = Robolectric.buildActivity(VideoPreviewActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup();
+        SimpleExoPlayer player = (SimpleExoPlayer) ((StyledPlayerView) viewer.get().findViewById(R.id.spv_player)).getPlayer();
+        assertTrue(player.isPlaying());
+
+        viewer.pause().stop();
+        assertFalse(player.isPlaying());
+
+        viewer.get().findViewById(R.id.iv_bak_1).performClick();
+        assertTrue(viewer.get().isFinishing());
+        viewer.destroy();
     }
 }

@@ -7,9 +7,11 @@ import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jess.arms.base.BaseActivity;
 import com.renvenia.yiping.app.base.SpVoteApplication;
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.model.entity.view.ChatExtra;
+import com.renvenia.yiping.mvp.presenter.ChatPresenter;
 import com.renvenia.yiping.mvp.ui.activity.ChatActivity;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.report.UserReportActivity;
@@ -28,15 +30,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.Locale;
 
 import backend.Store;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Chat and feedback, blacklists, collections and history, and the language, against the backend stand-in. */
+/** Chat (texts and pictures) and feedback, blacklists, collections and history, and the language, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest extends AppTest {
     private Store.Account user;
@@ -91,6 +99,27 @@ public class SocialTest extends AppTest {
             settle();
         }
         assertTrue(shown(chat).contains("Are you there?"));
+    }
+
+    @Test
+    public void aPictureFromTheAlbumIsSentInTheChat() throws Exception {
+        Store.Account other = backend.store.addAccount(newPhone(), "x", "Friend");
+        ChatActivity chat = chatWith(other);
+        File picture = new File(chat.getCacheDir(), "holiday.png");
+        Files.write(picture.toPath(), new byte[]{7, 8, 9});
+
+        // the album (iv_pic) needs the support library that Robolectric lacks: the call its result handler makes after a pick
+        Field presenter = BaseActivity.class.getDeclaredField("mPresenter");
+        presenter.setAccessible(true);
+        ((ChatPresenter) presenter.get(chat)).uploadFile(picture);
+        settle();
+
+        Store.Message sent = backend.store.messages.get(backend.store.messages.size() - 1);
+        assertEquals(other.id, sent.toUserId);
+        assertEquals(Constant.Dict.RichTxtType.Image.code, sent.type);
+        try (InputStream saved = new URL(sent.url).openStream()) {
+            assertArrayEquals(new byte[]{7, 8, 9}, saved.readAllBytes());
+        }
     }
 
     @Test

@@ -38,4 +38,9 @@ public final class TransactionModel extends BaseModel implements TransactionCont
     public Observable<BaseResp<TopUpResp>> topUp(TopUpReq req) {
         return mRepositoryManager.obtainRetrofitService(WebApi.class).topUp(req);
     }
+
+    @Override
+    public Observable<BaseResp<String>> withdraw(TopUpReq req) {
+        return mRepositoryManager.obtainRetrofitService(WebApi.class).withdraw(req);
+    }
 }

@@ -79,7 +79,7 @@ public final class CircleDynamicsPresenter extends BasePresenter<CircleDetailCon
                     @Override
                     public void onNext(@NonNull BaseResp<String> t) {
                         if (t.isSuccess()) {
-                            CircleDynamicsPresenter.this.getAdapter().y1(position);
+                            CircleDynamicsPresenter.this.getAdapter().removeAt(position);
                         } else {
                             ToastUtils2.show(CircleDynamicsPresenter.this.getApplication(), t.getMsg());
                         }
@@ -177,9 +177,9 @@ public final class CircleDynamicsPresenter extends BasePresenter<CircleDetailCon
                         if (refresh) {
                             // Old items are dropped before anything is added, so the circle entry
                             // sits above the first page of results.
-                            CircleDynamicsPresenter.this.getAdapter().C0().clear();
+                            CircleDynamicsPresenter.this.getAdapter().getData().clear();
                             if (circle != null) {
-                                CircleDynamicsPresenter.this.getAdapter().f0(circle);
+                                CircleDynamicsPresenter.this.getAdapter().addData(circle);
                             }
 
                             // Only an empty refresh gets the type 3 placeholder. An empty
@@ -188,12 +188,12 @@ public final class CircleDynamicsPresenter extends BasePresenter<CircleDetailCon
                                 // Placeholder item (type 3) added when there are no dynamics
                                 CircleDynamicContentList emptyItem = new CircleDynamicContentList();
                                 emptyItem.setItemType(3);
-                                CircleDynamicsPresenter.this.getAdapter().f0(emptyItem);
+                                CircleDynamicsPresenter.this.getAdapter().addData(emptyItem);
                             } else {
-                                CircleDynamicsPresenter.this.getAdapter().g0(result);
+                                CircleDynamicsPresenter.this.getAdapter().addData(result);
                             }
                         } else {
-                            CircleDynamicsPresenter.this.getAdapter().g0(result);
+                            CircleDynamicsPresenter.this.getAdapter().addData(result);
                         }
 
                         // A page shorter than PageReq.DEF_PAGE_SIZE, including an empty one, ends

@@ -27,6 +27,7 @@ import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.app.base.SpVoteApplication;
 import com.renvenia.yiping.mvp.model.entity.net.TopUpReq;
 import com.renvenia.yiping.mvp.model.entity.net.TopUpResp;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -36,6 +37,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import events.EventBus2;
+import util.ToastUtils2;
 
 /**
  * 充值页presenter
@@ -126,6 +131,27 @@ public final class TransactionPresenter extends BasePresenter<TransactionContrac
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new TopUpSubscriber(this, params, mErrorHandler));
+    }
+
+    /**
+     * 请求提现: the amount goes from the balance to the chosen platform.
+     */
+    public void withdraw(TopUpReq params) {
+        mModel.withdraw(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResp<String> t) {
+                        // Once done, the balance has changed as after a paid top-up.
+                        if (t.isSuccess()) {
+                            EventBus2.getDefault().post(Constant.EventNames.BALANCE_TOP_UP_SUCCESS);
+                        } else {
+                            ToastUtils2.showToast(mApplication, t.getMsg());
+                        }
+                    }
+                });
     }
 
     /**

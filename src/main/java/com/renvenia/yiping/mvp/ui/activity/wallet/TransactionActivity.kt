@@ -60,10 +60,10 @@ class TransactionActivity : BaseActivity<TransactionPresenter>(),TransactionCont
             tv_balance_late.setText(R.string.base_txt_default)
         } else {
             // Empty or unparsable input counts as 0.0. With a balance of 50.0 and "12.5" typed,
-            // the second line shows the formatted 62.5.
+            // the second line shows the formatted 62.5 (37.5 for a withdrawal).
             val amount = et_amount.text.toString().toDoubleOrNull() ?: 0.0
             tv_balance_recent.text = TextHelper.format(mBalance)
-            tv_balance_late.text = TextHelper.format(mBalance + amount)
+            tv_balance_late.text = TextHelper.format(if (mType == TransactionType.Withdraw) mBalance - amount else mBalance + amount)
         }
     }
 
@@ -171,7 +171,8 @@ class TransactionActivity : BaseActivity<TransactionPresenter>(),TransactionCont
                 return@setOnClickListener
             }
             // The amount is sent as the raw typed string, not the parsed number.
-            mPresenter?.topUp(TopUpReq(amount,payPlatform.code))
+            if (mType == TransactionType.Withdraw) mPresenter?.withdraw(TopUpReq(amount,payPlatform.code))
+            else mPresenter?.topUp(TopUpReq(amount,payPlatform.code))
         }
     }
 

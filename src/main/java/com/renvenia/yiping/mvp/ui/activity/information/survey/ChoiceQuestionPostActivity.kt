@@ -15,7 +15,7 @@ import com.renvenia.vote.R
 import com.renvenia.yiping.Constant
 import com.renvenia.yiping.app.utils.SpUtils
 import com.renvenia.yiping.mvp.model.entity.net.SurveyQuestionPostReq
-import app.comment.TextHelper
+import helper.EditTextHelper
 import kotlinx.android.synthetic.main.act_choice_question_post.*
 import util.KeyboardUtils2
 
@@ -59,7 +59,7 @@ class ChoiceQuestionPostActivity : AppCompatActivity() {
     }
 
     private fun fillModel() {
-        mModel.title = TextHelper.trimmedText(et_title)
+        mModel.title = EditTextHelper.getString(et_title)
         mModel.items = mOptionAdapter.items
         //多选，需要填充最大，最少值
         if (mModel.type == Constant.Dict.SurveyQuestionType.MultiChoice.code.toString()) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import adapter.CompletionQuestionAnswerAdapter
-import component.AppComponent2
+import com.jess.arms.di.component.AppComponent
 import app.contract.CompletionQuestionResultContract
 import app.di.CompletionQuestionResultComponentImpl
 import app.inject.CompletionQuestionModule
@@ -24,7 +24,7 @@ class CompletionQuestionResultActivity  : BaseActivity<CompletionQuestionResultP
 
     companion object
     {
-        // These extra keys must match the ones read in i0.
+        // These extra keys must match the ones read in initData.
         fun start(act:Activity,questionId:String,questionTitle:String?,showOrder:String?,answerContent:String?)
         {
             act.startActivity(
@@ -43,21 +43,21 @@ class CompletionQuestionResultActivity  : BaseActivity<CompletionQuestionResultP
     private lateinit var mQuestionId:String
     private val mAdapter = CompletionQuestionAnswerAdapter(arrayListOf())
 
-    override fun P0(message: String) {
+    override fun showMessage(message: String) {
         ToastUtils2.showShort(message)
     }
 
-    override fun P2(appComponent: AppComponent2) {
-        CompletionQuestionResultComponentImpl.builder().appComponent(appComponent)
-                .completionQuestionModule(CompletionQuestionModule(this))
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        CompletionQuestionResultComponentImpl.builder().appComponent(appComponent as xe.a_2)
+                .completionQuestionResultModule(CompletionQuestionModule(this))
                 .build().inject(this)
     }
 
-    override fun X2() {
+    override fun killMyself() {
         finish()
     }
 
-    override fun initView(){
+    fun initView(){
         iv_bak_1.setOnClickListener {
             finish()
         }
@@ -68,15 +68,15 @@ class CompletionQuestionResultActivity  : BaseActivity<CompletionQuestionResultP
         tv_question_title.text = displayTitle
 
         // true clears and repins the list; false appends the next page.
-        trl_refresh.A0 { mPresenter?.loadAnswers(true, mQuestionId) }
-        trl_refresh.w0 { mPresenter?.loadAnswers(false, mQuestionId) }
+        trl_refresh.setOnRefreshListener { mPresenter?.loadAnswers(true, mQuestionId) }
+        trl_refresh.setOnLoadMoreListener { mPresenter?.loadAnswers(false, mQuestionId) }
 
         rv_content.adapter = mAdapter
     }
 
-    override fun a3(){
-        trl_refresh.s()
-        trl_refresh.u()
+    override fun hideLoading(){
+        trl_refresh.finishRefresh()
+        trl_refresh.finishLoadMore()
     }
 
     override fun showAnswers(isRefresh: Boolean,
@@ -106,14 +106,14 @@ class CompletionQuestionResultActivity  : BaseActivity<CompletionQuestionResultP
     }
 
     override fun setRefreshEnabled(isEnable: Boolean) {
-        trl_refresh.a(true)
+        trl_refresh.setNoMoreData(true)
     }
 
-    override fun c2(intent: Intent){
+    override fun launchActivity(intent: Intent){
         ToastUtils2.share(intent)
     }
 
-    override fun i0(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // The question id is required: the cast throws if the extra is absent, which start() never
         // allows.
         mQuestionId = intent.getStringExtra("EXTRA_COMMON") as String
@@ -126,10 +126,10 @@ class CompletionQuestionResultActivity  : BaseActivity<CompletionQuestionResultP
         mPresenter?.loadAnswers(true, mQuestionId)
     }
 
-    override fun T2(savedInstanceState: Bundle?): Int {
+    override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.act_completion_question_result
     }
 
-    override fun t3() {
+    override fun showLoading() {
     }
 }

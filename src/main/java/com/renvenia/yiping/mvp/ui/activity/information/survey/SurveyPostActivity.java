@@ -14,6 +14,7 @@ import adapter.TopicAdapter3;
 
 import app.component.AppComponent2;
 import app.contract.SurveyPostContract;
+import app.survey.injection.SurveyPostFragment;
 import app.di.DaggerSurveyPostActivityComponent;
 import app.inject.SurveyPostActivityModule;
 
@@ -56,9 +57,21 @@ public final class SurveyPostActivity extends BaseActivity<SurveyPostActivityPre
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // The form is the fragment's; its title (et_title) is the one whose topics are shown here.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_container, SurveyPostFragment.newInstance(getIntent().getExtras()))
+                    .commitNow();
+        }
         RecyclerView topics = findViewById(R.id.rv_topics);
         topics.setLayoutManager(new LinearLayoutManager(this));
         topics.setAdapter(topicAdapter);
+    }
+
+    /** The fragment's view (with its title) exists once the activity has started. */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         ((EditText) findViewById(R.id.et_title)).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -1,4 +1,4 @@
-package com.renvenia.vote.mvp.ui.activity.information.survey
+package com.renvenia.yiping.mvp.ui.activity.information.survey
 
 import android.app.Activity
 import android.content.Intent
@@ -7,18 +7,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import butterknife.ButterKnife
 import butterknife.Unbinder
-import com.renvenia.vote.Constant
+import com.renvenia.yiping.Constant
 import com.renvenia.vote.R
-import com.renvenia.vote.mvp.model.entity.net.SurveyQuestionPostReq
-import com.renvenia.vote.mvp.ui.adapter.information.survey.QuestionOptionPostAdapter
+import com.renvenia.yiping.mvp.model.entity.net.SurveyQuestionPostReq
+import adapter.QuestionOptionPostAdapter
 import kotlinx.android.synthetic.main.activity_sort_question_post.*
 import listener.AddOptionClickListener2
-import listener.BackClickListener
+import listener.CompletionBackClickListener as BackClickListener
 import listener.CompulsoryCheckedListener
 import listener.OptionClickListener
-import listener.SubmitClickListener
-import util.EditTextHelper
-import util.RecyclerViewHelper
+import listener.SortSubmitClickListener as SubmitClickListener
+import helper.EditTextHelper
+import com.renvenia.yiping.app.utils.SpUtils
 
 class SortQuestionPostActivity : AppCompatActivity() {
 
@@ -36,8 +36,8 @@ class SortQuestionPostActivity : AppCompatActivity() {
     }
 
     private var unbinder: Unbinder? = null
-    private lateinit var model: SurveyQuestionPostReq
-    private val optionAdapter = QuestionOptionPostAdapter(ArrayList())
+    lateinit var model: SurveyQuestionPostReq
+    val optionAdapter = QuestionOptionPostAdapter(ArrayList())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +50,7 @@ class SortQuestionPostActivity : AppCompatActivity() {
         iv_bak_1.setOnClickListener(BackClickListener(this))
         tv_title.setText(R.string.text_sort_question_post)
         et_title.setText(model.title ?: "")
-        RecyclerViewHelper.setup(rv_options)
+        SpUtils.initRecyclerView(rv_options)
         optionAdapter.data = model.items ?: ArrayList()
         optionAdapter.setOnOptionClickListener(OptionClickListener(this))
         rv_options.adapter = optionAdapter
@@ -61,7 +61,7 @@ class SortQuestionPostActivity : AppCompatActivity() {
 
     }
 
-    private fun synModel() {
+    fun synModel() {
         model.title = EditTextHelper.getString(et_title)
         model.items = optionAdapter.data
     }

@@ -1,4 +1,4 @@
-package com.renvenia.vote.mvp.ui.activity.information.survey
+package com.renvenia.yiping.mvp.ui.activity.information.survey
 
 import helper.EditTextHelper
 import android.app.Activity
@@ -9,9 +9,9 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import butterknife.ButterKnife
 import butterknife.Unbinder
-import com.renvenia.vote.Constant
+import com.renvenia.yiping.Constant
 import com.renvenia.vote.R
-import com.renvenia.vote.mvp.model.entity.net.SurveyQuestionPostReq
+import com.renvenia.yiping.mvp.model.entity.net.SurveyQuestionPostReq
 import kotlinx.android.synthetic.main.activity_grade_question_post.*
 
 class GradeQuestionPostActivity : AppCompatActivity() {
@@ -64,7 +64,7 @@ class GradeQuestionPostActivity : AppCompatActivity() {
         htsv_alter_compulsory.apply {
             // Only "1" counts as required. Any other value shows as not required.
             setIsSelected(mModel.required == "1")
-            setOnCheckedChangeListener { isChecked -> mModel.required = if (isChecked) "1" else "0" }
+            setOnCheckedChangeListener { _, isChecked -> mModel.required = if (isChecked) "1" else "0" }
         }
         // 提交
         btn_add.setOnClickListener {

@@ -1,4 +1,4 @@
-package com.renvenia.vote.mvp.ui.activity.information.survey
+package com.renvenia.yiping.mvp.ui.activity.information.survey
 
 import android.app.Activity
 import android.content.Intent
@@ -18,11 +18,11 @@ import listener.CompletionCompulsoryListener
 import butterknife.ButterKnife
 import butterknife.Unbinder
 
-import com.renvenia.vote.Constant
+import com.renvenia.yiping.Constant
 import com.renvenia.vote.R
-import com.renvenia.vote.mvp.model.entity.net.SurveyQuestionPostReq
-import com.renvenia.vote.mvp.ui.widget.HorizontalKeyValueView
-import com.renvenia.vote.mvp.ui.widget.HorizontalTitleSwitchView
+import com.renvenia.yiping.mvp.model.entity.net.SurveyQuestionPostReq
+import com.renvenia.yiping.mvp.ui.widget.HorizontalKeyValueView
+import com.renvenia.yiping.mvp.ui.widget.HorizontalTitleSwitchView
 
 import helper.EditTextHelper
 
@@ -43,7 +43,7 @@ class CompletionQuestionPostActivity : AppCompatActivity() {
         }
     }
 
-    private lateinit var mModel: SurveyQuestionPostReq
+    lateinit var mModel: SurveyQuestionPostReq
 
     private var mUnbinder: Unbinder? = null
 
@@ -88,7 +88,7 @@ class CompletionQuestionPostActivity : AppCompatActivity() {
      * This always overwrites title and wordLimit with what the views currently hold, whatever the
      * model had before.
      */
-    private fun synModel() {
+    fun synModel() {
         mModel.title = EditTextHelper.getText(findViewById<EditText>(R.id.et_title))
         mModel.wordLimit = findViewById<HorizontalKeyValueView>(R.id.hkvv_limited).valueTxt
     }
