@@ -43,6 +43,7 @@ import adapter.TopicAdapter3;
 import app.contract.GamePostContract;
 import app.di.GamePostComponent;
 import app.inject.GamePostViewModule;
+import app.report.ReportPostFragment;
 import util.ToastUtils2;
 
 /**
@@ -120,6 +121,9 @@ public class BaseFragment extends BaseMvpFragment<GamePostPresenter> implements 
             PostVideoActivity.start(requireActivity(), null, "1", circleId, Constant.Dict.PostSource.Plain);
             requireActivity().finish();
         });
+        // A report is written in its own editor, over this one (back still leaves the host).
+        root.findViewById(R.id.tv_report_post).setOnClickListener(v -> requireFragmentManager().beginTransaction()
+                .hide(this).add(R.id.container, new ReportPostFragment()).commit());
         root.findViewById(R.id.tv_save_draft).setOnClickListener(v -> mPresenter.submitGame(toRequest("0")));
         root.findViewById(R.id.tv_post).setOnClickListener(v -> mPresenter.submitGame(toRequest("1")));
         if (draftId != null) {

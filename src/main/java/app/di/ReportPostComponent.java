@@ -9,14 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.contract.ReportPostContract;
 import app.inject.CommentViewFactory2;
-import app.inject.ProvideReportPostModelFactory;
 import app.inject.ReportPostModule;
 import app.inject2.ReportPostModelFactory;
 import app.injection2.ReportPostPresenterInjector;
 import app.report.ReportPostFragment;
 import ef.AppManager;
-import ef.IRepositoryManager;
-import ed.Gson;
 import bf.ImageLoader;
 import rl.Provider;
 import xe.AppComponent;
@@ -29,8 +26,8 @@ import zk.Preconditions;
  * only through builder(), whose build() rejects a missing module or AppComponent.
  */
 public final class ReportPostComponent implements ComponentFragmentInjector {
-    private Provider<IRepositoryManager> userDataProvider;
-    private Provider<Gson> repositoryProvider;
+    private Provider<ef.l_2> userDataProvider;
+    private Provider<com.google.gson.Gson> repositoryProvider;
     private Provider<Application> applicationProvider;
     private Provider<ReportPostModel> reportPostModelProvider;
     private Provider<ReportPostContract.Model> reportPostServiceProvider;
@@ -59,7 +56,7 @@ public final class ReportPostComponent implements ComponentFragmentInjector {
         ApplicationProvider applicationProviderLocal = (ApplicationProvider) (applicationProvider = new ApplicationProvider(appComponentParam));
         // The module's Model binding is built over the ReportPostModel provider. That provider
         // draws on the repository manager, Gson and Application providers created above.
-        reportPostServiceProvider = DoubleCheck.b(ProvideReportPostModelFactory.create(reportPostModuleParam, reportPostModelProvider = DoubleCheck.b(ReportPostModelFactory.create(userDataProvider, repositoryProvider, applicationProviderLocal))));
+        reportPostServiceProvider = DoubleCheck.b(app.inject.ReportPostModelFactory.create(reportPostModuleParam, reportPostModelProvider = DoubleCheck.b(ReportPostModelFactory.create(userDataProvider, repositoryProvider, applicationProviderLocal))));
         reportPostRequestProvider = DoubleCheck.b(CommentViewFactory2.create(reportPostModuleParam));
         errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         apiServiceProvider = new ApiServiceProvider(appComponentParam);
@@ -168,7 +165,7 @@ public final class ReportPostComponent implements ComponentFragmentInjector {
         }
     }
 
-    public static class RepositoryProvider implements Provider<Gson> {
+    public static class RepositoryProvider implements Provider<com.google.gson.Gson> {
         private final AppComponent appComponent;
 
         public RepositoryProvider(AppComponent appComponent) {
@@ -176,12 +173,12 @@ public final class ReportPostComponent implements ComponentFragmentInjector {
         }
 
         @Override
-        public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class UserDataProvider implements Provider<IRepositoryManager> {
+    public static class UserDataProvider implements Provider<ef.l_2> {
         private final AppComponent appComponent;
 
         public UserDataProvider(AppComponent appComponent) {
@@ -189,7 +186,7 @@ public final class ReportPostComponent implements ComponentFragmentInjector {
         }
 
         @Override
-        public IRepositoryManager get() {
+        public ef.l_2 get() {
             return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
         }
     }

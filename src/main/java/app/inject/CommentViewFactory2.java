@@ -1,6 +1,6 @@
 package app.inject;
 
-import contract.ReportPostContract.View;
+import app.contract.ReportPostContract.View;
 import internal.Factory;
 import internal.Preconditions;
 

@@ -2,8 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 
-import app.contract.ReportPostContract.ReportPostModel;
-import app.contract.ReportPostContract.ReportPostView;
+import app.contract.ReportPostContract;
 import com.renvenia.yiping.mvp.presenter.ReportPostPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,23 +11,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * come from the caller.
  */
 public final class ReportPostPresenterInjector implements zk.g_2<ReportPostPresenter> {
-    private final rl.c_2<ReportPostModel> modelProvider;
+    private final javax.inject.Provider<ReportPostContract.Model> modelProvider;
 
-    private final rl.c_2<ReportPostView> rootViewProvider;
+    private final javax.inject.Provider<ReportPostContract.View> rootViewProvider;
 
-    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final rl.c_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final rl.c_2<bf.c_2> imageLoaderProvider;
+    private final javax.inject.Provider<bf.ImageLoader> imageLoaderProvider;
 
-    private final rl.c_2<ef.g_2> appManagerProvider;
+    private final javax.inject.Provider<ef.AppManager> appManagerProvider;
 
     /**
      * The model and root view feed the constructor. The other four providers feed fields
      * afterwards. None is read before get().
      */
-    public ReportPostPresenterInjector(rl.c_2<ReportPostModel> modelProvider, rl.c_2<ReportPostView> rootViewProvider, rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+    public ReportPostPresenterInjector(javax.inject.Provider<ReportPostContract.Model> modelProvider, javax.inject.Provider<ReportPostContract.View> rootViewProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider, javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<bf.ImageLoader> mImageLoaderProvider, javax.inject.Provider<ef.AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -37,11 +36,11 @@ public final class ReportPostPresenterInjector implements zk.g_2<ReportPostPrese
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static ReportPostPresenterInjector create(rl.c_2<ReportPostModel> modelProvider, rl.c_2<ReportPostView> rootViewProvider, rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+    public static ReportPostPresenterInjector create(javax.inject.Provider<ReportPostContract.Model> modelProvider, javax.inject.Provider<ReportPostContract.View> rootViewProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider, javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<bf.ImageLoader> mImageLoaderProvider, javax.inject.Provider<ef.AppManager> mAppManagerProvider) {
         return new ReportPostPresenterInjector(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
-    public static ReportPostPresenter newReportPostPresenter(ReportPostModel model, ReportPostView rootView) {
+    public static ReportPostPresenter newReportPostPresenter(ReportPostContract.Model model, ReportPostContract.View rootView) {
         return new ReportPostPresenter(model, rootView);
     }
 

@@ -48,7 +48,7 @@ import component.AppComponent2;
 
 import app.vote.ContentAdapter2;
 
-import contract.ReportContract;
+import app.contract.ReportPostContract;
 
 import decoration.SpaceItemDecoration;
 
@@ -81,7 +81,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportPostFragment
         extends BaseMvpFragment<ReportPostPresenter>
-        implements ReportContract.View {
+        implements ReportPostContract.View {
     private String draftId;
     private TextWatcher titleWatcher;
     private KProgressHUD loadingDialog;
@@ -312,7 +312,7 @@ public final class ReportPostFragment
 
                     String reportUrl = getModel(ReportPostFragment.this).getReportUrl();
 
-                    launcher.open(act, null, reportUrl);
+                    launcher.start(act, null, reportUrl);
                 }
 
             }
@@ -400,7 +400,7 @@ public final class ReportPostFragment
 
     @Override
     public ReportPostModel buildModel() {
-        this.model.setTitle(TextHelper.Companion.getText((EditText) this.findViewCached(R.id.et_title)));
+        this.model.setTitle(TextHelper.instance.normalizeText(((EditText) this.findViewCached(R.id.et_title)).getText().toString()));
 
         List items = this.model.getContent();
         items.clear();

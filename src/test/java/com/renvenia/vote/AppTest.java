@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.jess.arms.base.BaseActivity;
 import com.renvenia.yiping.app.base.SpVoteApplication;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
 import com.renvenia.yiping.mvp.ui.activity.SplashActivity;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -165,6 +167,14 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The presenter that the screen's setup hook injected. */
+    @SuppressWarnings("unchecked")
+    protected static <P> P presenterOf(Activity screen) throws ReflectiveOperationException {
+        Field presenter = BaseActivity.class.getDeclaredField("mPresenter");
+        presenter.setAccessible(true);
+        return (P) presenter.get(screen);
     }
 
     /** Lets the calls on the io threads answer and their results (and delayed posts) reach the main thread. */

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
 import com.renvenia.yiping.mvp.ui.activity.SearchActivity;
+import com.renvenia.yiping.mvp.presenter.UserReportPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.report.UserReportActivity;
 
 import org.junit.Test;
@@ -19,13 +20,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.support.AliOssHelper;
 import backend.Store;
 import dialog.OtherMenuDialog;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Reporting a post, the global search, and the notices tab, against the backend stand-in. */
@@ -91,6 +103,37 @@ public class NoticeAndSearchTest extends AppTest {
         assertEquals(before, backend.store.complaints.size());
         assertEquals(report.getString(R.string.sp_report_reason_sel), ShadowToast.getTextOfLatestToast());
         assertFalse(report.isFinishing());
+    }
+
+    @Test
+    public void photosOfAReportGoUpThroughTheStandIn() throws Exception {
+        signIn("Reporter");
+        Store.Account author = backend.store.addAccount(newPhone(), "x", "Poster");
+        Store.Information video = backend.store.addInformation(author.id, Constant.Dict.InformationType.Video.code, "A clip");
+        UserReportActivity report = reportVideo(video);
+        File photo = new File(report.getCacheDir(), "proof.png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        List<String> urls = new ArrayList<>();
+
+        // the album needs the support library that Robolectric lacks: the call its result handler makes after a pick
+        UserReportPresenter presenter = presenterOf(report);
+        presenter.reqUploadFilesByAliOss(Collections.singletonList(photo), new AliOssHelper.MultiUploadListener() {
+            @Override
+            public void onSuccess(List<String> uploaded) {
+                urls.addAll(uploaded);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                fail(msg);
+            }
+        });
+        settle();
+
+        assertEquals(1, urls.size());
+        try (InputStream saved = new URL(urls.get(0)).openStream()) {
+            assertArrayEquals(new byte[]{1, 2, 3}, saved.readAllBytes());
+        }
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.base.BaseActivity;
 import com.renvenia.yiping.app.base.SpVoteApplication;
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.model.entity.view.ChatExtra;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Locale;
@@ -109,9 +107,8 @@ public class SocialTest extends AppTest {
         Files.write(picture.toPath(), new byte[]{7, 8, 9});
 
         // the album (iv_pic) needs the support library that Robolectric lacks: the call its result handler makes after a pick
-        Field presenter = BaseActivity.class.getDeclaredField("mPresenter");
-        presenter.setAccessible(true);
-        ((ChatPresenter) presenter.get(chat)).uploadFile(picture);
+        ChatPresenter presenter = presenterOf(chat);
+        presenter.uploadFile(picture);
         settle();
 
         Store.Message sent = backend.store.messages.get(backend.store.messages.size() - 1);

@@ -49,6 +49,8 @@ import java.util.Locale;
 
 import datepicker.DatePickDialog;
 import datepicker.DatePickListener;
+import picker.FileChooserFragment;
+import picker.StringArrayCallback;
 
 /** Screen and setting helpers that the app's screens share. */
 public final class SpUtils {
@@ -129,6 +131,39 @@ public final class SpUtils {
 
         public final void pickImage(Activity activity, boolean singleChoice, boolean camera, Action<ArrayList<AlbumFile>> callback) {
             selectImage(activity, singleChoice, camera, callback);
+        }
+
+        public final KProgressHUD createLoading(Context context) {
+            return createLoadingDialog(context);
+        }
+
+        public final void initRecyclerView(RecyclerView recyclerView) {
+            SpUtils.initRecyclerView(recyclerView);
+        }
+
+        /** Lays a list of chips (topics) out in a row. */
+        public final RecyclerView.LayoutManager getLayoutManager(Context context) {
+            return new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
+        }
+
+        /** A picture picked with the system's chooser, handed over as the album hands its files. */
+        public final void openAlbum(Activity activity, boolean singleChoice, boolean camera, Action<ArrayList<AlbumFile>> callback) {
+            FileChooserFragment.choose(activity, "image/*", files -> {
+                if (files != null) {
+                    ArrayList<AlbumFile> picked = new ArrayList<>();
+                    for (String path : files) {
+                        AlbumFile file = new AlbumFile();
+                        file.setPath(path);
+                        picked.add(file);
+                    }
+                    callback.onAction(picked);
+                }
+            });
+        }
+
+        /** A report file (a PDF) picked with the system's chooser: its path. */
+        public final void openFileChooser(Activity activity, StringArrayCallback callback) {
+            FileChooserFragment.choose(activity, "application/pdf", callback);
         }
 
         /** Gives the date dialog its title and the listener that gets the confirmed day. */
