@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.renvenia.vote.R;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
 
-/** The main screen's bottom tabs: shows the chosen tab's fragment and hides the other three. */
+/** The main screen's bottom tabs: shows the chosen tab's fragment and hides the others. */
 public final class MainActivityCheckedListener implements RadioGroup.OnCheckedChangeListener {
     private final MainActivity activity;
 
@@ -22,7 +22,8 @@ public final class MainActivityCheckedListener implements RadioGroup.OnCheckedCh
                 MainActivity.access$getMVoteExhibitFrag$p(activity),
                 MainActivity.access$getMDiscoverListFrag$p(activity),
                 MainActivity.access$getMNotiListFrag$p(activity),
-                MainActivity.access$getMMyFrag$p(activity)};
+                MainActivity.access$getMMyFrag$p(activity),
+                activity.mCircleHomeFrag};
         int index;
         if (checkedId == R.id.home_tab_discover) {
             index = 1;
@@ -30,6 +31,8 @@ public final class MainActivityCheckedListener implements RadioGroup.OnCheckedCh
             index = 2;
         } else if (checkedId == R.id.home_tab_my) {
             index = 3;
+        } else if (checkedId == R.id.home_tab_circle) {
+            index = 4;
         } else {
             index = 0;
         }

@@ -36,7 +36,7 @@ import util.ToastUtils2;
 
 /**
  * The main page of a circle the user has joined: the circle's header (members, data, invite, the
- * chat with its manager, leaving or dissolving it) above the circle's questions and answers.
+ * chat with its manager, leaving or dissolving it) above the circle's questions and answers or its feed.
  */
 public final class ComponentFragment extends BaseFragment<CircleHasJoinedPresenter> implements CircleContract.CircleView {
     private long circleId;
@@ -78,6 +78,11 @@ public final class ComponentFragment extends BaseFragment<CircleHasJoinedPresent
             getChildFragmentManager().beginTransaction()
                     .replace(R.id.fl_content, CircleQuestionAnswerFragment.Companion.newInstance(circleId)).commit();
         }
+        // the two pages of a joined circle: its questions and answers, and its feed
+        root.findViewById(R.id.tv_tab_qa).setOnClickListener(v -> getChildFragmentManager().beginTransaction()
+                .replace(R.id.fl_content, CircleQuestionAnswerFragment.Companion.newInstance(circleId)).commit());
+        root.findViewById(R.id.tv_tab_dynamic).setOnClickListener(v -> getChildFragmentManager().beginTransaction()
+                .replace(R.id.fl_content, CircleDynamicFragment.newInstance(circleId, mData)).commit());
         mPresenter.loadCircleDetail(circleId, false);
         mPresenter.loadChatId(circleId);
     }

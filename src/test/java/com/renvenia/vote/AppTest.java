@@ -238,11 +238,19 @@ public abstract class AppTest {
         return null;
     }
 
-    /** The added fragment of the type that the activity holds now, or null. */
+    /** The added fragment of the type that the activity holds now, among its pages' pages too, or null. */
     protected static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
-        for (Fragment each : activity.getSupportFragmentManager().getFragments()) {
+        return fragment(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <F extends Fragment> F fragment(List<Fragment> fragments, Class<F> type) {
+        for (Fragment each : fragments) {
             if (type.isInstance(each) && each.isAdded()) {
                 return type.cast(each);
+            }
+            F inner = each.isAdded() ? fragment(each.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) {
+                return inner;
             }
         }
         return null;

@@ -26,8 +26,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A circle's feed: its dynamics, liking one, posting one. Nothing in the program places the feed
- * on a screen, so the tests put it on the circle's main page, beside the pages its DI names.
+ * A circle's feed: its dynamics, liking one, posting one, from the feed page of the joined circle's
+ * main page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CircleFeedTest extends AppTest {
@@ -43,13 +43,13 @@ public class CircleFeedTest extends AppTest {
         backend.store.join(circle, me.id);
     }
 
+    /** The feed page of the joined circle's main page. */
     private CircleDynamicFragment openFeed() throws InterruptedException {
         CircleMainActivity main = open(CircleMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CircleMainActivity.class).putExtra("EXTRA_COMMON", Long.parseLong(circle.id)));
-        CircleDynamicFragment feed = CircleDynamicFragment.newInstance(Long.parseLong(circle.id), null);
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        main.findViewById(R.id.tv_tab_dynamic).performClick();
         settle();
-        return feed;
+        return fragment(main, CircleDynamicFragment.class);
     }
 
     private static RecyclerView rows(CircleDynamicFragment feed) {
@@ -84,7 +84,8 @@ public class CircleFeedTest extends AppTest {
     public void aMemberLikesADynamicAndTakesTheLikeBack() throws Exception {
         joinedCircle();
         Store.Dynamic dynamic = backend.store.addDynamic(owner.id, circle.id, "First meeting on Friday");
-        CheckBox like = rows(openFeed()).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.post_count);
+        RecyclerView rows = rows(openFeed());
+        CheckBox like = rows.findContainingViewHolder(viewWithText(rows, "First meeting")).itemView.findViewById(R.id.post_count);
 
         like.setChecked(true);
         settle();

@@ -96,16 +96,15 @@ public class CircleTest extends AppTest {
         settle();
     }
 
-    /** The circle home is opened by nothing in the program: it is hosted here as its own page would be. */
+    /** The circle home is the main screen's circles tab: my circles, circles to find, then the channel. */
     @Test
     public void theCircleHomeListsMyCirclesAndCirclesToFindThenTheChannel() throws Exception {
         Store.Circle mine = backend.store.addCircle(owner.id, "Swimmers", 0, 0, 0);
         backend.store.join(mine, user.id);
         Store.Circle other = backend.store.addCircle(owner.id, "Climbers", 0, 0, 0);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RefreshHomeFragment home = RefreshHomeFragment.Companion.createInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        settle();
+        FragmentActivity host = openTab(R.id.home_tab_circle);
+        RefreshHomeFragment home = fragment(host, RefreshHomeFragment.class);
+        assertFalse(home.isHidden());
 
         View page = home.requireView();
         RecyclerView myCircles = page.findViewById(R.id.rv_my_circle);
@@ -127,8 +126,9 @@ public class CircleTest extends AppTest {
 
     @Test
     public void aPaidCircleIsCreatedWithItsPeriodThenEditedFromItsDataPage() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        CircleCreateActivity.start(from, null, false);
+        user.headImg = "avatar.png";
+        FragmentActivity from = openTab(R.id.home_tab_circle);
+        fragment(from, RefreshHomeFragment.class).requireView().findViewById(R.id.iv_found_circle).performClick();
         Activity create = Robolectric.buildActivity(CircleCreateActivity.class, started(from, CircleCreateActivity.class)).setup().get();
         ((EditText) create.findViewById(R.id.et_circle_name)).setText("Chess club");
         ((EditText) create.findViewById(R.id.et_circle_desc)).setText("We play");

@@ -143,10 +143,8 @@ public class NoticeAndSearchTest extends AppTest {
         backend.store.addCircle(master.id, "Chess club", 0, 0, 0);
         backend.store.addVote(master.id, "Chess or go?", "Chess", "Go");
         backend.store.addVote(master.id, "Tea or coffee?", "Tea", "Coffee");
-        MainActivity main = openMain();
-        // as the circle home's search button starts it
-        SearchActivity.start(main, SearchActivity.Tab.All);
-        SearchActivity search = (SearchActivity) open(shadowOf(main).getNextStartedActivity());
+        MainActivity main = openTab(R.id.home_tab_circle);
+        SearchActivity search = clickToOpen(main, main.findViewById(R.id.tv_search), SearchActivity.class);
 
         EditText field = search.findViewById(R.id.et_search);
         field.setText("chess");

@@ -22,6 +22,7 @@ import com.renvenia.yiping.mvp.presenter.MainPresenter;
 import app.circle.dialog.PostTypeDialog;
 import com.renvenia.yiping.mvp.ui.dialog.VersionUpdateDialog;
 import vote.ui.DiscoverFragment;
+import app.circle.RefreshHomeFragment;
 import com.renvenia.yiping.mvp.ui.fragment.NotiListFragment;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteExhibitFragment;
 import com.renvenia.yiping.mvp.ui.fragment.my.MyFragment;
@@ -56,6 +57,8 @@ public final class MainActivity extends BaseActivity<MainPresenter> implements M
     public final MyFragment mMyFrag = new MyFragment();
     public final VoteExhibitFragment mVoteExhibitFrag = new VoteExhibitFragment();
     public final NotiListFragment mNotiListFrag = new NotiListFragment();
+    /** The circle home (find, create and search circles), the fifth tab. */
+    public final RefreshHomeFragment mCircleHomeFrag = RefreshHomeFragment.Companion.createInstance();
     public final PostTypeDialog mPostDlg = new PostTypeDialog();
     public final VersionUpdateDialog mVersionUpdateDlg = new VersionUpdateDialog();
     public java.util.Timer mTimer;
@@ -208,8 +211,8 @@ public final class MainActivity extends BaseActivity<MainPresenter> implements M
     @java.lang.Override()
     public void initView() {
         getSupportFragmentManager().beginTransaction().add(2131362124, mVoteExhibitFrag).add(2131362124, mDiscoverListFrag)
-                .add(2131362124, mNotiListFrag).add(2131362124, mMyFrag).commit();
-        getSupportFragmentManager().beginTransaction().hide(mDiscoverListFrag).hide(mNotiListFrag).hide(mMyFrag).commit();
+                .add(2131362124, mNotiListFrag).add(2131362124, mMyFrag).add(2131362124, mCircleHomeFrag).commit();
+        getSupportFragmentManager().beginTransaction().hide(mDiscoverListFrag).hide(mNotiListFrag).hide(mMyFrag).hide(mCircleHomeFrag).commit();
         ((RadioGroup) _$_findCachedViewById(R.id.rg_bottom)).setOnCheckedChangeListener(new MainActivityCheckedListener(this));
         setIndex(mDefaultIndex);
         ((ImageButton) _$_findCachedViewById(R.id.btn_add_post)).setOnClickListener(new MainActivityClickListener(this));
