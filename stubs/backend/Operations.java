@@ -33,6 +33,8 @@ final class Operations {
         // The short video editor's names of the posting and topic operations.
         backend.on("saveReleaseInfo", backend.operation("saveInformation"));
         backend.on("topics", backend.operation("listLatestTopics"));
+        // The information list screen's name of it: the topics of a kind.
+        backend.on("getTopicList", backend.operation("listLatestTopics"));
     }
 
     /** A PageResp{allTotal,total,data} of the 1-based page of the items that the request asks for. */

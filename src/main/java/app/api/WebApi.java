@@ -214,6 +214,9 @@ public interface WebApi {
     @POST("api/listLatestTopics")
     Observable<BaseResp<List<TopicItemResp>>> listLatestTopics(@Body TopicsReq req);
 
+    @POST("api/getTopicList")
+    Observable<BaseResp<List<TopicItemResp>>> getTopicList(@Query("type") String type);
+
     @POST("api/getCommentInfo")
     Observable<BaseResp<PageResp<CommentWrap>>> getCommentInfo(@Body CommentInfoReq req);
 

@@ -11,8 +11,8 @@ import app.inject2.InformationListModelFactory;
 import app.injection.PresenterInjector;
 
 import com.google.gson.Gson;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import imageloader.ImageLoader;
+import appmanager.AppManager;
 import com.jess.arms.integration.RepositoryManager;
 import com.renvenia.yiping.mvp.model.InformationListModel;
 import com.renvenia.yiping.mvp.presenter.InformationListPresenter;
@@ -34,9 +34,9 @@ public final class DaggerInformationListComponent implements InformationListComp
 
     private Provider<InformationListModel> informationListModelProvider;
 
-    private Provider<InformationListContract.InformationListModel> informationListViewProvider;
+    private Provider<InformationListContract.Model> informationListViewProvider;
 
-    private Provider<InformationListContract.InformationListView> informationListModuleProvider;
+    private Provider<InformationListContract.View> informationListModuleProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -66,7 +66,7 @@ public final class DaggerInformationListComponent implements InformationListComp
         this.informationListModelProvider =
                 DoubleCheck.provider(
                         InformationListModelFactory.create(
-                                appComponentProvider, userServiceProvider, applicationProvider));
+                                () -> (ef.l_2) appComponentProvider.get(), userServiceProvider, applicationProvider));
         this.informationListViewProvider =
                 DoubleCheck.provider(
                         InformationListPresenterFactory.create(

@@ -2,7 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 
-import app.contract.HotTopicListContract.HotTopicListModel;
+import app.contract.HotTopicListContract.HotTopicListModel2;
 import app.contract.HotTopicListContract.HotTopicListView;
 
 import com.renvenia.yiping.mvp.presenter.HotTopicListPresenter;
@@ -26,14 +26,14 @@ public final class HotTopicListPresenterFactory implements Factory<HotTopicListP
     private final Provider<AppManager> appManagerProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<HotTopicListModel> modelProvider;
+    private final Provider<HotTopicListModel2> modelProvider;
     private final Provider<HotTopicListView> rootViewProvider;
 
     /**
      * Order is model, view, error handler, application, image loader, app manager. create takes
      * the same order.
      */
-    public HotTopicListPresenterFactory(Provider<HotTopicListModel> modelProvider, Provider<HotTopicListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public HotTopicListPresenterFactory(Provider<HotTopicListModel2> modelProvider, Provider<HotTopicListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -47,21 +47,21 @@ public final class HotTopicListPresenterFactory implements Factory<HotTopicListP
         // Only model and view reach the constructor. The other four values are passed in after it
         // returns, so the constructor cannot rely on them.
         HotTopicListPresenter newInstance = newInstance(this.modelProvider.get(), this.rootViewProvider.get());
-        HotTopicListPresenterMembersInjector.injectErrorHandler(newInstance, this.errorHandlerProvider.get());
-        HotTopicListPresenterMembersInjector.injectApplication(newInstance, this.applicationProvider.get());
-        HotTopicListPresenterMembersInjector.injectImageLoader(newInstance, this.imageLoaderProvider.get());
-        HotTopicListPresenterMembersInjector.injectAppManager(newInstance, this.appManagerProvider.get());
+        HotTopicListPresenterMembersInjector.injectMErrorHandler(newInstance, this.errorHandlerProvider.get());
+        HotTopicListPresenterMembersInjector.injectMApplication(newInstance, this.applicationProvider.get());
+        HotTopicListPresenterMembersInjector.injectMImageLoader(newInstance, (bf.c_2) this.imageLoaderProvider.get());
+        HotTopicListPresenterMembersInjector.injectMAppManager(newInstance, this.appManagerProvider.get());
         return newInstance;
     }
 
-    public static HotTopicListPresenterFactory create(Provider<HotTopicListModel> modelProvider, Provider<HotTopicListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public static HotTopicListPresenterFactory create(Provider<HotTopicListModel2> modelProvider, Provider<HotTopicListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new HotTopicListPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
     /**
      * Runs the constructor alone; none of the four later values are passed.
      */
-    public static HotTopicListPresenter newInstance(HotTopicListModel hotTopicListModel, HotTopicListView hotTopicListView) {
+    public static HotTopicListPresenter newInstance(HotTopicListModel2 hotTopicListModel, HotTopicListView hotTopicListView) {
         return new HotTopicListPresenter(hotTopicListModel, hotTopicListView);
     }
 }

@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * providers again.
  */
 public final class InformationListPresenterFactory implements Factory<InformationListPresenter> {
-    private final Provider<InformationListContract.InformationListModel> modelProvider;
-    private final Provider<InformationListContract.InformationListView> rootViewProvider;
+    private final Provider<InformationListContract.Model> modelProvider;
+    private final Provider<InformationListContract.View> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -26,7 +26,7 @@ public final class InformationListPresenterFactory implements Factory<Informatio
     /**
      * The providers are stored, not resolved, and are not null-checked.
      */
-    public InformationListPresenterFactory(Provider<InformationListContract.InformationListModel> modelProvider, Provider<InformationListContract.InformationListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public InformationListPresenterFactory(Provider<InformationListContract.Model> modelProvider, Provider<InformationListContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
@@ -36,7 +36,7 @@ public final class InformationListPresenterFactory implements Factory<Informatio
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static InformationListPresenterFactory create(Provider<InformationListContract.InformationListModel> modelProvider, Provider<InformationListContract.InformationListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static InformationListPresenterFactory create(Provider<InformationListContract.Model> modelProvider, Provider<InformationListContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         return new InformationListPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -45,7 +45,7 @@ public final class InformationListPresenterFactory implements Factory<Informatio
      * Constructor only. A presenter returned from here has not received the four values that get()
      * supplies afterwards.
      */
-    public static InformationListPresenter newInstance(InformationListContract.InformationListModel model, InformationListContract.InformationListView rootView) {
+    public static InformationListPresenter newInstance(InformationListContract.Model model, InformationListContract.View rootView) {
 
         return new InformationListPresenter(model, rootView);
     }
@@ -55,10 +55,10 @@ public final class InformationListPresenterFactory implements Factory<Informatio
         InformationListPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
         // These run after the constructor, so the presenter cannot use them during construction.
         // If any provider throws, get() fails and the new presenter is not returned.
-        InformationListPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
-        InformationListPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-        InformationListPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-        InformationListPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+        InformationListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        InformationListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        InformationListPresenterMembersInjector.injectImageLoader(instance, (bf.c_2) imageLoaderProvider.get());
+        InformationListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

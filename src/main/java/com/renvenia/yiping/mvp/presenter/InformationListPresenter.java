@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import org.jetbrains.annotations.NotNull;
 
-import contract.InformationListContract;
+import app.contract.InformationListContract;
 
 import scope.ActivityScope;
 
