@@ -2,27 +2,34 @@ package com.renvenia.vote;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.circle.dialog.GroupVoteMenuDialog;
+import app.circle.dialog.PostTypeDialog;
 import app.vote.di.GroupVotePostFragment;
 
 import com.renvenia.yiping.Constant;
+import com.renvenia.yiping.mvp.ui.activity.MainActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.vote.GroupVoteUpdateActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.vote.PostVoteActivity;
 import com.renvenia.yiping.mvp.ui.dialog.GroupVoteShareDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -35,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Changing a group vote from its owner's menu on the vote's page, against the backend stand-in. */
+/** Posting a group vote from the post button, keeping one as a draft, and changing one from its owner's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupVotePostingTest extends AppTest {
 
@@ -56,6 +63,67 @@ public class GroupVotePostingTest extends AppTest {
             titles.add(option.title);
         }
         return titles;
+    }
+
+    /** The main screen's post button, "vote", then the group vote tab: the group vote form with title, options and password. */
+    private PostVoteActivity openGroupVoteForm(String title, String password, String... options) throws InterruptedException {
+        MainActivity main = openMain();
+        main.findViewById(R.id.btn_add_post).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment(main, PostTypeDialog.class).requireView().findViewById(R.id.tv_post_vote).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PostVoteActivity form = open(PostVoteActivity.class, shadowOf(main).getNextStartedActivity());
+        form.findViewById(R.id.rb_tab_group).performClick();
+        settle();
+        ((EditText) form.findViewById(R.id.et_vote_title)).setText(title);
+        ((EditText) form.findViewById(R.id.et_pwd)).setText(password);
+        RecyclerView rows = form.findViewById(R.id.rv_options);
+        for (int i = 0; i < options.length; i++) {
+            ((EditText) rows.getChildAt(i).findViewById(R.id.et_option)).setText(options[i]);
+        }
+        return form;
+    }
+
+    private Store.Information saved(String title) {
+        for (Store.Information each : backend.store.informations) {
+            if (title.equals(each.title)) {
+                return each;
+            }
+        }
+        throw new AssertionError(title + " not in the stand-in");
+    }
+
+    @Test
+    public void aGroupVoteIsPostedFromThePostButtonWithItsPassword() throws Exception {
+        Store.Account owner = signIn("Host");
+        String title = "Dinner place " + System.nanoTime();
+        PostVoteActivity form = openGroupVoteForm(title, "123456", "Pizza", "Sushi");
+        form.findViewById(R.id.btn_post).performClick();
+        settle();
+
+        Store.Information vote = saved(title);
+        assertEquals(Constant.Dict.InformationType.GroupVote.code, vote.type);
+        assertEquals(owner.id, vote.userId);
+        assertEquals("123456", vote.votePassword);
+        assertFalse(vote.draft);
+        assertEquals(List.of("Pizza", "Sushi"), optionTitles(vote));
+        GroupVoteShareDialog share = (GroupVoteShareDialog) fragment(form, GroupVotePostFragment.class).getChildFragmentManager().getFragments().get(0);
+        assertEquals(vote.id, ((TextView) share.requireView().findViewById(R.id.tv_vote_id)).getText().toString());
+    }
+
+    @Test
+    public void aFilledGroupVoteIsKeptAsADraftWhenLeaving() throws Exception {
+        signIn("Host");
+        String title = "Trip " + System.nanoTime();
+        PostVoteActivity form = openGroupVoteForm(title, "555555", "May", "June");
+        form.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+
+        Store.Information draft = saved(title);
+        assertTrue(draft.draft);
+        assertEquals("Saved as a draft", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
     }
 
     @Test

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import jp.wasabeef.richeditor.RichEditor;
 import backend.Store;
+import android.content.Intent;
+import com.renvenia.yiping.mvp.ui.fragment.information.vote.GroupVoteEntryFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -85,6 +87,23 @@ public class ReadingTest extends AppTest {
 
         String shown = shown(detail);
         assertTrue(shown, shown.contains("Pizza") && shown.contains("Sushi"));
+    }
+
+    /** The entry by ID (GroupVoteEntryPopup of type VerityVoteID): nothing in the program shows it, so the test does. */
+    @Test
+    public void aGroupVoteIsEnteredByItsIdAndAnUnknownIdIsRefused() throws Exception {
+        signIn("Guest");
+        Store.Information vote = backend.store.addGroupVote("u1", "Picnic day", "", "Saturday", "Sunday");
+        MainActivity main = openMain();
+        new app.circle.dialog.GroupVoteEntryPopup(GroupVoteEntryFragment.Type.VerityVoteID).show(main.getSupportFragmentManager(), "entry");
+        settle();
+
+        assertTrue(shownTexts(typeCode(main, "999999")).contains("No group vote with this id"));
+        typeCode(main, vote.id);
+
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(vote.id, started.getStringExtra("EXTRA_COMMON"));
+        assertTrue(shown(open(started)).contains("Saturday"));
     }
 
     @Test

@@ -3,8 +3,13 @@ package com.renvenia.yiping.mvp.ui.activity.information.vote;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import app.contract.PostVoteContract;
+import app.vote.di.GroupVotePostFragment;
 import app.di.DaggerPostVoteComponent;
 import app.inject.PostVoteModule;
 
@@ -47,10 +52,38 @@ public final class PostVoteActivity extends BaseActivity<PostVotePresenter> impl
     @Override
     public void initData(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fl_container, VotePostFragment.newInstance(getIntent().getExtras()))
-                    .commit();
+            showTab(getIntent().getSerializableExtra("EXTRA_COMMON") == Companion.Tab.Group ? Companion.Tab.Group : Companion.Tab.Public);
         }
+        findViewById(R.id.rb_tab_public).setOnClickListener(v -> showTab(Companion.Tab.Public));
+        findViewById(R.id.rb_tab_group).setOnClickListener(v -> showTab(Companion.Tab.Group));
+    }
+
+    /** Leaving a group vote that was filled in asks whether to keep it as a draft. */
+    @Override
+    public void onBackPressed() {
+        Fragment form = getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        if (form instanceof GroupVotePostFragment && !((GroupVotePostFragment) form).isReqParamsEmpty()) {
+            new AlertDialog.Builder(this).setMessage(R.string.act_post_vote_save_draft)
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> ((GroupVotePostFragment) form).reqVotePost(Constant.Dict.EditType.Draft))
+                    .setNegativeButton(android.R.string.cancel, (dialog, which) -> finish())
+                    .show();
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    /** A public vote's form, or a group vote's (posted with its password and chart type). */
+    private void showTab(Companion.Tab tab) {
+        Fragment form;
+        if (tab == Companion.Tab.Group) {
+            GroupVotePostFragment group = new GroupVotePostFragment();
+            group.setData(getIntent().getStringExtra("EXTRA_COMMON_1"), GroupVotePostFragment.Type.Post);
+            form = group;
+        } else {
+            form = VotePostFragment.newInstance(getIntent().getExtras());
+        }
+        ((RadioGroup) findViewById(R.id.rg_tab)).check(tab == Companion.Tab.Group ? R.id.rb_tab_group : R.id.rb_tab_public);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, form).commit();
     }
 
     @Override
@@ -84,7 +117,8 @@ public final class PostVoteActivity extends BaseActivity<PostVotePresenter> impl
 
         /** Which kind of vote the screen opens on. */
         public enum Tab {
-            Public
+            Public,
+            Group
         }
     }
 }
