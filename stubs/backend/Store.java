@@ -513,7 +513,8 @@ public final class Store {
 
     private final Map<String, Account> tokens = new HashMap<>();
     private final Random random = new Random();
-    private int nextId = 1;
+    /** Ids have six digits, as the six-cell code input of the group vote entry by ID takes them. */
+    private int nextId = 100001;
     private long lastTime;
 
     public Store() {

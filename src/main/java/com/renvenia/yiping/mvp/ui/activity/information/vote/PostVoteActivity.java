@@ -3,6 +3,7 @@ package com.renvenia.yiping.mvp.ui.activity.information.vote;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
@@ -77,7 +78,8 @@ public final class PostVoteActivity extends BaseActivity<PostVotePresenter> impl
         Fragment form;
         if (tab == Companion.Tab.Group) {
             GroupVotePostFragment group = new GroupVotePostFragment();
-            group.setData(getIntent().getStringExtra("EXTRA_COMMON_1"), GroupVotePostFragment.Type.Post);
+            String draftId = getIntent().getStringExtra("EXTRA_COMMON_1");
+            group.setData(TextUtils.isEmpty(draftId) ? null : draftId, GroupVotePostFragment.Type.Post);
             form = group;
         } else {
             form = VotePostFragment.newInstance(getIntent().getExtras());
