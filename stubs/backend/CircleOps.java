@@ -488,6 +488,20 @@ final class CircleOps {
             reply.deleted = true;
             return reply.id;
         });
+
+        // The price periods paid circles may be offered at (CirclePriceListResp), for a signed-in user.
+        backend.on("queryCirclePrices", request -> {
+            request.signedIn();
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Store.CirclePrice each : store.circlePrices) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("price", BigDecimal.valueOf(each.price, 2));
+                item.put("dateNum", each.dateNum);
+                item.put("dateType", each.dateType);
+                items.add(item);
+            }
+            return items;
+        });
     }
 
     /** Joins the caller to the circle of the request, or makes the order that will; null when joined. */

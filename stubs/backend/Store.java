@@ -360,6 +360,18 @@ public final class Store {
         }
     }
 
+    /** A price period a paid circle may be offered at: price in cents for dateNum days (dateType 1) or months. */
+    public static final class CirclePrice {
+        public final String id;
+        public long price;
+        public int dateNum;
+        public long dateType;
+
+        CirclePrice(String id) {
+            this.id = id;
+        }
+    }
+
     /** A short post of a user, in a circle or not. */
     public static final class Dynamic {
         public final String id;
@@ -487,6 +499,7 @@ public final class Store {
     public final List<Order> orders = new ArrayList<>();
     public final List<HobbyCategory> hobbyCategories = new ArrayList<>();
     public final List<Circle> circles = new ArrayList<>();
+    public final List<CirclePrice> circlePrices = new ArrayList<>();
     public final List<Dynamic> dynamics = new ArrayList<>();
     public final List<Invite> invites = new ArrayList<>();
     public final List<Reply> replies = new ArrayList<>();
@@ -874,6 +887,16 @@ public final class Store {
         circles.add(circle);
         join(circle, ownerId).role = 1;
         return circle;
+    }
+
+    /** A price period offered to paid circles (price in cents for dateNum days, dateType 1, or months). */
+    public CirclePrice addCirclePrice(long price, int dateNum, long dateType) {
+        CirclePrice circlePrice = new CirclePrice(nextId());
+        circlePrice.price = price;
+        circlePrice.dateNum = dateNum;
+        circlePrice.dateType = dateType;
+        circlePrices.add(circlePrice);
+        return circlePrice;
     }
 
     /** A dynamic of the user, in the circle (or none: null). */

@@ -117,6 +117,7 @@ import com.renvenia.yiping.mvp.model.entity.net.InviteUrlResp;
 import com.renvenia.yiping.mvp.model.entity.net.GenerateInviteUrlReq;
 import com.renvenia.yiping.mvp.model.entity.net.CircleContentReq;
 import com.renvenia.yiping.mvp.model.entity.net.CircleContentResp;
+import com.renvenia.yiping.mvp.model.entity.net.CirclePriceListResp;
 import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -470,6 +471,10 @@ public interface WebApi {
 
     @POST("api/getCircleInfoList")
     Observable<BaseResp<CircleContentResp>> getCircleInfoList(@Body CircleContentReq req);
+
+    /** The price periods a paid circle may be offered at. */
+    @POST("api/queryCirclePrices")
+    Observable<BaseResp<List<CirclePriceListResp>>> queryCirclePrices();
 
     /** Supports (up-votes) a vote. */
     @POST("api/support")

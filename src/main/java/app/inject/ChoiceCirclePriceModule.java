@@ -2,7 +2,7 @@ package app.inject;
 
 import adapter.ChoiceAdapter;
 import adapter.PeriodAdapter;
-import contract.ChoiceCirclePriceContract;
+import app.contract.ChoiceCirclePriceContract;
 import scope.FragmentScope;
 import com.renvenia.yiping.mvp.model.ChoiceCirclePriceDialogModel;
 import com.renvenia.yiping.mvp.model.entity.net.CirclePriceListResp;

@@ -8,8 +8,8 @@ import com.renvenia.yiping.mvp.presenter.ChoiceCirclePriceDialogPresenter;
 import java.util.List;
 
 import adapter.PeriodAdapter;
-import contract.ChoiceCirclePriceDialogContract.Model;
-import contract.ChoiceCirclePriceDialogContract.View;
+import app.contract.ChoiceCirclePriceContract.Model;
+import app.contract.ChoiceCirclePriceContract.View;
 import imageloader.ImageLoader;
 import appmanager.AppManager;
 import javax.inject.Provider;
@@ -76,7 +76,7 @@ public final class ChoiceCirclePriceDialogPresenterFactory
         ChoiceCirclePriceDialogPresenter_MembersInjector.injectMApplication(
                 instance, applicationProvider.get());
         ChoiceCirclePriceDialogPresenter_MembersInjector.injectMImageLoader(
-                instance, imageLoaderProvider.get());
+                instance, (bf.c_2) imageLoaderProvider.get());
         ChoiceCirclePriceDialogPresenter_MembersInjector.injectMAppManager(
                 instance, appManagerProvider.get());
         ChoiceCirclePriceDialogPresenter_MembersInjector.injectCirclePriceList(

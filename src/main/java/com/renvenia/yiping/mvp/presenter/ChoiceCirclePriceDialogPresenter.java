@@ -26,7 +26,7 @@ import adapter.PeriodAdapter;
 
 import nn.NonNull;
 
-import p1.OnLifecycleEvent;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import app.contract.ChoiceCirclePriceContract;
 
@@ -39,7 +39,7 @@ import ze.FragmentScope;
  * circlePriceList, then the view is asked to redraw.
  */
 @FragmentScope
-public final class ChoiceCirclePriceDialogPresenter extends BasePresenter<ChoiceCirclePriceContract.Model, ChoiceCirclePriceContract.View> {
+public final class ChoiceCirclePriceDialogPresenter extends BasePresenter<ChoiceCirclePriceContract.Model, ChoiceCirclePriceContract.View> implements hf.b_2 {
 
     @Inject
     @NonNull
