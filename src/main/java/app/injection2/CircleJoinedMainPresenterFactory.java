@@ -2,7 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 
-import contract.CircleJoinedMainContract;
+import app.contract.CircleJoinedMainContract;
 
 import com.renvenia.yiping.mvp.presenter.CircleJoinedMainPresenter;
 
@@ -51,7 +51,7 @@ public final class CircleJoinedMainPresenterFactory implements zk.g_2<CircleJoin
     CircleJoinedMainPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
     CircleJoinedMainPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
     CircleJoinedMainPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
-    CircleJoinedMainPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
+    CircleJoinedMainPresenterMembersInjector.injectMAppManager(instance, (appmanager.AppManager) appManagerProvider.get());
     return instance;
   }
 

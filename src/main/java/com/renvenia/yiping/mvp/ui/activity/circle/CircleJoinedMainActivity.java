@@ -18,7 +18,7 @@ import app.di.CircleJoinedMainComponentImpl;
 
 import app.inject.CircleJoinedMainModule;
 
-import contract.CircleJoinedMainContract;
+import app.contract.CircleJoinedMainContract;
 
 import util.ToastUtils2;
 
@@ -39,7 +39,7 @@ public final class CircleJoinedMainActivity extends BaseActivity<CircleJoinedMai
     }
 
     @Override
-    public void X2() {
+    public void killMyself() {
         this.finish();
     }
 
@@ -79,10 +79,15 @@ public final class CircleJoinedMainActivity extends BaseActivity<CircleJoinedMai
     }
 
     @Override
-    public void a3() { }
+    public void hideLoading() { }
 
     @Override
     public void initData(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
     }
 
     @Override
@@ -91,7 +96,7 @@ public final class CircleJoinedMainActivity extends BaseActivity<CircleJoinedMai
     }
 
     @Override
-    public void t3() { }
+    public void showLoading() { }
 
     public static final class Companion {
 

@@ -1,0 +1,77 @@
+package app.di;
+
+import android.app.Application;
+
+import app.circle.inject.CircleJoinedMainActivityMembersInjector;
+import app.contract.CircleJoinedMainContract;
+import app.inject.CircleJoinedMainModule;
+import app.inject.CircleJoinedMainPresenterFactory;
+import app.inject2.CircleJoinedMainModelMembersInjector;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.renvenia.yiping.mvp.model.CircleJoinedMainModel;
+import com.renvenia.yiping.mvp.presenter.CircleJoinedMainPresenter;
+import com.renvenia.yiping.mvp.ui.activity.circle.CircleJoinedMainActivity;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/** The joined circle main page's component (CircleJoinedMainActivityComponent), written as Dagger generates it. */
+public final class CircleJoinedMainComponentImpl implements CircleJoinedMainActivityComponent {
+  private rl.c_2<CircleJoinedMainPresenter> presenterProvider;
+
+  private CircleJoinedMainComponentImpl(CircleJoinedMainModule module, xe.a_2 appComponent) {
+    initialize(module, appComponent);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final CircleJoinedMainModule module, final xe.a_2 appComponent) {
+    rl.Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    rl.Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    rl.c_2<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    rl.c_2<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    rl.c_2<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    rl.c_2<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    rl.Provider<CircleJoinedMainModel> modelProvider = zk.DoubleCheck.provider(() -> {
+      CircleJoinedMainModel model = new CircleJoinedMainModel(repositoryManagerProvider.get());
+      CircleJoinedMainModelMembersInjector.injectMGson(model, gsonProvider.get());
+      CircleJoinedMainModelMembersInjector.injectMApplication(model, applicationProvider.get());
+      return model;
+    });
+    rl.c_2<CircleJoinedMainContract.Model> modelBinding = zk.f_2.b(CircleJoinedMainPresenterFactory.create(module, modelProvider));
+    rl.c_2<CircleJoinedMainContract.View> viewProvider = zk.f_2.b(() -> Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method"));
+    this.presenterProvider = zk.f_2.b(app.injection2.CircleJoinedMainPresenterFactory.create(modelBinding, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(CircleJoinedMainActivity activity) {
+    CircleJoinedMainActivityMembersInjector.create(presenterProvider).injectMembers(activity);
+  }
+
+  public static final class Builder {
+    private CircleJoinedMainModule circleJoinedMainModule;
+
+    private xe.a_2 appComponent;
+
+    private Builder() {
+    }
+
+    public Builder circleJoinedMainModule(CircleJoinedMainModule circleJoinedMainModule) {
+      this.circleJoinedMainModule = Preconditions.checkNotNull(circleJoinedMainModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (xe.a_2) Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public CircleJoinedMainActivityComponent build() {
+      Preconditions.checkBuilderRequirement(circleJoinedMainModule, CircleJoinedMainModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, xe.a_2.class);
+      return new CircleJoinedMainComponentImpl(circleJoinedMainModule, appComponent);
+    }
+  }
+}
