@@ -1,5 +1,5 @@
 package adapter;
 
 /** The price dialog's choice state, which ChoiceCirclePriceModule provides; nothing reads it yet. */
-public final class ChoiceAdapter {
+public final class ChoiceAdapter implements Core {
 }

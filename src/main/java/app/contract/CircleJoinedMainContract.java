@@ -1,18 +1,10 @@
 package app.contract;
 
-import com.jess.arms.mvp.IModel;
-import com.jess.arms.mvp.IView;
-
-import app.intent.RouterListener;
-
-/** The main page of a joined circle: a screen with no requests of its own yet. */
+/** The main page of a joined circle (PlaceholderContract3 names the same): a screen with no requests of its own yet. */
 public interface CircleJoinedMainContract {
 
-    interface View extends IView {
-    }
-
-    /** The screen's name for its view: one the router may time out. */
-    interface View2 extends View, RouterListener {
+    /** PlaceholderContract3.View2 is this view's other name: one the router may time out. */
+    interface View extends PlaceholderContract3.View2 {
         @Override
         default void onBack() {
             killMyself();
@@ -33,6 +25,10 @@ public interface CircleJoinedMainContract {
         }
     }
 
-    interface Model extends IModel {
+    /** The screen's name for its view. */
+    interface View2 extends View {
+    }
+
+    interface Model extends PlaceholderContract3.Model {
     }
 }

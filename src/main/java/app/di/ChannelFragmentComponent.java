@@ -1,6 +1,6 @@
 package app.di;
 
-import app.circle.ChannelFragment;
+import app.circle.dialog.ChoiceCirclePriceDialog;
 import app.inject.ChoiceCirclePriceModule;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.FragmentScope;
@@ -14,5 +14,5 @@ public interface ChannelFragmentComponent {
     /**
      * Sets the fragment's injected fields in place; they stay unset until this has run.
      */
-    void inject(@NotNull ChannelFragment fragment);
+    void inject(@NotNull ChoiceCirclePriceDialog fragment);
 }

@@ -23,8 +23,8 @@ import java.util.List;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-/** The circle price dialog's component, written as Dagger generates it. */
-public final class DaggerChoiceCirclePriceComponent {
+/** The circle price dialog's component (ChannelFragmentComponent), written as Dagger generates it. */
+public final class DaggerChoiceCirclePriceComponent implements ChannelFragmentComponent {
   private Provider<ChoiceCirclePriceDialogPresenter> presenterProvider;
 
   private DaggerChoiceCirclePriceComponent(ChoiceCirclePriceModule module, xe.a_2 appComponent) {
@@ -50,6 +50,7 @@ public final class DaggerChoiceCirclePriceComponent {
     this.presenterProvider = DoubleCheck.provider(ChoiceCirclePriceDialogPresenterFactory.create(modelBinding, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, circlePriceListProvider, periodAdapterProvider));
   }
 
+  @Override
   public void inject(ChoiceCirclePriceDialog fragment) {
     BaseArmDialogFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
   }
