@@ -5,10 +5,11 @@ import app.contract.CircleDetailContract2;
 import com.jess.arms.di.scope.FragmentScope;
 import com.renvenia.yiping.mvp.model.CircleDynamicsModel;
 import com.renvenia.yiping.mvp.model.entity.net.CircleDynamicListReq;
+import com.renvenia.yiping.mvp.model.entity.net.DynamicSaveReq;
 import dagger.Module;
 import dagger.Provides;
 
-/** A circle feed's module: its view, its model, the page request it reuses and its adapter. */
+/** A circle feed's module: its view, its model, the page request it reuses, its adapter and a post's request. */
 @Module
 public final class CircleDynamicModule2 {
     private final CircleDetailContract2.CircleDetailView view;
@@ -39,5 +40,12 @@ public final class CircleDynamicModule2 {
     @Provides
     public CircleDynamicAdapter provideDynamicsHelper() {
         return new CircleDynamicAdapter();
+    }
+
+    /** A new, unfilled post of a dynamic (DynamicSaveReqFactory). */
+    @FragmentScope
+    @Provides
+    public DynamicSaveReq provideDynamicSaveReq() {
+        return new DynamicSaveReq();
     }
 }
