@@ -17,7 +17,7 @@ public final class CircleUserAdapter extends BaseQuickAdapter<CircleUserList, Ba
     }
 
     public CircleUserAdapter(int layoutResId) {
-        super(layoutResId, null, 2, null);
+        super(layoutResId);
     }
 
     public CircleUserAdapter(int layoutResId, int mask, DefaultConstructorMarker marker) {

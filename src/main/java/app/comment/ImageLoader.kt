@@ -21,6 +21,10 @@ object ImageLoader {
     @JvmStatic
     fun loadRound(view: ImageView, url: String?) = loadAvatar(view, url)
 
+    /** A circle member's head picture (= loadAvatar). */
+    @JvmStatic
+    fun loadCircleAvatar(view: ImageView, url: String?) = loadAvatar(view, url)
+
     /** A user's head picture, shown round; the default person picture stands in until it loads. */
     @JvmStatic
     fun loadAvatar(view: ImageView, url: String?) {

@@ -22,7 +22,7 @@ public final class CircleBankCardViewProviderFactory implements Factory<BankCard
 
     public static BankCardContract.BankCardView provideView(CircleBankCardViewModule module) {
         // A null view from the module fails here with a NullPointerException.
-        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
