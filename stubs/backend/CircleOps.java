@@ -323,6 +323,21 @@ final class CircleOps {
             return member.userId;
         });
 
+        // The owner gives the manager role to a member.
+        backend.on("inviteResourceManager", request -> {
+            Store.Account user = request.signedIn();
+            Store.Circle circle = circle(store, request.required("circleId"));
+            if (!circle.ownerId.equals(user.id)) {
+                throw new Backend.Failure("Only the owner can change managers");
+            }
+            Store.Member member = store.member(circle, request.required("userId"));
+            if (member == null || member.role != 2) {
+                throw new Backend.Failure("Only a member can become a manager");
+            }
+            member.role = 0;
+            return member.userId;
+        });
+
         // The contents of a circle: of a type (0 any, 3 the questions (contents of type 10), 111 the
         // pinned ones), by a user, holding a keyword; pinned first, then newest.
         backend.on("getCircleInfoList", request -> {

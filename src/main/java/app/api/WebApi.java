@@ -407,6 +407,9 @@ public interface WebApi {
     @POST("api/getResourceManager")
     Observable<BaseResp<CircleResourceManagerResp>> getResourceManager(@Body BaseIdReq req);
 
+    @POST("api/inviteResourceManager")
+    Observable<BaseResp<String>> inviteResourceManager(@Query("circleId") String circleId, @Query("userId") String userId);
+
     @POST("api/logout")
     Observable<BaseResp<String>> logout();
 

@@ -31,7 +31,7 @@ import dagger.internal.Preconditions;
  * Supplies the presenter for CircleMemberEditCenterDialog. Models, view bindings and presenter are
  * cached per component instance, so a dialog that needs fresh state needs a new component.
  */
-public final class CircleMemberEditCenterDialogComponentImpl implements NiFragmentInjector {
+public final class CircleMemberEditCenterDialogComponentImpl implements CircleMemberEditInjector {
   private Provider<MemberInfoReloadContract.MemberInfoReloadModel> repositoryProvider;
 
   private Provider<CircleMemberEditCenterDialogModel> circleMemberEditCenterDialogModelProvider;
@@ -75,16 +75,16 @@ public final class CircleMemberEditCenterDialogComponentImpl implements NiFragme
     this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck means one model per component, reused by the repository binding below.
-    this.circleMemberEditCenterDialogModelProvider = DoubleCheck.provider(CircleMemberEditCenterDialogModelFactory.create(userProvider, apiServiceProvider, applicationProvider));
+    this.circleMemberEditCenterDialogModelProvider = DoubleCheck.provider(CircleMemberEditCenterDialogModelFactory.create(() -> (ef.l_2) userProvider.get(), apiServiceProvider, applicationProvider));
     // CircleMemberEditPresenterFactory supplies the repository binding from the module, not the
     // presenter. The presenter comes from the factory at the end of this method.
-    this.repositoryProvider = DoubleCheck.provider(CircleMemberEditPresenterFactory.create(circleMemberEditCenterDialogModuleParam, circleMemberEditCenterDialogModelProvider));
+    this.repositoryProvider = DoubleCheck.provider(CircleMemberEditPresenterFactory.create(circleMemberEditCenterDialogModuleParam, circleMemberEditCenterDialogModelProvider::get));
     this.dataSourceProvider = DoubleCheck.provider(CircleViewFactory2.create(circleMemberEditCenterDialogModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.coreServiceProvider = new CoreServiceProvider(appComponentParam);
     // Built last because it takes the repository and view providers assigned above.
-    this.circleMemberEditCenterDialogPresenterProvider = DoubleCheck.provider(CircleMemberEditCenterDialogPresenterFactory.create(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, cacheProvider, coreServiceProvider));
+    this.circleMemberEditCenterDialogPresenterProvider = DoubleCheck.provider(CircleMemberEditCenterDialogPresenterFactory.create(repositoryProvider::get, dataSourceProvider::get, errorHandlerProvider::get, applicationProvider::get, () -> (bf.c_2) cacheProvider.get(), () -> (ef.g_2) coreServiceProvider.get()));
   }
 
   @Override
@@ -120,7 +120,7 @@ public final class CircleMemberEditCenterDialogComponentImpl implements NiFragme
      * Throws IllegalStateException if either the module or the AppComponent was never set. The
      * setters throw NullPointerException on null.
      */
-    public NiFragmentInjector build() {
+    public CircleMemberEditInjector build() {
       Preconditions.checkBuilderRequirement(circleMemberEditCenterDialogModule, CircleMemberEditModule2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CircleMemberEditCenterDialogComponentImpl(circleMemberEditCenterDialogModule, appComponent);

@@ -53,7 +53,7 @@ public final class CircleMemberEditCenterDialogModelFactory implements Factory<C
     CircleMemberEditCenterDialogModel instance = newInstance(repositoryManagerProvider.get());
     // Order is constructor, then Gson, then Application. The model's constructor must not rely on
     // either field.
-    CircleMemberEditCenterDialogModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    CircleMemberEditCenterDialogModelMembersInjector.injectMGson(instance, new ed.e_2(gsonProvider.get()));
     CircleMemberEditCenterDialogModelMembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }

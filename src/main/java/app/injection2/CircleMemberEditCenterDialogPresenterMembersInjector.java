@@ -68,7 +68,7 @@ public final class CircleMemberEditCenterDialogPresenterMembersInjector implemen
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleMemberEditCenterDialogPresenter.mAppManager")
-    public static void injectAppManager(CircleMemberEditCenterDialogPresenter instance, AppManager appManager) {
+    public static void injectAppManager(CircleMemberEditCenterDialogPresenter instance, ef.g_2 appManager) {
         instance.mAppManager = appManager;
     }
 }

@@ -14,15 +14,15 @@ import android.widget.TextView
 import app.ui.dialog.BaseArmDialogFragment
 import app.di.CircleMemberEditCenterDialogComponentImpl
 import app.contract.MemberInfoReloadContract
-import core.AppComponent2
+import com.jess.arms.di.component.AppComponent
 import app.inject.CircleMemberEditModule2
 import com.renvenia.vote.R
-import com.renvenia.yiping.mvp.model.entity.net.CircleUserInfo
+import com.renvenia.yiping.mvp.model.entity.net.CircleMemberList as CircleUserInfo
 import com.renvenia.yiping.mvp.presenter.CircleMemberEditCenterDialogPresenter
 import utils.ToastUtils2
 
 class CircleMemberEditCenterDialog : BaseArmDialogFragment<CircleMemberEditCenterDialogPresenter>(),
-    MemberInfoReloadContract.View {
+    MemberInfoReloadContract.MemberInfoReloadView {
 
     private var memberData: CircleUserInfo? = null
     private var circleId: String? = null
@@ -56,7 +56,7 @@ class CircleMemberEditCenterDialog : BaseArmDialogFragment<CircleMemberEditCente
     private fun bindViews() {
         requireView().findViewById<ImageView>(R.id.iv_close)
             .setOnClickListener {
-                dismissDialog()
+                dismiss()
             }
 
         requireView().findViewById<TextView>(R.id.tv_submit)
@@ -72,7 +72,7 @@ class CircleMemberEditCenterDialog : BaseArmDialogFragment<CircleMemberEditCente
                 // With no member data the click does nothing. A null circleId or userId is sent as
                 // an empty string.
                 memberData?.apply {
-                    presenter?.submit(
+                    mPresenter?.submit(
                         this@CircleMemberEditCenterDialog.circleId ?: "",
                         userId ?: "",
                         requireView().findViewById<EditText>(R.id.et_desc).text.trim().toString(),
@@ -117,17 +117,17 @@ class CircleMemberEditCenterDialog : BaseArmDialogFragment<CircleMemberEditCente
      */
     override fun reloadView() {
         ToastUtils2.showMessage(context,R.string.base_reminder_save_success)
-        dismissDialog()
+        dismiss()
     }
 
-    override fun onData(any: Any?) {
+    override fun setData(any: Any?) {
     }
 
     override fun showError(message: String) {
         ToastUtils2.showMessage(message)
     }
 
-    override fun createView(
+    override fun a1(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -139,15 +139,15 @@ class CircleMemberEditCenterDialog : BaseArmDialogFragment<CircleMemberEditCente
         )
     }
 
-    override fun inject(appComponent: AppComponent2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         CircleMemberEditCenterDialogComponentImpl
             .builder()
-            .appComponent(appComponent)
-            .circleMemberEditModule(CircleMemberEditModule2(this))
+            .setAppComponent(appComponent)
+            .circleMemberEditCenterDialogModule(CircleMemberEditModule2(this))
             .build().inject(this)
     }
 
-    override fun onNewIntent(intent: Intent) {
+    fun onNewIntent(intent: Intent) {
         ToastUtils2.handleIntent(intent)
     }
 
@@ -155,18 +155,18 @@ class CircleMemberEditCenterDialog : BaseArmDialogFragment<CircleMemberEditCente
      * Arguments must be read before binding, because the prefill and the submit handler both read
      * memberData.
      */
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         readArguments(savedInstanceState)
         bindViews()
     }
 
-    override fun onFinish() {
+    fun onFinish() {
     }
 
-    override fun doOnBack() {
+    fun doOnBack() {
     }
 
-    override fun onDismiss2() {
+    fun onDismiss2() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -1,0 +1,48 @@
+package com.renvenia.yiping.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
+
+import javax.inject.Inject;
+
+import app.contract.MemberInfoReloadContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/** Saves a member's card in a circle from the centred dialog. */
+public final class CircleMemberEditCenterDialogPresenter extends BasePresenter<MemberInfoReloadContract.MemberInfoReloadModel, MemberInfoReloadContract.MemberInfoReloadView> implements hf.b_2 {
+    @Inject
+    public RxErrorHandler mErrorHandler;
+    @Inject
+    public Application mApplication;
+    @Inject
+    public imageloader.ImageLoader mImageLoader;
+    @Inject
+    public ef.g_2 mAppManager;
+
+    @Inject
+    public CircleMemberEditCenterDialogPresenter(MemberInfoReloadContract.MemberInfoReloadModel model, MemberInfoReloadContract.MemberInfoReloadView rootView) {
+        super(model, rootView);
+    }
+
+    public void submit(String circleId, String userId, String personalProfile, String professional, String wechatNo) {
+        mModel.saveMemberInfo(circleId, userId, personalProfile, professional, wechatNo).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResp<String> resp) {
+                        if (resp.isSuccess()) {
+                            mRootView.reloadView();
+                        } else {
+                            mRootView.showError(resp.getMsg());
+                        }
+                    }
+                });
+    }
+}
