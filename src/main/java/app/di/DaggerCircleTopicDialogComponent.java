@@ -14,19 +14,19 @@ import com.renvenia.yiping.mvp.presenter.CircleTopicDialogPresenter;
 
 import component.AppComponent2;
 
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import inject.Provider;
 
 import injector.CircleDynamicFragmentInjector;
 
-import integration.AppManager;
-import integration.RepositoryManager;
+import com.jess.arms.integration.AppManager;
+import repository.RepositoryManager;
 
 import internal.DoubleCheck;
 import internal.Preconditions;
 
-import json.Gson;
+import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -52,9 +52,9 @@ public final class DaggerCircleTopicDialogComponent implements FragmentComponent
 
     private Provider<CircleTopicDialogModel> circleTopicDialogModel;
 
-    private Provider<TopicListContract.Model> presenterFactoryA;
+    private Provider<TopicListContract.TopicListService> presenterFactoryA;
 
-    private Provider<TopicListContract.View> presenterFactoryB;
+    private Provider<TopicListContract.TopicListView> presenterFactoryB;
 
     private Provider<CircleTopicDialogPresenter> circleTopicDialogPresenter;
 
@@ -80,7 +80,7 @@ public final class DaggerCircleTopicDialogComponent implements FragmentComponent
                 appComponent);
         }
 
-        public Builder topicChoiceModule(CircleTopicDialogPresenterModule
+        public Builder circleTopicDialogPresenterModule(CircleTopicDialogPresenterModule
             topicChoiceModule)
         {
             // Null is caught when the module is set, so build() only detects setters that were

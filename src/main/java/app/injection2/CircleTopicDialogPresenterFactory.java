@@ -51,10 +51,10 @@ public final class CircleTopicDialogPresenterFactory implements Factory<CircleTo
         // The service provider is called before the view provider, following Java's left-to-right
         // argument order. If either one throws, nothing is constructed and nothing is injected.
         CircleTopicDialogPresenter instance = newPresenter(this.modelProvider.get(), this.rootViewProvider.get());
-        CircleTopicDialogPresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
-        CircleTopicDialogPresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
-        CircleTopicDialogPresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
-        CircleTopicDialogPresenterMembersInjector.injectAppManager(instance, this.appManagerProvider.get());
+        CircleTopicDialogPresenterMembersInjector.injectMErrorHandler(instance, this.errorHandlerProvider.get());
+        CircleTopicDialogPresenterMembersInjector.injectMApplication(instance, this.applicationProvider.get());
+        CircleTopicDialogPresenterMembersInjector.injectMImageLoader(instance, this.imageLoaderProvider.get());
+        CircleTopicDialogPresenterMembersInjector.injectMAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 }

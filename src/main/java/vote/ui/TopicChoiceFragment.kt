@@ -268,7 +268,7 @@ class TopicChoiceFragment : BaseMvpFragment<CircleTopicDialogPresenter>(), Topic
 
     override fun injectComponent(appComponent: AppComponent2) {
         DaggerCircleTopicDialogComponent.builder()
-            .appComponent(appComponent)
+            .appComponent(appComponent as component.AppComponent2)
             .circleTopicDialogPresenterModule(CircleTopicDialogPresenterModule(this))
             .build()
             .inject(this)
@@ -297,8 +297,8 @@ class TopicChoiceFragment : BaseMvpFragment<CircleTopicDialogPresenter>(), Topic
     fun resetListState() {
         view!!.findViewById<ClassicsHeader>(R.id.header).setmTextPulling("")
         view!!.findViewById<ClassicsHeader>(R.id.header).setmTextRelease("")
-        view!!.findViewById<RecyclerView>(R.id.recyclerView).G1(0)
-        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).n0()
+        view!!.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
+        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).resetNoMoreData()
     }
 
     companion object Factory {

@@ -1,0 +1,120 @@
+package com.renvenia.vote;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
+import com.renvenia.yiping.mvp.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import backend.Store;
+import vote.ui.TopicChoiceFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The topic chooser (nothing in the app opens it yet, so the tests put it on the main screen):
+ * topics of a kind are found by name, ticked and handed to its listener; a name no topic has is
+ * offered as a new topic.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopicDialogTest extends AppTest {
+    private final List<HashSet<TopicItemResp>> chosen = new ArrayList<>();
+
+    /** The chooser for video topics ("3"), nothing chosen yet, shown on the main screen. */
+    private TopicChoiceFragment openChooser() throws InterruptedException {
+        signIn("Poster");
+        MainActivity main = openMain();
+        TopicChoiceFragment chooser = TopicChoiceFragment.Factory.create(new HashSet<>(), "3", "", "");
+        chooser.setOperation(new TopicChoiceFragment.TopicSelectListener() {
+            @Override
+            public void onTopicsSelected(HashSet<TopicItemResp> topics) {
+                chosen.add(new HashSet<>(topics));
+            }
+
+            @Override
+            public void onCloseClicked(HashSet<TopicItemResp> topics) {
+            }
+        });
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chooser).commitNow();
+        settle();
+        return chooser;
+    }
+
+    private static void search(TopicChoiceFragment chooser, String text) throws InterruptedException {
+        ((EditText) chooser.requireView().findViewById(R.id.et_topic_search)).setText(text);
+        settle();
+    }
+
+    /** The shown row whose text is the text. */
+    private static View row(TopicChoiceFragment chooser, String text) {
+        RecyclerView list = chooser.requireView().findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text.contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tv_topic)).getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static String title(TopicChoiceFragment chooser) {
+        return ((TextView) chooser.requireView().findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    @Test
+    public void aTopicFoundByItsNameIsTickedAndHandedOn() throws Exception {
+        String name = "Chess" + System.nanoTime();
+        Store.Topic openings = backend.store.addTopic("3", null, name + " openings", null);
+        backend.store.addTopic("3", null, name + " endgames", null);
+        backend.store.addTopic("1", null, name + " puzzles", null);
+        TopicChoiceFragment chooser = openChooser();
+
+        search(chooser, name);
+        String shown = shownTexts(chooser.requireView().findViewById(R.id.recyclerView));
+        assertTrue(shown, shown.contains("#" + name + " openings|") && shown.contains("#" + name + " endgames|"));
+        assertTrue(shown, !shown.contains("puzzles"));
+        assertEquals("Add topics", title(chooser));
+
+        row(chooser, "#" + name + " openings").performClick();
+        assertEquals("Add topics(1)", title(chooser));
+        chooser.requireView().findViewById(R.id.iv_topics_sel).performClick();
+
+        assertEquals(1, chosen.size());
+        TopicItemResp topic = chosen.get(0).iterator().next();
+        assertEquals(1, chosen.get(0).size());
+        assertEquals(openings.id, topic.getId());
+        assertEquals(name + " openings", topic.getValue());
+    }
+
+    @Test
+    public void aNameNoTopicHasIsOfferedAsANewTopic() throws Exception {
+        String name = "Origami" + System.nanoTime();
+        TopicChoiceFragment chooser = openChooser();
+
+        search(chooser, name);
+        View offered = row(chooser, "#" + name);
+        assertNotNull(shownTexts(chooser.requireView()), offered);
+        offered.performClick();
+        chooser.requireView().findViewById(R.id.iv_topics_sel).performClick();
+
+        TopicItemResp topic = chosen.get(0).iterator().next();
+        assertEquals(name, topic.getValue());
+        assertEquals("", topic.getId());
+        assertTrue(topic.isNew());
+    }
+}
