@@ -681,6 +681,24 @@ final class ContentOps {
         backend.on("stsSignature", sts);
         backend.on("getStsSignature", sts);
 
+        // The cover frames of an uploaded video: OSS snapshot links of the stored object, one a
+        // second for its first videoDuration seconds.
+        backend.on("videoCovers", request -> {
+            request.signedIn();
+            String videoUrl = request.required("videoUrl");
+            String path = java.net.URI.create(videoUrl).getPath();
+            if (!store.objects.containsKey(path)) {
+                throw new Backend.Failure("No such video");
+            }
+            String duration = request.text("videoDuration");
+            int seconds = isEmpty(duration) ? 1 : Integer.parseInt(duration);
+            List<String> covers = new ArrayList<>();
+            for (int i = 0; i < seconds; i++) {
+                covers.add(videoUrl + "?x-oss-process=video/snapshot,t=" + i * 1000 + ",f=jpg");
+            }
+            return covers;
+        });
+
         // The labels (tags of the listed contents) whose title contains the text, a page of them.
         backend.on("labelListByTitle", request -> {
             String title = request.text("title");

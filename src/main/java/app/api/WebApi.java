@@ -70,6 +70,7 @@ import com.renvenia.yiping.mvp.model.entity.net.ExtendUserIdPageReq;
 import retrofit2.http.Query;
 import com.renvenia.yiping.mvp.model.entity.net.TopicsReq;
 import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
+import com.renvenia.yiping.mvp.model.entity.net.VideoCoverReq;
 import com.renvenia.yiping.mvp.model.entity.net.CommentInfoReq;
 import com.renvenia.yiping.mvp.model.entity.net.CommentListReq;
 import com.renvenia.yiping.mvp.model.entity.net.CommentSaveReq;
@@ -455,6 +456,10 @@ public interface WebApi {
     /** OSS upload credentials (the same operation as getAliOssSts, under the name MyDetailModel uses). */
     @POST("api/stsSignature")
     Observable<BaseResp<AliOssStsResp>> stsSignature();
+
+    /** The cover frames of an uploaded video, as image links. */
+    @POST("api/videoCovers")
+    Observable<BaseResp<List<String>>> videoCovers(@Body VideoCoverReq req);
 
     /** OSS upload credentials (the same operation as getAliOssSts, under the name the posting models use). */
     @POST("api/getStsSignature")

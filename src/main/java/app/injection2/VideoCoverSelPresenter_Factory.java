@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.VideoCoverSelPresenter;
 
-import contract.VideoCoverSelContract;
+import app.contract.VideoCoverSelContract;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * then four field writes.
  */
 public final class VideoCoverSelPresenter_Factory implements Factory<VideoCoverSelPresenter> {
-  private final Provider<VideoCoverSelContract.VideoCoverSelModel> modelProvider;
+  private final Provider<VideoCoverSelContract.Model> modelProvider;
 
-  private final Provider<VideoCoverSelContract.VideoCoverSelView> rootViewProvider;
+  private final Provider<VideoCoverSelContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,8 +27,8 @@ public final class VideoCoverSelPresenter_Factory implements Factory<VideoCoverS
   private final Provider<ef.g_2> appManagerProvider;
 
   public VideoCoverSelPresenter_Factory(
-      Provider<VideoCoverSelContract.VideoCoverSelModel> modelProvider,
-      Provider<VideoCoverSelContract.VideoCoverSelView> rootViewProvider,
+      Provider<VideoCoverSelContract.Model> modelProvider,
+      Provider<VideoCoverSelContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -56,8 +56,8 @@ public final class VideoCoverSelPresenter_Factory implements Factory<VideoCoverS
   }
 
   public static VideoCoverSelPresenter_Factory create(
-      Provider<VideoCoverSelContract.VideoCoverSelModel> modelProvider,
-      Provider<VideoCoverSelContract.VideoCoverSelView> rootViewProvider,
+      Provider<VideoCoverSelContract.Model> modelProvider,
+      Provider<VideoCoverSelContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
     return new VideoCoverSelPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -68,8 +68,8 @@ public final class VideoCoverSelPresenter_Factory implements Factory<VideoCoverS
    * set, so the other fields are left to the caller.
    */
   public static VideoCoverSelPresenter newVideoCoverSelPresenter(
-      VideoCoverSelContract.VideoCoverSelModel model,
-      VideoCoverSelContract.VideoCoverSelView rootView) {
+      VideoCoverSelContract.Model model,
+      VideoCoverSelContract.View rootView) {
     return new VideoCoverSelPresenter(model, rootView);
   }
 }

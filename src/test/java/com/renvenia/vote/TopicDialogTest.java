@@ -1,5 +1,7 @@
 package com.renvenia.vote;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -8,10 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.VideoCoverSelActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -21,13 +25,15 @@ import backend.Store;
 import vote.ui.TopicChoiceFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The topic chooser (nothing in the app opens it yet, so the tests put it on the main screen):
  * topics of a kind are found by name, ticked and handed to its listener; a name no topic has is
- * offered as a new topic.
+ * offered as a new topic. The video-cover picker offers the frames of an uploaded video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicDialogTest extends AppTest {
@@ -116,5 +122,45 @@ public class TopicDialogTest extends AppTest {
         assertEquals(name, topic.getValue());
         assertEquals("", topic.getId());
         assertTrue(topic.isNew());
+    }
+
+    /** The cover picker for the video at the link, started as VideoCoverSelActivity.start builds it. */
+    private VideoCoverSelActivity openCoverPicker(String videoUrl) throws InterruptedException {
+        signIn("Filmer");
+        return open(VideoCoverSelActivity.class, new Intent(RuntimeEnvironment.getApplication(), VideoCoverSelActivity.class)
+                .putExtra("EXTRA_COMMON", videoUrl).putExtra("EXTRA_COMMON_1", "12"));
+    }
+
+    @Test
+    public void aFrameOfTheUploadedVideoIsChosenAsItsCover() throws Exception {
+        String key = "/video/clip" + System.nanoTime() + ".mp4";
+        backend.store.objects.put(key, new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        String videoUrl = System.getProperty("vote.oss.endpoint") + key.substring(1);
+        VideoCoverSelActivity picker = openCoverPicker(videoUrl);
+
+        String first = videoUrl + "?x-oss-process=video/snapshot,t=0,f=jpg";
+        assertEquals(first, picker.findViewById(R.id.iv_cover).getTag());
+        assertTrue(picker.findViewById(R.id.tv_nextstep).isEnabled());
+        RecyclerView frames = picker.findViewById(R.id.cover);
+        frames.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        frames.layout(0, 0, 1080, 400);
+        assertEquals(3, frames.getAdapter().getItemCount());
+
+        frames.getChildAt(1).findViewById(R.id.iv_item_cover).performClick();
+        picker.findViewById(R.id.tv_nextstep).performClick();
+
+        assertEquals(3, shadowOf(picker).getResultCode());
+        assertEquals(videoUrl + "?x-oss-process=video/snapshot,t=1000,f=jpg", shadowOf(picker).getResultIntent().getStringExtra("url"));
+        assertEquals("", shadowOf(picker).getResultIntent().getStringExtra("path"));
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void aVideoTheServerDoesNotHoldOffersNoCover() throws Exception {
+        VideoCoverSelActivity picker = openCoverPicker(System.getProperty("vote.oss.endpoint") + "video/gone" + System.nanoTime() + ".mp4");
+
+        assertEquals(0, ((RecyclerView) picker.findViewById(R.id.cover)).getAdapter().getItemCount());
+        assertFalse(picker.findViewById(R.id.tv_nextstep).isEnabled());
     }
 }

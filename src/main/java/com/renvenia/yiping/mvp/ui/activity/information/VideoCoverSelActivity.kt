@@ -17,7 +17,7 @@ import com.renvenia.yiping.mvp.model.entity.net.VideoCoverReq
 import com.renvenia.yiping.mvp.presenter.VideoCoverSelPresenter
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.yanzhenjie.album.AlbumFile
-import contract.VideoCoverSelContract
+import app.contract.VideoCoverSelContract
 import app.di.DaggerVideoCoverSelComponent
 import if_.a_2
 import if_.i_2
@@ -39,7 +39,7 @@ class VideoCoverSelActivity : BaseActivity<VideoCoverSelPresenter?>(), VideoCove
     // a cover picked from the list is kept in iv_cover's tag, a local image in localSelPath
     private var localSelPath = ""
 
-    override fun a3() {
+    override fun hideLoading() {
     }
 
     override fun onCoversLoaded(covers: MutableList<String>?) {
@@ -57,9 +57,9 @@ class VideoCoverSelActivity : BaseActivity<VideoCoverSelPresenter?>(), VideoCove
         // urls keeps the same order as the adapter's data, so a click position indexes the
         // matching cover URL.
         urls.addAll(covers!!)
-        coverAdapter.c2(covers)
+        coverAdapter.setList(covers)
         coverAdapter.notifyDataSetChanged()
-        a3()
+        hideLoading()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -67,13 +67,13 @@ class VideoCoverSelActivity : BaseActivity<VideoCoverSelPresenter?>(), VideoCove
         initViews()
     }
 
-    override fun initViews() {
+    fun initViews() {
 
         findViewById<TextView>(R.id.tv_title).text =
                 a_2.q(applicationContext, R.string.frg_video_post_selvideo_title)
         findViewById<ImageView>(R.id.iv_bak_1).setOnClickListener { finish() }
 
-        t3()
+        showLoading()
         val req = VideoCoverReq()
         req.videoDuration = "3"
         req.videoUrl = videoUrl
@@ -92,8 +92,8 @@ class VideoCoverSelActivity : BaseActivity<VideoCoverSelPresenter?>(), VideoCove
                 .spacing(5)
                 .build())
 
-        coverAdapter.b0(R.id.iv_item_cover)
-        coverAdapter.i(object : e_2 {
+        coverAdapter.addChildClickViewIds(R.id.iv_item_cover)
+        coverAdapter.setOnItemChildClickListener(object : e_2 {
             override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when (view.id) {
                     R.id.iv_item_cover -> {
@@ -142,9 +142,9 @@ class VideoCoverSelActivity : BaseActivity<VideoCoverSelPresenter?>(), VideoCove
 
                 override fun c() {
                     hk.b_2.c(findViewById<TextView>(R.id.tv_local).context)
-                            .b()
-                            .g(3)
-                            .b(object : hk.a_2<ArrayList<AlbumFile>> {
+                            .singleChoice()
+                            .columnCount(3)
+                            .onResult(object : hk.a_2<ArrayList<AlbumFile>> {
                                 override fun a(it: ArrayList<AlbumFile>) {
                                     // Only the first returned file is used.
                                     localSelPath = it[0].path
@@ -161,7 +161,7 @@ class VideoCoverSelActivity : BaseActivity<VideoCoverSelPresenter?>(), VideoCove
                                     findViewById<TextView>(R.id.tv_nextstep).isEnabled = true
                                 }
 
-                            }).c()
+                            }).start()
                 }
             }, RxPermissions(this@VideoCoverSelActivity),
                     RxErrorHandler
@@ -174,16 +174,16 @@ class VideoCoverSelActivity : BaseActivity<VideoCoverSelPresenter?>(), VideoCove
             )
         }
     }
-    override fun P0(message: String) {
+    override fun showMessage(message: String) {
 
     }
     override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.act_cover_sel
     }
-    override fun setupActivityComponent(appComponent: xe.a_2) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerVideoCoverSelComponent //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent(appComponent)
+                .appComponent(appComponent as xe.a_2)
                 .videoCoverSelModule(VideoCoverSelModule(this))
                 .build()
                 .inject(this)
