@@ -11,14 +11,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.contract.TopicListContract
-import app.di.DaggerCircleTopicDialogComponent
+import app.di.DaggerListFragmentInjector2
 import app.inject.CircleTopicDialogModule
 import app.ui.dialog.BaseArmDialogFragment
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.renvenia.vote.R
 import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp
 import com.renvenia.yiping.mvp.presenter.CircleTopicDialogPresenter
-import component.AppComponent2
+import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.layout_topic_add.*
 import utils.KeyboardUtils2
 import utils.ToastUtils2
@@ -146,10 +146,10 @@ class TopicAddFragment : BaseArmDialogFragment<CircleTopicDialogPresenter>(),Top
     }
 
 
-    override fun inject(appComponent: AppComponent2) {
-        DaggerCircleTopicDialogComponent //如找不到该类,请编译一下项目
+    override fun setupFragmentComponent(appComponent: AppComponent) {
+        DaggerListFragmentInjector2 //如找不到该类,请编译一下项目
             .builder()
-            .appComponent(appComponent)
+            .appComponent(appComponent as xe.AppComponent2)
             .module(CircleTopicDialogModule(this))
             .build()
             .inject(this);
@@ -158,7 +158,7 @@ class TopicAddFragment : BaseArmDialogFragment<CircleTopicDialogPresenter>(),Top
     private var mType = ""
     private var mTitle = ""
     private var mCircleId = ""
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Missing arguments fall back to empty strings.
         mType = arguments?.getString("type", "") ?: ""
         mTitle = arguments?.getString("title", "") ?: ""
@@ -208,20 +208,20 @@ class TopicAddFragment : BaseArmDialogFragment<CircleTopicDialogPresenter>(),Top
             // refresh and load more query the same term.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 mTitle = s.toString()
-                presenter?.loadTopics(true,mTitle,mType, mCircleId)
+                mPresenter?.loadTopics(true,mTitle,mType, mCircleId)
             }
         })
 
         updateTitleCount();
 
         refreshLayout.setOnRefreshListener {
-            presenter?.loadTopics(true,mTitle,mType, mCircleId)
+            mPresenter?.loadTopics(true,mTitle,mType, mCircleId)
         }
         refreshLayout.setOnLoadMoreListener {
-            presenter?.loadTopics(false,mTitle,mType, mCircleId)
+            mPresenter?.loadTopics(false,mTitle,mType, mCircleId)
         }
 
-        presenter?.loadTopics(true,mTitle,mType, mCircleId)
+        mPresenter?.loadTopics(true,mTitle,mType, mCircleId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -237,12 +237,12 @@ class TopicAddFragment : BaseArmDialogFragment<CircleTopicDialogPresenter>(),Top
         }
     }
 
-    override fun onCreateView4(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun a1(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         return inflater.inflate(R.layout.layout_topic_add, container, false);
     }
 
-    override fun onEvent(data: Any?) {
+    override fun setData(data: Any?) {
     }
 
     /**

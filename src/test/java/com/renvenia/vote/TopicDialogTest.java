@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import app.circle.dialog.TopicAddFragment;
 import backend.Store;
 import vote.ui.TopicChoiceFragment;
 
@@ -122,6 +123,42 @@ public class TopicDialogTest extends AppTest {
         assertEquals(name, topic.getValue());
         assertEquals("", topic.getId());
         assertTrue(topic.isNew());
+    }
+
+    @Test
+    public void theBottomTopicDialogHandsOnTheTickedTopicAndCloses() throws Exception {
+        String name = "Sailing" + System.nanoTime();
+        Store.Topic knots = backend.store.addTopic("3", null, name + " knots", null);
+        backend.store.addTopic("3", null, name + " racing", null);
+        signIn("Sailor");
+        MainActivity main = openMain();
+        TopicAddFragment dialog = TopicAddFragment.Companion.newInstance(new HashSet<>(), "3", "", "");
+        dialog.setOperation(topics -> chosen.add(new HashSet<>(topics)));
+        dialog.show(main.getSupportFragmentManager());
+        settle();
+        View form = dialog.requireView();
+        TextView title = form.findViewById(R.id.tv_topic_title);
+        assertEquals("Add topics", title.getText().toString());
+
+        ((EditText) form.findViewById(R.id.et_topic_search)).setText(name);
+        settle();
+        RecyclerView list = form.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        assertEquals(2, list.getChildCount());
+        View row = withText(list, "#" + name + " knots");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        assertEquals("1 topics selected", title.getText().toString());
+        form.findViewById(R.id.iv_topics_sel).performClick();
+        settle();
+
+        assertEquals(1, chosen.get(0).size());
+        assertEquals(knots.id, chosen.get(0).iterator().next().getId());
+        assertFalse(dialog.isAdded());
     }
 
     /** The cover picker for the video at the link, started as VideoCoverSelActivity.start builds it. */

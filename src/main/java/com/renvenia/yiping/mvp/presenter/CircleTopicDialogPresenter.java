@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /** Loads the topics of a kind (and circle) whose name holds the searched text, for the topic chooser. */
 @FragmentScope
-public final class CircleTopicDialogPresenter extends BasePresenter<TopicListContract.TopicListService, TopicListContract.TopicListView> {
+public final class CircleTopicDialogPresenter extends BasePresenter<TopicListContract.TopicListService, TopicListContract.TopicListView> implements hf.b_2 {
     @Inject
     public RxErrorHandler mErrorHandler;
     @Inject
