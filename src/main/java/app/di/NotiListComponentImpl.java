@@ -30,7 +30,7 @@ public final class NotiListComponentImpl {
             return model;
         });
         Provider<NotiListContract.Model> modelProvider = DoubleCheck.provider(NotiListPresenterFactory.create(notiListModule, modelInstance::get));
-        Provider<NotiListContract.NotiListView> viewProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(notiListModule.getView(), "Cannot return null from a non-@Nullable @Provides method"));
+        Provider<NotiListContract.NotiListView> viewProvider = DoubleCheck.provider(app.inject.ProvideConfigViewFactory.create(notiListModule));
         this.presenterProvider = DoubleCheck.provider(app.injection2.NotiListPresenterFactory.create(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }

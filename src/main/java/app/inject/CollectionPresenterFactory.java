@@ -7,10 +7,10 @@ import zk.Factory;
 import zk.Preconditions;
 
 /**
- * Supplies ReservedContract.Model by passing a CollectionModel from modelProvider through
+ * Supplies ReservedContract.ReservedModel by passing a CollectionModel from modelProvider through
  * CollectionModule.provideModel.
  */
-public final class CollectionPresenterFactory implements Factory<ReservedContract.Model> {
+public final class CollectionPresenterFactory implements Factory<ReservedContract.ReservedModel> {
   private final CollectionModule module;
 
   private final Provider<CollectionModel> modelProvider;
@@ -22,7 +22,7 @@ public final class CollectionPresenterFactory implements Factory<ReservedContrac
   }
 
   @Override
-  public ReservedContract.Model get() {
+  public ReservedContract.ReservedModel get() {
     return proxyProvideModel(module, modelProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class CollectionPresenterFactory implements Factory<ReservedContrac
    * This needs no instance. The module's result must be non-null, or the call fails with the
    * message.
    */
-  public static ReservedContract.Model proxyProvideModel(CollectionModule instance, CollectionModel model) {
+  public static ReservedContract.ReservedModel proxyProvideModel(CollectionModule instance, CollectionModel model) {
     return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

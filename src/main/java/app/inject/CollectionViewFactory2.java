@@ -5,10 +5,10 @@ import zk.Factory;
 import zk.Preconditions;
 
 /**
- * Supplies ReservedContract.View from CollectionModule.getView(), asking the module on every
+ * Supplies ReservedContract.ReservedView from CollectionModule.getView(), asking the module on every
  * get().
  */
-public final class CollectionViewFactory2 implements Factory<ReservedContract.View> {
+public final class CollectionViewFactory2 implements Factory<ReservedContract.ReservedView> {
   private final CollectionModule module;
 
   public CollectionViewFactory2(CollectionModule module) {
@@ -16,7 +16,7 @@ public final class CollectionViewFactory2 implements Factory<ReservedContract.Vi
   }
 
   @Override
-  public ReservedContract.View get() {
+  public ReservedContract.ReservedView get() {
     return proxyGetView(module);
   }
 
@@ -24,7 +24,7 @@ public final class CollectionViewFactory2 implements Factory<ReservedContract.Vi
     return new CollectionViewFactory2(module);
   }
 
-  public static ReservedContract.View proxyGetView(CollectionModule instance) {
+  public static ReservedContract.ReservedView proxyGetView(CollectionModule instance) {
     // A null view is rejected with the message and never returned.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -5,7 +5,7 @@ import zk.Factory;
 import zk.Preconditions;
 
 /**
- * Supplies TopicAdapter3 from DiscoverPostModule.provideDefaultState(), asking the module again on
+ * Supplies TopicAdapter3 from DiscoverPostModule.provideAdapter(), asking the module again on
  * each get().
  */
 public final class ServiceFactory implements Factory<TopicAdapter3> {
@@ -26,6 +26,6 @@ public final class ServiceFactory implements Factory<TopicAdapter3> {
 
   public static TopicAdapter3 proxyProvideDefaultState(DiscoverPostModule instance) {
     // A null adapter is rejected with the message.
-    return Preconditions.checkNotNull(instance.provideDefaultState(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

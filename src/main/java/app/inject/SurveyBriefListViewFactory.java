@@ -8,7 +8,7 @@ import zk.Preconditions;
  * Supplies SurveyBriefListContract.View from SurveyBriefListModule.getView(), asked again on every
  * get().
  */
-public final class SurveyBriefListViewFactory implements Factory<SurveyBriefListContract.View> {
+public final class SurveyBriefListViewFactory implements Factory<SurveyBriefListContract.View2> {
   private final SurveyBriefListModule module;
 
   public SurveyBriefListViewFactory(SurveyBriefListModule module) {
@@ -16,7 +16,7 @@ public final class SurveyBriefListViewFactory implements Factory<SurveyBriefList
   }
 
   @Override
-  public SurveyBriefListContract.View get() {
+  public SurveyBriefListContract.View2 get() {
     return proxyGetView(module);
   }
 
@@ -27,7 +27,7 @@ public final class SurveyBriefListViewFactory implements Factory<SurveyBriefList
   /**
    * Static, so a null-checked view can be obtained without a factory instance.
    */
-  public static SurveyBriefListContract.View proxyGetView(SurveyBriefListModule instance) {
+  public static SurveyBriefListContract.View2 proxyGetView(SurveyBriefListModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -66,13 +66,13 @@ public final class CollectionPresenterFactory implements Factory<CollectionPrese
         CollectionPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
         // Fields are set in a fixed order: error handler, application, bf.c_2, ef.g_2. A throwing
         // provider leaves the later ones unset.
-        CollectionPresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider
+        CollectionPresenter_MembersInjector.injectErrorHandler(instance, mErrorHandlerProvider
                 .get());
-        CollectionPresenter_MembersInjector.injectMApplication(instance, mApplicationProvider
+        CollectionPresenter_MembersInjector.injectApplication(instance, mApplicationProvider
                 .get());
-        CollectionPresenter_MembersInjector.injectMImageLoader(instance, mImageLoaderProvider
+        CollectionPresenter_MembersInjector.injectImageLoader(instance, mImageLoaderProvider
                 .get());
-        CollectionPresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider
+        CollectionPresenter_MembersInjector.injectAppManager(instance, mAppManagerProvider
                 .get());
         return instance;
     }

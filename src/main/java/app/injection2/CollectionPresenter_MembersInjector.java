@@ -57,24 +57,24 @@ public final class CollectionPresenter_MembersInjector implements MembersInjecto
    * The annotation string ties this setter to the named field and has to follow any rename. The
    * write needs public access from this package.
    */
-  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CollectionPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CollectionPresenter.errorHandler")
   public static void injectErrorHandler(CollectionPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CollectionPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CollectionPresenter.application")
   public static void injectApplication(CollectionPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
-  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CollectionPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CollectionPresenter.imageLoader")
   public static void injectImageLoader(CollectionPresenter instance, bf.c_2 imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CollectionPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CollectionPresenter.appManager")
   public static void injectAppManager(CollectionPresenter instance, ef.g_2 appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -66,10 +66,10 @@ public final class HistoryBrowsePresenterFactory implements Factory<HistoryBrows
     // Construction comes first because each setter needs the instance to write into.
     HistoryBrowsePresenter instance = newPresenter(model.get(), rootView.get());
     // None of these calls checks for null, so a null from a provider is stored as it is.
-    HistoryBrowsePresenterMembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
-    HistoryBrowsePresenterMembersInjector.injectMApplication(instance, mApplicationProvider.get());
-    HistoryBrowsePresenterMembersInjector.injectMImageLoader(instance, mImageLoaderProvider.get());
-    HistoryBrowsePresenterMembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
+    HistoryBrowsePresenterMembersInjector.injectErrorHandler(instance, mErrorHandlerProvider.get());
+    HistoryBrowsePresenterMembersInjector.injectApplication(instance, mApplicationProvider.get());
+    HistoryBrowsePresenterMembersInjector.injectImageLoader(instance, mImageLoaderProvider.get());
+    HistoryBrowsePresenterMembersInjector.injectAppManager(instance, mAppManagerProvider.get());
     // A new presenter is returned on every call.
     return instance;
   }

@@ -60,7 +60,7 @@ public final class HistoryBrowsePresenterMembersInjector implements yk.g_2<Histo
    * When renaming the field, keep this string matching its full name.
    */
   @zk.i_2("com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter.mAppManager")
-  public static void injectAppManager(HistoryBrowsePresenter instance, ef.g_2 mAppManager) {
+  public static void injectAppManager(HistoryBrowsePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     // This is set from another package, so mAppManager must stay public. A null is stored as
     // given.
     instance.mAppManager = mAppManager;
@@ -77,7 +77,7 @@ public final class HistoryBrowsePresenterMembersInjector implements yk.g_2<Histo
   }
 
   @zk.i_2("com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter.mImageLoader")
-  public static void injectImageLoader(HistoryBrowsePresenter instance, bf.c_2 mImageLoader) {
+  public static void injectImageLoader(HistoryBrowsePresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 }
