@@ -1,12 +1,7 @@
 package com.renvenia.yiping.mvp.ui.activity;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import adapter.TopicRowAdapter;
 import app.contract.HotTopicListContract;
 import app.di.DaggerHotTopicListComponent;
 import app.inject.HotTopicListModule;
@@ -34,7 +30,8 @@ import app.inject.HotTopicListModule;
  */
 public final class HotTopicListActivity extends BaseActivity<HotTopicListPresenter> implements HotTopicListContract.HotTopicListView {
     private final List<HotTopicResp> mTopics = new ArrayList<>();
-    private final TopicAdapter mAdapter = new TopicAdapter();
+    private final TopicRowAdapter mAdapter = new TopicRowAdapter(mTopics, topic -> InformationCategoryActivity.Companion.start(this,
+            new InformationCategoryActivity.Extra(VoteListFragment.ContentListStyle.ContentListStyleTopicPage, topic.getId(), "", "", topic.getValue())));
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -77,28 +74,5 @@ public final class HotTopicListActivity extends BaseActivity<HotTopicListPresent
     @Override
     public void showMessage(String message) {
         ArmsUtils.snackbarText(message);
-    }
-
-    private final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hot_topic, parent, false);
-            return new RecyclerView.ViewHolder(item) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            HotTopicResp topic = mTopics.get(position);
-            ((TextView) holder.itemView.findViewById(R.id.tv_topic)).setText(topic.getValue());
-            holder.itemView.setOnClickListener(view -> InformationCategoryActivity.Companion.start(HotTopicListActivity.this,
-                    new InformationCategoryActivity.Extra(VoteListFragment.ContentListStyle.ContentListStyleTopicPage, topic.getId(), "", "", topic.getValue())));
-        }
-
-        @Override
-        public int getItemCount() {
-            return mTopics.size();
-        }
     }
 }

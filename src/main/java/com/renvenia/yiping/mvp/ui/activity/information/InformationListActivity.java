@@ -1,12 +1,8 @@
 package com.renvenia.yiping.mvp.ui.activity.information;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +18,7 @@ import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteListFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import adapter.TopicRowAdapter;
 import app.component.AppComponent2;
 import app.contract.InformationListContract;
 import app.di.DaggerInformationListComponent;
@@ -30,7 +27,8 @@ import app.inject.InformationListModule;
 /** The topics of one content type (the intent's COMMON_EXTRA); a tapped topic opens its page. */
 public final class InformationListActivity extends BaseActivity<InformationListPresenter> implements InformationListContract.View {
     private final List<TopicItemResp> mTopics = new ArrayList<>();
-    private final TopicAdapter mAdapter = new TopicAdapter();
+    private final TopicRowAdapter mAdapter = new TopicRowAdapter(mTopics, topic -> InformationCategoryActivity.Companion.start(this,
+            new InformationCategoryActivity.Extra(VoteListFragment.ContentListStyle.ContentListStyleTopicPage, topic.getId(), "", "", topic.getValue())));
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -65,28 +63,5 @@ public final class InformationListActivity extends BaseActivity<InformationListP
     @Override
     public void showMessage(String message) {
         ArmsUtils.snackbarText(message);
-    }
-
-    private final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hot_topic, parent, false);
-            return new RecyclerView.ViewHolder(item) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            TopicItemResp topic = mTopics.get(position);
-            ((TextView) holder.itemView.findViewById(R.id.tv_topic)).setText(topic.getValue());
-            holder.itemView.setOnClickListener(view -> InformationCategoryActivity.Companion.start(InformationListActivity.this,
-                    new InformationCategoryActivity.Extra(VoteListFragment.ContentListStyle.ContentListStyleTopicPage, topic.getId(), "", "", topic.getValue())));
-        }
-
-        @Override
-        public int getItemCount() {
-            return mTopics.size();
-        }
     }
 }

@@ -4,9 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import adapter.TopicRowAdapter;
 import app.contract.HotTopicContract;
 import app.di.VoteExhibitComponentImpl;
 import app.inject.VoteExhibitModule;
@@ -26,7 +25,7 @@ import base.BaseMvpFragment;
 /** The main screen's vote tab: the hot vote topics, reloaded by pulling them down, over the vote feed. */
 public final class VoteExhibitFragment extends BaseMvpFragment<VoteExhibitPresenter> implements HotTopicContract.HotTopicView {
     private final List<HotTopicResp> mTopics = new ArrayList<>();
-    private final TopicAdapter mAdapter = new TopicAdapter();
+    private final TopicRowAdapter mAdapter = new TopicRowAdapter(mTopics, null);
 
     @Override
     public void injectComponent(component.AppComponent2 appComponent) {
@@ -65,26 +64,6 @@ public final class VoteExhibitFragment extends BaseMvpFragment<VoteExhibitPresen
         View view = getView();
         if (view != null) {
             ((SmartRefreshLayout) view.findViewById(R.id.srl_hot_topics)).finishRefresh();
-        }
-    }
-
-    private final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hot_topic, parent, false);
-            return new RecyclerView.ViewHolder(item) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView.findViewById(R.id.tv_topic)).setText(mTopics.get(position).getValue());
-        }
-
-        @Override
-        public int getItemCount() {
-            return mTopics.size();
         }
     }
 }
