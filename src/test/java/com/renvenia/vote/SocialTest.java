@@ -41,6 +41,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Chat (texts and pictures) and feedback, blacklists, collections and history, and the language, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -209,17 +210,30 @@ public class SocialTest extends AppTest {
     }
 
     @Test
-    public void theSettingsChooseEnglish() throws Exception {
-        MainActivity main = openMyTab();
-        SettingActivity settings = clickToOpen(main, main.findViewById(R.id.ib_setting), SettingActivity.class);
-        ChooseLanguageActivity chooser = clickToOpen(settings, settings.findViewById(R.id.rl_setting_language), ChooseLanguageActivity.class);
-
-        ((RadioGroup) chooser.findViewById(R.id.rg_language)).check(R.id.rb_english);
-        chooser.findViewById(R.id.btn_confirm).performClick();
-
-        assertTrue(chooser.isFinishing());
+    public void theSettingsChooseEnglishThenChineseAndTheMyTabFollows() throws Exception {
         SpVoteApplication app = (SpVoteApplication) RuntimeEnvironment.getApplication();
+        MainActivity english = chooseLanguage(openMyTab(), R.id.rb_english);
+
         assertEquals(Constant.Dict.Language.en_US, app.getLanguage());
         assertEquals(Locale.US, app.getResources().getConfiguration().getLocales().get(0));
+        assertTrue(shown(english), shown(english).contains("History|Favorites|Interests|Feedback|Wallet|Help|Vote|Discover|Circles|Messages|Me|"));
+        try {
+            MainActivity chinese = chooseLanguage(english, R.id.rb_chinese);
+
+            assertEquals(Constant.Dict.Language.zh_CN, app.getLanguage());
+            assertTrue(shown(chinese), shown(chinese).contains("浏览历史|收藏|兴趣|意见反馈|钱包|帮助|投票|发现|圈子|消息|我的|"));
+        } finally {
+            app.setLanguage(Constant.Dict.Language.en_US);
+        }
+    }
+
+    /** Chooses the language in the settings of the main screen's My tab; gives the main screen started again. */
+    private MainActivity chooseLanguage(MainActivity main, int choice) throws InterruptedException {
+        SettingActivity settings = clickToOpen(main, main.findViewById(R.id.ib_setting), SettingActivity.class);
+        ChooseLanguageActivity chooser = clickToOpen(settings, settings.findViewById(R.id.rl_setting_language), ChooseLanguageActivity.class);
+        ((RadioGroup) chooser.findViewById(R.id.rg_language)).check(choice);
+        chooser.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(chooser.isFinishing());
+        return open(MainActivity.class, shadowOf(chooser).getNextStartedActivity());
     }
 }

@@ -1,5 +1,6 @@
 package com.renvenia.yiping.mvp.ui.activity.my;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -13,6 +14,7 @@ import butterknife.Unbinder;
 import com.renvenia.vote.R;
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.app.base.SpVoteApplication;
+import com.renvenia.yiping.mvp.ui.activity.MainActivity;
 
 import utils.PreferenceStore;
 import utils.ToastUtils;
@@ -66,6 +68,12 @@ public final class ChooseLanguageActivity extends AppCompatActivity {
                                 .en_US.name());
                         break;
                     }
+                }
+                // Opened from the settings (the first run's launcher waits for the result instead), the
+                // main screen starts again on its My tab (index 3), its texts in the chosen language.
+                if (getCallingActivity() == null) {
+                    startActivity(new Intent(ChooseLanguageActivity.this, MainActivity.class).putExtra("EXTRA_COMMON", 3)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 }
                 // Runs after every click, whether or not a language case matched.
                 finish();
