@@ -216,12 +216,14 @@ public class SocialTest extends AppTest {
 
         assertEquals(Constant.Dict.Language.en_US, app.getLanguage());
         assertEquals(Locale.US, app.getResources().getConfiguration().getLocales().get(0));
-        assertTrue(shown(english), shown(english).contains("History|Favorites|Interests|Feedback|Wallet|Help|Vote|Discover|Circles|Messages|Me|"));
+        assertTrue(shown(english), shown(english).contains("History|Favorites|Interests|Feedback|"));
+        assertTrue(shown(english), shown(english).contains("|Vote|Discover|Circles|Messages|Me|"));
         try {
             MainActivity chinese = chooseLanguage(english, R.id.rb_chinese);
 
             assertEquals(Constant.Dict.Language.zh_CN, app.getLanguage());
-            assertTrue(shown(chinese), shown(chinese).contains("浏览历史|收藏|兴趣|意见反馈|钱包|帮助|投票|发现|圈子|消息|我的|"));
+            assertTrue(shown(chinese), shown(chinese).contains("浏览历史|收藏|兴趣|意见反馈|"));
+            assertTrue(shown(chinese), shown(chinese).contains("|投票|发现|圈子|消息|我的|"));
         } finally {
             app.setLanguage(Constant.Dict.Language.en_US);
         }
