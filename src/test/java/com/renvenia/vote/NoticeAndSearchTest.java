@@ -1,5 +1,9 @@
 package com.renvenia.vote;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -11,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
 import com.renvenia.yiping.mvp.ui.activity.SearchActivity;
-import com.renvenia.yiping.mvp.presenter.UserReportPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.report.UserReportActivity;
 
 import org.junit.Test;
@@ -24,11 +27,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
-import app.support.AliOssHelper;
 import backend.Store;
 import dialog.OtherMenuDialog;
 
@@ -37,7 +36,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Reporting a post, the global search, and the notices tab, against the backend stand-in. */
@@ -106,32 +104,31 @@ public class NoticeAndSearchTest extends AppTest {
     }
 
     @Test
-    public void photosOfAReportGoUpThroughTheStandIn() throws Exception {
+    public void aReportWithAPhotoPickedOnTheReportScreenGoesUpThroughTheStandIn() throws Exception {
         signIn("Reporter");
         Store.Account author = backend.store.addAccount(newPhone(), "x", "Poster");
         Store.Information video = backend.store.addInformation(author.id, Constant.Dict.InformationType.Video.code, "A clip");
         UserReportActivity report = reportVideo(video);
         File photo = new File(report.getCacheDir(), "proof.png");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        List<String> urls = new ArrayList<>();
+        RecyclerView grid = report.findViewById(R.id.photo);
+        shadowOf(report.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        // the album needs the support library that Robolectric lacks: the call its result handler makes after a pick
-        UserReportPresenter presenter = presenterOf(report);
-        presenter.reqUploadFilesByAliOss(Collections.singletonList(photo), new AliOssHelper.MultiUploadListener() {
-            @Override
-            public void onSuccess(List<String> uploaded) {
-                urls.addAll(uploaded);
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                fail(msg);
-            }
-        });
+        grid.getChildAt(0).findViewById(R.id.takephoto).performClick();
+        settle();
+        Intent chooser = shadowOf(report).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
+        shadowOf(report).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        settle();
+        assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.showphoto).getVisibility());
+        tap(report.getWindow().getDecorView(), "False information");
+        ((EditText) report.findViewById(R.id.et_report_desc)).setText("See the photo");
+        report.findViewById(R.id.btn_report_submit).performClick();
         settle();
 
-        assertEquals(1, urls.size());
-        try (InputStream saved = new URL(urls.get(0)).openStream()) {
+        Store.Complaint complaint = backend.store.complaints.get(backend.store.complaints.size() - 1);
+        assertEquals(1, complaint.imgUrls.size());
+        try (InputStream saved = new URL(complaint.imgUrls.get(0)).openStream()) {
             assertArrayEquals(new byte[]{1, 2, 3}, saved.readAllBytes());
         }
     }

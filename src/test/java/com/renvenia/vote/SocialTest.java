@@ -1,6 +1,8 @@
 package com.renvenia.vote;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -10,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvenia.yiping.app.base.SpVoteApplication;
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.model.entity.view.ChatExtra;
-import com.renvenia.yiping.mvp.presenter.ChatPresenter;
 import com.renvenia.yiping.mvp.ui.activity.ChatActivity;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.report.UserReportActivity;
@@ -41,6 +42,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Chat (texts and pictures) and feedback, blacklists, collections and history, and the language, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,9 +108,9 @@ public class SocialTest extends AppTest {
         File picture = new File(chat.getCacheDir(), "holiday.png");
         Files.write(picture.toPath(), new byte[]{7, 8, 9});
 
-        // the album (iv_pic) needs the support library that Robolectric lacks: the call its result handler makes after a pick
-        ChatPresenter presenter = presenterOf(chat);
-        presenter.uploadFile(picture);
+        chat.findViewById(R.id.iv_pic).performClick();
+        Intent chooser = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         settle();
 
         Store.Message sent = backend.store.messages.get(backend.store.messages.size() - 1);

@@ -39,7 +39,6 @@ import com.renvenia.yiping.mvp.model.entity.net.TopicBaseItemResp;
 import com.yanzhenjie.album.Action;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.api.GalleryWrapper;
-import com.yanzhenjie.album.api.choice.ImageChoice;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -352,14 +351,9 @@ public final class SpUtils {
         }
     }
 
-    /** Picks pictures from the device's album (one, or several), optionally with the camera. */
+    /** Picks a picture with the system's chooser (Companion.openAlbum). */
     public static void selectImage(Activity activity, boolean singleChoice, boolean camera, Action<ArrayList<AlbumFile>> callback) {
-        ImageChoice choice = new ImageChoice(activity);
-        if (singleChoice) {
-            choice.singleChoice().camera(camera).onResult(callback).start();
-        } else {
-            choice.multipleChoice().camera(camera).onResult(callback).start();
-        }
+        Companion.openAlbum(activity, singleChoice, camera, callback);
     }
 
     public static void openAlbum(Activity activity, boolean singleChoice, boolean camera, Action<ArrayList<AlbumFile>> callback) {

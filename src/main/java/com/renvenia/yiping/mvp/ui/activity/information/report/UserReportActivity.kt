@@ -32,7 +32,6 @@ import com.renvenia.yiping.mvp.model.entity.net.UserReportReq
 import com.renvenia.yiping.mvp.presenter.UserReportPresenter
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.yanzhenjie.album.AlbumFile
-import album.Album
 import album.AlbumCallback
 import utils.PermissionUtils
 import utils.ToastUtils
@@ -245,16 +244,7 @@ class UserReportActivity : BaseActivity<UserReportPresenter>(), UserReportContra
 
                         PermissionUtils.requestPermissions(object : PermissionUtils.PermissionCallback {
                             override fun onGranted() {
-                                // Free photo slots: four items minus what is shown, counting the
-                                // placeholder. For example, an empty grid (only null) gives 3, and
-                                // two photos plus null gives 1. Without a placeholder the grid is
-                                // full, so it gives 0.
-                                val max =
-                                    if (photoAdapter.data.contains(null)) 4 - photoAdapter.data.size else 0
-                                val builder = Album.image(findViewById<Button>(R.id.btn_report_submit).context)
-                                    .multipleChoice()
-
-                                builder.columnCount(3).selectCount(max).onResult(object : AlbumCallback<java.util.ArrayList<AlbumFile>> {
+                                SpUtils.selectImage(this@UserReportActivity, false, false, object : AlbumCallback<java.util.ArrayList<AlbumFile>> {
                                     override fun onResult(b: java.util.ArrayList<AlbumFile>) {
                                         val files = arrayListOf<File>()
                                         b?.forEach {
@@ -294,7 +284,7 @@ class UserReportActivity : BaseActivity<UserReportPresenter>(), UserReportContra
                                         })
                                     }
 
-                                }).start()
+                                })
                             }
 
                             override fun onDenied(permissions: MutableList<String>?) {
