@@ -503,6 +503,7 @@ final class ContentOps {
                 }
             }
             information.draft = "0".equals(request.text("optType"));
+            information.anonymous = "1".equals(request.text("isAnonymous"));
             information.releaseTime = store.now();
             if (body.has("imgList") && body.get("imgList").isJsonArray()) {
                 information.images.clear();

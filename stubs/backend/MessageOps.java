@@ -187,7 +187,7 @@ final class MessageOps {
             return feedback.id;
         });
 
-        // The caller's feedback conversation up to requestTime, newest first (msgType "1": the service's answer).
+        // The caller's feedback conversation up to requestTime, newest first (msgType "1": the user's own, "0": the service's answer).
         backend.on("listFeedback", request -> {
             Store.Account user = request.signedIn();
             long until = SocialOps.parseLong(request.text("requestTime"));
@@ -201,7 +201,7 @@ final class MessageOps {
                     item.put("content", each.content);
                     item.put("url", each.url);
                     item.put("optTime", String.valueOf(each.time));
-                    item.put("msgType", each.fromService ? "1" : "0");
+                    item.put("msgType", each.fromService ? "0" : "1");
                     items.add(item);
                 }
             }

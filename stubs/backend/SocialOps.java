@@ -70,8 +70,10 @@ final class SocialOps {
                     item.put("followStatus", Views.followStatus(store, request.user, other.id));
                     item.put("isNew", each.time > lastReqTime && each.time > owner.fansSeenTime && fans ? "1" : "0");
                     item.put("releaseSum", String.valueOf(Views.releaseSum(store, other.id)));
-                    item.put("status", "1");
-                    item.put("isChecked", false);
+                    // Whether the other side follows back (for a fan: whether the owner follows them).
+                    boolean back = store.follows(each.toUserId, each.fromUserId);
+                    item.put("status", back ? "1" : "0");
+                    item.put("isChecked", back);
                     items.add(item);
                 }
             }
@@ -309,7 +311,11 @@ final class SocialOps {
             resp.put("sex", account.sex);
             resp.put("signature", account.signature);
             resp.put("creditScore", String.valueOf(account.creditScore));
-            resp.put("scoreRemind", false);
+            // Whether the score changed since its owner last saw their page.
+            resp.put("scoreRemind", account.creditScore != account.creditScoreSeen);
+            if (account == request.user) {
+                account.creditScoreSeen = account.creditScore;
+            }
             resp.put("fansSum", String.valueOf(Views.fansSum(store, account.id)));
             resp.put("newfansSum", String.valueOf(newFans));
             resp.put("followSum", String.valueOf(follows));

@@ -34,6 +34,8 @@ public final class Store {
         public String channel;
         public boolean tourist;
         public int creditScore;
+        /** The credit score when the account last saw its own page. */
+        public int creditScoreSeen;
         /** Money is kept in cents. */
         public long balance;
         /** When the account last looked at its fans; newer fans count as new. */
@@ -91,6 +93,8 @@ public final class Store {
         /** Hidden by its author (or its circle's managers): only its author still sees it. */
         public boolean hidden;
         public boolean top;
+        /** Posted as anonymous (InformationPostReq.isAnonymous 1): its author is not opened from it. */
+        public boolean anonymous;
         public long releaseTime;
         public int watchSum;
         public final List<Option> options = new ArrayList<>();

@@ -147,6 +147,8 @@ final class Views {
         item.put("isBlackList", viewer != null && viewer.blockedInfos.contains(information.id));
         item.put("userIsBlackList", viewer != null && viewer.blockedUsers.contains(information.userId));
         item.put("isTop", information.top ? 1 : 0);
+        // As the app reads it: not 0 opens the author's page from the content.
+        item.put("isAnonymous", information.anonymous ? 0 : 1);
         int replied = 0;
         for (Store.Comment each : comments) {
             if (each.userId.equals(viewerId)) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.app.base.SpVoteApplication;
 import com.renvenia.yiping.mvp.model.entity.view.ChatExtra;
 import com.renvenia.yiping.mvp.ui.activity.ChatActivity;
@@ -108,6 +109,7 @@ public class MyAreaTest extends AppTest {
         assertEquals("Farming", me.workIndustry);
         assertEquals("Hill School", me.schoolName);
         assertTrue(detail.isFinishing());
+        assertEquals("Ned K", text(main, R.id.tv_user_name));
     }
 
     @Test
@@ -132,6 +134,8 @@ public class MyAreaTest extends AppTest {
         backend.store.addHobbyCategory("Games", chess, backend.store.addTopic("0", null, "Go", ""));
         MainActivity main = openMyTab();
         HobbyActivity hobby = clickToOpen(main, main.findViewById(R.id.rl_hobby), HobbyActivity.class);
+        // one way of choosing: the category chips, which the save reads, fill the screen
+        assertTrue(hobby.findViewById(R.id.rv_content).getHeight() > hobby.getWindow().getDecorView().getHeight() / 2);
 
         View chess_ = withText(hobby.findViewById(R.id.rv_content), "Chess");
         while (!chess_.hasOnClickListeners()) {
@@ -204,6 +208,24 @@ public class MyAreaTest extends AppTest {
         Intent chat = shadowOf(page).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(other.id, ((ChatExtra) chat.getSerializableExtra("EXTRA_COMMON")).getFromUserId());
+    }
+
+    @Test
+    public void aVideosAuthorOpensFromTheVideoAndAFollowCountsAtOnce() throws Exception {
+        signIn("Vic");
+        Store.Account author = backend.store.addAccount(newPhone(), "x", "Walt");
+        backend.store.addInformation(author.id, Constant.Dict.InformationType.Video.code, "Waves at dawn").coverVideoUrl = "http://localhost/waves.mp4";
+        MainActivity main = openMain();
+        main.findViewById(R.id.home_tab_discover).performClick();
+        settle();
+        Activity video = tapToOpen(main, "Waves at dawn");
+
+        UserPostAndFanActivity page = clickToOpen(video, video.findViewById(R.id.iv_avatar), UserPostAndFanActivity.class);
+        assertEquals("Walt", text(page, R.id.tv_name));
+        assertEquals("0", text(page, R.id.tv_fan_num));
+        page.findViewById(R.id.iv_title_follow).performClick();
+        settle();
+        assertEquals("1", text(page, R.id.tv_fan_num));
     }
 
     @Test

@@ -1,9 +1,13 @@
 package com.renvenia.vote;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +18,7 @@ import com.renvenia.yiping.mvp.presenter.ChatPresenter;
 import com.renvenia.yiping.mvp.ui.activity.ChatActivity;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.report.UserReportActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.vote.VoteDetailActivity;
 import com.renvenia.yiping.mvp.ui.activity.my.BlackListGotoActivity;
 import com.renvenia.yiping.mvp.ui.activity.my.ChooseLanguageActivity;
 import com.renvenia.yiping.mvp.ui.activity.my.CollectionActivity;
@@ -21,12 +26,15 @@ import com.renvenia.yiping.mvp.ui.activity.my.HistoryBrowseActivity;
 import com.renvenia.yiping.mvp.ui.activity.my.InformationBlackListActivity;
 import com.renvenia.yiping.mvp.ui.activity.my.SettingActivity;
 import com.renvenia.yiping.mvp.ui.activity.my.UserBlackListActivity;
+import com.renvenia.yiping.mvp.ui.dialog.common.ConfirmDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -41,6 +49,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Chat (texts and pictures) and feedback, blacklists, collections and history, and the language, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,10 +75,14 @@ public class SocialTest extends AppTest {
 
     @Test
     public void feedbackFromMyPageReachesTheOperator() throws Exception {
+        backend.store.addFeedback(user.id, false, "Is there a dark mode?");
         backend.store.addFeedbackReply(user.id, "How can we help?");
         MainActivity main = openMyTab();
         ChatActivity chat = clickToOpen(main, main.findViewById(R.id.rl_feedback), ChatActivity.class);
-        assertTrue(shown(chat), shown(chat).contains("How can we help?"));
+        // the operator's on the left, the user's own on the right
+        View root = chat.getWindow().getDecorView();
+        assertEquals(Gravity.START, ((TextView) withText(root, "How can we help?")).getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
+        assertEquals(Gravity.END, ((TextView) withText(root, "Is there a dark mode?")).getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
 
         send(chat, "The app is slow");
 
@@ -169,17 +182,34 @@ public class SocialTest extends AppTest {
 
         assertFalse(user.blockedUsers.contains(troll.id));
         assertTrue(user.blockedUsers.contains(spammer.id));
+
+        // blocking again asks first
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment(users, ConfirmDialog.class).requireDialog().findViewById(android.R.id.button1).performClick();
+        settle();
+        assertTrue(user.blockedUsers.contains(troll.id));
     }
 
     @Test
     public void theContentBlacklistShowsTheBlockedContents() throws Exception {
         Store.Information vote = backend.store.addVote("u1", "Which pet is best?", "Cat", "Dog");
         user.blockedInfos.add(vote.id);
-        BlackListGotoActivity lists = open(BlackListGotoActivity.class, new Intent(RuntimeEnvironment.getApplication(), BlackListGotoActivity.class));
+        ActivityController<BlackListGotoActivity> controller = Robolectric.buildActivity(BlackListGotoActivity.class).setup();
+        settle();
+        BlackListGotoActivity lists = controller.get();
+        assertTrue(shown(lists), shown(lists).contains("|1|"));
 
         InformationBlackListActivity contents = clickToOpen(lists, lists.findViewById(R.id.hkvv_content_black_list), InformationBlackListActivity.class);
 
         assertTrue(shown(contents), shown(contents).contains("Which pet is best?"));
+        tap(contents, "Unblock");
+        assertFalse(user.blockedInfos.contains(vote.id));
+        // back on the lists, their counts load again
+        controller.pause().stop().restart().start().resume();
+        settle();
+        assertFalse(shown(lists), shown(lists).contains("|1|"));
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -193,10 +223,12 @@ public class SocialTest extends AppTest {
         CollectionActivity collection = clickToOpen(main, main.findViewById(R.id.rl_favor), CollectionActivity.class);
         assertTrue(shown(collection), shown(collection).contains("Kept question?"));
         assertFalse(shown(collection).contains("Seen question?"));
+        assertFalse("times as dates, not milliseconds: " + shown(collection), shown(collection).matches("(?s).*\\d{13}.*"));
 
         HistoryBrowseActivity history = clickToOpen(main, main.findViewById(R.id.rl_history), HistoryBrowseActivity.class);
         assertTrue(shown(history), shown(history).contains("Seen question?"));
         assertFalse(shown(history).contains("Kept question?"));
+        assertEquals(VoteDetailActivity.class, tapToOpen(collection, "Kept question?").getClass());
     }
 
     @Test

@@ -21,6 +21,7 @@ import imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import manager.AppManager;
+import manager.EventBus2;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -73,7 +74,7 @@ public final class MyDetailPresenter extends BasePresenter<MyDetailContract.Mode
                 });
     }
 
-    /** Saves the edited profile; on success the screen closes. */
+    /** Saves the edited profile; on success the My tab reloads and the screen closes. */
     public void saveUserInfo(UserInfoResp info) {
         mModel.saveUserInfo(new UserInfoSaveReq(info))
                 .subscribeOn(Schedulers.io())
@@ -83,6 +84,7 @@ public final class MyDetailPresenter extends BasePresenter<MyDetailContract.Mode
                     @Override
                     public void onNext(BaseResp<String> resp) {
                         if (resp.isSuccess()) {
+                            EventBus2.getDefault().post("BC_MY_INFO_UPDATE");
                             mRootView.showMessage(mApplication.getString(R.string.base_reminder_save_success));
                             mRootView.killMyself();
                         } else {
@@ -102,6 +104,7 @@ public final class MyDetailPresenter extends BasePresenter<MyDetailContract.Mode
                     @Override
                     public void onNext(BaseResp<String> resp) {
                         if (resp.isSuccess()) {
+                            EventBus2.getDefault().post("BC_MY_INFO_UPDATE");
                             mRootView.showSignature(signature);
                         } else {
                             mRootView.showMessage(resp.getMsg());

@@ -78,8 +78,8 @@ public final class UserPostAndFanPresenter extends
     }
 
     /**
-     * No loading indicator is touched here. The view learns of the change only through the events
-     * posted on success.
+     * No loading indicator is touched here. On success the events go out and the user centre
+     * reloads, so the page's counts follow.
      */
     public final void followUser(@NotNull String userId) {
         mModel.follow(userId).subscribeOn(Schedulers.io()).observeOn(
@@ -92,6 +92,7 @@ public final class UserPostAndFanPresenter extends
                             // refresh.
                             EventBusManager.getInstance().post("BC_FOLLOWED_UPDATE");
                             EventBusManager.getInstance().post("BC_FOLLOWED_UPDATE_BY_USER");
+                            loadUserCenter(userId);
                         } else {
                             ArmsUtils.makeText(UserPostAndFanPresenter.this.getMApplication(), resp.getMsg());
                         }
@@ -112,6 +113,7 @@ public final class UserPostAndFanPresenter extends
                         if (resp.isSuccess()) {
                             EventBusManager.getInstance().post("BC_FOLLOWED_UPDATE");
                             EventBusManager.getInstance().post("BC_FOLLOWED_UPDATE_BY_USER");
+                            loadUserCenter(userId);
                         } else {
                             ArmsUtils.makeText(UserPostAndFanPresenter.this.getMApplication(), resp.getMsg());
                         }

@@ -11,11 +11,15 @@ import com.renvenia.yiping.mvp.model.entity.net.InformationBriefItemResp;
 import com.renvenia.yiping.mvp.ui.fragment.information.InformationBriefEntry;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+
+import app.comment.PostNavigator;
+import app.comment.TimeFormatter;
 
 /**
  * The rows of one content type's brief list (votes, videos, games or reports) in one entry:
- * title, description and time; a blocked row can be unblocked.
+ * title, description and time; a row opens its content, and a blocked row can be unblocked.
  */
 public final class BriefListAdapter extends RecyclerView.Adapter<BriefListAdapter.Holder> {
     /** What a row's own controls ask for. */
@@ -62,7 +66,10 @@ public final class BriefListAdapter extends RecyclerView.Adapter<BriefListAdapte
         setText(view, com.renvenia.vote.R.id.tv_title, item.getTitle());
         setText(view, com.renvenia.vote.R.id.tv_desc, item.getDescription());
         String time = mEntry == InformationBriefEntry.Entry.Release ? item.getReleaseTime() : item.getOptTime();
-        setText(view, com.renvenia.vote.R.id.tv_time, time);
+        // Epoch milliseconds, shown as the time ago; a missing or unparsable one shows nothing.
+        setText(view, com.renvenia.vote.R.id.tv_time, TimeFormatter.describeTimeAgo(new Date(time == null || !time.matches("\\d{1,18}") ? 0L : Long.parseLong(time))));
+        // A tapped row opens its content as the feeds do.
+        view.setOnClickListener(v -> PostNavigator.openInformationDetail(v.getContext(), item.getId(), item.getType()));
         View cbFav = view.findViewById(com.renvenia.vote.R.id.cb_fav);
         if (cbFav != null) {
             cbFav.setVisibility(View.GONE);

@@ -197,6 +197,13 @@ public final class BlackListGotoActivity extends BaseActivity<BlackListGotoPrese
 		loadData(true);
 	}
 
+	/** Back from a list, whose unblocks change the counts, they load again. */
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		loadData(false);
+	}
+
 	@Override
 	public void setupActivityComponent(AppComponent appComponent) {
 		// This builds the component that sets mPresenter; until it runs, loadData does nothing.
