@@ -194,6 +194,7 @@ final class AccountOps {
             resp.put("workIndustry", user.workIndustry);
             resp.put("email", user.email);
             resp.put("mobile", user.mobile);
+            resp.put("hasPwd", user.passwordHash != null);
             return resp;
         };
         backend.on("getUserInfo", userInfo);

@@ -308,6 +308,33 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void bindingAnEmailKeepsThePhoneAndASetPasswordShowsAsSet() throws Exception {
+        Store.Account user = signInWith(null);
+        String email = "cal" + System.nanoTime() + "@example.com";
+
+        openAccountSecurity().findViewById(R.id.rl_goto_email_alter).performClick();
+        AccountSecurityActivity alterEmail = next(AccountSecurityActivity.class);
+        type(alterEmail, R.id.et_alter_email, email);
+        alterEmail.findViewById(R.id.btn_alter_email_confirm).performClick();
+        settle();
+        typeCode(alterEmail, R.id.vet_captcha_check_code, backend.store.codeFor(email));
+        settle();
+        assertEquals(user.mobile, PreferenceStore.getString(app, "LOCAL_MOBILE"));
+
+        // with the phone kept, setting a password opens the password screen, not a bind-phone question
+        AccountSecurityGotoActivity security = openAccountSecurity();
+        assertEquals(View.INVISIBLE, security.findViewById(R.id.tv_pwd_setting_reminder).getVisibility());
+        security.findViewById(R.id.rl_goto_pwd_setting).performClick();
+        AccountSecurityActivity newPwd = next(AccountSecurityActivity.class);
+        type(newPwd, R.id.et_new_pwd, "first1");
+        type(newPwd, R.id.et_new_pwd_repeat, "first1");
+        newPwd.findViewById(R.id.btn_new_pwd_confirm).performClick();
+        settle();
+
+        assertEquals(View.VISIBLE, openAccountSecurity().findViewById(R.id.tv_pwd_setting_reminder).getVisibility());
+    }
+
+    @Test
     public void thirdPartyAccountsAreBoundAndUnbound() throws Exception {
         Store.Account user = signInWith("first1");
         user.thirdParty.put("5", "qq-open-id");

@@ -131,14 +131,16 @@ public final class AccountSecurityPresenter extends BasePresenter<AccountSecurit
                     public void onNext(@NotNull BaseResp<String> resp) {
                         if (resp.isSuccess()) {
                             // The stored mobile is replaced only after the server accepts the
-                            // request.
-                            PreferenceStore.remove(mApplication, "LOCAL_MOBILE");
-                            PreferenceStore.put(mApplication, "LOCAL_MOBILE", phone);
-                            // The application instance may be null. The in-memory phone is then
-                            // skipped, but the stored preference has already been written.
-                            SpVoteApplication app = SpVoteApplication.Companion.getInstance();
-                            if (app != null) {
-                                app.setPhone(phone);
+                            // request, and only by a phone binding: the e-mail flow has no phone.
+                            if (phone != null) {
+                                PreferenceStore.remove(mApplication, "LOCAL_MOBILE");
+                                PreferenceStore.put(mApplication, "LOCAL_MOBILE", phone);
+                                // The application instance may be null. The in-memory phone is
+                                // then skipped, but the stored preference has already been written.
+                                SpVoteApplication app = SpVoteApplication.Companion.getInstance();
+                                if (app != null) {
+                                    app.setPhone(phone);
+                                }
                             }
                             // Tells screens listening for this event to reload their profile data.
                             EventBus2.getDefault().post("BC_MY_INFO_UPDATE");

@@ -203,9 +203,10 @@ public final class MyWalletActivity extends BaseActivity<MyWalletPresenter> impl
     TextView textView5 =
         ((TextView) this._$_findCachedViewById(R.id.tv_invest_received));
     Intrinsics.checkExpressionValueIsNotNull(textView5, "tv_invest_received");
-    // Same currency-prefixed format as the top-up total. Each field falls back to 0 on its own.
+    // How many users one has supported: a count, without the currency sign. Each field falls
+    // back to 0 on its own.
     Double supportUser = StringsKt.toDoubleOrNull(data.getSupportUser());
-    textView5.setText(new StringBuilder().append(ScreenUtils.getStringRes(this.getApplicationContext(), R.string.flag_RMB)).append(EditTextHelper.Companion.formatAmount(supportUser != null ? supportUser.doubleValue() : 0.0)).toString());
+    textView5.setText(String.valueOf(supportUser != null ? supportUser.intValue() : 0));
     TextView textView6 =
         ((TextView) this._$_findCachedViewById(R.id.tv_invest_bak));
     Intrinsics.checkExpressionValueIsNotNull(textView6, "tv_invest_bak");
