@@ -183,10 +183,12 @@ public class SocialTest extends AppTest {
         assertFalse(user.blockedUsers.contains(troll.id));
         assertTrue(user.blockedUsers.contains(spammer.id));
 
-        // blocking again asks first
+        // blocking again asks first, its confirm saying what the row's action does
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        fragment(users, ConfirmDialog.class).requireDialog().findViewById(android.R.id.button1).performClick();
+        TextView block = fragment(users, ConfirmDialog.class).requireDialog().findViewById(android.R.id.button1);
+        assertEquals(users.getString(R.string.act_information_black_list_add), block.getText().toString());
+        block.performClick();
         settle();
         assertTrue(user.blockedUsers.contains(troll.id));
     }
