@@ -5,9 +5,7 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvenia.vote.R;
 import com.renvenia.yiping.Constant;
@@ -37,6 +33,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import adapter.TopicAdapter3;
@@ -45,6 +42,7 @@ import app.di.GamePostComponent;
 import app.inject.GamePostViewModule;
 import app.report.ReportPostFragment;
 import util.ToastUtils2;
+import vote.ui.TopicChoiceFragment;
 
 /**
  * The article editor that DiscoverPostActivity shows: title, text, pictures (uploaded to OSS) and
@@ -52,7 +50,7 @@ import util.ToastUtils2;
  * back presses here.
  */
 public class BaseFragment extends BaseMvpFragment<GamePostPresenter> implements GamePostContract.GamePostView {
-    /** The topics found for what is typed in the topic box; a tap adds one to the article. */
+    /** Handed in by the editor's component; the topic chooser lists the topics. */
     public TopicAdapter3 topicAdapter;
 
     private static final int PICK_PICTURE = 1;
@@ -82,34 +80,7 @@ public class BaseFragment extends BaseMvpFragment<GamePostPresenter> implements 
         draftId = TextUtils.isEmpty(intent.getStringExtra("EXTRA_COMMON_1")) ? null : intent.getStringExtra("EXTRA_COMMON_1");
         circleId = intent.getStringExtra("EXTRA_COMMON_4");
         View root = requireView();
-        RecyclerView found = root.findViewById(R.id.rv_topics);
-        found.setLayoutManager(new LinearLayoutManager(getContext()));
-        found.setAdapter(topicAdapter);
-        topicAdapter.setOnItemClickListener((adapter, view, position) -> addTopic(topicAdapter.getData().get(position)));
-        ((EditText) root.findViewById(R.id.et_topic)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (s.length() > 0) {
-                    mPresenter.loadTopics(s.toString());
-                }
-            }
-        });
-        // A name that no topic has yet becomes a new topic of the article.
-        root.findViewById(R.id.tv_add_topic).setOnClickListener(v -> {
-            EditText name = root.findViewById(R.id.et_topic);
-            if (name.length() > 0) {
-                addTopic(new TopicItemResp("", name.getText().toString(), true, "1"));
-                name.setText("");
-            }
-        });
+        root.findViewById(R.id.tv_add_topic).setOnClickListener(v -> chooseTopics());
         root.findViewById(R.id.tv_add_picture).setOnClickListener(v ->
                 startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_PICTURE));
         root.findViewById(R.id.tv_draft_box).setOnClickListener(v -> {
@@ -153,14 +124,29 @@ public class BaseFragment extends BaseMvpFragment<GamePostPresenter> implements 
         mPresenter.uploadImage(file);
     }
 
-    private void addTopic(TopicItemResp topic) {
-        for (TopicItemResp each : topics) {
-            if (TextUtils.equals(each.getId(), topic.getId()) && TextUtils.equals(each.getValue(), topic.getValue())) {
-                return;
+    /** The topic chooser, over the editor, finds the article's topics (or offers a new one) and hands back the ticked ones. */
+    private void chooseTopics() {
+        TopicChoiceFragment chooser = TopicChoiceFragment.Factory.create(new HashSet<>(topics),
+                Constant.Dict.InformationType.Game.code, "", TextUtils.isEmpty(circleId) ? "" : circleId);
+        chooser.setOperation(new TopicChoiceFragment.TopicSelectListener() {
+            @Override
+            public void onTopicsSelected(HashSet<TopicItemResp> chosen) {
+                topics.clear();
+                topics.addAll(chosen);
+                closeChooser(chooser);
+                showChosen();
             }
-        }
-        topics.add(topic);
-        showChosen();
+
+            @Override
+            public void onCloseClicked(HashSet<TopicItemResp> chosen) {
+                closeChooser(chooser);
+            }
+        });
+        requireFragmentManager().beginTransaction().hide(this).add(R.id.container, chooser).commit();
+    }
+
+    private void closeChooser(TopicChoiceFragment chooser) {
+        requireFragmentManager().beginTransaction().remove(chooser).show(this).commit();
     }
 
     private void showChosen() {
@@ -192,11 +178,6 @@ public class BaseFragment extends BaseMvpFragment<GamePostPresenter> implements 
         req.setCategoryId(Constant.Dict.InformationType.Game.code);
         req.setOptType(optType);
         return req;
-    }
-
-    @Override
-    public void showTopics(List<TopicItemResp> found) {
-        topicAdapter.setList(found);
     }
 
     @Override

@@ -6,19 +6,13 @@ import com.renvenia.yiping.mvp.model.entity.net.AliOssStsResp;
 import com.renvenia.yiping.mvp.model.entity.net.DraftDetailResp;
 import com.renvenia.yiping.mvp.model.entity.net.InformationPostReq;
 import com.renvenia.yiping.mvp.model.entity.net.InformationPostResp;
-import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
-
-import java.util.List;
 
 import io.reactivex.Observable;
 
-/** Writing a discover article: its topics, its pictures, its draft, posting it. */
+/** Writing a discover article: its pictures, its draft, posting it. */
 public interface GamePostContract {
     interface GamePostView extends IView {
-        /** The topics whose name holds what was searched. */
-        void showTopics(List<TopicItemResp> topics);
-
         /** A saved draft to go on writing. */
         void showDraft(DraftDetailResp draft);
 
@@ -30,8 +24,6 @@ public interface GamePostContract {
     }
 
     interface GamePostModel extends IModel {
-        Observable<BaseResp<List<TopicItemResp>>> getTopics(String title);
-
         Observable<BaseResp<AliOssStsResp>> getStsSignature();
 
         Observable<BaseResp<DraftDetailResp>> getDraftDetail(String draftId);

@@ -32,7 +32,7 @@ public interface ReportPostContract {
         /** The report file is uploaded: its address. */
         void setReportUrl(String url);
 
-        /** The topics found for the title (originalText). */
+        /** The report's topics, as the topic chooser hands them back. */
         void showTopics(List<? extends TopicItemResp> resp, String originalText);
 
         void setDraftId(Object draftId);
@@ -69,8 +69,6 @@ public interface ReportPostContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResp<List<TopicItemResp>>> getTopics(String title);
-
         Observable<BaseResp<AliOssStsResp>> getStsSignature();
 
         Observable<BaseResp<DraftDetailResp>> getDraftDetail(String draftId);

@@ -19,8 +19,6 @@ import io.reactivex.Observable;
 /** Posting a short video: the video and its cover go up to OSS; topics; its draft. */
 public interface VideoPostContract {
     interface VideoPostContractView extends IView {
-        void showTopics(List<TopicItemResp> topics);
-
         void showDraft(DraftDetailResp draft);
 
         /** A file is uploaded: the video (isVideo) or its cover, at the address. */

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +54,8 @@ import app.di.ReportPostComponent;
 
 import app.circle.dialog.AddContentDialog;
 
+import app.circle.dialog.TopicAddFragment;
+
 import app.comment.TextHelper;
 
 import app.inject.ReportPostModule;
@@ -72,6 +72,7 @@ import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
@@ -83,7 +84,6 @@ public final class ReportPostFragment
         extends BaseMvpFragment<ReportPostPresenter>
         implements ReportPostContract.View {
     private String draftId;
-    private TextWatcher titleWatcher;
     private KProgressHUD loadingDialog;
     private AddContentDialog addContentDialog;
     private HashMap viewCache;
@@ -205,29 +205,6 @@ public final class ReportPostFragment
                 adapter.addItem(item);
             }
         });
-        this.titleWatcher = new TextWatcher() {
-            @Override
-            public void afterTextChanged(Editable s) {
-                ReportPostPresenter presenter = ReportPostFragment.getPresenter(ReportPostFragment.this);
-                if (presenter != null) {
-                    // Every edit to the title is forwarded. A null Editable is passed on as null.
-                    presenter.onTitleChanged(s != null ? s.toString() : null);
-                }
-
-            }
-
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-        };
-        EditText titleView = (EditText) this.findViewCached(R.id.et_title);
-        TextWatcher watcher = this.titleWatcher;
-
-        titleView.addTextChangedListener(watcher);
         RecyclerView recyclerView = (RecyclerView) this.findViewCached(R.id.rv_content);
         utils.initRecyclerView(recyclerView);
         contentAdapter.setOnImageClickListener(new ContentAdapter2.OnImageClickListener() {
@@ -339,6 +316,21 @@ public final class ReportPostFragment
         ((RecyclerView) this.findViewCached(R.id.rv_topics)).addItemDecoration(new SpaceItemDecoration(space, space));
         recyclerView = (RecyclerView) this.findViewCached(R.id.rv_topics);
         recyclerView.setAdapter(topicAdapter);
+        // The topic dialog finds the report's topics and hands back the ticked ones.
+        ((TextView) this.findViewCached(R.id.tv_add_topic)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                TopicAddFragment dialog = TopicAddFragment.Companion.newInstance(new HashSet<TopicItemResp>(topicAdapter.getInfos()),
+                        Constant.Dict.InformationType.Report.code, "", "");
+                dialog.setOperation(new TopicAddFragment.TopicSelectListener() {
+                    @Override
+                    public void onTopicsSelected(HashSet<TopicItemResp> topics) {
+                        showTopics(new ArrayList<TopicItemResp>(topics), "");
+                    }
+                });
+                dialog.show(getChildFragmentManager());
+            }
+        });
         ((Button) this.findViewCached(R.id.btn_post)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -504,7 +496,6 @@ public final class ReportPostFragment
 
     @Override
     public void showModel(ReportPostModel data) {
-        // setTitle detaches the title watcher, so showing a model does not notify the presenter.
         this.setTitle(data.getTitle());
         List items = this.contentAdapter.getInfos();
 
@@ -577,11 +568,7 @@ public final class ReportPostFragment
 
     @Override
     public void setTitle(String title) {
-
-        // The watcher is detached so that filling the title does not trigger a topic search
-        ((EditText) this.findViewCached(R.id.et_title)).removeTextChangedListener(this.titleWatcher);
         ((EditText) this.findViewCached(R.id.et_title)).setText(title != null ? (CharSequence) title : "");
-        ((EditText) this.findViewCached(R.id.et_title)).addTextChangedListener(this.titleWatcher);
     }
 
     @Override

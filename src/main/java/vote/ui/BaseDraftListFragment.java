@@ -142,6 +142,10 @@ public abstract class BaseDraftListFragment extends BaseMvpFragment<DraftListPre
                 DiscoverPostActivity.launcher.start(it, selectedDraft != null && selectedDraft.getId() != null ? selectedDraft.getId() : "", "1", (selectedDraft != null ? selectedDraft.getCircleId() : null), (selectedDraft == null || selectedDraft.getCircleId() == null || selectedDraft.getCircleId().length() == 0) ? Constant.Dict.PostSource.Plain : Constant.Dict.PostSource.Circle);
                 it.finish();
                 break;
+            case GroupVote:
+                PostVoteActivity.launcher.start(it, PostVoteActivity.Companion.Tab.Group, selectedDraft != null && selectedDraft.getId() != null ? selectedDraft.getId() : "", "1", (selectedDraft != null ? selectedDraft.getCircleId() : null), (selectedDraft == null || selectedDraft.getCircleId() == null || selectedDraft.getCircleId().length() == 0) ? Constant.Dict.PostSource.Plain : Constant.Dict.PostSource.Circle);
+                it.finish();
+                break;
             case Survey:
                 SurveyPostActivity.launcher.start(it, selectedDraft != null && selectedDraft.getId() != null ? selectedDraft.getId() : "", "1", (selectedDraft != null ? selectedDraft.getCircleId() : null), (selectedDraft == null || selectedDraft.getCircleId() == null || selectedDraft.getCircleId().length() == 0) ? Constant.Dict.PostSource.Plain : Constant.Dict.PostSource.Circle);
                 it.finish();

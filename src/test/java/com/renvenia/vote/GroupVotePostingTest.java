@@ -21,6 +21,7 @@ import app.vote.di.GroupVotePostFragment;
 
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.DraftBoxActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.vote.GroupVoteUpdateActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.vote.PostVoteActivity;
 import com.renvenia.yiping.mvp.ui.dialog.GroupVoteShareDialog;
@@ -112,7 +113,7 @@ public class GroupVotePostingTest extends AppTest {
     }
 
     @Test
-    public void aFilledGroupVoteIsKeptAsADraftWhenLeaving() throws Exception {
+    public void aFilledGroupVoteIsKeptAsADraftWhenLeavingAndReopensFromTheDraftBox() throws Exception {
         signIn("Host");
         String title = "Trip " + System.nanoTime();
         PostVoteActivity form = openGroupVoteForm(title, "555555", "May", "June");
@@ -124,6 +125,12 @@ public class GroupVotePostingTest extends AppTest {
         assertTrue(draft.draft);
         assertEquals("Saved as a draft", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
+
+        PostVoteActivity next = openGroupVoteForm("", "");
+        DraftBoxActivity drafts = clickToOpen(next, next.findViewById(R.id.tv_draft_box), DraftBoxActivity.class);
+        PostVoteActivity again = (PostVoteActivity) tapToOpen(drafts, title);
+        assertEquals(title, text(again, R.id.et_vote_title));
+        assertEquals("555555", text(again, R.id.et_pwd));
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.renvenia.yiping.mvp.ui.dialog.VersionUpdateDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,20 @@ public class MainScreenTest extends AppTest {
             MainActivity main = openMain();
 
             assertNotNull(fragment(main, VersionUpdateDialog.class));
+        } finally {
+            backend.store.setLatestVersion(null, null, null);
+        }
+    }
+
+    @Test
+    public void theInstalledOrAnOlderVersionAsLatestShowsNoUpdateDialog() throws Exception {
+        try {
+            for (String latest : new String[]{"1.0.0", "0.9.9"}) {
+                backend.store.setLatestVersion("0.9.0", latest, "http://localhost/app.apk");
+                MainActivity main = openMain();
+
+                assertNull(latest, fragment(main, VersionUpdateDialog.class));
+            }
         } finally {
             backend.store.setLatestVersion(null, null, null);
         }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -32,6 +33,7 @@ import java.nio.file.Files;
 
 import backend.Store;
 import vote.ui.DiscoverFragment;
+import vote.ui.TopicChoiceFragment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -90,14 +92,8 @@ public class PostingTest extends AppTest {
         type(editor, R.id.et_title, title);
         type(editor, R.id.et_content, "Control the centre.");
 
-        type(editor, R.id.et_topic, strategy.value);
-        settle();
-        RecyclerView found = editor.findViewById(R.id.rv_topics);
-        found.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
-        found.layout(0, 0, 480, 800);
-        found.getChildAt(0).performClick();
-        type(editor, R.id.et_topic, "Endgames");
-        editor.findViewById(R.id.tv_add_topic).performClick();
+        chooseTopic(editor, strategy.value);
+        chooseTopic(editor, "Endgames");
 
         pick(editor, R.id.tv_add_picture, "board.png", new byte[]{4, 5, 6});
         editor.findViewById(R.id.tv_post).performClick();
@@ -125,8 +121,7 @@ public class PostingTest extends AppTest {
         PostVideoActivity video = open(PostVideoActivity.class, shadowOf(editor).getNextStartedActivity());
         String title = "Goal of the week " + System.nanoTime();
         type(video, R.id.et_title, title);
-        type(video, R.id.et_topic, "Highlights");
-        video.findViewById(R.id.tv_add_topic).performClick();
+        chooseTopic(video, "Highlights");
         type(video, R.id.et_label, "Football");
         video.findViewById(R.id.tv_add_label).performClick();
         pick(video, R.id.tv_pick_video, "clip.mp4", new byte[]{7, 8, 9});
@@ -146,6 +141,25 @@ public class PostingTest extends AppTest {
             assertArrayEquals(new byte[]{1, 2}, cover.readAllBytes());
         }
         assertTrue(discoverFeed(main).contains(title));
+    }
+
+    /** Taps "Add topic", searches the name in the topic chooser, ticks its row (a new topic's if none has it) and confirms. */
+    private static void chooseTopic(FragmentActivity editor, String name) throws InterruptedException {
+        editor.findViewById(R.id.tv_add_topic).performClick();
+        settle();
+        View dialog = fragment(editor, TopicChoiceFragment.class).requireView();
+        ((EditText) dialog.findViewById(R.id.et_topic_search)).setText(name);
+        settle();
+        RecyclerView rows = dialog.findViewById(R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 480, 1600);
+        View row = withText(rows, "#" + name);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        dialog.findViewById(R.id.iv_topics_sel).performClick();
+        settle();
     }
 
     /** Taps the view that picks a file, and chooses a new file with the bytes in the picker it starts. */

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.circle.dialog.PostTypeDialog;
+import app.circle.dialog.TopicAddFragment;
 import app.report.ReportPostFragment;
 
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
@@ -28,6 +30,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.List;
 
 import backend.Store;
 import vote.ui.DiscoverFragment;
@@ -70,7 +73,7 @@ public class ReportPostingTest extends AppTest {
     }
 
     @Test
-    public void aReportWithItsFileTextAndTopicIsPostedAndShowsInTheDiscoverFeed() throws Exception {
+    public void aReportWithItsFileTextTopicAndPriceIsPostedAndShowsInTheDiscoverFeed() throws Exception {
         signIn("Analyst");
         String title = "Market outlook " + System.nanoTime();
         Store.Topic topic = backend.store.addTopic("7", null, title + " weekly", null);
@@ -95,6 +98,8 @@ public class ReportPostingTest extends AppTest {
         shadowOf(editor).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
         settle();
         assertEquals(View.VISIBLE, form.findViewById(R.id.cv_report).getVisibility());
+        chooseTopic(report, topic.value);
+        ((EditText) ((ViewGroup) form.findViewById(R.id.hkvv_price)).getChildAt(1)).setText("2.5");
 
         form.findViewById(R.id.btn_post).performClick();
         settle();
@@ -104,12 +109,31 @@ public class ReportPostingTest extends AppTest {
         assertEquals("7", saved.type);
         assertFalse(saved.draft);
         assertEquals("Rates stay high.", saved.description);
-        assertTrue(saved.topicIds.contains(topic.id));
+        assertEquals(List.of(topic.id), saved.topicIds);
+        assertEquals(250, saved.reportPrice);
         try (InputStream file = new URL(saved.reportUrl).openStream()) {
             assertArrayEquals(new byte[]{'%', 'P', 'D', 'F'}, file.readAllBytes());
         }
         assertTrue(editor.isFinishing());
         assertTrue(discoverFeed(main).contains(title));
+    }
+
+    /** Taps "Add topic", searches the name in the topic dialog, ticks its row and confirms. */
+    private static void chooseTopic(ReportPostFragment report, String name) throws InterruptedException {
+        report.requireView().findViewById(R.id.tv_add_topic).performClick();
+        settle();
+        View dialog = fragment(report.requireActivity(), TopicAddFragment.class).requireView();
+        ((EditText) dialog.findViewById(R.id.et_topic_search)).setText(name);
+        settle();
+        RecyclerView rows = dialog.findViewById(R.id.recyclerView);
+        layOut(rows);
+        View row = withText(rows, "#" + name);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        dialog.findViewById(R.id.iv_topics_sel).performClick();
+        settle();
     }
 
     @Test

@@ -13,6 +13,7 @@ import app.circle.dialog.PostTypeDialog;
 
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.DraftBoxActivity;
 import com.renvenia.yiping.mvp.ui.activity.my.MyPostAndFanActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.survey.ChoiceQuestionPostActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.survey.CompletionQuestionPostActivity;
@@ -170,15 +171,38 @@ public class SurveyPostingTest extends AppTest {
         assertTrue(survey.draft);
         assertTrue(form.isFinishing());
 
-        // the drafts list opens a survey draft through the launcher, with its id
-        SurveyPostActivity.launcher.start(form, survey.id, "1", null, Constant.Dict.PostSource.Plain);
-        SurveyPostActivity again = open(SurveyPostActivity.class, shadowOf(form).getNextStartedActivity());
+        SurveyPostActivity next = openSurveyForm();
+        DraftBoxActivity drafts = clickToOpen(next, next.findViewById(R.id.tv_draft_box), DraftBoxActivity.class);
+        SurveyPostActivity again = (SurveyPostActivity) tapToOpen(drafts, title);
         assertEquals(title, text(again, R.id.et_title));
         assertTrue(shown(again).contains("1. Where to?|"));
         previewAndPost(again);
 
         assertFalse(survey.draft);
         assertEquals(List.of("3:Where to?[]"), questions(survey));
+    }
+
+    @Test
+    public void aMultipleChoiceQuestionIsPostedWithTheLimitsTyped() throws Exception {
+        signIn("Asker");
+        String title = "Hobbies " + System.nanoTime();
+        SurveyPostActivity form = openSurveyForm();
+        type(form, R.id.et_title, title);
+        form.findViewById(R.id.tv_add_choice).performClick();
+        Intent request = shadowOf(form).peekNextStartedActivityForResult().intent;
+        ChoiceQuestionPostActivity editor = open(ChoiceQuestionPostActivity.class, shadowOf(form).getNextStartedActivity());
+        type(editor, R.id.et_title, "Which do you do?");
+        ((ViewGroup) editor.findViewById(R.id.htsv_alter_multi)).getChildAt(1).performClick();
+        ((EditText) ((ViewGroup) editor.findViewById(R.id.hkvv_max)).getChildAt(1)).setText("2");
+        ((EditText) ((ViewGroup) editor.findViewById(R.id.hkvv_min)).getChildAt(1)).setText("1");
+        editor.findViewById(R.id.btn_add).performClick();
+        shadowOf(form).receiveResult(request, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        previewAndPost(form);
+
+        Store.Question question = posted(title).questions.get(0);
+        assertEquals("2", question.type);
+        assertEquals("1", question.choicesMin);
+        assertEquals("2", question.choicesMax);
     }
 
     @Test

@@ -32,9 +32,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The topic chooser (nothing in the app opens it yet, so the tests put it on the main screen):
- * topics of a kind are found by name, ticked and handed to its listener; a name no topic has is
- * offered as a new topic. The video-cover picker offers the frames of an uploaded video.
+ * The topic choosers' rules (the editors open them; here they stand on the main screen): topics of
+ * a kind are found by name, ticked and handed to the listener; a name no topic has is offered as a
+ * new topic. The video-cover picker offers the frames of an uploaded video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicDialogTest extends AppTest {

@@ -14,6 +14,7 @@ import app.circle.dialog.PostTypeDialog;
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.CitationVoteActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.DraftBoxActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.vote.PostVoteActivity;
 
 import org.junit.Test;
@@ -107,6 +108,25 @@ public class VotePostingTest extends AppTest {
         assertEquals(List.of(earlier.id), vote.citedVoteIds);
         assertTrue(form.isFinishing());
         assertTrue(shown(openMain()).contains(title));
+    }
+
+    @Test
+    public void aVoteKeptAsADraftReopensFromTheDraftBox() throws Exception {
+        signIn("Voter");
+        String title = "Holiday spot " + System.nanoTime();
+        PostVoteActivity form = openPostScreen(R.id.tv_post_vote, PostVoteActivity.class);
+        ((EditText) form.findViewById(R.id.et_vote_title)).setText(title);
+        fillOptions(form, "Sea", "Hills");
+        form.findViewById(R.id.btn_save_draft).performClick();
+        settle();
+        assertTrue(posted(title).draft);
+
+        PostVoteActivity next = openPostScreen(R.id.tv_post_vote, PostVoteActivity.class);
+        DraftBoxActivity drafts = clickToOpen(next, next.findViewById(R.id.tv_draft_box), DraftBoxActivity.class);
+        PostVoteActivity again = (PostVoteActivity) tapToOpen(drafts, title);
+
+        assertEquals(title, text(again, R.id.et_vote_title));
+        assertTrue(shown(again).contains("|Sea|Hills|"));
     }
 
     @Test

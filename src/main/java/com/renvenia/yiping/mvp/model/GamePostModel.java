@@ -5,16 +5,11 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.model.entity.net.AliOssStsResp;
 import com.renvenia.yiping.mvp.model.entity.net.DraftDetailResp;
 import com.renvenia.yiping.mvp.model.entity.net.InformationPostReq;
 import com.renvenia.yiping.mvp.model.entity.net.InformationPostResp;
-import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
-import com.renvenia.yiping.mvp.model.entity.net.TopicsReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
-
-import java.util.List;
 
 import app.api.WebApi;
 import app.contract.GamePostContract;
@@ -31,12 +26,6 @@ public final class GamePostModel extends BaseModel implements GamePostContract.G
 
     private WebApi api() {
         return mRepositoryManager.obtainRetrofitService(WebApi.class);
-    }
-
-    /** The article topics whose name holds the title. */
-    @Override
-    public Observable<BaseResp<List<TopicItemResp>>> getTopics(String title) {
-        return api().listLatestTopics(new TopicsReq(Constant.Dict.InformationType.Game.code, null, title, null));
     }
 
     @Override

@@ -6,11 +6,9 @@ import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.DraftDetailResp;
 import com.renvenia.yiping.mvp.model.entity.net.InformationPostReq;
 import com.renvenia.yiping.mvp.model.entity.net.InformationPostResp;
-import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import java.io.File;
-import java.util.List;
 
 import app.contract.GamePostContract;
 import app.support.AliOssHelper;
@@ -29,22 +27,6 @@ public final class GamePostPresenter extends BasePresenter<GamePostContract.Game
 
     public GamePostPresenter(GamePostContract.GamePostModel model, GamePostContract.GamePostView rootView) {
         super(model, rootView);
-    }
-
-    /** The topics whose name holds the title. */
-    public void loadTopics(String title) {
-        mModel.getTopics(title)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResp<List<TopicItemResp>>>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseResp<List<TopicItemResp>> resp) {
-                        if (resp.isSuccess() && resp.getResult() != null) {
-                            mRootView.showTopics(resp.getResult());
-                        }
-                    }
-                });
     }
 
     /** Puts the picture on OSS with fresh credentials; the article gets its address. */

@@ -14,6 +14,7 @@ import com.renvenia.yiping.mvp.model.entity.net.NoticeNumReq;
 import com.renvenia.yiping.mvp.model.entity.net.NoticeResp;
 import com.renvenia.yiping.mvp.model.entity.net.VersionCheckResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
+import com.renvenia.yiping.mvp.ui.dialog.VersionUpdateDialog;
 
 import javax.inject.Inject;
 
@@ -44,7 +45,7 @@ public final class MainPresenter extends BasePresenter<MainContract.Model, MainC
         super(model, rootView);
     }
 
-    /** Shows the update dialog when the server names a version other than the installed one. */
+    /** Shows the update dialog when the server names a version newer than the installed one. */
     public void checkVersion() {
         mModel.checkVersion()
                 .subscribeOn(Schedulers.io())
@@ -55,7 +56,7 @@ public final class MainPresenter extends BasePresenter<MainContract.Model, MainC
                     public void onNext(BaseResp<VersionCheckResp> resp) {
                         VersionCheckResp data = resp.getResult();
                         if (resp.isSuccess() && data != null && !TextUtils.isEmpty(data.getVersionLatest())
-                                && !data.getVersionLatest().equals(installedVersion())) {
+                                && VersionUpdateDialog.compare(installedVersion(), data.getVersionLatest()) < 0) {
                             mRootView.onVersionCheckResp(data);
                         }
                     }

@@ -7,14 +7,11 @@ import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.DraftDetailResp;
 import com.renvenia.yiping.mvp.model.entity.net.InformationPostReq;
 import com.renvenia.yiping.mvp.model.entity.net.InformationPostResp;
-import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.contract.ReportPostContract;
 import app.support.AliOssHelper;
@@ -26,8 +23,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import util.RxUtils;
 
 /**
- * The report editor: finds the topics of its title, uploads the report file and the content's
- * pictures to OSS, shows the PDF, reloads a draft, saves or posts the report.
+ * The report editor: uploads the report file and the content's pictures to OSS, shows the PDF,
+ * reloads a draft, saves or posts the report.
  */
 public final class ReportPostPresenter extends BasePresenter<ReportPostContract.Model, ReportPostContract.View> {
     public RxErrorHandler mErrorHandler;
@@ -37,26 +34,6 @@ public final class ReportPostPresenter extends BasePresenter<ReportPostContract.
 
     public ReportPostPresenter(ReportPostContract.Model model, ReportPostContract.View rootView) {
         super(model, rootView);
-    }
-
-    /** The topics whose name holds the title become the report's topics. */
-    public void onTitleChanged(String title) {
-        if (title == null || title.trim().isEmpty()) {
-            mRootView.showTopics(new ArrayList<TopicItemResp>(), title);
-            return;
-        }
-        mModel.getTopics(title)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResp<List<TopicItemResp>>>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseResp<List<TopicItemResp>> resp) {
-                        if (resp.isSuccess() && resp.getResult() != null) {
-                            mRootView.showTopics(resp.getResult(), title);
-                        }
-                    }
-                });
     }
 
     /** Puts the file on OSS: position -1 is the report file, else the content block's picture. */

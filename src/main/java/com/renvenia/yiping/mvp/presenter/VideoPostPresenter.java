@@ -6,11 +6,9 @@ import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.DraftDetailResp;
 import com.renvenia.yiping.mvp.model.entity.net.InformationPostReq;
 import com.renvenia.yiping.mvp.model.entity.net.InformationPostResp;
-import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import java.io.File;
-import java.util.List;
 
 import app.contract.VideoPostContract.VideoPostContractModel;
 import app.contract.VideoPostContract.VideoPostContractView;
@@ -32,21 +30,6 @@ public final class VideoPostPresenter extends BasePresenter<VideoPostContractMod
 
     public VideoPostPresenter(VideoPostContractModel model, VideoPostContractView rootView) {
         super(model, rootView);
-    }
-
-    public void loadTopics(String title) {
-        mModel.getTopics(title)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResp<List<TopicItemResp>>>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseResp<List<TopicItemResp>> resp) {
-                        if (resp.isSuccess() && resp.getResult() != null) {
-                            mRootView.showTopics(resp.getResult());
-                        }
-                    }
-                });
     }
 
     /** Puts the video (isVideo) or its cover on OSS with fresh credentials. */

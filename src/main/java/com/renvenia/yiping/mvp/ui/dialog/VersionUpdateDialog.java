@@ -66,7 +66,7 @@ public final class VersionUpdateDialog extends CentreDialogFragment {
     }
 
     /** Compares dotted version numbers part by part; a missing or non-numeric part counts as 0. */
-    private static int compare(String a, String b) {
+    public static int compare(String a, String b) {
         String[] x = a == null ? new String[0] : a.split("\\.");
         String[] y = b.split("\\.");
         for (int i = 0; i < Math.max(x.length, y.length); i++) {

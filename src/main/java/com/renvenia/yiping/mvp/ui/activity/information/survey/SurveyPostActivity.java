@@ -24,6 +24,7 @@ import com.renvenia.vote.R;
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
 import com.renvenia.yiping.mvp.presenter.SurveyPostActivityPresenter;
+import com.renvenia.yiping.mvp.ui.activity.information.DraftBoxActivity;
 
 import java.util.List;
 
@@ -66,6 +67,10 @@ public final class SurveyPostActivity extends BaseActivity<SurveyPostActivityPre
         RecyclerView topics = findViewById(R.id.rv_topics);
         topics.setLayoutManager(new LinearLayoutManager(this));
         topics.setAdapter(topicAdapter);
+        findViewById(R.id.tv_draft_box).setOnClickListener(v -> {
+            DraftBoxActivity.start(this, Constant.Dict.InformationType.Survey);
+            finish();
+        });
     }
 
     /** The fragment's view (with its title) exists once the activity has started. */

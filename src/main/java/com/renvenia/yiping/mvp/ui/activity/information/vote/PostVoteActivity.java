@@ -20,6 +20,7 @@ import com.renvenia.vote.R;
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
 import com.renvenia.yiping.mvp.presenter.PostVotePresenter;
+import com.renvenia.yiping.mvp.ui.activity.information.DraftBoxActivity;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.VotePostFragment;
 
 import java.util.List;
@@ -57,6 +58,12 @@ public final class PostVoteActivity extends BaseActivity<PostVotePresenter> impl
         }
         findViewById(R.id.rb_tab_public).setOnClickListener(v -> showTab(Companion.Tab.Public));
         findViewById(R.id.rb_tab_group).setOnClickListener(v -> showTab(Companion.Tab.Group));
+        // The drafts of the tab shown: group votes' or public votes'.
+        findViewById(R.id.tv_draft_box).setOnClickListener(v -> {
+            boolean group = ((RadioGroup) findViewById(R.id.rg_tab)).getCheckedRadioButtonId() == R.id.rb_tab_group;
+            DraftBoxActivity.start(this, group ? Constant.Dict.InformationType.GroupVote : Constant.Dict.InformationType.Vote);
+            finish();
+        });
     }
 
     /** Leaving a group vote that was filled in asks whether to keep it as a draft. */

@@ -5,9 +5,7 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvenia.vote.R;
 import com.renvenia.yiping.Constant;
@@ -33,6 +29,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import adapter.TopicAdapter3;
@@ -40,6 +37,7 @@ import app.contract.VideoPostContract;
 import app.di.DaggerVideoPostComponent;
 import app.inject.VideoPostModule;
 import util.ToastUtils2;
+import vote.ui.TopicChoiceFragment;
 
 /**
  * The short video editor that PostVideoActivity shows: title, the video and its cover (both
@@ -49,6 +47,7 @@ public final class VideoPostFragment extends BaseMvpFragment<VideoPostPresenter>
     private static final int PICK_VIDEO = 1;
     private static final int PICK_COVER = 2;
 
+    /** Handed in by the editor's component; the topic chooser lists the topics. */
     public TopicAdapter3 circleTopicAdapter;
 
     private final List<TopicItemResp> topics = new ArrayList<>();
@@ -78,33 +77,7 @@ public final class VideoPostFragment extends BaseMvpFragment<VideoPostPresenter>
         draftId = TextUtils.isEmpty(intent.getStringExtra("EXTRA_COMMON_1")) ? null : intent.getStringExtra("EXTRA_COMMON_1");
         circleId = intent.getStringExtra("EXTRA_COMMON_4");
         View root = requireView();
-        RecyclerView found = root.findViewById(R.id.rv_topics);
-        found.setLayoutManager(new LinearLayoutManager(getContext()));
-        found.setAdapter(circleTopicAdapter);
-        circleTopicAdapter.setOnItemClickListener((adapter, view, position) -> addTopic(circleTopicAdapter.getData().get(position)));
-        ((EditText) root.findViewById(R.id.et_topic)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (s.length() > 0) {
-                    mPresenter.loadTopics(s.toString());
-                }
-            }
-        });
-        root.findViewById(R.id.tv_add_topic).setOnClickListener(v -> {
-            EditText name = root.findViewById(R.id.et_topic);
-            if (name.length() > 0) {
-                addTopic(new TopicItemResp("", name.getText().toString(), true, "1"));
-                name.setText("");
-            }
-        });
+        root.findViewById(R.id.tv_add_topic).setOnClickListener(v -> chooseTopics());
         root.findViewById(R.id.tv_add_label).setOnClickListener(v -> {
             EditText name = root.findViewById(R.id.et_label);
             if (name.length() > 0 && !labels.contains(name.getText().toString())) {
@@ -150,14 +123,29 @@ public final class VideoPostFragment extends BaseMvpFragment<VideoPostPresenter>
         mPresenter.upload(requestCode == PICK_VIDEO, file);
     }
 
-    private void addTopic(TopicItemResp topic) {
-        for (TopicItemResp each : topics) {
-            if (TextUtils.equals(each.getId(), topic.getId()) && TextUtils.equals(each.getValue(), topic.getValue())) {
-                return;
+    /** The topic chooser, over the editor, finds the video's topics (or offers a new one) and hands back the ticked ones. */
+    private void chooseTopics() {
+        TopicChoiceFragment chooser = TopicChoiceFragment.Factory.create(new HashSet<>(topics),
+                Constant.Dict.InformationType.Video.code, "", TextUtils.isEmpty(circleId) ? "" : circleId);
+        chooser.setOperation(new TopicChoiceFragment.TopicSelectListener() {
+            @Override
+            public void onTopicsSelected(HashSet<TopicItemResp> chosen) {
+                topics.clear();
+                topics.addAll(chosen);
+                closeChooser(chooser);
+                showChosen();
             }
-        }
-        topics.add(topic);
-        showChosen();
+
+            @Override
+            public void onCloseClicked(HashSet<TopicItemResp> chosen) {
+                closeChooser(chooser);
+            }
+        });
+        requireFragmentManager().beginTransaction().hide(this).add(R.id.container, chooser).commit();
+    }
+
+    private void closeChooser(TopicChoiceFragment chooser) {
+        requireFragmentManager().beginTransaction().remove(chooser).show(this).commit();
     }
 
     private void showChosen() {
@@ -184,11 +172,6 @@ public final class VideoPostFragment extends BaseMvpFragment<VideoPostPresenter>
         req.setCategoryId(Constant.Dict.InformationType.Video.code);
         req.setOptType(optType);
         return req;
-    }
-
-    @Override
-    public void showTopics(List<TopicItemResp> found) {
-        circleTopicAdapter.setList(found);
     }
 
     @Override
