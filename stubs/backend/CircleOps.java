@@ -421,12 +421,13 @@ final class CircleOps {
             return resp;
         });
 
-        // The caller's own card in a circle.
+        // A member's card in a circle: the caller's own, or any member's for the owner or the manager.
         backend.on("saveMemberInfo", request -> {
             Store.Account user = request.signedIn();
             Store.Circle circle = circle(store, request.required("circleId"));
-            Store.Member member = store.member(circle, user.id);
-            if (member == null || !user.id.equals(request.text("userId"))) {
+            Store.Member caller = store.member(circle, user.id);
+            Store.Member member = store.member(circle, request.text("userId"));
+            if (caller == null || member == null || member != caller && caller.role == 2) {
                 throw new Backend.Failure("You can only fill in your own card in your circles");
             }
             member.personalProfile = request.text("personalProfile");

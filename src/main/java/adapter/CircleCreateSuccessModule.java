@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import app.comment.ImageLoader;
+import app.comment.TimeFormatter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renvenia.vote.R;
@@ -26,7 +27,7 @@ public final class CircleCreateSuccessModule extends BaseQuickAdapter<Transactio
                 user ? item.getUserHeadImgUrl() : item.getCircleLogoUrl());
         holder.setText(R.id.tv_transaction_name, user ? item.getUserNickName() : (item.getCircleName() == null ? "" : item.getCircleName()));
         holder.setText(R.id.tv_transaction_type, item.getTansType() == null ? "" : item.getTansType());
-        holder.setText(R.id.tv_transaction_time, item.getOptTime() == null ? "" : item.getOptTime());
+        holder.setText(R.id.tv_transaction_time, TimeFormatter.formatMinuteFromMillis(item.getOptTime()));
         holder.setText(R.id.tv_transaction_fee, item.getOptFee() == null ? "" : item.getOptFee());
     }
 }

@@ -10,6 +10,7 @@ import com.renvenia.yiping.mvp.model.entity.net.CircleDetail;
 import com.renvenia.yiping.mvp.model.entity.net.CircleDynamicContentList;
 
 import app.comment.ImageLoader;
+import app.comment.TimeFormatter;
 
 /**
  * The rows of a circle's feed: the circle's head (type 1), a dynamic with its like and tread
@@ -42,7 +43,7 @@ public class CircleDynamicAdapter extends BaseMultiItemQuickAdapter<MultiItemDat
             CircleDynamicContentList dynamic = (CircleDynamicContentList) item;
             ImageLoader.INSTANCE.loadLogo((ImageView) holder.getView(R.id.iv_user_icon), dynamic.getHeadImgUrl());
             holder.setText(R.id.iv_user_name, dynamic.getNickName());
-            holder.setText(R.id.tv_time, dynamic.getCreateTime());
+            holder.setText(R.id.tv_time, TimeFormatter.formatMonthDayFromMillis(dynamic.getCreateTime()));
             holder.setText(R.id.tv_comment_content, dynamic.getContent());
             bind(holder.getView(R.id.post_count), dynamic.getLikeCount(), dynamic.getIsLike());
             bind(holder.getView(R.id.post_check_count), dynamic.getTreadCount(), dynamic.getIsTread());

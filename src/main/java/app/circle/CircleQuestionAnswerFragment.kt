@@ -117,6 +117,8 @@ class CircleQuestionAnswerFragment : BaseMvpFragment<CircleQuestionAnswerPresent
 
         setupRecyclerView()
         setupRefreshLayout()
+        // a member asks a new question of the circle
+        tv_ask_question.setOnClickListener { circleId?.let { CircleAskQuestionActivity.start(requireContext(), null, null, it.toInt()) } }
 
         fetchQuestions(true, true)
     }

@@ -176,11 +176,12 @@ class RefreshHomeFragment : BaseMvpFragment<CircleHomePresenter>(), CircleHomeCo
 
     @Subscriber
     fun onDataChange(bc: String) {
-        // After login, payment or a free join, both the user's circles and the discovery list are
-        // reloaded. The discovery reload clears cIds first.
+        // After login, payment, a free join, leaving or dissolving, both the user's circles and the
+        // discovery list are reloaded. The discovery reload clears cIds first.
         if (bc == "BC_LOGIN_SUCCESS"
             || bc == "CIRCLE_PAY_SUCCESS"
             || bc == "CIRCLE_FREE_JOIN_SUCCESS"
+            || bc == "BC_QUIT_CIRCLE"
         ) {
             loadUserCircleList()
             loadCircles(true, cIds)

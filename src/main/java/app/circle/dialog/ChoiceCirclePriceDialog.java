@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.di.component.AppComponent;
 import com.renvenia.vote.R;
+import com.renvenia.yiping.mvp.model.entity.net.CirclePriceListResp;
 import com.renvenia.yiping.mvp.presenter.ChoiceCirclePriceDialogPresenter;
 
 import app.contract.ChoiceCirclePriceContract;
@@ -41,6 +42,18 @@ public final class ChoiceCirclePriceDialog extends BaseArmDialogFragment<ChoiceC
         periods.setLayoutManager(new LinearLayoutManager(getContext()));
         // The presenter fills this adapter whenever the prices arrive (on every start).
         periods.setAdapter(mPresenter.getPeriodAdapter());
+        // a picked row goes to the screen that opened the dialog
+        mPresenter.getPeriodAdapter().setOnItemClickListener((adapter, view, position) -> {
+            if (getActivity() instanceof PeriodListener) {
+                ((PeriodListener) getActivity()).onPeriodPicked(mPresenter.getPeriodAdapter().getItem(position));
+            }
+            dismiss();
+        });
+    }
+
+    /** The host screen, told of the period the user picks. */
+    public interface PeriodListener {
+        void onPeriodPicked(CirclePriceListResp period);
     }
 
     /** The adapter holds the new prices; with none offered, the empty hint shows. */

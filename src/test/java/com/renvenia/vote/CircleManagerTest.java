@@ -1,9 +1,13 @@
 package com.renvenia.vote;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvenia.yiping.app.base.SpVoteApplication;
 import com.renvenia.yiping.mvp.model.entity.net.CircleMemberList;
@@ -16,14 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.circle.RefreshHomeFragment;
 import app.circle.dialog.CircleMemberEditCenterDialog;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** A member's card in the centred editor, and the owner's choice of the circle's resource manager. */
+/** A member's card in the centred editor, the owner's choice of the circle's resource manager, and the owner's screens from the circle's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleManagerTest extends AppTest {
 
@@ -62,6 +68,47 @@ public class CircleManagerTest extends AppTest {
         return open(InviteResourceManagerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InviteResourceManagerActivity.class)
                         .putExtra("EXTRA_COMMON", Long.parseLong(circle.id)));
+    }
+
+    @Test
+    public void theOwnerChoosesTheManagerEditsAMembersCardAndBindsThePayoutCardFromTheSettings() throws Exception {
+        Store.Account owner = account("Owner");
+        Store.Account xavier = account("Xavier");
+        Store.Circle circle = circle(owner, xavier);
+        signIn(owner);
+        FragmentActivity host = openTab(R.id.home_tab_circle);
+        ((RecyclerView) fragment(host, RefreshHomeFragment.class).requireView().findViewById(R.id.rv_my_circle)).getChildAt(0).performClick();
+        Activity main = open(shadowOf(host).getNextStartedActivity());
+        main.findViewById(R.id.tv_setting).performClick();
+        Activity settings = open(shadowOf(main).getNextStartedActivity());
+
+        InviteResourceManagerActivity managers = (InviteResourceManagerActivity) tapToOpen(settings, "Resource manager");
+        tap(managers, "Xavier");
+        assertEquals(0, circle.members.get(xavier.id).role);
+
+        FragmentActivity members = (FragmentActivity) tapToOpen(settings, "members");
+        View row = viewWithText(members.getWindow().getDecorView(), "Xavier");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        settle();
+        DialogFragment card = fragment(members, CircleMemberEditCenterDialog.class);
+        ((EditText) card.requireView().findViewById(R.id.et_desc)).setText("Reads a lot");
+        card.requireView().findViewById(R.id.tv_submit).performClick();
+        settle();
+        assertEquals("Reads a lot", circle.members.get(xavier.id).personalProfile);
+
+        Activity bankCard = tapToOpen(settings, "Bank card");
+        Activity bind = tapToOpen(bankCard, bankCard.getString(R.string.base_action_modify));
+        ((EditText) bind.findViewById(R.id.et_carowner)).setText("\u674e\u660e");
+        ((EditText) bind.findViewById(R.id.et_bankcard)).setText("6222021234567890123");
+        ((EditText) bind.findViewById(R.id.et_bankname)).setText("ICBC");
+        ((EditText) bind.findViewById(R.id.et_branchname)).setText("Haidian");
+        bind.findViewById(R.id.tv_commit).performClick();
+        settle();
+        assertTrue(owner.bankCardBound);
+        assertEquals("6222021234567890123", owner.cardNumber);
     }
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Circle parts that nothing in the app opens yet: the price-period dialog. */
+/** Circle parts: the price-period dialog that the circle creation form opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CirclePartsTest extends AppTest {
 

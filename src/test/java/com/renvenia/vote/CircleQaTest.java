@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.Store;
+import util.PreferenceStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,6 +48,7 @@ public class CircleQaTest extends AppTest {
         SpVoteApplication app = (SpVoteApplication) RuntimeEnvironment.getApplication();
         app.setToken(backend.store.signIn(user));
         app.setUserId(user.id);
+        PreferenceStore.put(app, "LOCAL_USER_ID", user.id);
     }
 
     /** A free circle of the owner with the members joined. */
@@ -99,6 +101,67 @@ public class CircleQaTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** The circle's main page, opened from the user's circles on the circles tab. */
+    private CircleMainActivity circleFromTab() throws InterruptedException {
+        FragmentActivity host = openTab(R.id.home_tab_circle);
+        RecyclerView mine = list(fragment(host, app.circle.RefreshHomeFragment.class).requireView(), R.id.rv_my_circle);
+        mine.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return open(CircleMainActivity.class, next(host, CircleMainActivity.class));
+    }
+
+    @Test
+    public void aMemberAsksATextQuestionFromTheQuestionsPageAndSeesItListedWithItsDayAndShown() throws Exception {
+        Store.Account me = account("Asker");
+        circle(account("Owner"), me);
+        signIn(me);
+        CircleMainActivity main = circleFromTab();
+        Fragment questions = childFragment(main, app.circle.CircleQuestionAnswerFragment.class);
+        questions.requireView().findViewById(R.id.tv_ask_question).performClick();
+        CircleAskQuestionActivity ask = open(CircleAskQuestionActivity.class, next(main, CircleAskQuestionActivity.class));
+        list(ask.getWindow().getDecorView(), R.id.rv_ask_type).findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        ((EditText) ask.findViewById(R.id.et_content_text)).setText("Who reads poems?");
+        ask.findViewById(R.id.tv_submit).performClick();
+        settle();
+
+        View row = list(questions.requireView(), R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Who reads poems?", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(new java.text.SimpleDateFormat("MM-dd").format(new java.util.Date()), ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
+        row.performClick();
+        RefreshQADetailActivity detail = open(RefreshQADetailActivity.class, next(main, RefreshQADetailActivity.class));
+        assertTrue(shown(detail), shownTexts(detail.findViewById(R.id.cl_text)).contains("Who reads poems?"));
+    }
+
+    @Test
+    public void eachReplyIsListedOnceAfterAnsweringAndADeletedAnswerGoes() throws Exception {
+        Store.Account owner = account("Owner");
+        Store.Account me = account("Reader");
+        Store.Information question = question(owner, circle(owner, me), "Which book first?");
+        backend.store.addReply(question.id, owner.id, "Start with the short one");
+        signIn(me);
+        CircleMainActivity main = circleFromTab();
+        list(childFragment(main, app.circle.CircleQuestionAnswerFragment.class).requireView(), R.id.recyclerView)
+                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        RefreshQADetailActivity detail = open(RefreshQADetailActivity.class, next(main, RefreshQADetailActivity.class));
+        detail.findViewById(R.id.tv_answer_now).performClick();
+        CircleAuthorAnswerActivity answer = open(CircleAuthorAnswerActivity.class, next(detail, CircleAuthorAnswerActivity.class));
+        ((EditText) answer.findViewById(R.id.et_content)).setText("The long one");
+        answer.findViewById(R.id.tv_commit).performClick();
+        settle();
+
+        RecyclerView replies = list(detail.getRecyclerView());
+        assertEquals(2, replies.getAdapter().getItemCount());
+        replies.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_show_operation).performClick();
+        settle();
+        fragment(detail, app.circle.dialog.CircleManagerDialog.class).requireView().findViewById(R.id.fl_delete_content).performClick();
+        settle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(repliesTo(question).get(1).deleted);
+        assertEquals(1, list(detail.getRecyclerView()).getAdapter().getItemCount());
     }
 
     @Test

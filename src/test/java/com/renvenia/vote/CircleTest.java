@@ -125,17 +125,22 @@ public class CircleTest extends AppTest {
     }
 
     @Test
-    public void aPaidCircleIsCreatedWithItsPeriodThenEditedFromItsDataPage() throws Exception {
+    public void aPaidCircleIsCreatedWithThePeriodPickedInThePriceDialogThenEditedFromItsDataPage() throws Exception {
         user.headImg = "avatar.png";
+        Store.CirclePrice offered = backend.store.addCirclePrice(990, 3, 1);
         FragmentActivity from = openTab(R.id.home_tab_circle);
         fragment(from, RefreshHomeFragment.class).requireView().findViewById(R.id.iv_found_circle).performClick();
-        Activity create = Robolectric.buildActivity(CircleCreateActivity.class, started(from, CircleCreateActivity.class)).setup().get();
+        FragmentActivity create = Robolectric.buildActivity(CircleCreateActivity.class, started(from, CircleCreateActivity.class)).setup().get();
         ((EditText) create.findViewById(R.id.et_circle_name)).setText("Chess club");
         ((EditText) create.findViewById(R.id.et_circle_desc)).setText("We play");
         create.findViewById(R.id.rb_pay).performClick();
-        ((EditText) create.findViewById(R.id.et_circle_price)).setText("9.90");
-        ((EditText) create.findViewById(R.id.et_circle_period)).setText("3");
-        create.findViewById(R.id.rb_day).performClick();
+        create.findViewById(R.id.et_circle_period).performClick();
+        settle();
+        RecyclerView periods = fragment(create, app.circle.dialog.ChoiceCirclePriceDialog.class).requireView().findViewById(R.id.rv_period);
+        periods.getChildAt(periods.getChildCount() - 1).performClick();
+        backend.store.circlePrices.remove(offered);
+        assertEquals("9.90", ((EditText) create.findViewById(R.id.et_circle_price)).getText().toString());
+        assertTrue(((android.widget.RadioButton) create.findViewById(R.id.rb_day)).isChecked());
         create.findViewById(R.id.tv_submit).performClick();
         settle();
 

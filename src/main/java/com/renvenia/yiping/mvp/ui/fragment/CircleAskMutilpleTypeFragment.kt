@@ -275,8 +275,9 @@ class CircleAskMutilpleTypeFragment : BaseFragment<CircleAskMutilpleTypePresente
         req.isAnonymous = 1     //是否匿名
         req.setAskType(mAskType ?: 1)//1=普通投票（单选） 2=普通投票（多选）
         req.imgList = reqImageList //图片
+        // a text question (type 0) has no choice question; the others have one
         val surveyQuestionReqList = ArrayList<SurveyQuestionPostReq>().apply {
-            add(buildSurveyQuestionReq(draftData))
+            if (mAskType != 0) add(buildSurveyQuestionReq(draftData))
         }
         req.questionItems = surveyQuestionReqList
         req.id = id

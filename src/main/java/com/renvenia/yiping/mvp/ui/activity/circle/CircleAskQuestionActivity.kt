@@ -10,6 +10,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.contract.InformationPostContract2
 import app.di.CircleAskQuestionComponentImpl
+import app.event.EventBus2
 import app.inject.CircleAskQuestionPresenterModule
 import callback.CallBacks
 import com.jess.arms.base.BaseActivity
@@ -17,6 +18,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.kaopiz.kprogresshud.KProgressHUD
 import com.renvenia.vote.R
+import com.renvenia.yiping.Constant
 import com.renvenia.yiping.app.utils.PerformEdit
 import com.renvenia.yiping.app.utils.SpUtils
 import com.renvenia.yiping.mvp.model.entity.SelectQuestionTypeData
@@ -122,6 +124,7 @@ class CircleAskQuestionActivity : BaseActivity<CircleAskQuestionPresenter>(),
 
     override fun onPostSuccess(resp: InformationPostResp?) {
         showMessage(getString(R.string.circle_ask_posted))
+        EventBus2.getDefault().post(Constant.EventNames.ASK_QUESTION_SUCCESS)
         setResult(Activity.RESULT_OK)
         finish()
     }

@@ -17,6 +17,7 @@ import com.renvenia.vote.R;
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.app.utils.SpUtils;
 import com.renvenia.yiping.mvp.model.entity.net.CircleInfoSaveReq;
+import com.renvenia.yiping.mvp.model.entity.net.CirclePriceListResp;
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleDetailResp;
 import com.renvenia.yiping.mvp.presenter.CircleCreatePresenter;
 
@@ -28,6 +29,7 @@ import java.math.BigDecimal;
 import javax.inject.Inject;
 
 import adapter.TopicAdapter3;
+import app.circle.dialog.ChoiceCirclePriceDialog;
 import app.comment.ImageLoader;
 import app.contract.CircleCreateContract;
 import app.di.CircleCreateComponent;
@@ -38,7 +40,7 @@ import app.intent.IntentRouterKt;
  * Creates a circle, or edits one (its id and isEdit true): logo, name, description, and free or
  * paid (price for a number of days or months).
  */
-public final class CircleCreateActivity extends BaseActivity<CircleCreatePresenter> implements CircleCreateContract.View2 {
+public final class CircleCreateActivity extends BaseActivity<CircleCreatePresenter> implements CircleCreateContract.View2, ChoiceCirclePriceDialog.PeriodListener {
 
     public static final Launcher Companion = new Launcher();
 
@@ -84,6 +86,7 @@ public final class CircleCreateActivity extends BaseActivity<CircleCreatePresent
         ((RadioButton) findViewById(R.id.rb_free)).setChecked(true);
         ((RadioButton) findViewById(R.id.rb_month)).setChecked(true);
         showPayFields(false);
+        findViewById(R.id.et_circle_period).setOnClickListener(view -> new ChoiceCirclePriceDialog().show(getSupportFragmentManager()));
         findViewById(R.id.iv_circle_logo).setOnClickListener(view -> SpUtils.openAlbum(this, true, false, files -> {
             if (!files.isEmpty()) {
                 mPresenter.uploadLogo(new File(files.get(0).getPath()));
@@ -94,6 +97,14 @@ public final class CircleCreateActivity extends BaseActivity<CircleCreatePresent
             circleInfoSaveReq.setId(circleId);
             mPresenter.loadCircleDetail(circleId);
         }
+    }
+
+    /** A period picked in the price dialog fills the price and the period. */
+    @Override
+    public void onPeriodPicked(CirclePriceListResp period) {
+        ((EditText) findViewById(R.id.et_circle_price)).setText(period.getPrice() == null ? "" : period.getPrice().toPlainString());
+        ((EditText) findViewById(R.id.et_circle_period)).setText(String.valueOf(period.getDateNum()));
+        ((RadioButton) findViewById(Long.valueOf(1).equals(period.getDateType()) ? R.id.rb_day : R.id.rb_month)).setChecked(true);
     }
 
     private void showPayFields(boolean paid) {

@@ -15,6 +15,8 @@ import com.renvenia.vote.R;
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleDetailResp;
 import com.renvenia.yiping.mvp.presenter.CircleSettingPresenter;
 
+import org.simple.eventbus.Subscriber;
+
 import app.component.AppComponent2;
 import app.contract.UserCircleContract;
 import app.di.DaggerCircleSettingComponent;
@@ -52,6 +54,11 @@ public final class CircleSettingActivity extends BaseActivity<CircleSettingPrese
         findViewById(R.id.iv_bak).setOnClickListener(v -> finish());
         findViewById(R.id.tv_circle_data).setOnClickListener(v -> CircleDataActivity.Companion.start(this, circleId));
         findViewById(R.id.tv_edit_circle).setOnClickListener(v -> CircleCreateActivity.start(this, circleId, true));
+        // the owner's and the manager's entries: the members' cards, the resource manager, the payout card
+        findViewById(R.id.tv_members).setOnClickListener(v -> startActivity(new Intent(this, RefreshMemberListActivity.class)
+                .putExtra("EXTRA_COMMON", circleId).putExtra("EXTRA_COMMON_1", true)));
+        findViewById(R.id.tv_resource_manager).setOnClickListener(v -> startActivity(new Intent(this, InviteResourceManagerActivity.class).putExtra("EXTRA_COMMON", circleId)));
+        findViewById(R.id.tv_bank_card).setOnClickListener(v -> CircleBankCardActivity.start(this));
         findViewById(R.id.tv_quit).setOnClickListener(v -> confirmLeave());
         mPresenter.loadCircleDetail(circleId);
     }
@@ -85,7 +92,18 @@ public final class CircleSettingActivity extends BaseActivity<CircleSettingPrese
         ((TextView) findViewById(R.id.tv_circle_name)).setText(circleDetail.getCircleName());
         Integer role = circleDetail.getUserRole();
         findViewById(R.id.tv_edit_circle).setVisibility(role != null && (role == 0 || role == 1) ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tv_members).setVisibility(role != null && (role == 0 || role == 1) ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tv_resource_manager).setVisibility(isOwner() ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tv_bank_card).setVisibility(isOwner() ? View.VISIBLE : View.GONE);
         ((TextView) findViewById(R.id.tv_quit)).setText(isOwner() ? R.string.act_circle_dissolve : R.string.act_circle_quit);
+    }
+
+    /** An edited circle is shown again. */
+    @Subscriber
+    public final void onDataChange(String bc) {
+        if ("UPDATE_CIRCLE_INFO_SUCCESS".equals(bc)) {
+            mPresenter.loadCircleDetail(circleId);
+        }
     }
 
     /** The circle's pages are told, and this page closes. */

@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.simple.eventbus.Subscriber;
 
+import app.circle.dialog.CircleMemberEditCenterDialog;
 import app.circle.dialog.CircleMemberEditDialog;
 import app.contract.CircleMemberListContract;
 import app.di.CircleMemberListComponent;
@@ -59,6 +60,11 @@ public final class RefreshMemberListActivity extends BaseActivity<CircleMemberLi
         recyclerView.setAdapter(mMemberListAdapter);
         mMemberListAdapter.setOnItemClickListener((adapter, view, position) -> {
             CircleMemberList member = (CircleMemberList) adapter.getItem(position);
+            // opened from the settings of the circle's owner or manager (EXTRA_COMMON_1): a tap edits the member's card
+            if (getIntent().getBooleanExtra("EXTRA_COMMON_1", false)) {
+                CircleMemberEditCenterDialog.Factory.create(member, String.valueOf(circleId)).show(getSupportFragmentManager());
+                return;
+            }
             CircleMemberFillBottomDialogFragment.Companion.newInstance(member).show(getSupportFragmentManager());
         });
         mMemberListAdapter.setOnMemberActionListener(new CircleMemberListAdapter.OnMemberActionListener() {

@@ -557,9 +557,13 @@ class RefreshQADetailActivity : BaseActivity<CircleQADetailPresenter>(), Informa
         if (infoResp.questionItems.isNullOrEmpty()) {
             refreshLayout.visibility = View.VISIBLE
             // This path runs on every detail load, including reloads from onDataChange. Each run
-            // sets the adapter and its listeners again and requests the replies again.
+            // sets the adapter and its listeners again and lists the replies again from the first
+            // page on an empty list.
             initReplyList()
             initRefreshLayout()
+            mPresenter?.replyReq?.resetPage()
+            mReplyAdapter.setList(null)
+            refreshLayout.setNoMoreData(false)
             requestReplies()
             setAnswerButtons()
             // The answer buttons are hidden once the question is answered, when it belongs to the
