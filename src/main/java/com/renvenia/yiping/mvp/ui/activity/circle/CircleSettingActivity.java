@@ -24,8 +24,9 @@ import app.event.EventBus2;
 import app.inject.CircleSettingModule;
 
 /**
- * A joined circle's settings: its data, its edit for the owner or a manager, and leaving it (a
- * member) or dissolving it (the owner).
+ * A joined circle's settings: its data, its edit and its members' cards for the owner or a
+ * manager, the resource manager and the payout card for the owner, and leaving it (a member) or
+ * dissolving it (the owner).
  */
 public final class CircleSettingActivity extends BaseActivity<CircleSettingPresenter> implements UserCircleContract.UserCircleView {
     private long circleId;

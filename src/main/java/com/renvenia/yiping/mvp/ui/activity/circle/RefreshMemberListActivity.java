@@ -29,8 +29,9 @@ import app.inject.CircleMemberListModule;
 import util.ToastUtils2;
 
 /**
- * A circle's members, page by page: tap a member for their card, follow or unfollow them, and
- * edit one's own member card.
+ * A circle's members, page by page: tap a member for their card (or, opened from the settings of
+ * the circle's owner or manager, to edit it), follow or unfollow them, and edit one's own member
+ * card.
  */
 public final class RefreshMemberListActivity extends BaseActivity<CircleMemberListPresenter> implements CircleMemberListContract.CircleMemberListView {
     public static final Companion companion = new Companion();
