@@ -33,7 +33,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 
 import adapter.TopicAdapter3;
@@ -126,27 +125,7 @@ public class BaseFragment extends BaseMvpFragment<GamePostPresenter> implements 
 
     /** The topic chooser, over the editor, finds the article's topics (or offers a new one) and hands back the ticked ones. */
     private void chooseTopics() {
-        TopicChoiceFragment chooser = TopicChoiceFragment.Factory.create(new HashSet<>(topics),
-                Constant.Dict.InformationType.Game.code, "", TextUtils.isEmpty(circleId) ? "" : circleId);
-        chooser.setOperation(new TopicChoiceFragment.TopicSelectListener() {
-            @Override
-            public void onTopicsSelected(HashSet<TopicItemResp> chosen) {
-                topics.clear();
-                topics.addAll(chosen);
-                closeChooser(chooser);
-                showChosen();
-            }
-
-            @Override
-            public void onCloseClicked(HashSet<TopicItemResp> chosen) {
-                closeChooser(chooser);
-            }
-        });
-        requireFragmentManager().beginTransaction().hide(this).add(R.id.container, chooser).commit();
-    }
-
-    private void closeChooser(TopicChoiceFragment chooser) {
-        requireFragmentManager().beginTransaction().remove(chooser).show(this).commit();
+        TopicChoiceFragment.openOver(this, topics, Constant.Dict.InformationType.Game.code, circleId, this::showChosen);
     }
 
     private void showChosen() {

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import adapter.TopicAdapter
 import app.base.BaseMvpFragment
@@ -317,6 +318,26 @@ class TopicChoiceFragment : BaseMvpFragment<CircleTopicDialogPresenter>(), Topic
             val fragment = TopicChoiceFragment()
             fragment.arguments = bundle
             return fragment
+        }
+
+        /** Opens the chooser over the editor, in its host's container: the ticked topics replace [topics], then [onChosen] runs. */
+        @JvmStatic
+        fun openOver(editor: Fragment, topics: MutableCollection<TopicItemResp>, type: String, circleId: String?, onChosen: Runnable) {
+            val chooser = create(HashSet(topics), type, "", circleId ?: "")
+            val close = { editor.requireFragmentManager().beginTransaction().remove(chooser).show(editor).commit() }
+            chooser.setOperation(object : TopicSelectListener {
+                override fun onTopicsSelected(topics2: HashSet<TopicItemResp>) {
+                    topics.clear()
+                    topics.addAll(topics2)
+                    close()
+                    onChosen.run()
+                }
+
+                override fun onCloseClicked(topics2: HashSet<TopicItemResp>) {
+                    close()
+                }
+            })
+            editor.requireFragmentManager().beginTransaction().hide(editor).add(R.id.container, chooser).commit()
         }
     }
 }
