@@ -6,11 +6,13 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.base.BaseActivity;
 import com.renvenia.yiping.app.base.SpVoteApplication;
@@ -208,6 +210,22 @@ public abstract class AppTest {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** In a topic dialog: searches the name, ticks its row (a new topic's if none has it) and confirms. */
+    protected static void tickTopic(View dialog, String name) throws InterruptedException {
+        ((EditText) dialog.findViewById(R.id.et_topic_search)).setText(name);
+        settle();
+        RecyclerView rows = dialog.findViewById(R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 480, 1600);
+        View row = withText(rows, "#" + name);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        dialog.findViewById(R.id.iv_topics_sel).performClick();
+        settle();
     }
 
     /** The shown view whose text is the text. */

@@ -148,18 +148,7 @@ public class PostingTest extends AppTest {
         editor.findViewById(R.id.tv_add_topic).performClick();
         settle();
         View dialog = fragment(editor, TopicChoiceFragment.class).requireView();
-        ((EditText) dialog.findViewById(R.id.et_topic_search)).setText(name);
-        settle();
-        RecyclerView rows = dialog.findViewById(R.id.recyclerView);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 480, 1600);
-        View row = withText(rows, "#" + name);
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        dialog.findViewById(R.id.iv_topics_sel).performClick();
-        settle();
+        tickTopic(dialog, name);
     }
 
     /** Taps the view that picks a file, and chooses a new file with the bytes in the picker it starts. */

@@ -123,17 +123,7 @@ public class ReportPostingTest extends AppTest {
         report.requireView().findViewById(R.id.tv_add_topic).performClick();
         settle();
         View dialog = fragment(report.requireActivity(), TopicAddFragment.class).requireView();
-        ((EditText) dialog.findViewById(R.id.et_topic_search)).setText(name);
-        settle();
-        RecyclerView rows = dialog.findViewById(R.id.recyclerView);
-        layOut(rows);
-        View row = withText(rows, "#" + name);
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        dialog.findViewById(R.id.iv_topics_sel).performClick();
-        settle();
+        tickTopic(dialog, name);
     }
 
     @Test
