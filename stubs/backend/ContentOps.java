@@ -30,8 +30,13 @@ final class ContentOps {
             Store.Information information = visible(store, request.required("id"), request.user);
             boolean author = request.user != null && request.user.id.equals(information.userId);
             if (!isEmpty(information.votePassword) && !author && !information.votes.containsKey(userId(request))
-                    && !information.votePassword.equals(request.text("votePassword"))) {
-                throw new Backend.Failure("Wrong password");
+                    && !information.votePassword.equals(information.givenPasswords.get(userId(request)))) {
+                if (!information.votePassword.equals(request.text("votePassword"))) {
+                    throw new Backend.Failure("Wrong password");
+                }
+                if (request.user != null) {
+                    information.givenPasswords.put(request.user.id, information.votePassword);
+                }
             }
             information.watchSum++;
             if (request.user != null) {
@@ -252,7 +257,8 @@ final class ContentOps {
             }
             String userId = userId(request);
             Map<String, Object> resp = new LinkedHashMap<>();
-            resp.put("access", isEmpty(vote.votePassword) || vote.userId.equals(userId) || vote.votes.containsKey(userId));
+            resp.put("access", isEmpty(vote.votePassword) || vote.userId.equals(userId) || vote.votes.containsKey(userId)
+                    || vote.votePassword.equals(vote.givenPasswords.get(userId)));
             return resp;
         });
 
@@ -312,7 +318,7 @@ final class ContentOps {
         });
 
         backend.on("reasons", request -> {
-            String linkType = request.text("linkType");
+            String linkType = reasonKind(request.text("linkType"));
             List<Map<String, Object>> items = new ArrayList<>();
             for (Store.Reason reason : store.reasons) {
                 if (isEmpty(linkType) || linkType.equals(reason.linkType)) {
@@ -340,7 +346,7 @@ final class ContentOps {
             for (String reasonId : reasonIds) {
                 boolean known = false;
                 for (Store.Reason reason : store.reasons) {
-                    known |= reason.id.equals(reasonId) && reason.linkType.equals(linkType);
+                    known |= reason.id.equals(reasonId) && reason.linkType.equals(reasonKind(linkType));
                 }
                 if (!known) {
                     throw new Backend.Failure("Unknown reason");
@@ -907,5 +913,10 @@ final class ContentOps {
 
     static boolean isEmpty(String value) {
         return Operations.isEmpty(value);
+    }
+
+    /** The kind whose reasons a link type takes: a chat's ("4") a user's, a content's from its detail page ("6") a content's ("2"). */
+    static String reasonKind(String linkType) {
+        return "4".equals(linkType) ? "0" : "6".equals(linkType) ? "2" : linkType;
     }
 }

@@ -104,6 +104,8 @@ public final class Store {
         public final Set<String> treads = new HashSet<>();
         public final Set<String> collectors = new HashSet<>();
         public final Set<String> buyers = new HashSet<>();
+        /** User id to the group vote's password that the user last gave right (it stands while the password does). */
+        public final Map<String, String> givenPasswords = new HashMap<>();
         public final Set<String> answeredBy = new HashSet<>();
         /** Voter id to the option voted for. */
         public final Map<String, String> votes = new LinkedHashMap<>();

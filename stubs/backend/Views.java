@@ -5,6 +5,7 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -111,13 +112,20 @@ final class Views {
 
     /** The InformationDetailResp of a content. */
     static Map<String, Object> detail(Store store, Store.Information information, Store.Account viewer) {
+        return detail(store, information, viewer, true);
+    }
+
+    /** With the details of the votes it cites, when asked (not for a cited vote itself, so no cycle runs). */
+    private static Map<String, Object> detail(Store store, Store.Information information, Store.Account viewer, boolean withCited) {
         Store.Account author = store.account(information.userId);
         String viewerId = viewer == null ? null : viewer.id;
         List<Store.Comment> comments = liveComments(store, information.id);
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("id", information.id);
-        item.put("informationId", information.id);
+        // the vote that the content (a ranking) links to: the first one it cites
+        item.put("informationId", information.citedVoteIds.isEmpty() ? null : information.citedVoteIds.get(0));
         item.put("type", information.type);
+        item.put("shareUrl", store.shareBase + "share?type=" + information.type + "&shareId=" + information.id);
         item.put("title", information.title);
         item.put("description", information.description);
         item.put("htmlContent", information.htmlContent);
@@ -142,7 +150,7 @@ final class Views {
         item.put("isTread", information.treads.contains(viewerId));
         item.put("isCollection", information.collectors.contains(viewerId));
         item.put("isVote", information.votes.containsKey(viewerId) || information.answeredBy.contains(viewerId)
-                || information.buyers.contains(viewerId));
+                || "7".equals(information.type) && canRead(information, viewer));
         item.put("userSelectId", viewerId == null ? null : information.votes.get(viewerId));
         item.put("isBlackList", viewer != null && viewer.blockedInfos.contains(information.id));
         item.put("userIsBlackList", viewer != null && viewer.blockedUsers.contains(information.userId));
@@ -174,7 +182,7 @@ final class Views {
             }
         }
         item.put("topics", topics);
-        item.put("recommendTopicList", new ArrayList<>());
+        item.put("recommendTopicList", recommendedTopics(store, information));
         List<Map<String, Object>> latest = new ArrayList<>();
         for (int i = comments.size() - 1; i >= 0 && latest.size() < 3; i--) {
             if (comments.get(i).parentId == null) {
@@ -182,7 +190,14 @@ final class Views {
             }
         }
         item.put("commentList", latest);
-        item.put("voteInfoList", new ArrayList<>());
+        List<Map<String, Object>> cited = new ArrayList<>();
+        for (String voteId : withCited ? information.citedVoteIds : new ArrayList<String>()) {
+            Store.Information vote = store.information(voteId);
+            if (vote != null && listed(vote, viewer)) {
+                cited.add(detail(store, vote, viewer, false));
+            }
+        }
+        item.put("voteInfoList", cited);
         item.put("resps", new ArrayList<>());
         item.put("topList", new ArrayList<>());
         item.put("questionItems", questions(information, viewerId));
@@ -202,6 +217,19 @@ final class Views {
             item.put("circleDetails", details);
         }
         return item;
+    }
+
+    /** The five topics of the content's type with the most contents, that it does not carry already. */
+    static List<Map<String, Object>> recommendedTopics(Store store, Store.Information information) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Store.Topic topic : store.topics) {
+            Map<String, Object> item = topic(store, topic);
+            if (topic.type != null && topic.type.equals(information.type) && !information.topicIds.contains(topic.id) && !"0".equals(item.get("infoTotal"))) {
+                items.add(item);
+            }
+        }
+        items.sort(Comparator.comparingInt(item -> -Integer.parseInt((String) item.get("infoTotal"))));
+        return new ArrayList<>(items.subList(0, Math.min(5, items.size())));
     }
 
     /** The SurveyQuestionDetailResp list of a survey, with the viewer's answers and the counts. */

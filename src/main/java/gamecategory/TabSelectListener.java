@@ -24,7 +24,7 @@ public final class TabSelectListener implements OnTabSelectListener {
     @Override
     public void onTabReselect(int position) {
         GameCompetitionFragment competitionFrg = GameCategoryActivity.getGameCompetitionFrg(activity);
-        if (competitionFrg != null) {
+        if (competitionFrg != null && position == GameCategoryActivity.MATCHES_TAB) {
             CalendarActivity.Launcher.start(activity, activity.mTopicName, competitionFrg.getPickedDate(),
                     GameCategoryActivity.getGotoCalendar(activity));
         }

@@ -113,6 +113,17 @@ public class ContentTest extends AppTest {
     }
 
     @Test
+    public void aFreeReportReadsWithoutBuying() throws Exception {
+        Store.Information report = report();
+        report.reportPrice = 0;
+        signIn(0);
+        Activity detail = Robolectric.buildActivity(ReportDetailActivity.class, openFromDiscover(report.title)).setup().get();
+        settle();
+
+        assertEquals("Read report", text(detail, R.id.btn_get_report));
+    }
+
+    @Test
     public void aShortBalanceIsRefusedAndOffersTheTopUp() throws Exception {
         Store.Information report = report();
         Store.Account reader = signIn(100);

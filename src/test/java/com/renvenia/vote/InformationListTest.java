@@ -3,7 +3,10 @@ package com.renvenia.vote;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renvenia.yiping.Constant;
+import com.renvenia.yiping.mvp.ui.activity.MainActivity;
 import com.renvenia.yiping.mvp.ui.activity.HotTopicListActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.InformationCategoryActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.InformationListActivity;
@@ -63,5 +66,33 @@ public class InformationListTest extends AppTest {
         String shown = shown(list);
         assertTrue(shown, shown.contains("Cup final|Chess openings|"));
         assertFalse(shown, shown.contains("Lunch"));
+    }
+
+    @Test
+    public void aVotesTopicTagOpensTheTopicsVotes() throws Exception {
+        Store.Account user = signIn("Reader");
+        Store.Topic topic = backend.store.addTopic(Constant.Dict.InformationType.Vote.code, null, "Board games", null);
+        backend.store.addVote(user.id, "Cards or dice?", "Cards", "Dice");
+        backend.store.addVote(user.id, "Chess or go?", "Chess", "Go").topicIds.add(topic.id);
+
+        Activity vote = tapToOpen(openMain(), "Chess or go?");
+        Activity page = tapToOpen(vote, "#Board games");
+
+        assertEquals(InformationCategoryActivity.class, page.getClass());
+        String shown = shown(page);
+        assertTrue(shown, shown.contains("Board games") && shown.contains("Chess or go?") && !shown.contains("Cards or dice?"));
+    }
+
+    @Test
+    public void theVoteTabsHotTopicsOpenTheirListAndATopicsVotes() throws Exception {
+        Store.Account user = signIn("Reader");
+        Store.Topic topic = backend.store.addTopic(Constant.Dict.InformationType.Vote.code, null, "Holidays", null);
+        backend.store.addVote(user.id, "Beach or mountains?", "Beach", "Mountains").topicIds.add(topic.id);
+
+        MainActivity main = openMain();
+        Activity list = clickToOpen(main, ((RecyclerView) main.findViewById(R.id.rv_hot_topics)).getChildAt(0), HotTopicListActivity.class);
+        Activity page = tapToOpen(list, "Holidays");
+
+        assertTrue(shown(page), shown(page).contains("Beach or mountains?"));
     }
 }

@@ -14,10 +14,12 @@ import com.renvenia.yiping.mvp.ui.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.wasabeef.richeditor.RichEditor;
+import com.renvenia.yiping.mvp.ui.activity.common.CalendarActivity;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import backend.Store;
 import android.content.Intent;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.GroupVoteEntryFragment;
@@ -42,11 +44,11 @@ public class ReadingTest extends AppTest {
         return root;
     }
 
-    /** Opens the vote from the vote feed of the main screen by its author's name on the row. */
+    /** Opens the vote from the vote feed of the main screen by a tap on its row's title. */
     private Activity openVoteFromFeed(String title, String... options) throws InterruptedException {
         Store.Account author = backend.store.addAccount("1360000" + System.nanoTime() % 10000, "x", "Asker");
         backend.store.addVote(author.id, title, options);
-        return tapToOpen(openMain(), "Asker");
+        return tapToOpen(openMain(), title);
     }
 
     @Test
@@ -59,13 +61,13 @@ public class ReadingTest extends AppTest {
 
         assertEquals(vote.options.get(1).id, vote.votes.get(user.id));
         String shown = shown(detail);
-        assertTrue(shown, shown.contains("Coffee  1 (100%)") && shown.contains("Tea  0 (0%)"));
+        assertTrue(shown, shown.contains("Tea or coffee?|Tea  0 (0%)|Coffee  1 (100%)|"));
     }
 
     @Test
     public void aSecondVoteIsRefusedAndTheFirstOneShows() throws Exception {
         Store.Account user = signIn("Voter");
-        Activity detail = openVoteFromFeed("Sun or rain?", "Sun", "Rain");
+        Activity detail = openVoteFromFeed("Weather for the trip?", "Sun", "Rain");
         Store.Information vote = backend.store.informations.get(backend.store.informations.size() - 1);
         vote.votes.put(user.id, vote.options.get(1).id);
 
@@ -168,21 +170,48 @@ public class ReadingTest extends AppTest {
         assertTrue(shown, shown.contains("Best cities") && shown.contains("Lisbon") && shown.contains("Kyoto"));
     }
 
+    /** Opens the game topic's page by the topic's tag on its article, opened from the discover feed. */
+    private Activity openGameTopic(Store.Topic topic, String articleTitle) throws InterruptedException {
+        Store.Information article = backend.store.addInformation("u1", Constant.Dict.InformationType.Game.code, articleTitle);
+        article.htmlContent = "<p>" + articleTitle + "</p>";
+        article.topicIds.add(topic.id);
+        return tapToOpen(tapToOpen(openTab(R.id.home_tab_discover), articleTitle), "#" + topic.value);
+    }
+
     @Test
     public void aGameTopicPageListsTheTopicsArticles() throws Exception {
-        Store.Information article = backend.store.addInformation("u1", Constant.Dict.InformationType.Game.code, "Semi-final report");
-        article.topicIds.add("t-cup");
+        Store.Topic cup = backend.store.addTopic(Constant.Dict.InformationType.Game.code, null, "Cup", null);
         backend.store.addInformation("u1", Constant.Dict.InformationType.Game.code, "Other league news").topicIds.add("t-other");
         signIn("Reader");
 
-        // Nothing in the program opens the page yet: it is started the way its own launcher does.
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        com.renvenia.yiping.mvp.ui.activity.information.game.GameCategoryActivity.Companion.launch(host, "t-cup", "Cup");
-        Activity page = open(shadowOf(host).getNextStartedActivity());
-        viewWithText(page.getWindow().getDecorView(), page.getString(R.string.sp_game_category_tab_article)).performClick();
-        settle();
+        Activity page = openGameTopic(cup, "Semi-final report");
+        tap(page, page.getString(R.string.sp_game_category_tab_article));
 
         String shown = shown(page);
         assertTrue(shown, shown.contains("Cup") && shown.contains("Semi-final report") && !shown.contains("Other league news"));
+    }
+
+    @Test
+    public void aGameTopicPageShowsTheDaysMatchesAndTheirCalendar() throws Exception {
+        Store.Topic league = backend.store.addTopic(Constant.Dict.InformationType.Game.code, null, "League", null);
+        backend.store.addCompetition(league.id, new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 20:00", "Lions", "Tigers");
+
+        Activity page = openGameTopic(league, "Derby preview");
+        String matches = page.getString(R.string.act_game_category_tab_competition);
+        tap(page, matches);
+        assertTrue(shown(page), shown(page).contains("Lions") && shown(page).contains("Tigers"));
+
+        assertEquals(CalendarActivity.class, tapToOpen(page, matches).getClass());
+    }
+
+    @Test
+    public void anArticleShowsTheVoteItCites() throws Exception {
+        Store.Information vote = backend.store.addVote("u1", "Best striker?", "Number nine", "Number ten");
+        Store.Information article = backend.store.addInformation("u1", Constant.Dict.InformationType.Game.code, "Season review");
+        article.htmlContent = "<p>The season in short.</p>";
+        article.citedVoteIds.add(vote.id);
+
+        String shown = shown(tapToOpen(openTab(R.id.home_tab_discover), "Season review"));
+        assertTrue(shown, shown.contains("Best striker?") && shown.contains("Number nine") && shown.contains("Number ten"));
     }
 }

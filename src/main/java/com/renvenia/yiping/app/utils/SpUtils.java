@@ -36,6 +36,9 @@ import com.renvenia.vote.R;
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.model.entity.net.HobbyResp;
 import com.renvenia.yiping.mvp.model.entity.net.TopicBaseItemResp;
+import com.renvenia.yiping.mvp.ui.activity.information.InformationCategoryActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.game.GameCategoryActivity;
+import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteListFragment;
 import com.yanzhenjie.album.Action;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.api.GalleryWrapper;
@@ -383,27 +386,28 @@ public final class SpUtils {
 
     /** Shows a content's recommended topics in one row of tags. */
     public static void setRecommendAction(LinearLayout layout, Constant.Dict.InformationType type, List<? extends TopicBaseItemResp> topics) {
-        fillTopics(layout, topics);
+        fillTopics(layout, type, topics);
     }
 
     /** Shows a content's topics as "#topic" tags; the layout is hidden when there are none. */
     public static void setTopics(FlowLayout layout, Constant.Dict.InformationType type, List<? extends TopicBaseItemResp> topics) {
-        fillTopics(layout, topics);
+        fillTopics(layout, type, topics);
     }
 
     public static void SetTopics(FlowLayout layout, Constant.Dict.InformationType type, List<? extends TopicBaseItemResp> topics) {
-        fillTopics(layout, topics);
+        fillTopics(layout, type, topics);
     }
 
     public static void showTopics(String code, LinearLayout layout, Constant.Dict.InformationType type, List<? extends TopicBaseItemResp> topics) {
-        fillTopics(layout, topics);
+        fillTopics(layout, type, topics);
     }
 
     public static void setTopicsLayout(String value, LinearLayout layout, Constant.Dict.InformationType type, List<? extends TopicBaseItemResp> topics) {
-        fillTopics(layout, topics);
+        fillTopics(layout, type, topics);
     }
 
-    private static void fillTopics(ViewGroup layout, List<? extends TopicBaseItemResp> topics) {
+    /** A tapped tag opens its topic's page: an article's in the game topic page, the others' in the topic's list. */
+    private static void fillTopics(ViewGroup layout, Constant.Dict.InformationType type, List<? extends TopicBaseItemResp> topics) {
         layout.removeAllViews();
         if (topics == null || topics.isEmpty()) {
             layout.setVisibility(View.GONE);
@@ -416,6 +420,14 @@ public final class SpUtils {
             tag.setText("#" + (topic.getValue() == null ? "" : topic.getValue()));
             tag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tag.setPadding(padding, padding, padding, padding);
+            tag.setOnClickListener(view -> {
+                Activity act = (Activity) view.getContext();
+                if (type == Constant.Dict.InformationType.Game) {
+                    GameCategoryActivity.Companion.launch(act, topic.getId(), topic.getValue());
+                } else {
+                    InformationCategoryActivity.Companion.start(act, new InformationCategoryActivity.Extra(VoteListFragment.ContentListStyle.ContentListStyleTopicPage, topic.getId(), "", "", topic.getValue()));
+                }
+            });
             layout.addView(tag, new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         layout.setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.renvenia.yiping.mvp.model.entity.net.InformationDetailResp
 
 /**
- * A vote's options. Before the user has voted each option is a button that votes for it; after,
+ * A vote's question above its options. Before the user has voted each option is a button that votes for it; after,
  * each option shows its vote count and share of all votes.
  */
 class VoteAndResultView @JvmOverloads constructor(
@@ -32,6 +32,10 @@ class VoteAndResultView @JvmOverloads constructor(
 
     fun setData(data: InformationDetailResp) {
         removeAllViews()
+        val question = TextView(context)
+        question.setPadding(24, 16, 24, 16)
+        question.text = data.title.orEmpty()
+        addView(question, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         val options = data.voteQuestionOpt.orEmpty()
         val total = options.sumOf { it.voteCount?.toIntOrNull() ?: 0 }
         for (option in options) {

@@ -54,6 +54,8 @@ public final class GameCategoryActivity extends BaseActivity<GameCategoryPresent
     public String mTopicId;
     public String mTopicName;
     public final int GOTO_CALENDAR = 1;
+    /** The position of the matches tab, after the briefs and the articles. */
+    public static final int MATCHES_TAB = 2;
     public InformationArrayFragment mBriefInformationFrg;
     public InformationArrayFragment mInformationFrg;
     public GameCompetitionFragment mGameCompetitionFrg;
@@ -111,10 +113,11 @@ public final class GameCategoryActivity extends BaseActivity<GameCategoryPresent
         titleView.setText(topicName == null ? "" : topicName);
         mBriefInformationFrg = new InformationArrayFragment(Constant.Dict.InformationType.GameBrief, mTopicId);
         mInformationFrg = new InformationArrayFragment(Constant.Dict.InformationType.Game, mTopicId);
+        mGameCompetitionFrg = new GameCompetitionFragment(mTopicId);
         SlidingTabLayout tabLayout = (SlidingTabLayout) findCachedViewById(R.id.stl_tab);
         NoScrollViewPager viewPager = (NoScrollViewPager) findCachedViewById(R.id.vp_container);
-        String[] titles = {getString(2131886662), getString(2131886149)};
-        Fragment[] fragments = {mBriefInformationFrg, mInformationFrg};
+        String[] titles = {getString(2131886662), getString(2131886149), getString(R.string.act_game_category_tab_competition)};
+        Fragment[] fragments = {mBriefInformationFrg, mInformationFrg, mGameCompetitionFrg};
         tabLayout.setViewPager(viewPager, titles, this, CollectionsKt.arrayListOf(fragments));
         ((SlidingTabLayout) findCachedViewById(R.id.stl_tab)).setOnTabSelectListener(new TabSelectListener(this));
     }

@@ -1,5 +1,6 @@
 package com.renvenia.yiping.mvp.ui.fragment.information.vote;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvenia.vote.R;
+import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.model.entity.net.HotTopicResp;
+import com.renvenia.yiping.mvp.ui.activity.HotTopicListActivity;
 import com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -22,10 +25,11 @@ import app.di.VoteExhibitComponentImpl;
 import app.inject.VoteExhibitModule;
 import base.BaseMvpFragment;
 
-/** The main screen's vote tab: the hot vote topics, reloaded by pulling them down, over the vote feed. */
+/** The main screen's vote tab: the hot vote topics (a tap opens their full list), reloaded by pulling them down, over the vote feed. */
 public final class VoteExhibitFragment extends BaseMvpFragment<VoteExhibitPresenter> implements HotTopicContract.HotTopicView {
     private final List<HotTopicResp> mTopics = new ArrayList<>();
-    private final TopicRowAdapter mAdapter = new TopicRowAdapter(mTopics, null);
+    private final TopicRowAdapter mAdapter = new TopicRowAdapter(mTopics, topic -> startActivity(new Intent(getContext(), HotTopicListActivity.class)
+            .putExtra(Constant.IntentExtras.COMMON_EXTRA, Constant.Dict.InformationType.Vote.code)));
 
     @Override
     public void injectComponent(component.AppComponent2 appComponent) {

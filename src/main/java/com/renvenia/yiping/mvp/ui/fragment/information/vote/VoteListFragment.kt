@@ -1,5 +1,6 @@
 package com.renvenia.yiping.mvp.ui.fragment.information.vote
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -106,6 +107,7 @@ class VoteListFragment : BaseFragment<VoteListPresenter>(), VoteListContract.Vot
                 showMoreMenu(data, position)
             }
         })
+        mAdapter.setOnItemClickListener { view, _, data, _ -> mAdapter.openDetail(view.context as Activity, data.id, data.type) }
         val list = requireView().findViewById<RecyclerView>(R.id.rv_vote_list)
         list.layoutManager = LinearLayoutManager(context)
         list.adapter = mAdapter
