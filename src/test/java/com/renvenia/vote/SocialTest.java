@@ -1,6 +1,7 @@
 package com.renvenia.vote;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -137,6 +138,11 @@ public class SocialTest extends AppTest {
         ChatActivity chat = chatWith(other);
 
         UserReportActivity report = clickToOpen(chat, chat.findViewById(R.id.iv_chat_report), UserReportActivity.class);
+        View reason = withText(report.getWindow().getDecorView(), "Abuse or harassment");
+        while (!reason.hasOnClickListeners()) {
+            reason = (View) reason.getParent();
+        }
+        reason.performClick();
         ((EditText) report.findViewById(R.id.et_report_desc)).setText("Sends adverts");
         report.findViewById(R.id.btn_report_submit).performClick();
         settle();
@@ -145,6 +151,7 @@ public class SocialTest extends AppTest {
         assertEquals(other.id, complaint.linkId);
         assertEquals(user.id, complaint.userId);
         assertEquals("Sends adverts", complaint.description);
+        assertEquals(1, complaint.reasonIds.size());
     }
 
     @Test
