@@ -122,8 +122,9 @@ final class Views {
         List<Store.Comment> comments = liveComments(store, information.id);
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("id", information.id);
-        // the vote that the content (a ranking) links to: the first one it cites
-        item.put("informationId", information.citedVoteIds.isEmpty() ? null : information.citedVoteIds.get(0));
+        // the vote that the content stands for: a vote itself, another content (a ranking) the first vote it cites
+        item.put("informationId", "1".equals(information.type) || "5".equals(information.type) ? information.id
+                : information.citedVoteIds.isEmpty() ? null : information.citedVoteIds.get(0));
         item.put("type", information.type);
         item.put("shareUrl", store.shareBase + "share?type=" + information.type + "&shareId=" + information.id);
         item.put("title", information.title);

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.vote.VoteDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -159,15 +160,17 @@ public class ReadingTest extends AppTest {
     }
 
     @Test
-    public void aSharedRankingShowsItsEntries() throws Exception {
+    public void aSharedRankingShowsItsEntriesAndOpensTheVoteItCites() throws Exception {
         Store.Information rank = backend.store.addInformation("u1", Constant.Dict.InformationType.Rank.code, "Best cities");
         rank.htmlContent = "[{\"rank\":\"1\",\"title\":\"Lisbon\"},{\"rank\":\"2\",\"title\":\"Kyoto\"}]";
+        rank.citedVoteIds.add(backend.store.addVote("u1", "Which city next?", "Lisbon", "Kyoto").id);
         signIn("Reader");
 
         Activity detail = open(openLink(Constant.Dict.InformationType.Rank.code, rank.id));
 
         String shown = shown(detail);
         assertTrue(shown, shown.contains("Best cities") && shown.contains("Lisbon") && shown.contains("Kyoto"));
+        assertTrue(shown(clickToOpen(detail, detail.findViewById(R.id.tv_vote), VoteDetailActivity.class)).contains("Which city next?"));
     }
 
     /** Opens the game topic's page by the topic's tag on its article, opened from the discover feed. */
