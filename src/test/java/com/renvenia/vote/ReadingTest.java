@@ -27,6 +27,7 @@ import com.renvenia.yiping.mvp.ui.fragment.information.vote.GroupVoteEntryFragme
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,18 @@ public class ReadingTest extends AppTest {
 
         String shown = shown(detail);
         assertTrue(shown, shown.contains("Pizza") && shown.contains("Sushi"));
+    }
+
+    @Test
+    public void aGroupVotesPasswordGivenRightIsNotAskedAgain() throws Exception {
+        signIn("Guest");
+        Store.Information vote = backend.store.addGroupVote("u1", "Office party day", "123456", "Friday", "Saturday");
+        typeCode((FragmentActivity) open(openLink(Constant.Dict.InformationType.GroupVote.code, vote.id)), "123456");
+
+        FragmentActivity again = (FragmentActivity) open(openLink(Constant.Dict.InformationType.GroupVote.code, vote.id));
+
+        assertNull(fragment(again, app.circle.dialog.GroupVoteEntryPopup.class));
+        assertTrue(shown(again), shown(again).contains("Friday"));
     }
 
     /** The entry by ID (GroupVoteEntryPopup of type VerityVoteID): nothing in the program shows it, so the test does. */
