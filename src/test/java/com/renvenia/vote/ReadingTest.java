@@ -11,19 +11,23 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.vote.VoteDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.wasabeef.richeditor.RichEditor;
+import com.renvenia.yiping.mvp.ui.activity.common.CalendarActivity;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import backend.Store;
 import android.content.Intent;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.GroupVoteEntryFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,11 +46,11 @@ public class ReadingTest extends AppTest {
         return root;
     }
 
-    /** Opens the vote from the vote feed of the main screen by its author's name on the row. */
+    /** Opens the vote from the vote feed of the main screen by a tap on its row's title. */
     private Activity openVoteFromFeed(String title, String... options) throws InterruptedException {
         Store.Account author = backend.store.addAccount("1360000" + System.nanoTime() % 10000, "x", "Asker");
         backend.store.addVote(author.id, title, options);
-        return tapToOpen(openMain(), "Asker");
+        return tapToOpen(openMain(), title);
     }
 
     @Test
@@ -59,13 +63,13 @@ public class ReadingTest extends AppTest {
 
         assertEquals(vote.options.get(1).id, vote.votes.get(user.id));
         String shown = shown(detail);
-        assertTrue(shown, shown.contains("Coffee  1 (100%)") && shown.contains("Tea  0 (0%)"));
+        assertTrue(shown, shown.contains("Tea or coffee?|Tea  0 (0%)|Coffee  1 (100%)|"));
     }
 
     @Test
     public void aSecondVoteIsRefusedAndTheFirstOneShows() throws Exception {
         Store.Account user = signIn("Voter");
-        Activity detail = openVoteFromFeed("Sun or rain?", "Sun", "Rain");
+        Activity detail = openVoteFromFeed("Weather for the trip?", "Sun", "Rain");
         Store.Information vote = backend.store.informations.get(backend.store.informations.size() - 1);
         vote.votes.put(user.id, vote.options.get(1).id);
 
@@ -87,6 +91,18 @@ public class ReadingTest extends AppTest {
 
         String shown = shown(detail);
         assertTrue(shown, shown.contains("Pizza") && shown.contains("Sushi"));
+    }
+
+    @Test
+    public void aGroupVotesPasswordGivenRightIsNotAskedAgain() throws Exception {
+        signIn("Guest");
+        Store.Information vote = backend.store.addGroupVote("u1", "Office party day", "123456", "Friday", "Saturday");
+        typeCode((FragmentActivity) open(openLink(Constant.Dict.InformationType.GroupVote.code, vote.id)), "123456");
+
+        FragmentActivity again = (FragmentActivity) open(openLink(Constant.Dict.InformationType.GroupVote.code, vote.id));
+
+        assertNull(fragment(again, app.circle.dialog.GroupVoteEntryPopup.class));
+        assertTrue(shown(again), shown(again).contains("Friday"));
     }
 
     /** The entry by ID (GroupVoteEntryPopup of type VerityVoteID): nothing in the program shows it, so the test does. */
@@ -157,32 +173,61 @@ public class ReadingTest extends AppTest {
     }
 
     @Test
-    public void aSharedRankingShowsItsEntries() throws Exception {
+    public void aSharedRankingShowsItsEntriesAndOpensTheVoteItCites() throws Exception {
         Store.Information rank = backend.store.addInformation("u1", Constant.Dict.InformationType.Rank.code, "Best cities");
         rank.htmlContent = "[{\"rank\":\"1\",\"title\":\"Lisbon\"},{\"rank\":\"2\",\"title\":\"Kyoto\"}]";
+        rank.citedVoteIds.add(backend.store.addVote("u1", "Which city next?", "Lisbon", "Kyoto").id);
         signIn("Reader");
 
         Activity detail = open(openLink(Constant.Dict.InformationType.Rank.code, rank.id));
 
         String shown = shown(detail);
         assertTrue(shown, shown.contains("Best cities") && shown.contains("Lisbon") && shown.contains("Kyoto"));
+        assertTrue(shown(clickToOpen(detail, detail.findViewById(R.id.tv_vote), VoteDetailActivity.class)).contains("Which city next?"));
+    }
+
+    /** Opens the game topic's page by the topic's tag on its article, opened from the discover feed. */
+    private Activity openGameTopic(Store.Topic topic, String articleTitle) throws InterruptedException {
+        Store.Information article = backend.store.addInformation("u1", Constant.Dict.InformationType.Game.code, articleTitle);
+        article.htmlContent = "<p>" + articleTitle + "</p>";
+        article.topicIds.add(topic.id);
+        return tapToOpen(tapToOpen(openTab(R.id.home_tab_discover), articleTitle), "#" + topic.value);
     }
 
     @Test
     public void aGameTopicPageListsTheTopicsArticles() throws Exception {
-        Store.Information article = backend.store.addInformation("u1", Constant.Dict.InformationType.Game.code, "Semi-final report");
-        article.topicIds.add("t-cup");
+        Store.Topic cup = backend.store.addTopic(Constant.Dict.InformationType.Game.code, null, "Cup", null);
         backend.store.addInformation("u1", Constant.Dict.InformationType.Game.code, "Other league news").topicIds.add("t-other");
         signIn("Reader");
 
-        // Nothing in the program opens the page yet: it is started the way its own launcher does.
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        com.renvenia.yiping.mvp.ui.activity.information.game.GameCategoryActivity.Companion.launch(host, "t-cup", "Cup");
-        Activity page = open(shadowOf(host).getNextStartedActivity());
-        viewWithText(page.getWindow().getDecorView(), page.getString(R.string.sp_game_category_tab_article)).performClick();
-        settle();
+        Activity page = openGameTopic(cup, "Semi-final report");
+        tap(page, page.getString(R.string.sp_game_category_tab_article));
 
         String shown = shown(page);
         assertTrue(shown, shown.contains("Cup") && shown.contains("Semi-final report") && !shown.contains("Other league news"));
+    }
+
+    @Test
+    public void aGameTopicPageShowsTheDaysMatchesAndTheirCalendar() throws Exception {
+        Store.Topic league = backend.store.addTopic(Constant.Dict.InformationType.Game.code, null, "League", null);
+        backend.store.addCompetition(league.id, new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 20:00", "Lions", "Tigers");
+
+        Activity page = openGameTopic(league, "Derby preview");
+        String matches = page.getString(R.string.act_game_category_tab_competition);
+        tap(page, matches);
+        assertTrue(shown(page), shown(page).contains("Lions") && shown(page).contains("Tigers"));
+
+        assertEquals(CalendarActivity.class, tapToOpen(page, matches).getClass());
+    }
+
+    @Test
+    public void anArticleShowsTheVoteItCites() throws Exception {
+        Store.Information vote = backend.store.addVote("u1", "Best striker?", "Number nine", "Number ten");
+        Store.Information article = backend.store.addInformation("u1", Constant.Dict.InformationType.Game.code, "Season review");
+        article.htmlContent = "<p>The season in short.</p>";
+        article.citedVoteIds.add(vote.id);
+
+        String shown = shown(tapToOpen(openTab(R.id.home_tab_discover), "Season review"));
+        assertTrue(shown, shown.contains("Best striker?") && shown.contains("Number nine") && shown.contains("Number ten"));
     }
 }
