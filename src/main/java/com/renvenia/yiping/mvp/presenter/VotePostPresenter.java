@@ -8,33 +8,17 @@ import app.contract.VotePostContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.mvp.BasePresenter;
-import com.renvenia.yiping.mvp.model.entity.net.DraftDetailResp;
 import com.renvenia.yiping.mvp.model.entity.net.InformationPostReq;
-import com.renvenia.yiping.mvp.model.entity.net.InformationPostResp;
-import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
-import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Inject;
-
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-
-import utils.RxUtils;
 
 /**
  * 发布投票: loads a draft, the topics of the title, and saves the vote (checked first).
  */
 @FragmentScope
-public final class VotePostPresenter extends BasePresenter<VotePostContract.Model, VotePostContract.View> {
-    @Inject
-    public RxErrorHandler mErrorHandler;
+public final class VotePostPresenter extends PostingPresenter<VotePostContract.Model, VotePostContract.View> {
     @Inject
     public Application mApplication;
     @Inject
@@ -49,36 +33,13 @@ public final class VotePostPresenter extends BasePresenter<VotePostContract.Mode
 
     /** The draft (or own vote) to edit, into the form. */
     public void loadDraft(String draftId) {
-        mModel.getDraftDetail(draftId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResp<DraftDetailResp>>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseResp<DraftDetailResp> resp) {
-                        if (resp.isSuccess() && resp.getResult() != null) {
-                            mRootView.showDraft(resp.getResult());
-                        } else {
-                            mRootView.showMessage(resp.getMsg());
-                        }
-                    }
-                });
+        request(mModel.getDraftDetail(draftId), false, true, draft -> mRootView.showDraft(draft), msg -> mRootView.showMessage(msg));
     }
 
     /** The topics that match the title and description typed. */
     public void loadTopics(String title, String desc) {
-        mModel.listTopics(title, desc)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResp<List<TopicItemResp>>>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseResp<List<TopicItemResp>> resp) {
-                        if (resp.isSuccess()) {
-                            mRootView.showTopics(resp.getResult() != null ? resp.getResult() : new ArrayList<>());
-                        }
-                    }
-                });
+        request(mModel.listTopics(title, desc), false, false, topics -> mRootView.showTopics(topics != null ? topics : new ArrayList<>()), msg -> {
+        });
     }
 
     /** Saves the vote once its title and options pass the post check (which toasts what is wrong). */
@@ -86,19 +47,6 @@ public final class VotePostPresenter extends BasePresenter<VotePostContract.Mode
         if (!PostValidator.companion.checkVotePost(params)) {
             return;
         }
-        mModel.saveInformation(params)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResp<InformationPostResp>>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseResp<InformationPostResp> resp) {
-                        if (resp.isSuccess()) {
-                            mRootView.onVotePostSuccess(params, resp.getResult());
-                        } else {
-                            mRootView.showMessage(resp.getMsg());
-                        }
-                    }
-                });
+        request(mModel.saveInformation(params), false, false, resp -> mRootView.onVotePostSuccess(params, resp), msg -> mRootView.showMessage(msg));
     }
 }
