@@ -280,12 +280,8 @@ public class AccountTest extends AppTest {
         assertFalse(alter.isFinishing());
     }
 
-    @Test
-    public void accountSecurityBindsAnEmailAndANewPhoneWithCodes() throws Exception {
-        Store.Account user = signInWith("first1");
-        String email = "ann" + System.nanoTime() + "@example.com";
-        String phone = newPhone();
-
+    /** Binds the e-mail from the account security screen with the code the stand-in sent. */
+    private void bindEmail(String email) throws InterruptedException {
         openAccountSecurity().findViewById(R.id.rl_goto_email_alter).performClick();
         AccountSecurityActivity alterEmail = next(AccountSecurityActivity.class);
         type(alterEmail, R.id.et_alter_email, email);
@@ -293,6 +289,15 @@ public class AccountTest extends AppTest {
         settle();
         typeCode(alterEmail, R.id.vet_captcha_check_code, backend.store.codeFor(email));
         settle();
+    }
+
+    @Test
+    public void accountSecurityBindsAnEmailAndANewPhoneWithCodes() throws Exception {
+        Store.Account user = signInWith("first1");
+        String email = "ann" + System.nanoTime() + "@example.com";
+        String phone = newPhone();
+
+        bindEmail(email);
         assertEquals(email, user.email);
 
         openAccountSecurity().findViewById(R.id.rl_goto_phone_alter).performClick();
@@ -312,13 +317,7 @@ public class AccountTest extends AppTest {
         Store.Account user = signInWith(null);
         String email = "cal" + System.nanoTime() + "@example.com";
 
-        openAccountSecurity().findViewById(R.id.rl_goto_email_alter).performClick();
-        AccountSecurityActivity alterEmail = next(AccountSecurityActivity.class);
-        type(alterEmail, R.id.et_alter_email, email);
-        alterEmail.findViewById(R.id.btn_alter_email_confirm).performClick();
-        settle();
-        typeCode(alterEmail, R.id.vet_captcha_check_code, backend.store.codeFor(email));
-        settle();
+        bindEmail(email);
         assertEquals(user.mobile, PreferenceStore.getString(app, "LOCAL_MOBILE"));
 
         // with the phone kept, setting a password opens the password screen, not a bind-phone question
