@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
-import com.google.gson.reflect.TypeToken;
 import com.renvenia.vote.R;
 import com.renvenia.yiping.mvp.model.entity.net.InformationDetailResp;
 import com.renvenia.yiping.mvp.model.entity.net.QuestionAnswerContent;
@@ -43,8 +42,7 @@ public final class CircleQuestionAnswerAdapter extends BaseQuickAdapter<Informat
     private static String text(String content) {
         StringBuilder text = new StringBuilder();
         try {
-            List<QuestionAnswerContent> entries = new Gson().fromJson(content, new TypeToken<List<QuestionAnswerContent>>() {
-            }.getType());
+            List<? extends QuestionAnswerContent> entries = new Gson().fromJson(content, new QuestionAnswerListToken().getType());
             for (int i = 0; entries != null && i < entries.size(); i++) {
                 if ("text".equals(entries.get(i).getType()) && entries.get(i).getValue() != null) {
                     text.append(text.length() == 0 ? "" : "\n").append(entries.get(i).getValue());
