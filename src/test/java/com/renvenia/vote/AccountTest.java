@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
@@ -230,12 +231,18 @@ public class AccountTest extends AppTest {
         assertTrue(forget.isFinishing());
     }
 
-    /** The account security screen as the settings open it, for a signed-in user. */
+    private ActivityController<SettingActivity> settings;
+
+    /** The account security screen as the settings open it, for a signed-in user; later, the same settings back in front. */
     private AccountSecurityGotoActivity openAccountSecurity() throws InterruptedException {
-        openMyTab().findViewById(R.id.ib_setting).performClick();
-        SettingActivity setting = next(SettingActivity.class);
+        if (settings == null) {
+            openMyTab().findViewById(R.id.ib_setting).performClick();
+            settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        } else {
+            settings.pause().stop().restart().resume();
+        }
         settle();
-        setting.findViewById(R.id.rl_setting_account_security).performClick();
+        settings.get().findViewById(R.id.rl_setting_account_security).performClick();
         AccountSecurityGotoActivity security = next(AccountSecurityGotoActivity.class);
         settle();
         return security;
@@ -253,7 +260,11 @@ public class AccountTest extends AppTest {
         settle();
         assertEquals(Md5Utils.encodeToMD5("first1"), user.passwordHash);
 
-        openAccountSecurity().findViewById(R.id.rl_goto_pwd_alter).performClick();
+        // back in the settings and in again, the password reads as set and is offered for change
+        AccountSecurityGotoActivity security = openAccountSecurity();
+        assertEquals("Already set|", shownTexts(security.findViewById(R.id.tv_pwd_setting_reminder)));
+        assertEquals(View.INVISIBLE, security.findViewById(R.id.iv_goto_pwd_setting).getVisibility());
+        security.findViewById(R.id.rl_goto_pwd_alter).performClick();
         AccountSecurityActivity alter = next(AccountSecurityActivity.class);
         type(alter, R.id.et_alter_pwd_old, "first1");
         type(alter, R.id.et_alter_pwd, "second2");

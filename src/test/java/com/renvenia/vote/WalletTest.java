@@ -2,6 +2,7 @@ package com.renvenia.vote;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
@@ -184,5 +186,10 @@ public class WalletTest extends AppTest {
         assertTrue(shown, shown.contains("Withdrawal|") && shown.contains("|-10.00|"));
         assertTrue(shown, shown.contains("Top-up|") && shown.contains("|+123.45|"));
         assertEquals(View.GONE, history.findViewById(R.id.ll_empty).getVisibility());
+
+        // the title bar's action reads as the explanation that it opens
+        history.findViewById(R.id.ll_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle() + "|", shownTexts(history.findViewById(R.id.ll_right)));
     }
 }

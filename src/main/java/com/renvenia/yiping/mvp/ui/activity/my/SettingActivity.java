@@ -64,6 +64,15 @@ public final class SettingActivity extends BaseActivity<SettingPresenter> implem
         }
     }
 
+    /** Back in front (from the account security screen, say), the settings read the user's info again. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (findViewById(R.id.rl_setting_account_security).getVisibility() == View.VISIBLE && mPresenter != null) {
+            mPresenter.loadUserInfo();
+        }
+    }
+
     @Override
     public void showUserInfo(UserInfoResp userInfo) {
         mHasPwd = userInfo.isHasPwd();
