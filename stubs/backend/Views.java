@@ -145,7 +145,8 @@ final class Views {
         item.put("watchSum", String.valueOf(information.watchSum));
         item.put("likeCount", String.valueOf(information.likes.size()));
         item.put("treadCount", String.valueOf(information.treads.size()));
-        item.put("reviewCount", String.valueOf(comments.size()));
+        // a circle question (type 10) counts its answers, which are kept as replies
+        item.put("reviewCount", String.valueOf("10".equals(information.type) ? CircleOps.liveReplies(store, information.id).size() : comments.size()));
         item.put("voteSum", String.valueOf(information.votes.size() + information.answeredBy.size()));
         item.put("isLike", information.likes.contains(viewerId));
         item.put("isTread", information.treads.contains(viewerId));

@@ -135,6 +135,20 @@ public class CircleQaTest extends AppTest {
     }
 
     @Test
+    public void aQuestionReadsItsNumberOfAnswersInTheList() throws Exception {
+        Store.Account owner = account("Owner");
+        Store.Account me = account("Reader");
+        Store.Information question = question(owner, circle(owner, me), "Which book first?");
+        for (String answer : new String[] {"Short", "Long", "Both", "Gone"}) {
+            backend.store.addReply(question.id, owner.id, answer).deleted = answer.equals("Gone");
+        }
+        signIn(me);
+        View row = list(childFragment(circleFromTab(), app.circle.CircleQuestionAnswerFragment.class).requireView(), R.id.recyclerView)
+                .findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("3", ((TextView) row.findViewById(R.id.tv_reply_count)).getText().toString());
+    }
+
+    @Test
     public void eachReplyIsListedOnceAfterAnsweringAndADeletedAnswerGoes() throws Exception {
         Store.Account owner = account("Owner");
         Store.Account me = account("Reader");
