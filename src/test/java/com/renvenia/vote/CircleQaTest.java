@@ -272,6 +272,7 @@ public class CircleQaTest extends AppTest {
         assertEquals("Which cover?", asked.title);
         assertEquals("Red", asked.questions.get(0).options.get(0).title);
         assertEquals("Blue", asked.questions.get(0).options.get(1).title);
+        assertEquals("Which cover?", asked.questions.get(0).title);
         assertTrue(ask.isFinishing());
     }
 

@@ -302,6 +302,7 @@ class CircleAskMutilpleTypeFragment : BaseFragment<CircleAskMutilpleTypePresente
         surveyQuestionReq.choicesMax = if (mAskType == 1) "1" else multipleChoiceNum //多选选择次数
         surveyQuestionReq.items = optList //投票选项
         surveyQuestionReq.type = mAskType.toString()
+        surveyQuestionReq.title = getTextContent() //the detail shows it above the options
 
         // When editing a draft, the first draft question's id is reused. Without a draft the id is
         // null. Both cases have a single question with order "1".
