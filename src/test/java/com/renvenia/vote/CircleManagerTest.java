@@ -95,9 +95,11 @@ public class CircleManagerTest extends AppTest {
         settle();
         DialogFragment card = fragment(members, CircleMemberEditCenterDialog.class);
         ((EditText) card.requireView().findViewById(R.id.et_desc)).setText("Reads a lot");
+        ((EditText) card.requireView().findViewById(R.id.et_job)).setText("Editor");
         card.requireView().findViewById(R.id.tv_submit).performClick();
         settle();
         assertEquals("Reads a lot", circle.members.get(xavier.id).personalProfile);
+        assertTrue(shown(members), shown(members).contains("Editor"));
 
         Activity bankCard = tapToOpen(settings, "Bank card");
         Activity bind = tapToOpen(bankCard, bankCard.getString(R.string.base_action_modify));

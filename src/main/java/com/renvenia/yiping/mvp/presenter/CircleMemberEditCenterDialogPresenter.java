@@ -2,8 +2,10 @@ package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 
+import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import javax.inject.Inject;
@@ -38,6 +40,7 @@ public final class CircleMemberEditCenterDialogPresenter extends BasePresenter<M
                     @Override
                     public void onNext(BaseResp<String> resp) {
                         if (resp.isSuccess()) {
+                            EventBusManager.getInstance().post(Constant.EventNames.MEMBER_UPDATE);
                             mRootView.reloadView();
                         } else {
                             mRootView.showError(resp.getMsg());
