@@ -276,6 +276,22 @@ public class CircleTest extends AppTest {
     }
 
     @Test
+    public void theOwnerDissolvesTheCircleFromItsSettingsAndIsBackOnTheCirclesTab() throws Exception {
+        backend.store.addCircle(user.id, "Gardeners", 0, 0, 0);
+        FragmentActivity host = openTab(R.id.home_tab_circle);
+        ((RecyclerView) fragment(host, RefreshHomeFragment.class).requireView().findViewById(R.id.rv_my_circle)).getChildAt(0).performClick();
+        FragmentActivity main = open(host, CircleMainActivity.class);
+        page(main).requireView().findViewById(R.id.tv_setting).performClick();
+        Activity settings = open(main, CircleSettingActivity.class);
+        settings.findViewById(R.id.tv_quit).performClick();
+        confirm();
+
+        assertTrue(settings.isFinishing());
+        assertTrue(main.isFinishing());
+        assertFalse(shown(host), shown(host).contains("Gardeners"));
+    }
+
+    @Test
     public void aMemberLeavesFromTheCircleSettings() throws Exception {
         Store.Circle circle = backend.store.addCircle(owner.id, "Sailors", 0, 0, 0);
         backend.store.join(circle, user.id);

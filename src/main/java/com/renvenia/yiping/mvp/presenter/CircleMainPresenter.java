@@ -54,6 +54,7 @@ public final class CircleMainPresenter extends BasePresenter<CircleJoinContract.
                             mRootView.showJoinState(result != null && result.isAdd());
                         } else {
                             mRootView.showMessage(resp.getMsg());
+                            mRootView.killMyself();
                         }
                     }
                 });

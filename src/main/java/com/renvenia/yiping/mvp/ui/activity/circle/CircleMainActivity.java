@@ -61,12 +61,20 @@ public final class CircleMainActivity extends BaseActivity<CircleMainPresenter> 
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, page).commitAllowingStateLoss();
     }
 
-    /** After a free or a paid join, or after leaving the circle, the page is chosen again. */
+    /** After a free or a paid join, or after leaving or dissolving the circle, the page is chosen again. */
     @Subscriber
     public final void onDataChange(String bc) {
         if ("CIRCLE_FREE_JOIN_SUCCESS".equals(bc) || "CIRCLE_PAY_SUCCESS".equals(bc) || "BC_QUIT_CIRCLE".equals(bc)
                 || "BC_LOGIN_SUCCESS".equals(bc)) {
             mPresenter.checkJoined(circleId);
+        }
+    }
+
+    /** The circle of a page already shown is gone (dissolved, as from its settings): the page closes. */
+    @Override
+    public void killMyself() {
+        if (joinedShown != null) {
+            finish();
         }
     }
 
