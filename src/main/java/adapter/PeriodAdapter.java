@@ -27,7 +27,7 @@ public final class PeriodAdapter extends BaseQuickAdapter<CirclePriceListResp, B
         // dateType 1 counts days, anything else months (as the circle detail shows it).
         Long dateType = item.getDateType();
         String unit = dateType == null || dateType.longValue() != 1L
-                ? "\u4e2a" + ToastUtils2.getString(getContext(), R.string.act_create_circle_month)
+                ? ToastUtils2.getString(getContext(), R.string.act_create_circle_month)
                 : ToastUtils2.getString(getContext(), R.string.act_create_circle_day);
         holder.setText(R.id.tv_period, item.getDateNum() + unit);
     }

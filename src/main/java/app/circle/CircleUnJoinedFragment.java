@@ -451,7 +451,7 @@ public final class CircleUnJoinedFragment extends BaseMvpFragment<CircleUnJoined
             tv_price_num.setText("\u00a5" + userCircleDetailResp.getPrice());
             Long dateType = userCircleDetailResp.getDateType();
             String unit = dateType == null || dateType.longValue() != 1L
-                    ? "\u4e2a" + ToastUtils2.getString(getContext(), R.string.act_create_circle_month)
+                    ? ToastUtils2.getString(getContext(), R.string.act_create_circle_month)
                     : ToastUtils2.getString(getContext(), R.string.act_create_circle_day);
             TextView tv_deadline = (TextView) findView(R.id.tv_deadline);
             Intrinsics.checkNotNullExpressionValue(tv_deadline, "tv_deadline");

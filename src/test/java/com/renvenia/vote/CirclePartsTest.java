@@ -46,7 +46,7 @@ public class CirclePartsTest extends AppTest {
         ChoiceCirclePriceDialog dialog = showPrices(createScreen());
 
         String shown = shownTexts(dialog.requireView());
-        assertTrue(shown, shown.contains("\u00a519.90|1\u4e2amonth(s)|"));
+        assertTrue(shown, shown.contains("\u00a519.90|1month(s)|"));
         backend.store.circlePrices.remove(month);
     }
 

@@ -202,6 +202,7 @@ public class CircleTest extends AppTest {
     public void aPaidCircleIsPaidFromTheBalanceOnceOnly() throws Exception {
         Store.Circle circle = backend.store.addCircle(owner.id, "Investors", 600, 1, 2);
         FragmentActivity main = openCircle(circle);
+        assertTrue(shown(main), shown(main).contains("Valid for 1month(s)"));
         page(main).requireView().findViewById(R.id.tv_join).performClick();
         Intent payIntent = started(main, CirclePayActivity.class);
         Activity pay = Robolectric.buildActivity(CirclePayActivity.class, payIntent).setup().get();
