@@ -202,6 +202,7 @@ public class CircleTest extends AppTest {
     public void aPaidCircleIsPaidFromTheBalanceOnceOnly() throws Exception {
         Store.Circle circle = backend.store.addCircle(owner.id, "Investors", 600, 1, 2);
         FragmentActivity main = openCircle(circle);
+        assertTrue(shown(main), shown(main).contains("Valid for 1month(s)"));
         page(main).requireView().findViewById(R.id.tv_join).performClick();
         Intent payIntent = started(main, CirclePayActivity.class);
         Activity pay = Robolectric.buildActivity(CirclePayActivity.class, payIntent).setup().get();
@@ -273,6 +274,22 @@ public class CircleTest extends AppTest {
 
         assertTrue(circle.dissolved);
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void theOwnerDissolvesTheCircleFromItsSettingsAndIsBackOnTheCirclesTab() throws Exception {
+        backend.store.addCircle(user.id, "Gardeners", 0, 0, 0);
+        FragmentActivity host = openTab(R.id.home_tab_circle);
+        ((RecyclerView) fragment(host, RefreshHomeFragment.class).requireView().findViewById(R.id.rv_my_circle)).getChildAt(0).performClick();
+        FragmentActivity main = open(host, CircleMainActivity.class);
+        page(main).requireView().findViewById(R.id.tv_setting).performClick();
+        Activity settings = open(main, CircleSettingActivity.class);
+        settings.findViewById(R.id.tv_quit).performClick();
+        confirm();
+
+        assertTrue(settings.isFinishing());
+        assertTrue(main.isFinishing());
+        assertFalse(shown(host), shown(host).contains("Gardeners"));
     }
 
     @Test
