@@ -32,7 +32,7 @@ public interface ReportPostContract {
         /** The report file is uploaded: its address. */
         void setReportUrl(String url);
 
-        /** The report's topics, as the topic chooser hands them back. */
+        /** The report's topics: those found for the title (originalText), or as the topic chooser hands them back. */
         void showTopics(List<? extends TopicItemResp> resp, String originalText);
 
         void setDraftId(Object draftId);
@@ -69,6 +69,8 @@ public interface ReportPostContract {
     }
 
     interface Model extends IModel {
+        Observable<BaseResp<List<TopicItemResp>>> getTopics(String title);
+
         Observable<BaseResp<AliOssStsResp>> getStsSignature();
 
         Observable<BaseResp<DraftDetailResp>> getDraftDetail(String draftId);

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,6 +86,7 @@ public final class ReportPostFragment
         extends BaseMvpFragment<ReportPostPresenter>
         implements ReportPostContract.View {
     private String draftId;
+    private TextWatcher titleWatcher;
     private KProgressHUD loadingDialog;
     private AddContentDialog addContentDialog;
     private HashMap viewCache;
@@ -205,6 +208,29 @@ public final class ReportPostFragment
                 adapter.addItem(item);
             }
         });
+        this.titleWatcher = new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                ReportPostPresenter presenter = ReportPostFragment.getPresenter(ReportPostFragment.this);
+                if (presenter != null) {
+                    // Every edit to the title is forwarded. A null Editable is passed on as null.
+                    presenter.onTitleChanged(s != null ? s.toString() : null);
+                }
+
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        };
+        EditText titleView = (EditText) this.findViewCached(R.id.et_title);
+        TextWatcher watcher = this.titleWatcher;
+
+        titleView.addTextChangedListener(watcher);
         RecyclerView recyclerView = (RecyclerView) this.findViewCached(R.id.rv_content);
         utils.initRecyclerView(recyclerView);
         contentAdapter.setOnImageClickListener(new ContentAdapter2.OnImageClickListener() {
@@ -496,6 +522,7 @@ public final class ReportPostFragment
 
     @Override
     public void showModel(ReportPostModel data) {
+        // setTitle detaches the title watcher, so showing a model does not notify the presenter.
         this.setTitle(data.getTitle());
         List items = this.contentAdapter.getInfos();
 
@@ -568,7 +595,11 @@ public final class ReportPostFragment
 
     @Override
     public void setTitle(String title) {
+
+        // The watcher is detached so that filling the title does not trigger a topic search
+        ((EditText) this.findViewCached(R.id.et_title)).removeTextChangedListener(this.titleWatcher);
         ((EditText) this.findViewCached(R.id.et_title)).setText(title != null ? (CharSequence) title : "");
+        ((EditText) this.findViewCached(R.id.et_title)).addTextChangedListener(this.titleWatcher);
     }
 
     @Override

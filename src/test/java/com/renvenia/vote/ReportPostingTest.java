@@ -76,7 +76,7 @@ public class ReportPostingTest extends AppTest {
     public void aReportWithItsFileTextTopicAndPriceIsPostedAndShowsInTheDiscoverFeed() throws Exception {
         signIn("Analyst");
         String title = "Market outlook " + System.nanoTime();
-        Store.Topic topic = backend.store.addTopic("7", null, title + " weekly", null);
+        Store.Topic topic = backend.store.addTopic("7", null, "Rates weekly " + System.nanoTime(), null);
         MainActivity main = openMain();
         ReportPostFragment report = openReportEditor(main);
         Activity editor = report.requireActivity();
@@ -116,6 +116,22 @@ public class ReportPostingTest extends AppTest {
         }
         assertTrue(editor.isFinishing());
         assertTrue(discoverFeed(main).contains(title));
+    }
+
+    @Test
+    public void aTypedTitleListsTheReportTopicsItMatches() throws Exception {
+        signIn("Analyst");
+        String title = "Crop yields " + System.nanoTime();
+        backend.store.addTopic("7", null, title + " weekly", null);
+        backend.store.addTopic("2", null, title + " essays", null);
+        backend.store.addTopic("7", null, "Rates " + System.nanoTime(), null);
+        View form = openReportEditor(openMain()).requireView();
+
+        ((EditText) form.findViewById(R.id.et_title)).setText(title);
+        settle();
+        layOut(form);
+
+        assertEquals("#" + title + " weekly|", shownTexts(form.findViewById(R.id.rv_topics)));
     }
 
     /** Taps "Add topic", searches the name in the topic dialog, ticks its row and confirms. */

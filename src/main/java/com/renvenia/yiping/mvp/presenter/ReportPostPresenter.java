@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.renvenia.yiping.mvp.model.entity.net.InformationPostReq;
+import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
 
 import app.contract.ReportPostContract;
 import io.reactivex.Observable;
@@ -17,8 +19,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import util.RxUtils;
 
 /**
- * The report editor: uploads the report file and the content's pictures to OSS, shows the PDF,
- * reloads a draft, saves or posts the report.
+ * The report editor: finds the topics of its title, uploads the report file and the content's
+ * pictures to OSS, shows the PDF, reloads a draft, saves or posts the report.
  */
 public final class ReportPostPresenter extends PostingPresenter<ReportPostContract.Model, ReportPostContract.View> {
     public Application mApplication;
@@ -27,6 +29,16 @@ public final class ReportPostPresenter extends PostingPresenter<ReportPostContra
 
     public ReportPostPresenter(ReportPostContract.Model model, ReportPostContract.View rootView) {
         super(model, rootView);
+    }
+
+    /** The topics whose name holds the title become the report's topics. */
+    public void onTitleChanged(String title) {
+        if (title == null || title.trim().isEmpty()) {
+            mRootView.showTopics(new ArrayList<TopicItemResp>(), title);
+            return;
+        }
+        request(mModel.getTopics(title), false, true, topics -> mRootView.showTopics(topics, title), msg -> {
+        });
     }
 
     /** Puts the file on OSS: position -1 is the report file, else the content block's picture. */
