@@ -19,6 +19,7 @@ import com.renvenia.yiping.mvp.ui.activity.MainActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.DiscoverPostActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.DraftBoxActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.PostVideoActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.VideoCoverSelActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,8 +125,8 @@ public class PostingTest extends AppTest {
         chooseTopic(video, "Highlights");
         type(video, R.id.et_label, "Football");
         video.findViewById(R.id.tv_add_label).performClick();
-        pick(video, R.id.tv_pick_video, "clip.mp4", new byte[]{7, 8, 9});
         pick(video, R.id.tv_pick_cover, "cover.png", new byte[]{1, 2});
+        pick(video, R.id.tv_pick_video, "clip.mp4", new byte[]{7, 8, 9});
 
         video.findViewById(R.id.tv_post).performClick();
         settle();
@@ -141,6 +142,33 @@ public class PostingTest extends AppTest {
             assertArrayEquals(new byte[]{1, 2}, cover.readAllBytes());
         }
         assertTrue(discoverFeed(main).contains(title));
+    }
+
+    @Test
+    public void aFrameOfTheUploadedVideoChosenFromTheCoverRowIsItsCover() throws Exception {
+        signIn("Filmer");
+        DiscoverPostActivity editor = openEditor(openMain());
+        editor.findViewById(R.id.tv_video_post).performClick();
+        PostVideoActivity video = open(PostVideoActivity.class, shadowOf(editor).getNextStartedActivity());
+        String title = "Penalty " + System.nanoTime();
+        type(video, R.id.et_title, title);
+        pick(video, R.id.tv_pick_video, "kick.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+
+        video.findViewById(R.id.tv_pick_cover).performClick();
+        Intent start = shadowOf(video).peekNextStartedActivityForResult().intent;
+        VideoCoverSelActivity picker = open(VideoCoverSelActivity.class, shadowOf(video).getNextStartedActivity());
+        RecyclerView frames = picker.findViewById(R.id.cover);
+        frames.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        frames.layout(0, 0, 1080, 400);
+        assertEquals(3, frames.getAdapter().getItemCount());
+        frames.getChildAt(1).findViewById(R.id.iv_item_cover).performClick();
+        picker.findViewById(R.id.tv_nextstep).performClick();
+        shadowOf(video).receiveResult(start, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        video.findViewById(R.id.tv_post).performClick();
+        settle();
+
+        Store.Information posted = byTitle(title);
+        assertEquals(posted.coverVideoUrl + "?x-oss-process=video/snapshot,t=1000,f=jpg", posted.coverImgUrl);
     }
 
     /** Taps "Add topic", searches the name in the topic chooser, ticks its row (a new topic's if none has it) and confirms. */

@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The topic choosers' rules (the editors open them; here they stand on the main screen): topics of
  * a kind are found by name, ticked and handed to the listener; a name no topic has is offered as a
- * new topic. The video-cover picker offers the frames of an uploaded video.
+ * new topic. The video-cover picker offers no frame of a video the server does not hold.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicDialogTest extends AppTest {
@@ -166,31 +166,6 @@ public class TopicDialogTest extends AppTest {
         signIn("Filmer");
         return open(VideoCoverSelActivity.class, new Intent(RuntimeEnvironment.getApplication(), VideoCoverSelActivity.class)
                 .putExtra("EXTRA_COMMON", videoUrl).putExtra("EXTRA_COMMON_1", "12"));
-    }
-
-    @Test
-    public void aFrameOfTheUploadedVideoIsChosenAsItsCover() throws Exception {
-        String key = "/video/clip" + System.nanoTime() + ".mp4";
-        backend.store.objects.put(key, new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        String videoUrl = System.getProperty("vote.oss.endpoint") + key.substring(1);
-        VideoCoverSelActivity picker = openCoverPicker(videoUrl);
-
-        String first = videoUrl + "?x-oss-process=video/snapshot,t=0,f=jpg";
-        assertEquals(first, picker.findViewById(R.id.iv_cover).getTag());
-        assertTrue(picker.findViewById(R.id.tv_nextstep).isEnabled());
-        RecyclerView frames = picker.findViewById(R.id.cover);
-        frames.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
-        frames.layout(0, 0, 1080, 400);
-        assertEquals(3, frames.getAdapter().getItemCount());
-
-        frames.getChildAt(1).findViewById(R.id.iv_item_cover).performClick();
-        picker.findViewById(R.id.tv_nextstep).performClick();
-
-        assertEquals(3, shadowOf(picker).getResultCode());
-        assertEquals(videoUrl + "?x-oss-process=video/snapshot,t=1000,f=jpg", shadowOf(picker).getResultIntent().getStringExtra("url"));
-        assertEquals("", shadowOf(picker).getResultIntent().getStringExtra("path"));
-        assertTrue(picker.isFinishing());
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jess.arms.base.BaseActivity
 import com.renvenia.vote.R
+import com.renvenia.yiping.app.utils.SpUtils
 import com.renvenia.yiping.mvp.model.entity.net.VideoCoverReq
 import com.renvenia.yiping.mvp.presenter.VideoCoverSelPresenter
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -141,10 +142,8 @@ class VideoCoverSelActivity : BaseActivity<VideoCoverSelPresenter?>(), VideoCove
                 }
 
                 override fun c() {
-                    hk.b_2.c(findViewById<TextView>(R.id.tv_local).context)
-                            .singleChoice()
-                            .columnCount(3)
-                            .onResult(object : hk.a_2<ArrayList<AlbumFile>> {
+                    SpUtils.openAlbum(this@VideoCoverSelActivity, true, false,
+                            object : hk.a_2<ArrayList<AlbumFile>> {
                                 override fun a(it: ArrayList<AlbumFile>) {
                                     // Only the first returned file is used.
                                     localSelPath = it[0].path
@@ -161,7 +160,7 @@ class VideoCoverSelActivity : BaseActivity<VideoCoverSelPresenter?>(), VideoCove
                                     findViewById<TextView>(R.id.tv_nextstep).isEnabled = true
                                 }
 
-                            }).start()
+                            })
                 }
             }, RxPermissions(this@VideoCoverSelActivity),
                     RxErrorHandler

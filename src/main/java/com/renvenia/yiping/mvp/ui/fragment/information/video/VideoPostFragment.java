@@ -22,6 +22,7 @@ import com.renvenia.yiping.mvp.model.entity.net.InformationPostReq;
 import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
 import com.renvenia.yiping.mvp.presenter.VideoPostPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.DraftBoxActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.VideoCoverSelActivity;
 import com.renvenia.yiping.mvp.ui.base.BaseMvpFragment;
 
 import java.io.File;
@@ -45,6 +46,8 @@ import vote.ui.TopicChoiceFragment;
 public final class VideoPostFragment extends BaseMvpFragment<VideoPostPresenter> implements VideoPostContract.VideoPostContractView {
     private static final int PICK_VIDEO = 1;
     private static final int PICK_COVER = 2;
+    /** VideoCoverSelActivity's result code. */
+    private static final int RES_CODE_COVER_SEL = 3;
 
     /** Handed in by the editor's component; the topic chooser lists the topics. */
     public TopicAdapter3 circleTopicAdapter;
@@ -87,8 +90,10 @@ public final class VideoPostFragment extends BaseMvpFragment<VideoPostPresenter>
         });
         root.findViewById(R.id.tv_pick_video).setOnClickListener(v ->
                 startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), PICK_VIDEO));
-        root.findViewById(R.id.tv_pick_cover).setOnClickListener(v ->
-                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_COVER));
+        // Once the video is uploaded its cover is chosen among its frames (the intent VideoCoverSelActivity.start builds).
+        root.findViewById(R.id.tv_pick_cover).setOnClickListener(v -> startActivityForResult(videoUrl == null
+                ? new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+                : new Intent(requireContext(), VideoCoverSelActivity.class).putExtra("EXTRA_COMMON", videoUrl), PICK_COVER));
         root.findViewById(R.id.tv_draft_box).setOnClickListener(v -> {
             DraftBoxActivity.start(requireActivity(), Constant.Dict.InformationType.Video);
             requireActivity().finish();
@@ -100,10 +105,21 @@ public final class VideoPostFragment extends BaseMvpFragment<VideoPostPresenter>
         }
     }
 
-    /** A picked video or cover goes up to OSS (one the provider serves is copied to the cache first). */
+    /**
+     * A picked video or cover goes up to OSS (one the provider serves is copied to the cache first); of
+     * the cover chooser's answer a frame's url is the cover, a local path goes up.
+     */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_COVER && resultCode == RES_CODE_COVER_SEL && data != null) {
+            if (TextUtils.isEmpty(data.getStringExtra("url"))) {
+                mPresenter.upload(false, new File(data.getStringExtra("path")));
+            } else {
+                onUploaded(false, data.getStringExtra("url"));
+            }
+            return;
+        }
         if (requestCode != PICK_VIDEO && requestCode != PICK_COVER || resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
             return;
         }
