@@ -9,6 +9,7 @@ import com.renvenia.yiping.mvp.model.entity.net.InformationPostResp;
 import com.renvenia.yiping.mvp.model.entity.net.LabelListReq;
 import com.renvenia.yiping.mvp.model.entity.net.LabelListResp;
 import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
+import com.renvenia.yiping.mvp.model.entity.net.VoteOptionPostReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
 
@@ -17,7 +18,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Posting a vote: its draft, the topics that match its title and the save.
+ * Posting a vote: its draft, the topics that match its title, its options' pictures and the save.
  */
 public interface VotePostContract {
 
@@ -27,6 +28,9 @@ public interface VotePostContract {
 
         /** Shows the topics found for the title typed. */
         void showTopics(List<TopicItemResp> topics);
+
+        /** An option's picture is uploaded: the option keeps its address and its row shows it. */
+        void showOptionImage(VoteOptionPostReq option, String url);
 
         /** The vote was saved (posted, kept as a draft or changed, after params.getOptType()). */
         void onVotePostSuccess(InformationPostReq params, InformationPostResp resp);

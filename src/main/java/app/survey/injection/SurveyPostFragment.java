@@ -225,7 +225,8 @@ public final class SurveyPostFragment extends BaseFragment<SurveyPostPresenter> 
 
     @Override
     public void onSurveyPostSuccess(InformationPostReq params, InformationPostResp resp) {
-        ToastUtils2.showToast(getContext(), ToastUtils2.getString(getContext(), R.string.base_reminder_save_success));
+        ToastUtils2.showToast(getContext(), ToastUtils2.getString(getContext(),
+                Constant.Dict.EditType.Post.code.equals(params.getOptType()) ? R.string.base_language_post_success : R.string.base_reminder_save_success));
         Activity activity = getActivity();
         if (activity != null) {
             activity.finish();

@@ -138,6 +138,7 @@ public class SurveyPostingTest extends AppTest {
         assertEquals("A short survey", survey.description);
         assertEquals(List.of("1:Where do you eat?[Canteen, Home]", "3:What would you change?[]"), questions(survey));
         assertTrue(form.isFinishing());
+        assertEquals("Posted", ShadowToast.getTextOfLatestToast());
         MainActivity main = openMyTab();
         MyPostAndFanActivity mine = clickToOpen(main, main.findViewById(R.id.ll_post), MyPostAndFanActivity.class);
         String posts = shownTexts(fragment(mine, VoteListFragment2.class).requireView());

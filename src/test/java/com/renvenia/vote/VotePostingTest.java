@@ -2,6 +2,7 @@ package com.renvenia.vote;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,11 +23,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.Store;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -97,6 +103,14 @@ public class VotePostingTest extends AppTest {
         item.performClick();
         citations.findViewById(R.id.iv_check).performClick();
         shadowOf(form).receiveResult(choose, shadowOf(citations).getResultCode(), shadowOf(citations).getResultIntent());
+        for (int i = 0; i < 3; i++) {
+            File picture = new File(form.getCacheDir(), "option" + i + ".png");
+            Files.write(picture.toPath(), new byte[]{3, 1, (byte) i});
+            ((ViewGroup) form.findViewById(R.id.ll_options)).getChildAt(i).findViewById(R.id.iv_photo).performClick();
+            Intent chooser = shadowOf(form).getNextStartedActivity();
+            shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            settle();
+        }
         form.findViewById(R.id.btn_post).performClick();
         settle();
 
@@ -106,6 +120,12 @@ public class VotePostingTest extends AppTest {
         assertEquals(List.of("Tea", "Coffee", "Water"), optionTitles(vote));
         assertEquals("2", vote.voteSumLimit);
         assertEquals(List.of(earlier.id), vote.citedVoteIds);
+        for (int i = 0; i < 3; i++) {
+            try (InputStream saved = new URL(vote.options.get(i).imgUrls).openStream()) {
+                assertArrayEquals(new byte[]{3, 1, (byte) i}, saved.readAllBytes());
+            }
+        }
+        assertEquals("Posted", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
         assertTrue(shown(openMain()).contains(title));
     }

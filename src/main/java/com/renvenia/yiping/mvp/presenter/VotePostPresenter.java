@@ -9,13 +9,16 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.entity.net.InformationPostReq;
+import com.renvenia.yiping.mvp.model.entity.net.VoteOptionPostReq;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
 
 /**
- * 发布投票: loads a draft, the topics of the title, and saves the vote (checked first).
+ * 发布投票: loads a draft, the topics of the title, uploads an option's picture, and saves the vote
+ * (checked first).
  */
 @FragmentScope
 public final class VotePostPresenter extends PostingPresenter<VotePostContract.Model, VotePostContract.View> {
@@ -40,6 +43,11 @@ public final class VotePostPresenter extends PostingPresenter<VotePostContract.M
     public void loadTopics(String title, String desc) {
         request(mModel.listTopics(title, desc), false, false, topics -> mRootView.showTopics(topics != null ? topics : new ArrayList<>()), msg -> {
         });
+    }
+
+    /** Puts an option's picture on OSS with fresh credentials. */
+    public void uploadOptionImage(VoteOptionPostReq option, File file) {
+        upload(mModel.getStsSignature(), file, url -> mRootView.showOptionImage(option, url));
     }
 
     /** Saves the vote once its title and options pass the post check (which toasts what is wrong). */

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,9 +23,11 @@ import app.contract.VotePostContract;
 import app.di.VotePostComponent;
 import app.inject.VotePostPresenterModule;
 
+import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.renvenia.vote.R;
+import com.renvenia.yiping.app.utils.SpUtils;
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.model.entity.net.DraftDetailResp;
 import com.renvenia.yiping.mvp.model.entity.net.InformationPostReq;
@@ -35,6 +38,7 @@ import com.renvenia.yiping.mvp.model.entity.view.VotePostModel;
 import com.renvenia.yiping.mvp.presenter.VotePostPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.CitationVoteActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -135,7 +139,7 @@ public final class VotePostFragment extends BaseFragment<VotePostPresenter> impl
     public void setData(Object data) {
     }
 
-    /** One option row; removing one the server already has sends it for deletion. */
+    /** One option row; removing one the server already has sends it for deletion; its picture is picked and uploaded. */
     private void addOption(final VoteOptionPostReq option) {
         final LinearLayout options = getView().findViewById(R.id.ll_options);
         final View row = LayoutInflater.from(getContext()).inflate(R.layout.item_list_post_vote_option, options, false);
@@ -147,7 +151,20 @@ public final class VotePostFragment extends BaseFragment<VotePostPresenter> impl
                 mModel.getOptDelList().add(option);
             }
         });
+        View.OnClickListener pick = v -> SpUtils.Companion.openAlbum(requireActivity(), true, true,
+                files -> mPresenter.uploadOptionImage(option, new File(files.get(0).getPath())));
+        row.findViewById(R.id.iv_photo).setOnClickListener(pick);
+        row.findViewById(R.id.iv_camera).setOnClickListener(pick);
         options.addView(row);
+    }
+
+    @Override
+    public void showOptionImage(VoteOptionPostReq option, String url) {
+        option.setOptUrls(url);
+        View row = getView().findViewById(R.id.ll_options).findViewWithTag(option);
+        if (row != null) {
+            Glide.with(this).load(url).centerCrop().into((ImageView) row.findViewById(R.id.iv_photo));
+        }
     }
 
     private String text(int id) {
@@ -231,7 +248,8 @@ public final class VotePostFragment extends BaseFragment<VotePostPresenter> impl
     @Override
     public void onVotePostSuccess(InformationPostReq params, InformationPostResp resp) {
         ToastUtils2.showToast(getContext(), ToastUtils2.getString(getContext(),
-                Constant.Dict.EditType.Update.code.equals(params.getOptType()) ? R.string.base_reminder_update_success : R.string.base_reminder_save_success));
+                Constant.Dict.EditType.Update.code.equals(params.getOptType()) ? R.string.base_reminder_update_success
+                        : Constant.Dict.EditType.Draft.code.equals(params.getOptType()) ? R.string.base_reminder_save_success : R.string.base_language_post_success));
         Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
