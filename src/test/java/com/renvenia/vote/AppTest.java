@@ -2,6 +2,8 @@ package com.renvenia.vote;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -99,9 +101,17 @@ public abstract class AppTest {
         return open(MainActivity.class, launch(new Intent(Intent.ACTION_MAIN)).get(0));
     }
 
-    /** Starts the launcher with a shared link; gives the intent of the screen it opens over the main one. */
+    /**
+     * Gives the system a link as the stand-in shares it and starts the activity it finds for it (the
+     * launcher); gives the intent of the screen it opens over the main one.
+     */
     protected Intent openLink(String type, String shareId) throws InterruptedException {
-        for (Intent started : launch(new Intent(Intent.ACTION_VIEW, Uri.parse("vote://share?type=" + type + "&shareId=" + shareId)))) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(backend.store.shareBase + "share?type=" + type + "&shareId=" + shareId))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(link, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(link.toString(), 1, found.size());
+        assertEquals(SplashActivity.class.getName(), found.get(0).activityInfo.name);
+        for (Intent started : launch(link)) {
             if (!started.getComponent().getClassName().equals(MainActivity.class.getName())) {
                 return started;
             }
