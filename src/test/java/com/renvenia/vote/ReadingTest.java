@@ -8,6 +8,8 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
@@ -198,13 +200,15 @@ public class ReadingTest extends AppTest {
     public void aGameTopicPageListsTheTopicsArticles() throws Exception {
         Store.Topic cup = backend.store.addTopic(Constant.Dict.InformationType.Game.code, null, "Cup", null);
         backend.store.addInformation("u1", Constant.Dict.InformationType.Game.code, "Other league news").topicIds.add("t-other");
+        backend.store.addInformation("u1", Constant.Dict.InformationType.GameBrief.code, "Cup draw tonight").topicIds.add(cup.id);
         signIn("Reader");
 
         Activity page = openGameTopic(cup, "Semi-final report");
-        tap(page, page.getString(R.string.sp_game_category_tab_article));
+        tap(page, "Articles");
 
-        String shown = shown(page);
-        assertTrue(shown, shown.contains("Cup") && shown.contains("Semi-final report") && !shown.contains("Other league news"));
+        ViewPager pager = page.findViewById(R.id.vp_container);
+        String shown = text(page, R.id.tv_title) + shownTexts(((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView());
+        assertTrue(shown, shown.contains("Cup") && shown.contains("Semi-final report") && !shown.contains("Other league news") && !shown.contains("Cup draw tonight"));
     }
 
     @Test
