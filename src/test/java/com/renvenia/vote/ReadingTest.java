@@ -225,13 +225,19 @@ public class ReadingTest extends AppTest {
     }
 
     @Test
-    public void anArticleShowsTheVoteItCites() throws Exception {
+    public void anArticleShowsTheVoteItCitesAndItsCountsOnceVoted() throws Exception {
         Store.Information vote = backend.store.addVote("u1", "Best striker?", "Number nine", "Number ten");
         Store.Information article = backend.store.addInformation("u1", Constant.Dict.InformationType.Game.code, "Season review");
         article.htmlContent = "<p>The season in short.</p>";
         article.citedVoteIds.add(vote.id);
+        Store.Account user = signIn("Fan");
 
-        String shown = shown(tapToOpen(openTab(R.id.home_tab_discover), "Season review"));
+        Activity detail = tapToOpen(openTab(R.id.home_tab_discover), "Season review");
+        String shown = shown(detail);
         assertTrue(shown, shown.contains("Best striker?") && shown.contains("Number nine") && shown.contains("Number ten"));
+        tap(detail, "Number ten");
+
+        assertEquals(vote.options.get(1).id, vote.votes.get(user.id));
+        assertTrue(shown(detail), shown(detail).contains("Number nine  0|Number ten  1|"));
     }
 }

@@ -673,7 +673,9 @@ class GameDetailActivity : BaseActivity<GameDetailPresenter>(), GameDetailContra
 
     }
 
+    /** A vote in a cited vote is stored: the detail loads again so the vote shows its counts. */
     override fun onOperationComplete() {
+        loadDetail()
     }
 
     inner class ShareCallback : WbShareCallback {
