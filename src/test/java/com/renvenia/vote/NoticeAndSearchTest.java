@@ -149,7 +149,7 @@ public class NoticeAndSearchTest extends AppTest {
         settle();
         String all = shown(search);
         assertTrue(all, all.contains("Chess club") && all.contains("Chess or go?") && all.contains("ChessMaster"));
-        assertFalse(all.contains("Tea or coffee?"));
+        assertFalse(all, all.contains("Tea or coffee?") || all.contains("Unblock") || all.contains("Favorite"));
 
         search.findViewById(R.id.rb_search_user).performClick();
         settle();
