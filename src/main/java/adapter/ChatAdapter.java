@@ -5,15 +5,20 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvenia.vote.R;
+import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.model.entity.net.MessageItemResp;
 
 import java.util.List;
+
+import app.comment.ImageLoader;
 
 /** The chat list: each message on its own row, the other user's on the left, the signed-in user's on the right. */
 public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -46,6 +51,15 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         TextView content = holder.itemView.findViewById(R.id.tv_chat_content);
         content.setText(TextUtils.isEmpty(item.getContent()) ? item.getUrl() : item.getContent());
         content.setGravity(!otherUserId.equals(item.getFromUserId()) ? Gravity.END : Gravity.START);
+        // a picture message shows its picture, on the same side, in place of the text
+        boolean isPicture = Constant.Dict.RichTxtType.Image.code.equals(item.getType());
+        ImageView picture = holder.itemView.findViewById(R.id.iv_chat_picture);
+        content.setVisibility(isPicture ? View.GONE : View.VISIBLE);
+        picture.setVisibility(isPicture ? View.VISIBLE : View.GONE);
+        ((LinearLayout) holder.itemView).setGravity(content.getGravity());
+        if (isPicture) {
+            ImageLoader.loadImage(picture, item.getUrl());
+        }
     }
 
     @Override

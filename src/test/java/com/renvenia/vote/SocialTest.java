@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -116,6 +117,9 @@ public class SocialTest extends AppTest {
     @Test
     public void aPictureFromTheAlbumIsSentInTheChat() throws Exception {
         Store.Account other = backend.store.addAccount(newPhone(), "x", "Friend");
+        Store.Message theirs = backend.store.addMessage(other.id, user.id, null);
+        theirs.type = Constant.Dict.RichTxtType.Image.code;
+        theirs.url = backend.store.shareBase + "beach.png";
         ChatActivity chat = chatWith(other);
         File picture = new File(chat.getCacheDir(), "holiday.png");
         Files.write(picture.toPath(), new byte[]{7, 8, 9});
@@ -131,6 +135,14 @@ public class SocialTest extends AppTest {
         try (InputStream saved = new URL(sent.url).openStream()) {
             assertArrayEquals(new byte[]{7, 8, 9}, saved.readAllBytes());
         }
+        // both show as pictures, not links: the friend's on the left, the one sent on the right
+        RecyclerView rows = chat.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 2; i++) {
+            LinearLayout row = (LinearLayout) rows.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(View.VISIBLE, row.findViewById(R.id.iv_chat_picture).getVisibility());
+            assertEquals(i == 0 ? Gravity.START : Gravity.END, row.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
+        }
+        assertFalse(shown(chat), shown(chat).contains(sent.url) || shown(chat).contains(theirs.url));
     }
 
     @Test
