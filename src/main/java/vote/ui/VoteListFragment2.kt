@@ -299,6 +299,7 @@ class VoteListFragment2 : BaseMvpFragment<ContentPresenter>(),
         setupList()
         // The first load counts as both a refresh and a first load.
         loadList(true, true)
+        EventBus2.getInstance().register(this)
     }
 
     override fun onResult(data: Any?) {
@@ -366,8 +367,10 @@ class VoteListFragment2 : BaseMvpFragment<ContentPresenter>(),
         return statusLayoutManager
     }
 
+    /** The events need the view: off the bus while the pager has destroyed it (initData puts it back). */
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus2.getInstance().unregister(this)
     }
 
     companion object {

@@ -31,11 +31,14 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.fans.FanListFragment;
 import app.fans.FollowedFragment;
 import crop.CropHelper;
 import backend.Store;
+import io.reactivex.plugins.RxJavaPlugins;
 import ui.InformationBriefListFragment;
 import vote.ui.VoteListFragment2;
 
@@ -178,6 +181,31 @@ public class MyAreaTest extends AppTest {
         ((ViewPager) mine.findViewById(R.id.view_pager)).setCurrentItem(2);
         settle();
         assertTrue(shownTexts(fragment(mine, InformationBriefListFragment.class).requireView()).contains("Where to hike?"));
+    }
+
+    @Test
+    public void aFansPageOpensAfterMyPostsAnswersTab() throws Exception {
+        Store.Account me = signIn("Ola");
+        backend.store.addFollow(backend.store.addAccount(newPhone(), "x", "Pia").id, me.id);
+        MainActivity main = openMyTab();
+        MyPostAndFanActivity mine = clickToOpen(main, main.findViewById(R.id.ll_post), MyPostAndFanActivity.class);
+        // the pager destroys the view of the first sub-tab once the third is shown
+        View tabs = mine.findViewById(R.id.stl_tab);
+        withText(tabs, "Posts").performClick();
+        withText(tabs, "Answers").performClick();
+        mine.findViewById(R.id.ll_fan).performClick();
+        settle();
+
+        RecyclerView list = fragment(mine, FanListFragment.class).requireView().findViewById(R.id.rv_content);
+        // an error that no call handles (a crash on a device) is kept
+        List<Throwable> uncaught = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(uncaught::add);
+        try {
+            assertEquals("Pia", text(clickToOpen(mine, list.getChildAt(0), UserPostAndFanActivity.class), R.id.tv_name));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertTrue(uncaught.toString(), uncaught.isEmpty());
     }
 
     @Test
