@@ -8,6 +8,8 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
@@ -198,13 +200,15 @@ public class ReadingTest extends AppTest {
     public void aGameTopicPageListsTheTopicsArticles() throws Exception {
         Store.Topic cup = backend.store.addTopic(Constant.Dict.InformationType.Game.code, null, "Cup", null);
         backend.store.addInformation("u1", Constant.Dict.InformationType.Game.code, "Other league news").topicIds.add("t-other");
+        backend.store.addInformation("u1", Constant.Dict.InformationType.GameBrief.code, "Cup draw tonight").topicIds.add(cup.id);
         signIn("Reader");
 
         Activity page = openGameTopic(cup, "Semi-final report");
-        tap(page, page.getString(R.string.sp_game_category_tab_article));
+        tap(page, "Articles");
 
-        String shown = shown(page);
-        assertTrue(shown, shown.contains("Cup") && shown.contains("Semi-final report") && !shown.contains("Other league news"));
+        ViewPager pager = page.findViewById(R.id.vp_container);
+        String shown = text(page, R.id.tv_title) + shownTexts(((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView());
+        assertTrue(shown, shown.contains("Cup") && shown.contains("Semi-final report") && !shown.contains("Other league news") && !shown.contains("Cup draw tonight"));
     }
 
     @Test
@@ -221,13 +225,19 @@ public class ReadingTest extends AppTest {
     }
 
     @Test
-    public void anArticleShowsTheVoteItCites() throws Exception {
+    public void anArticleShowsTheVoteItCitesAndItsCountsOnceVoted() throws Exception {
         Store.Information vote = backend.store.addVote("u1", "Best striker?", "Number nine", "Number ten");
         Store.Information article = backend.store.addInformation("u1", Constant.Dict.InformationType.Game.code, "Season review");
         article.htmlContent = "<p>The season in short.</p>";
         article.citedVoteIds.add(vote.id);
+        Store.Account user = signIn("Fan");
 
-        String shown = shown(tapToOpen(openTab(R.id.home_tab_discover), "Season review"));
+        Activity detail = tapToOpen(openTab(R.id.home_tab_discover), "Season review");
+        String shown = shown(detail);
         assertTrue(shown, shown.contains("Best striker?") && shown.contains("Number nine") && shown.contains("Number ten"));
+        tap(detail, "Number ten");
+
+        assertEquals(vote.options.get(1).id, vote.votes.get(user.id));
+        assertTrue(shown(detail), shown(detail).contains("Number nine  0|Number ten  1|"));
     }
 }
