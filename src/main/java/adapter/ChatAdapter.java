@@ -48,17 +48,22 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         MessageItemResp item = infos.get(position);
-        TextView content = holder.itemView.findViewById(R.id.tv_chat_content);
-        content.setText(TextUtils.isEmpty(item.getContent()) ? item.getUrl() : item.getContent());
-        content.setGravity(!otherUserId.equals(item.getFromUserId()) ? Gravity.END : Gravity.START);
+        bindMessage(holder.itemView, item.getContent(), item.getUrl(), item.getType(), !otherUserId.equals(item.getFromUserId()));
+    }
+
+    /** Shows one message in an item_chat_message row, the sender's own on the right; the feedback list shares it. */
+    static void bindMessage(View row, String text, String url, String type, boolean own) {
+        TextView content = row.findViewById(R.id.tv_chat_content);
+        content.setText(TextUtils.isEmpty(text) ? url : text);
+        content.setGravity(own ? Gravity.END : Gravity.START);
         // a picture message shows its picture, on the same side, in place of the text
-        boolean isPicture = Constant.Dict.RichTxtType.Image.code.equals(item.getType());
-        ImageView picture = holder.itemView.findViewById(R.id.iv_chat_picture);
+        boolean isPicture = Constant.Dict.RichTxtType.Image.code.equals(type);
+        ImageView picture = row.findViewById(R.id.iv_chat_picture);
         content.setVisibility(isPicture ? View.GONE : View.VISIBLE);
         picture.setVisibility(isPicture ? View.VISIBLE : View.GONE);
-        ((LinearLayout) holder.itemView).setGravity(content.getGravity());
+        ((LinearLayout) row).setGravity(content.getGravity());
         if (isPicture) {
-            ImageLoader.loadImage(picture, item.getUrl());
+            ImageLoader.loadImage(picture, url);
         }
     }
 

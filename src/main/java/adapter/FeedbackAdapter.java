@@ -1,11 +1,8 @@
 package adapter;
 
-import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,9 +40,7 @@ public final class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         FeedbackItemResp item = infos.get(position);
-        TextView content = holder.itemView.findViewById(R.id.tv_chat_content);
-        content.setText(TextUtils.isEmpty(item.getContent()) ? item.getUrl() : item.getContent());
-        content.setGravity("1".equals(item.getMsgType()) ? Gravity.END : Gravity.START);
+        ChatAdapter.bindMessage(holder.itemView, item.getContent(), item.getUrl(), item.getType(), "1".equals(item.getMsgType()));
     }
 
     @Override

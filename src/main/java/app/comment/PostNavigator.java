@@ -6,6 +6,8 @@ import com.renvenia.yiping.app.base.SpVoteApplication;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleMainActivity;
 import com.renvenia.yiping.mvp.ui.activity.my.MyPostAndFanActivity;
 import com.renvenia.yiping.mvp.ui.activity.my.UserPostAndFanActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.RankDetailActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.ReportDetailActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.VideoDetailActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.game.GameDetailActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.survey.SurveyFillAndResultActivity;
@@ -83,14 +85,18 @@ public final class PostNavigator {
         return token == null || token.length() == 0;
     }
 
-    /** Opens a content's detail screen by its kind (InformationType code): vote, article, video or survey. */
+    /** Opens a content's detail screen by its kind (InformationType code): vote, article, video, rank, survey or report. */
     public static void openInformationDetail(@NotNull Context context, @Nullable String id, @Nullable String type) {
         if (id == null || !(context instanceof android.app.Activity)) {
             return;
         }
         android.app.Activity act = (android.app.Activity) context;
-        if ("2".equals(type)) {
+        if ("2".equals(type) || "8".equals(type) || "28".equals(type)) {
             GameDetailActivity.Companion.start(act, id);
+        } else if ("4".equals(type)) {
+            RankDetailActivity.launcher.start(act, id);
+        } else if ("7".equals(type)) {
+            ReportDetailActivity.Companion.start(act, id);
         } else if ("3".equals(type)) {
             VideoDetailActivity.Launcher.start(act, id);
         } else if ("6".equals(type)) {

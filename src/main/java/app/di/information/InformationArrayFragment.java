@@ -123,6 +123,7 @@ public final class InformationArrayFragment extends BaseFragment<InformationArra
             return;
         }
         switch (item.getType()) {
+            case "8":
             case "2":
                 GameDetailActivity.Companion.start(activity, id);
                 break;

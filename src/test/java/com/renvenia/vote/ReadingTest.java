@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.game.GameDetailActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.vote.VoteDetailActivity;
 
 import org.junit.Test;
@@ -209,6 +210,9 @@ public class ReadingTest extends AppTest {
         ViewPager pager = page.findViewById(R.id.vp_container);
         String shown = text(page, R.id.tv_title) + shownTexts(((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView());
         assertTrue(shown, shown.contains("Cup") && shown.contains("Semi-final report") && !shown.contains("Other league news") && !shown.contains("Cup draw tonight"));
+
+        tap(page, "Briefs");
+        assertEquals(GameDetailActivity.class, tapToOpen(page, "Cup draw tonight").getClass());
     }
 
     @Test

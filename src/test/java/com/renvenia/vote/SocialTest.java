@@ -19,6 +19,7 @@ import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.model.entity.view.ChatExtra;
 import com.renvenia.yiping.mvp.ui.activity.ChatActivity;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
+import com.renvenia.yiping.mvp.ui.activity.information.ReportDetailActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.report.UserReportActivity;
 import com.renvenia.yiping.mvp.ui.activity.information.vote.VoteDetailActivity;
 import com.renvenia.yiping.mvp.ui.activity.my.BlackListGotoActivity;
@@ -92,6 +93,20 @@ public class SocialTest extends AppTest {
         assertEquals("The app is slow", last.content);
         assertEquals(user.id, last.userId);
         assertTrue(shown(chat).contains("The app is slow"));
+
+        // a picture sent there shows as a picture on the user's side, not as its URL
+        File picture = new File(chat.getCacheDir(), "screen.png");
+        Files.write(picture.toPath(), new byte[]{1, 2});
+        chat.findViewById(R.id.iv_pic).performClick();
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        settle();
+        Store.Feedback sent = backend.store.feedbacks.get(backend.store.feedbacks.size() - 1);
+        assertEquals(Constant.Dict.RichTxtType.Image.code, sent.type);
+        RecyclerView rows = chat.findViewById(R.id.recyclerView);
+        LinearLayout row = (LinearLayout) rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_chat_picture).getVisibility());
+        assertEquals(Gravity.END, row.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
+        assertFalse(shown(chat), shown(chat).contains(sent.url));
     }
 
     @Test
@@ -237,6 +252,7 @@ public class SocialTest extends AppTest {
     public void collectionsAndHistoryListTheirContents() throws Exception {
         Store.Information kept = backend.store.addVote("u1", "Kept question?", "Yes", "No");
         kept.collectors.add(user.id);
+        backend.store.addReport("u1", "Kept report", null, 0).collectors.add(user.id);
         Store.Information seen = backend.store.addVote("u1", "Seen question?", "Yes", "No");
         user.browses.put(seen.id, backend.store.now());
         MainActivity main = openMyTab();
@@ -250,6 +266,8 @@ public class SocialTest extends AppTest {
         assertTrue(shown(history), shown(history).contains("Seen question?"));
         assertFalse(shown(history).contains("Kept question?"));
         assertEquals(VoteDetailActivity.class, tapToOpen(collection, "Kept question?").getClass());
+        tap(collection, "Reports");
+        assertEquals(ReportDetailActivity.class, tapToOpen(collection, "Kept report").getClass());
     }
 
     @Test
