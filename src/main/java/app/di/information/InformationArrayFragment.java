@@ -16,15 +16,13 @@ import com.renvenia.vote.R;
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.mvp.model.entity.net.InformationDetailResp;
 import com.renvenia.yiping.mvp.presenter.InformationArrayPresenter;
-import com.renvenia.yiping.mvp.ui.activity.information.ReportDetailActivity;
-import com.renvenia.yiping.mvp.ui.activity.information.VideoDetailActivity;
-import com.renvenia.yiping.mvp.ui.activity.information.game.GameDetailActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import app.comment.PostNavigator;
 import app.contract.InformationContract;
 import app.di.InformationArrayComponent;
 import app.inject.InformationArrayModule;
@@ -122,20 +120,7 @@ public final class InformationArrayFragment extends BaseFragment<InformationArra
         if (activity == null || item.getType() == null) {
             return;
         }
-        switch (item.getType()) {
-            case "8":
-            case "2":
-                GameDetailActivity.Companion.start(activity, id);
-                break;
-            case "3":
-                VideoDetailActivity.Launcher.start(activity, id);
-                break;
-            case "7":
-                ReportDetailActivity.Companion.start(activity, id);
-                break;
-            default:
-                break;
-        }
+        PostNavigator.openInformationDetail(activity, id, item.getType());
     }
 
     private void showItems(boolean isRefresh, List<InformationDetailResp> data) {
