@@ -92,6 +92,7 @@ public final class CircleReplyAdapter extends BaseQuickAdapter<CirclePageReplyRe
 
     private static void onLikeChanged(CirclePageReplyResp.DataBean dataBean, CircleReplyAdapter circleReplyAdapter, CheckBox checkBox, CompoundButton compoundButton, boolean isChecked) {
         int likeCount = dataBean.getLikeCount();
+        dataBean.setLike(isChecked);
         if (isChecked) {
             CircleDynamicAdapter.Operation operation = circleReplyAdapter.mOperation;
             if (operation != null) {
@@ -116,6 +117,7 @@ public final class CircleReplyAdapter extends BaseQuickAdapter<CirclePageReplyRe
 
     private static void onTreadChanged(CirclePageReplyResp.DataBean dataBean, CircleReplyAdapter circleReplyAdapter, CheckBox checkBox, CompoundButton compoundButton, boolean isChecked) {
         int treadCount = dataBean.getTreadCount();
+        dataBean.setTread(isChecked);
         if (isChecked) {
             CircleDynamicAdapter.Operation operation = circleReplyAdapter.mOperation;
             if (operation != null) {

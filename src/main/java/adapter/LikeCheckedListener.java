@@ -24,6 +24,7 @@ public final class LikeCheckedListener implements CompoundButton.OnCheckedChange
         Long newCount = 0L;
         Long likeCount;
         long longValue = ((likeCount = ((CircleDynamicContentList) this.$item).getLikeCount()) == null) ? newCount : likeCount.longValue();
+        ((CircleDynamicContentList) this.$item).setIsLike(isChecked ? 1 : 0);
         if (isChecked) {
             CircleDynamicAdapter.ActionListener listener = CircleDynamicAdapter.getListener(this.this$0);
             if (listener != null) {

@@ -24,6 +24,7 @@ public final class TreadCheckedListener implements CompoundButton.OnCheckedChang
         Long newCount = 0L;
         Long treadCount;
         long longValue = ((treadCount = ((CircleDynamicContentList) this.$item).getTreadCount()) == null) ? newCount : treadCount.longValue();
+        ((CircleDynamicContentList) this.$item).setIsTread(isChecked ? 1 : 0);
         if (isChecked) {
             CircleDynamicAdapter.ActionListener listener = CircleDynamicAdapter.getListener(this.this$0);
             if (listener != null) {

@@ -200,6 +200,12 @@ public class CircleQaTest extends AppTest {
         ((CheckBox) replies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.post_count)).setChecked(true);
         settle();
         assertTrue(earlier.likes.contains(me.id));
+        // A rebound row keeps the like it shows.
+        replies.setItemAnimator(null);
+        replies.getAdapter().notifyItemChanged(0);
+        CheckBox liked = list(replies).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.post_count);
+        assertTrue(liked.isChecked());
+        assertEquals("1", liked.getText().toString());
 
         detail.findViewById(R.id.tv_answer_now).performClick();
         CircleAuthorAnswerActivity answer = open(CircleAuthorAnswerActivity.class, next(detail, CircleAuthorAnswerActivity.class));

@@ -90,8 +90,16 @@ public class CirclePageReplyResp {
             return isLike;
         }
 
+        public void setLike(boolean like) {
+            this.isLike = like;
+        }
+
         public boolean isTread() {
             return isTread;
+        }
+
+        public void setTread(boolean tread) {
+            this.isTread = tread;
         }
     }
 }

@@ -71,7 +71,15 @@ public class CircleDynamicContentList implements MultiItemData, Serializable {
         return isLike;
     }
 
+    public void setIsLike(Integer isLike) {
+        this.isLike = isLike;
+    }
+
     public Integer getIsTread() {
         return isTread;
+    }
+
+    public void setIsTread(Integer isTread) {
+        this.isTread = isTread;
     }
 }
