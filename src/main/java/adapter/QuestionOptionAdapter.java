@@ -8,6 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renvenia.vote.R;
 import com.renvenia.yiping.mvp.model.entity.net.DetailsQuestionOptionResponse;
 
+import java.util.Locale;
+
 import annotations.NonNull;
 import annotations.Nullable;
 import app.comment.ImageLoader;
@@ -44,9 +46,9 @@ public final class QuestionOptionAdapter extends BaseQuickAdapter<DetailsQuestio
         helper.setText(R.id.tv_vote_title, item.getTitle());
         //设置票数
         String proportion = "0.00";
-        // The share keeps two decimals, e.g. "3" of 4 gives "0.75"; a zero total leaves "0.00".
-        if(answerSum ==null||answerSum !=0){
-            proportion= String.format("%.2f",(double) Double.parseDouble(item.getSelectCount())/(double) answerSum);
+        // The share keeps two decimals, e.g. "3" of 4 gives "75.00"; a zero or missing total leaves "0.00".
+        if(answerSum !=null&&answerSum !=0){
+            proportion= String.format(Locale.ROOT,"%.2f",(double) Double.parseDouble(item.getSelectCount())*100/(double) answerSum);
         }
         helper.setText(R.id.tv_vote_detail,item.getSelectCount()+"人 "+proportion+"%");
         //设置选择
