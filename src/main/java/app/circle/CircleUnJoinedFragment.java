@@ -278,7 +278,7 @@ public final class CircleUnJoinedFragment extends BaseMvpFragment<CircleUnJoined
                             List<CircleUserList> list = userCircleDetailResp3.getCircleUserList();
                             CircleUserList firstUser;
                             String str3;
-                            if (list == null || (firstUser = list.get(0)) == null
+                            if (list == null || list.isEmpty() || (firstUser = list.get(0)) == null
                                     || (str3 = firstUser.getNickName()) == null) {
                                 str3 = "";
                             }
