@@ -18,6 +18,13 @@ class ConfirmDialog : DialogFragment() {
     private var negativeText: CharSequence? = null
     private var negativeListener: View.OnClickListener? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listeners cannot go into a Bundle, so keep this instance across configuration changes.
+        @Suppress("DEPRECATION")
+        retainInstance = true
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext()).setMessage(message)
         if (positiveText != null) {
