@@ -21,6 +21,10 @@ public final class GenderDialog
     private GenderDialog.GenderListener listener;
     private HashMap viewCache;
 
+    public GenderDialog() {
+        super();
+    }
+
     public GenderDialog(@NotNull GenderDialog.GenderListener listener) {
         super();
         this.listener = listener;
@@ -35,7 +39,9 @@ public final class GenderDialog
         ((TextView)view.findViewById(R.id.tv_male)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                listener.onGenderSelected(Constant.Dict.Gender.Male);
+                if (listener != null) {
+                    listener.onGenderSelected(Constant.Dict.Gender.Male);
+                }
                 // The listener runs before dismiss, so the callback fires while the dialog is
                 // still showing.
                 GenderDialog.this.dismiss();
@@ -44,7 +50,9 @@ public final class GenderDialog
         ((TextView)view.findViewById(R.id.tv_female)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                listener.onGenderSelected(Constant.Dict.Gender.Female);
+                if (listener != null) {
+                    listener.onGenderSelected(Constant.Dict.Gender.Female);
+                }
                 GenderDialog.this.dismiss();
             }
         });
