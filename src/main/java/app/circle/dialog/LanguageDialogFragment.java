@@ -32,6 +32,10 @@ public final class LanguageDialogFragment extends BottomDialogFragment {
   private HashMap viewCache;
   private LanguageListener mListener;
 
+  public LanguageDialogFragment() {
+    super();
+  }
+
   public LanguageDialogFragment(@NotNull LanguageListener listener) {
     super();
     this.mListener = listener;
@@ -45,7 +49,9 @@ public final class LanguageDialogFragment extends BottomDialogFragment {
       public final void onClick(View it) {
         LanguageListener listener = LanguageDialogFragment.this.mListener;
         Constant.Dict.Language language = Constant.Dict.Language.zh_CN;
-        listener.onLanguageSelected(language);
+        if (listener != null) {
+          listener.onLanguageSelected(language);
+        }
         LanguageDialogFragment.this.dismiss();
       }
     });
@@ -54,7 +60,9 @@ public final class LanguageDialogFragment extends BottomDialogFragment {
       public final void onClick(View it) {
         LanguageListener listener = LanguageDialogFragment.this.mListener;
         Constant.Dict.Language language = Constant.Dict.Language.en_US;
-        listener.onLanguageSelected(language);
+        if (listener != null) {
+          listener.onLanguageSelected(language);
+        }
         LanguageDialogFragment.this.dismiss();
       }
     });
