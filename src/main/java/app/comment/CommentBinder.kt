@@ -110,11 +110,12 @@ class CommentBinder {
 
                 val ivAvatarChild = root.findViewById<ImageView>(R.id.iv_publisher_avatar_child)
                 ImageLoaderHolder.loadAvatar(ivAvatarChild, childEntity.headImgUrl)
-                ivAvatarChild.setOnClickListener(profileClickListener)
+                val childProfileClickListener = ProfileClickListener(childEntity)
+                ivAvatarChild.setOnClickListener(childProfileClickListener)
 
                 val tvUserNameChild = root.findViewById<TextView>(R.id.tv_user_name_child)
                 tvUserNameChild.text = childEntity.nickName ?: ""
-                tvUserNameChild.setOnClickListener(profileClickListener)
+                tvUserNameChild.setOnClickListener(childProfileClickListener)
 
                 //回复按钮
                 val tvReplyChild = root.findViewById<TextView>(R.id.tv_reply_child)
@@ -180,11 +181,12 @@ class CommentBinder {
                 //头像
                 val ivAvatarParent2 = root.findViewById<ImageView>(R.id.iv_publisher_avatar_parent_2)
                 ImageLoaderHolder.loadAvatar(ivAvatarParent2, item2.headImgUrl)
-                ivAvatarParent2.setOnClickListener(profileClickListener)
+                val profileClickListener2 = ProfileClickListener(item2)
+                ivAvatarParent2.setOnClickListener(profileClickListener2)
 
                 val tvUserNameParent2 = root.findViewById<TextView>(R.id.tv_user_name_parent_2)
                 tvUserNameParent2.text = item2.nickName ?: ResUtils.getString(root.context, R.string.sp_unknown_user)
-                tvUserNameParent2.setOnClickListener(profileClickListener)
+                tvUserNameParent2.setOnClickListener(profileClickListener2)
                 //内容
                 SpUtils.setCommentText(root.findViewById<TextView>(R.id.tv_comment_parent_2), item2.reviewContent, SecondContentClickListener(item2, operation))
 
