@@ -39,7 +39,8 @@ object EllipsisHelper {
                 while (i != line.length) {
                     val char = "" + line[i++]
                     interval += painter.measureText(char)
-                    if (interval <= width) {
+                    // A character wider than the whole line is kept alone on its own line.
+                    if (interval <= width || interval == painter.measureText(char)) {
                         wrapText.append(char)
                     } else {
                         wrapText.append("\n")
