@@ -58,6 +58,9 @@ public class SpanClickTouchListener implements View.OnTouchListener {
         int x = (int) event.getX() - textView.getTotalPaddingLeft() + textView.getScrollX();
         int y = (int) event.getY() - textView.getTotalPaddingTop() + textView.getScrollY();
         int line = layout.getLineForVertical(y);
+        if (y > layout.getLineBottom(line) || x < layout.getLineLeft(line) || x > layout.getLineRight(line)) {
+            return null;
+        }
         int offset = layout.getOffsetForHorizontal(line, x);
         ClickableSpan[] spans = ((Spanned) text).getSpans(offset, offset, ClickableSpan.class);
         return spans.length > 0 ? spans[0] : null;
