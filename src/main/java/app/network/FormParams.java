@@ -17,12 +17,15 @@ public final class FormParams {
         StringBuilder result = new StringBuilder();
         boolean first = true;
         for (String key : values.keySet()) {
+            String value = values.get(key);
+            if (TextUtils.isEmpty(value)) {
+                continue;
+            }
             if (first) {
                 first = false;
             } else {
                 result.append("&");
             }
-            String value = values.get(key);
             if (!TextUtils.isEmpty(value)) {
                 try {
                     result.append(URLEncoder.encode(key, "UTF-8"));
