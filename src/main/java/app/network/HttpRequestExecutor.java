@@ -49,7 +49,7 @@ public final class HttpRequestExecutor implements RequestExecutor {
             outputStream.write(result.toString().getBytes("UTF-8"));
             outputStream.close();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw sneakyThrow(e);
         }
     }
 
