@@ -139,15 +139,21 @@ public final class ReportPostFragment
     @Override
     public boolean isContentUnchanged() {
         // buildModel overwrites this.model's title, content, price and topics from the current
-        // views as a side effect. Both requests carry the same draftId and category, so only user
-        // input can change the serialized length.
-        InformationPostReq informationPostReq = this.toRequest(this.buildModel());
-        InformationPostReq that = this.toRequest(new ReportPostModel());
+        // views as a side effect.
+        ReportPostModel current = this.buildModel();
 
-        Gson gson = new Gson();
+        // Null and empty strings count as untouched, as do null or empty content and topic lists
+        return isEmptyText(current.getTitle()) && isEmptyList(current.getContent())
+                && isEmptyText(current.getReportUrl()) && isEmptyText(current.getPrice())
+                && isEmptyList(current.getTopics());
+    }
 
-        // Compares the serialized length of the current input with that of an empty model
-        return (gson.toJson(informationPostReq).length() == gson.toJson(that).length());
+    private static boolean isEmptyText(Object value) {
+        return value == null || value.toString().length() == 0;
+    }
+
+    private static boolean isEmptyList(List<?> list) {
+        return list == null || list.isEmpty();
     }
 
     @Override
@@ -171,7 +177,7 @@ public final class ReportPostFragment
 
     @Override
     public boolean isTitleEmpty() {
-        return this.draftId == null || this.draftId.length() == 0;
+        return ((EditText) this.findViewCached(R.id.et_title)).getText().toString().trim().length() == 0;
     }
 
     @Override
