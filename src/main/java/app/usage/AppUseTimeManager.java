@@ -92,7 +92,7 @@ public class AppUseTimeManager {
 
     public void reset() {
         // Session length, e.g. a pause at 5000 and a resume at 2000 give 3000 ms.
-        long lastReduce = pauseTime - resumeTime;
+        long lastReduce = resumeTime > 0 ? pauseTime - resumeTime : 0;
         saveReduceTime(lastReduce);
         Log.d(logTag, "clearAll: " + reduceTime / 1000);
         // Stamps are zeroed so the next session starts from nothing.
