@@ -74,7 +74,10 @@ public final class CircleDataComponent extends BaseRecyclerAdapter<VoteOptionPos
                 OptionActionListener optionActionListener = CircleDataComponent.this.mItemOperatedListener;
                 if (optionActionListener != null) {
                     int bindingAdapterPosition = OptionHolder.this.getBindingAdapterPosition();
-                    Object obj = CircleDataComponent.this.mInfos.get(OptionHolder.this.getBindingAdapterPosition());
+                    if (bindingAdapterPosition < 0 || bindingAdapterPosition >= CircleDataComponent.this.mInfos.size()) {
+                        return;
+                    }
+                    Object obj = CircleDataComponent.this.mInfos.get(bindingAdapterPosition);
                     Intrinsics.checkNotNullExpressionValue(obj, "mInfos[bindingAdapterPosition]");
                     optionActionListener.onPhotoClick(bindingAdapterPosition, (VoteOptionPostReq) obj);
                 }
@@ -88,7 +91,10 @@ public final class CircleDataComponent extends BaseRecyclerAdapter<VoteOptionPos
                 OptionActionListener optionActionListener = CircleDataComponent.this.mItemOperatedListener;
                 if (optionActionListener != null) {
                     int bindingAdapterPosition = OptionHolder.this.getBindingAdapterPosition();
-                    Object obj = CircleDataComponent.this.mInfos.get(OptionHolder.this.getBindingAdapterPosition());
+                    if (bindingAdapterPosition < 0 || bindingAdapterPosition >= CircleDataComponent.this.mInfos.size()) {
+                        return;
+                    }
+                    Object obj = CircleDataComponent.this.mInfos.get(bindingAdapterPosition);
                     Intrinsics.checkNotNullExpressionValue(obj, "mInfos[bindingAdapterPosition]");
                     optionActionListener.onPhotoDelete(bindingAdapterPosition, (VoteOptionPostReq) obj);
                 }
@@ -102,7 +108,11 @@ public final class CircleDataComponent extends BaseRecyclerAdapter<VoteOptionPos
             ((EditText) view.findViewById(R.id.et_option)).addTextChangedListener(new TextWatcher() {
                 @Override // android.text.TextWatcher
                 public void afterTextChanged(@Nullable Editable editable) {
-                    VoteOptionPostReq voteOptionPostReq = (VoteOptionPostReq) CircleDataComponent.this.mInfos.get(getBindingAdapterPosition());
+                    int bindingAdapterPosition = getBindingAdapterPosition();
+                    if (bindingAdapterPosition < 0 || bindingAdapterPosition >= CircleDataComponent.this.mInfos.size()) {
+                        return;
+                    }
+                    VoteOptionPostReq voteOptionPostReq = (VoteOptionPostReq) CircleDataComponent.this.mInfos.get(bindingAdapterPosition);
                     Intrinsics.checkNotNullExpressionValue(voteOptionPostReq, "mInfos[bindingAdapterPosition]");
                     voteOptionPostReq.setOptTitle(TextHelper.instance.normalizeText(editable != null ? editable.toString() : null));
                 }
