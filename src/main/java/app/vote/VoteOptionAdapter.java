@@ -86,7 +86,9 @@ public final class VoteOptionAdapter extends BaseRecyclerAdapter<SurveyQuestionP
                         // The watcher is attached once per holder and looks up the item at edit
                         // time, because a recycled holder is rebound to different positions. The
                         // trimmed text is stored, so "  a " is saved as "a".
-                        SurveyQuestionPostReq.Option data = mInfos.get(getBindingAdapterPosition());
+                        final int index = getBindingAdapterPosition();
+                        if (index < 0 || index >= mInfos.size()) return;
+                        SurveyQuestionPostReq.Option data = mInfos.get(index);
                         data.setTitle(s != null ? s.toString().trim() : null);
                     }
 
@@ -133,8 +135,10 @@ public final class VoteOptionAdapter extends BaseRecyclerAdapter<SurveyQuestionP
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            final int index = getBindingAdapterPosition();
+                            if (index < 0 || index >= mInfos.size()) return;
                             if (itemOperatedListener != null) {
-                                itemOperatedListener.onImageClicked(getBindingAdapterPosition(), mInfos.get(getBindingAdapterPosition()));
+                                itemOperatedListener.onImageClicked(index, mInfos.get(index));
                             }
                         }
                     });
@@ -143,8 +147,10 @@ public final class VoteOptionAdapter extends BaseRecyclerAdapter<SurveyQuestionP
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            final int index = getBindingAdapterPosition();
+                            if (index < 0 || index >= mInfos.size()) return;
                             if (itemOperatedListener != null) {
-                                itemOperatedListener.onImageClicked(getBindingAdapterPosition(), mInfos.get(getBindingAdapterPosition()));
+                                itemOperatedListener.onImageClicked(index, mInfos.get(index));
                             }
                         }
                     });
@@ -161,8 +167,10 @@ public final class VoteOptionAdapter extends BaseRecyclerAdapter<SurveyQuestionP
 
                     @Override
                     public void onClick(View v) {
+                        final int index = getBindingAdapterPosition();
+                        if (index < 0 || index >= mInfos.size()) return;
                         if (itemOperatedListener != null) {
-                            itemOperatedListener.onImageDeleted(getBindingAdapterPosition(), mInfos.get(getBindingAdapterPosition()));
+                            itemOperatedListener.onImageDeleted(index, mInfos.get(index));
                         }
                     }
                 });
