@@ -408,11 +408,20 @@ public final class GroupVotePostFragment extends BaseFragment<GroupVotePostPrese
     public boolean isReqParamsEmpty() {
         InformationPostReq thisReq = this.convertModelToReq(this.achieveModelData());
         GroupVotePostModel initModel = new GroupVotePostModel();
+        // The text fields of an untouched form read back as empty strings.
+        initModel.setTitle("");
+        initModel.setDescription("");
+        initModel.setMaxAmount("");
+        initModel.setPassword("");
         initModel.getOptList().add(new VoteOptionPostReq());
         initModel.getOptList().add(new VoteOptionPostReq());
+        // So do the option rows, once shown.
+        for (VoteOptionPostReq option : initModel.getOptList()) {
+            option.setOptTitle("");
+        }
         InformationPostReq initReq = this.convertModelToReq(initModel);
         Gson serializer = new Gson();
-        return serializer.toJson(thisReq).length() == serializer.toJson(initReq).length();
+        return serializer.toJson(thisReq).equals(serializer.toJson(initReq));
     }
 
     @Override

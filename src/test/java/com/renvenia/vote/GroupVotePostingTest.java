@@ -131,6 +131,10 @@ public class GroupVotePostingTest extends AppTest {
         PostVoteActivity again = (PostVoteActivity) tapToOpen(drafts, title);
         assertEquals(title, text(again, R.id.et_vote_title));
         assertEquals("555555", text(again, R.id.et_pwd));
+
+        PostVoteActivity untouched = openGroupVoteForm("", "");
+        untouched.onBackPressed();
+        assertTrue(untouched.isFinishing());
     }
 
     @Test
