@@ -150,7 +150,7 @@ public class SurveyQuestionDetailResp implements Serializable {
      * One option of a question. Its counts and flags are Strings like the outer fields, so
      * selectCount needs parsing before any arithmetic.
      */
-    public static class Option{
+    public static class Option implements Serializable {
         public String id;
         public String title;
         public String showOrder;
