@@ -62,7 +62,7 @@ constructor(model: UserReportContract.Model, rootView: UserReportContract.View)
     fun reqUploadFileByAliOss(file: File
                               , listener: AliOss.OnUploadResultListener) {
 
-        // uploads with the current OSS client; the upload observer is handed this callback itself
+        // uploads with the current OSS client; the upload observer is handed the caller's listener
         val loadFile = object : () -> Unit {
             override fun invoke() {
                 // A still-null client makes this a no-op: no loading indicator, no upload.
@@ -75,7 +75,7 @@ constructor(model: UserReportContract.Model, rootView: UserReportContract.View)
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(RxUtils.bindToLifecycle(mRootView))
                             .subscribe(UserReportUploadObserver(mErrorHandler
-                                    , this))
+                                    , listener))
                 }
             }
         }
