@@ -106,8 +106,8 @@ class DiscoverPostActivity : BaseActivity<DiscoverPostPresenter>(),
                 // and fragments given to setViewPager.
                 mCurTab = if (position == 0) Tab.Game else Tab.Video
 
-                // Every selection reloads the intent's draft into the newly selected fragment, not
-                // only the first one.
+                // The intent's draft is only pending until initData has loaded it, after which
+                // selections load nothing.
                 if (mCurTab == Tab.Game && mDraftId != null)
                     mGameFrg.loadDraft(mDraftId!!)
                 if (mCurTab == Tab.Video && mDraftId != null)
@@ -184,6 +184,7 @@ class DiscoverPostActivity : BaseActivity<DiscoverPostPresenter>(),
                         mVideoFrg.loadDraft(mDraftId!!)
                 }
             }
+            mDraftId = null
         }, 100)
 
 
