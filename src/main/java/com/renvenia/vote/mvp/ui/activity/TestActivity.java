@@ -60,6 +60,15 @@ public final class TestActivity extends AppCompatActivity {
       player.prepare();
    }
 
+   @Override
+   protected void onDestroy() {
+      if(this.spvVideo != null && this.spvVideo.getPlayer() != null) {
+         this.spvVideo.getPlayer().release();
+         this.spvVideo.setPlayer(null);
+      }
+      super.onDestroy();
+   }
+
    public View _$_findCachedViewById(int id) {
       if(this._$_findViewCache == null) {
          this._$_findViewCache = new HashMap();
