@@ -180,6 +180,9 @@ public final class VideoDetailActivity extends BaseActivity<VideoDetailPresenter
 
     @Override
     public void onCoverResponseList(@Nullable List<String> data) {
+        if (data == null || data.isEmpty()) {
+            return;
+        }
         SpVoteApplication application = SpVoteApplication.Companion.getInstance();
         application.setVideoUrl(data.get(0));
         String message = "VideoUrl->" + data.get(0);
