@@ -88,7 +88,7 @@ class UserReportActivity : BaseActivity<UserReportPresenter>(), UserReportContra
         // This replaces the plain text set just above with the highlighted version.
         findViewById<TextView>(R.id.tv_report_title).text = ViewHelper.highlight(findViewById(R.id.tv_report_title),
                 String.format(ArmsUtils.getString(applicationContext,R.string.sp_action_report),
-                        EditTextHelper.formatNickName(informationDetailResp?.nickName)),informationDetailResp?.nickName!!)
+                        EditTextHelper.formatNickName(informationDetailResp?.nickName)),informationDetailResp?.nickName ?: "")
         findViewById<TextView>(R.id.tv_report_reason).text = getString(2131886694)
         findViewById<TextView>(R.id.tv_report_desc).text = getString(2131886690)
         findViewById<TextView>(R.id.tv_report_img).text = getString(2131886692)
@@ -127,9 +127,9 @@ class UserReportActivity : BaseActivity<UserReportPresenter>(), UserReportContra
     override fun initData(savedInstanceState: Bundle?) {
         // A missing link type becomes an empty string.
         linkType = intent.getStringExtra("EXTRA_COMMON")?:""
-        // The cast throws if the extra is missing, so this screen must be opened through
-        // startWithDetail; start alone leaves no detail.
-        informationDetailResp = intent.getSerializableExtra("EXTRA_COMMON_1") as InformationDetailResp
+        // A missing detail extra, as when opened through start, leaves informationDetailResp
+        // null.
+        informationDetailResp = intent.getSerializableExtra("EXTRA_COMMON_1") as? InformationDetailResp
 
         // Views are set up only after the extras are read, because the title uses
         // informationDetailResp.
