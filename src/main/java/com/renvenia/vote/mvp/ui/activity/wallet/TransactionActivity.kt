@@ -133,12 +133,14 @@ class TransactionActivity : BaseActivity<TransactionPresenter>(), TransactionCon
             tv_balance_recent.setText(R.string.wallet_balance_no_tip)
             tv_balance_late.setText(R.string.wallet_balance_no_tip)
         } else {
-            // The typed amount is added to the balance for the preview; an empty or unparsable
+            // The typed amount is added to the balance for the preview (subtracted when
+            // withdrawing); an empty or unparsable
             // field counts as 0. Example: balance 50.0 and input "12.5" show 50.0 and 62.5.
             val diff = et_amount.text.toString().toDoubleOrNull() ?: 0.0
 
             tv_balance_recent.text = EditTextHelper.format(mBalance)
-            tv_balance_late.text = EditTextHelper.format(mBalance + diff)
+            tv_balance_late.text = EditTextHelper.format(
+                    if (mType == TransactionType.Withdraw) mBalance - diff else mBalance + diff)
         }
     }
 
