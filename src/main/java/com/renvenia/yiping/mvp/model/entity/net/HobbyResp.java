@@ -59,7 +59,7 @@ public class HobbyResp implements Serializable {
      * A non-static inner class: each instance keeps a reference to a HobbyResp, and outside code
      * needs an enclosing instance to create one. ext defaults to false.
      */
-    public class ItemHobby{
+    public class ItemHobby implements Serializable {
          public String id;
         public String value;
         public boolean ext;
