@@ -664,7 +664,7 @@ public class InformationDetailResp implements Serializable {
      * Static nested class. Its id and type are ints here, unlike the String ids used elsewhere in
      * this file.
      */
-    public static class TopListBean {
+    public static class TopListBean implements Serializable {
         private int id;
         private int isTop;
         private String title;
@@ -707,7 +707,7 @@ public class InformationDetailResp implements Serializable {
      * Non-static inner class. Creating one in code needs an enclosing InformationDetailResp
      * instance, as in outer.new AskInfo().
      */
-    public class AskInfo{
+    public class AskInfo implements Serializable {
         private String id;
         private String informationId;
         private String userId;
