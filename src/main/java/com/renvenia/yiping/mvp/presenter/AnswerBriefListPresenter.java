@@ -118,7 +118,7 @@ public final class AnswerBriefListPresenter extends BasePresenter<AnswerBriefCon
                               /*
                                * 请求成功
                                */
-                              if (resp.getResult().getData() != null) {
+                              if (resp.getResult() != null && resp.getResult().getData() != null) {
                                   //若返回数据小于预设的分页数量,则标识没有更多数据
                                   if (resp.getResult().getData().size() >= PageReq.DEF_PAGE_SIZE) {
                                       // The page only advances when a full page (DEF_PAGE_SIZE or
