@@ -178,6 +178,7 @@ public final class CircleDynamicsPresenter extends BasePresenter<CircleDetailCon
                             // Old items are dropped before anything is added, so the circle entry
                             // sits above the first page of results.
                             CircleDynamicsPresenter.this.getAdapter().getData().clear();
+                            CircleDynamicsPresenter.this.getAdapter().notifyDataSetChanged();
                             if (circle != null) {
                                 CircleDynamicsPresenter.this.getAdapter().addData(circle);
                             }
