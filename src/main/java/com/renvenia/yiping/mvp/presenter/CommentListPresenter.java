@@ -286,6 +286,7 @@ public class CommentListPresenter
       //请求下一页数据
       childCommentsReq.setPage(requestPageMap.get(parentId)+1);
     }
+    final Integer requestedPage = childCommentsReq.getPage();
     Observable request = ((CommentListContract.Model)this.mModel).getComments(childCommentsReq).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
       @Override
       public final void accept(Disposable disposable) {
@@ -312,7 +313,7 @@ public class CommentListPresenter
           ToastUtils2.showToast(CommentListPresenter.this.getApplication(),t.getMsg());
         } else {
           //记录最新数据页数，加载下一页使用
-          requestPageMap.put(parentId,childCommentsReq.getPage());
+          requestPageMap.put(parentId,requestedPage);
           CommentListContract.View view = CommentListPresenter.this.mRootView;
           boolean isRefresh1 = isRefresh;
           Object result = t.getResult();
