@@ -156,7 +156,7 @@ public final class ContentPresenter extends BasePresenter<InformationContract2.C
                         mRootView.finishRefreshing();
                         if (t.isSuccess()) {
                             ViewStateHelper.onSuccess(mRootView, isFirstLoad);
-                            if (t.getResult().getData() != null) {
+                            if (t.getResult() != null && t.getResult().getData() != null) {
                                 // The page number advances only when a full page arrives (size at
                                 // least DEF_PAGE_SIZE). A shorter page ends paging with
                                 // setHasMore(false) and leaves the page number unchanged. Null
