@@ -94,7 +94,7 @@ public final class FansPresenter extends BasePresenter<FansContract.FansModel2, 
                         if(t.isSuccess()) {
                             // Null data leaves the page unchanged, skips onNoMoreData, and still
                             // shows an empty list.
-                            if(t.getResult().getData()!=null){
+                            if(t.getResult()!=null && t.getResult().getData()!=null){
                                 // a full page means another page may follow
                                 if(t.getResult().getData().size()>= PageReq.DEF_PAGE_SIZE){
                                     // The page advances only after a full page. A full page 1
