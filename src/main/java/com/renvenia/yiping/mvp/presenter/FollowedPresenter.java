@@ -132,7 +132,7 @@ public final class FollowedPresenter extends BasePresenter<FollowedContract.Mode
                         // responses.
                         mRootView.finishRefreshing();
                         if (resp.isSuccess()) {
-                            if (resp.getResult().getData() != null) {
+                            if (resp.getResult() != null && resp.getResult().getData() != null) {
                                 // This compares against PageReq.DEF_PAGE_SIZE, not the 20 set
                                 // above. A full page moves the page forward, for example from 1 to
                                 // 2. A shorter page calls onNoMoreData and keeps the page, so the
