@@ -189,7 +189,7 @@ public final class GameBriefListPresenter extends BasePresenter<GameBriefListCon
                 // too.
                 mRootView.hideLoading();
                 if (t.isSuccess()) {
-                    if (t.getResult().getData() != null) {
+                    if (t.getResult() != null && t.getResult().getData() != null) {
                         // A full page means more may follow. With a page size of 10, ten items
                         // move the page from 2 to 3, and seven items mark the end. A final page of
                         // exactly ten costs one more request, which comes back short.
