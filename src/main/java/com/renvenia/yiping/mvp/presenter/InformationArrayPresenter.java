@@ -230,7 +230,7 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
             public void onNext(BaseResp<PageResp<InformationDetailResp>> resp) {
                 InformationArrayPresenter.this.mRootView.finishLoading();
                 if (resp.isSuccess()) {
-                    if (resp.getResult().getData() != null) {
+                    if (resp.getResult() != null && resp.getResult().getData() != null) {
                         // a full page means more may follow
                         if (resp.getResult().getData().size() >= PageReq.DEF_PAGE_SIZE) {
                             PageReq req = InformationArrayPresenter.this.informationListReq;
