@@ -133,7 +133,7 @@ public final class MyWalletPresenter extends BasePresenter<WalletContract.Model,
                             ToastUtils2.showToast(mApplication, resp.getMsg());
                             return;
                         }
-                        if (resp.getResult().getData() != null) {
+                        if (resp.getResult() != null && resp.getResult().getData() != null) {
                             if (resp.getResult().getData().size() < PageReq.DEF_PAGE_SIZE) {
                                 // 加载完毕，没有更多数据了
                                 mRootView.showNoMoreData();
