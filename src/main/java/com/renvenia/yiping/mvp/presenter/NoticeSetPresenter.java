@@ -71,6 +71,12 @@ public final class NoticeSetPresenter extends BasePresenter<NoticeSetContract.Mo
                             getNoticeSettings(false);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        getNoticeSettings(false);
+                    }
                 });
     }
 }
