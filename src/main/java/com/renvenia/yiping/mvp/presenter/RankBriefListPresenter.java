@@ -110,7 +110,7 @@ public final class RankBriefListPresenter extends BasePresenter<RankBriefListCon
                         mRootView.finishLoading();
                         if (resp.isSuccess()) {
                             // a full page means more data may follow, so move on to the next page
-                            if (null != resp.getResult().getData()) {
+                            if (null != resp.getResult() && null != resp.getResult().getData()) {
                                 // If DEF_PAGE_SIZE were 10, a reply of 10 items moves page 1 to 2
                                 // and enables load-more. A reply of 7 disables it and leaves the
                                 // page unchanged.
