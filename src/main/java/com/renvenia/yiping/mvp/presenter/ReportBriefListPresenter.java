@@ -191,9 +191,9 @@ public final class ReportBriefListPresenter extends BasePresenter<ReportBriefCon
                 // response only shows its message, and the page and list are left as they were.
                 mRootView.finishLoading();
                 if (t.isSuccess()) {
-                    // When data is null, the load-more state is left as it was. After a refresh
+                    // When the result or data is null, the load-more state is left as it was. After a refresh
                     // that means it stays disabled.
-                    if ((t.getResult().getData()) != null) {
+                    if (t.getResult() != null && (t.getResult().getData()) != null) {
                         // a full page means another page may follow
                         if (t.getResult().getData().size() >= PageReq.DEF_PAGE_SIZE) {
                             // Advance the shared page only when a full page came back, so the next
