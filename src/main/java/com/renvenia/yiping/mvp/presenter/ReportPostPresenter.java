@@ -6,7 +6,10 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.renvenia.yiping.mvp.model.entity.net.InformationPostReq;
 import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
@@ -54,16 +57,31 @@ public final class ReportPostPresenter extends PostingPresenter<ReportPostContra
 
     /** Reads the PDF at the address and shows it in the view. */
     public void loadPdf(PDFView pdfView, String url) {
-        Observable.fromCallable(() -> (InputStream) new URL(url).openStream())
+        Observable.fromCallable(() -> readPdf(url))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<InputStream>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<byte[]>(mErrorHandler) {
                     @Override
-                    public void onNext(InputStream stream) {
-                        pdfView.fromStream(stream).load();
+                    public void onNext(byte[] bytes) {
+                        pdfView.fromStream(new ByteArrayInputStream(bytes)).load();
                     }
                 });
+    }
+
+    private static byte[] readPdf(String url) throws IOException {
+        InputStream stream = new URL(url).openStream();
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int count;
+            while ((count = stream.read(buffer)) != -1) {
+                out.write(buffer, 0, count);
+            }
+            return out.toByteArray();
+        } finally {
+            stream.close();
+        }
     }
 
     public void loadDraft(String draftId) {
