@@ -68,6 +68,9 @@ public final class SearchMemberPresenter
     @NotNull
     private MemberPageReq mMemberReq = new MemberPageReq();
 
+    /** Bumped on every refresh so replies to earlier requests can be told apart. */
+    private int mLoadGeneration;
+
     @NotNull
     public MemberPageReq getMMemberReq() {
         return mMemberReq;
@@ -147,7 +150,9 @@ public final class SearchMemberPresenter
         // reply is requested.
         if (refresh) {
             mMemberReq.resetPage();
+            mLoadGeneration++;
         }
+        final int generation = mLoadGeneration;
 
         mMemberReq.setCircleId(circleId);
 
@@ -178,6 +183,9 @@ public final class SearchMemberPresenter
 
                     @Override
                     public void onNext(@NotNull BaseResp<List<CircleMemberList>> t) {
+                        if (generation != mLoadGeneration) {
+                            return;
+                        }
                         // A successful reply with a null result changes no list and leaves the
                         // page unchanged.
                         mRootView.hideLoading();
