@@ -364,7 +364,7 @@ public final class SearchPresenter extends BasePresenter<SearchContract.SearchMo
                         // errors go to SpUtils. In both cases the error handler still runs
                         // afterwards.
                         if (isFirstLoad) {
-                            mRootView.showKeywordResults(isRefresh, type, keyword);
+                            mRootView.showKeywordHistory(isRefresh, type, keyword);
                         } else {
                             SpUtils.Companion.onRequestError(getMApplication());
                         }
