@@ -215,7 +215,7 @@ public final class SurveyBriefListPresenter extends BasePresenter<SurveyBriefLis
                     public void onNext(@NotNull BaseResp<PageResp<InformationBriefItemResp>> t) {
                         mRootView.stopLoading();
                         if (t.isSuccess()) {
-                            if (t.getResult().getData() != null) {
+                            if (t.getResult() != null && t.getResult().getData() != null) {
                                 // a full page means the next page may hold more items
                                 if (t.getResult().getData().size() >= PageReq.DEF_PAGE_SIZE) {
                                     // The page advances only after a full page. If the reply holds
