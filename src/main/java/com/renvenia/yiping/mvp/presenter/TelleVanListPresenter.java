@@ -97,7 +97,7 @@ public final class TelleVanListPresenter extends BasePresenter<TelleVanListContr
                         if(t.isSuccess()) {
                             // When data is null, the page stays, onNoMoreData is not called, and
                             // an empty list is still shown.
-                            if (t.getResult().getData() != null) {
+                            if (t.getResult() != null && t.getResult().getData() != null) {
                                 // a full page means another page may follow
                                 if (t.getResult().getData().size() >= PageReq.DEF_PAGE_SIZE) {
                                     // The page advances only after a full page arrives, so a
