@@ -125,7 +125,7 @@ public final class UserBlackListPresenter
                         // response. onError covers transport failures.
                         UserBlackListPresenter.this.mRootView.hideLoading();
                         if (resp.isSuccess()) {
-                            if (resp.getResult().getData() != null) {
+                            if (resp.getResult() != null && resp.getResult().getData() != null) {
                                 // A full page means more entries may follow
                                 if (resp.getResult().getData().size() >=
                                         PageReq.DEF_PAGE_SIZE) {
