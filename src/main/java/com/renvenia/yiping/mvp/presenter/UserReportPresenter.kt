@@ -91,12 +91,14 @@ class UserReportPresenter @Inject constructor(
                     .compose(RxUtils.bindLifecycle(mRootView))
                     .subscribe(object : ErrorHandleSubscriber<String>(mErrorHandler) {
                         override fun onNext(t: String) {
+                            mRootView.hideLoading()
                             listener.onSuccess(t)
                         }
 
                         // Does not call super, so the error goes to the toast and the listener
                         // instead of mErrorHandler.
                         override fun onError(t: Throwable) {
+                            mRootView.hideLoading()
                             ToastUtils2.showToast(mApplication, t.message)
                             listener.onFailure(t.message)
                         }
