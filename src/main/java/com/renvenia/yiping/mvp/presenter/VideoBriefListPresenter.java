@@ -208,7 +208,7 @@ public final class VideoBriefListPresenter extends BasePresenter<VideoBriefListC
                         // success.
                         mRootView.hideLoading();
                         if (listBaseResp.isSuccess()) {
-                            if (listBaseResp.getResult().getData() != null) {
+                            if (listBaseResp.getResult() != null && listBaseResp.getResult().getData() != null) {
                                 // A full page means more may follow. With a page size of 10,
                                 // receiving 10 items moves page 1 to 2, while 7 items marks the
                                 // end.
