@@ -204,7 +204,7 @@ public final class VoteBriefListPresenter extends BasePresenter<VoteBriefListCon
                                     // When the data list is null, the page is not advanced and no
                                     // no-more-data state is shown, but an empty list is still
                                     // passed to the view below.
-                                    if (t.getResult().getData() != null) {
+                                    if (t.getResult() != null && t.getResult().getData() != null) {
                                         // The page advances only when a full page arrives. For
                                         // example, if page 3 comes back full, the next non-refresh
                                         // load asks for page 4; a short page leaves the page at 3
@@ -242,7 +242,7 @@ public final class VoteBriefListPresenter extends BasePresenter<VoteBriefListCon
                             public void onNext(@NonNull BaseResp<PageResp<InformationBriefItemResp>> t) {
                                 mRootView.finishLoading();
                                 if (t.isSuccess()) {
-                                    if (t.getResult().getData() != null) {
+                                    if (t.getResult() != null && t.getResult().getData() != null) {
                                         if (t.getResult().getData().size() >= PageReq.DEF_PAGE_SIZE) {
                                             pagerParams.setPage(pagerParams.getPage() + 1);
                                         } else {
@@ -272,7 +272,7 @@ public final class VoteBriefListPresenter extends BasePresenter<VoteBriefListCon
                             public void onNext(@NonNull BaseResp<PageResp<InformationBriefItemResp>> t) {
                                 mRootView.finishLoading();
                                 if (t.isSuccess()) {
-                                    if (t.getResult().getData() != null) {
+                                    if (t.getResult() != null && t.getResult().getData() != null) {
                                         if (t.getResult().getData().size() >= PageReq.DEF_PAGE_SIZE) {
                                             pagerParams.setPage(pagerParams.getPage() + 1);
                                         } else {
@@ -302,7 +302,7 @@ public final class VoteBriefListPresenter extends BasePresenter<VoteBriefListCon
                             public void onNext(@NonNull BaseResp<PageResp<InformationBriefItemResp>> t) {
                                 mRootView.finishLoading();
                                 if (t.isSuccess()) {
-                                    if (t.getResult().getData() != null) {
+                                    if (t.getResult() != null && t.getResult().getData() != null) {
                                         if (t.getResult().getData().size() >= PageReq.DEF_PAGE_SIZE) {
                                             pagerParams.setPage(pagerParams.getPage() + 1);
                                         } else {
