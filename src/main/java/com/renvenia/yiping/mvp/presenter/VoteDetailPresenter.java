@@ -122,6 +122,12 @@ public final class VoteDetailPresenter extends BasePresenter<VoteDetailContract.
                         // reload the vote so the new result is shown
                         reqVoteDetail(voteId, type);
                     }
+
+                    @Override
+                    public void onError(@NotNull Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                    }
                 });
     }
 
@@ -163,6 +169,12 @@ public final class VoteDetailPresenter extends BasePresenter<VoteDetailContract.
                         } else {
                             mRootView.showMessage(resp.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(@NotNull Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
                     }
                 });
     }
