@@ -46,8 +46,8 @@ import org.jetbrains.annotations.NotNull;
 public final class VoteListPresenter extends BasePresenter<VoteListContract.VoteListModel2, VoteListContract.VoteListView> {
 
     /**
-     * Both list requests share this one object, so page, filters and type carry over from earlier
-     * calls. A refresh resets only the page.
+     * Both list requests share this one object, so the page carries over from earlier calls. A
+     * refresh resets only the page.
      */
     @NotNull
     public final InformationListReq mVotesReqParams = new InformationListReq();
@@ -83,8 +83,10 @@ public final class VoteListPresenter extends BasePresenter<VoteListContract.Vote
         mVotesReqParams.setIsVote(stateFilter);
         // a non-blank category takes the place of the topic filter
         if (categoryId == null || StringsKt.isBlank(categoryId)) {
+            mVotesReqParams.setCategoryId(null);
             mVotesReqParams.setTopicId(topicId);
         } else {
+            mVotesReqParams.setTopicId(null);
             mVotesReqParams.setCategoryId(categoryId);
         }
         // The request runs on the io scheduler, and its result is handled on the Android main
@@ -106,8 +108,10 @@ public final class VoteListPresenter extends BasePresenter<VoteListContract.Vote
         mVotesReqParams.setIsVote(stateFilter);
         // a non-blank category takes the place of the topic filter
         if (categoryId == null || StringsKt.isBlank(categoryId)) {
+            mVotesReqParams.setCategoryId(null);
             mVotesReqParams.setTopicId(topicId);
         } else {
+            mVotesReqParams.setTopicId(null);
             mVotesReqParams.setCategoryId(categoryId);
         }
         mModel.getVotes(mVotesReqParams)
