@@ -134,6 +134,7 @@ class SearchMemberActivity : BaseActivity<SearchMemberPresenter>(), SearchMember
         timer.schedule(object : TimerTask() {
             override fun run() {
                 KeyboardUtils2.showKeyboard(this@SearchMemberActivity, et_search)
+                timer.cancel()
             }
         }, 200)
     }
