@@ -321,6 +321,7 @@ class AccountSecurityActivity :
         Observable.intervalRange(1, mCountDownDuration, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtil.bindToLifecycle(this))
                 .subscribe {
                     tvShowCode.text = if (it < mCountDownDuration) {
                         String.format(getText(R.string.act_captcha_check_tips_3).toString(), (mCountDownDuration - it).toString())
