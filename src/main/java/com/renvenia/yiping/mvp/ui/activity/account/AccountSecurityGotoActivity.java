@@ -22,6 +22,8 @@ import app.api.WebApi;
 import dialog.ConfirmDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -38,6 +40,7 @@ public final class AccountSecurityGotoActivity extends AppCompatActivity {
     public static final AccountSecurityGotoActivity.Companion companion = new AccountSecurityGotoActivity.Companion();
     private HashMap viewCache;
     private UserInfoResp mUserInfo;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * These static accessors give the listener classes access to mUserInfo. Reads return whatever
@@ -212,6 +215,12 @@ public final class AccountSecurityGotoActivity extends AppCompatActivity {
         // is not called for them.
         ToastUtils2.obtainAppComponent(SpVoteApplication.companion.getInstance()).repositoryManager().obtainRetrofitService(WebApi.class).getUserInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber<BaseResp<UserInfoResp>>(ToastUtils2.obtainAppComponent(SpVoteApplication.companion.getInstance()).rxErrorHandler()) {
             @Override
+            public void onSubscribe(Disposable d) {
+                super.onSubscribe(d);
+                AccountSecurityGotoActivity.this.mDisposables.add(d);
+            }
+
+            @Override
             public void onNext(BaseResp<UserInfoResp> resp) {
                 AccountSecurityGotoActivity activity = AccountSecurityGotoActivity.this;
                 // The result is cast without a check. A null result stores null in mUserInfo, and
@@ -252,6 +261,7 @@ public final class AccountSecurityGotoActivity extends AppCompatActivity {
         super.onDestroy();
         // Unregistering stops the default EventBus from delivering events to a destroyed activity.
         EventBus.getDefault().unregister(this);
+        this.mDisposables.dispose();
     }
 
     public void clearFindViewByIdCache() {
