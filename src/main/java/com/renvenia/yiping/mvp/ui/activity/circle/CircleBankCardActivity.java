@@ -58,11 +58,13 @@ public final class CircleBankCardActivity extends BaseActivity<CircleBankCardPre
     private void loadBankCardInfo() {
         SpVoteApplication app = SpVoteApplication.Companion.getInstance();
         if (app == null) {
+            dismissLoading();
             return;
         }
 
         String token = app.getToken();
         if (token == null) {
+            dismissLoading();
             return;
         }
 
@@ -70,6 +72,8 @@ public final class CircleBankCardActivity extends BaseActivity<CircleBankCardPre
         // the call is skipped.
         if (mPresenter != null) {
             mPresenter.fetchBankCardInfo(token);
+        } else {
+            dismissLoading();
         }
     }
 
