@@ -128,13 +128,13 @@ public final class CirclePayActivity extends BaseActivity<CirclePayPresenter> im
          public final void onCheckedChanged(RadioGroup group, int checkedId) {
             // maps the checked button to the pay way code of the join request
             switch(checkedId) {
-            case 2131362912:
+            case R.id.rb_account_balance:
                CirclePayActivity.this.getMUserCircleJoinReq().setPayWay(0L);
                break;
             case R.id.rb_ali:
                CirclePayActivity.this.getMUserCircleJoinReq().setPayWay(2L);
                break;
-            case 2131362936:
+            case R.id.rb_wx:
                CirclePayActivity.this.getMUserCircleJoinReq().setPayWay(1L);
                break;
             default:
