@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -97,6 +98,21 @@ public class VotePostingTest extends AppTest {
         Intent choose = shadowOf(form).peekNextStartedActivityForResult().intent;
         CitationVoteActivity citations = open(CitationVoteActivity.class, shadowOf(form).getNextStartedActivity());
         View item = viewWithText(citations.getWindow().getDecorView(), earlier.title);
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        // a search that empties the list drops the pick: the check returns nothing (no index error)
+        EditText search = citations.findViewById(R.id.et_citation_vote_search);
+        search.setText("no such vote " + System.nanoTime());
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        citations.findViewById(R.id.iv_check).performClick();
+        assertFalse(citations.isFinishing());
+        search.setText("");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        item = viewWithText(citations.getWindow().getDecorView(), earlier.title);
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }

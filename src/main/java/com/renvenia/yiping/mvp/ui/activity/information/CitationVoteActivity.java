@@ -203,6 +203,7 @@ public final class CitationVoteActivity extends BaseActivity<CitationVotePresent
       // A refresh replaces the list. Otherwise the new page is appended, for example 10 existing
       // items plus 10 new ones gives 20.
       if (isRefresh) {
+         this.selectedPosition = -1;
          currentAdapter = this.adapter;
          currentAdapter.getInfos().clear();
       }
@@ -215,7 +216,7 @@ public final class CitationVoteActivity extends BaseActivity<CitationVotePresent
 
    @Override
    public void setLoadable(boolean loadable) {
-      ((SmartRefreshLayout)this.findCachedView(R.id.trl_refresh)).setEnableLoadMore(true);
+      ((SmartRefreshLayout)this.findCachedView(R.id.trl_refresh)).setEnableLoadMore(loadable);
    }
 
    @Override
