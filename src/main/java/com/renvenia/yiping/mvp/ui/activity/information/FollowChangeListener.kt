@@ -35,6 +35,11 @@ class FollowChangeListener : CompoundButton.OnCheckedChangeListener {
                     buttonView.isChecked = !isChecked
                     buttonView.setOnCheckedChangeListener(this)
                 }
-            }, { error -> ArmsUtils.makeText(context, error.message ?: "") })
+            }, { error ->
+                ArmsUtils.makeText(context, error.message ?: "")
+                buttonView.setOnCheckedChangeListener(null)
+                buttonView.isChecked = !isChecked
+                buttonView.setOnCheckedChangeListener(this)
+            })
     }
 }
