@@ -59,6 +59,9 @@ public final class VideoCoverSelActivity extends BaseActivity<VideoCoverSelPrese
 
     @Override
     public void onCoverResponseList(List<String> data) {
+        if (data == null) {
+            data = new ArrayList<String>();
+        }
         // urls and the adapter receive the same items in the same order, and each response appends
         // to both rather than replacing them.
         this.urls.addAll(data);

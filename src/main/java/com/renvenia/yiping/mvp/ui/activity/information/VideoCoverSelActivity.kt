@@ -57,7 +57,7 @@ class VideoCoverSelActivity : BaseActivity<VideoCoverSelPresenter?>(), VideoCove
         }
         // urls keeps the same order as the adapter's data, so a click position indexes the
         // matching cover URL.
-        urls.addAll(covers!!)
+        urls.addAll(covers.orEmpty())
         coverAdapter.setList(covers)
         coverAdapter.notifyDataSetChanged()
         hideLoading()
