@@ -172,7 +172,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailPresenter>(), VideoDetailCon
         findViewById<ImageButton>(R.id.ib_more).apply {
             visibility = View.VISIBLE
             setOnClickListener {
-                if (mData != null) {
+                if (this@VideoDetailActivity::mData.isInitialized) {
                     // Posts opened with fromWhere "2" get the circle management menu. All other
                     // sources get the share/report/blacklist dialog.
                     if ("2" == mFromWhere) {
@@ -387,6 +387,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailPresenter>(), VideoDetailCon
         // Video is paused before super.onPause.
         findViewById<GSYBaseVideoPlayer>(R.id.spv_player)?.currentPlayer?.onVideoPause()
         super.onPause()
+        isPause = true
     }
 
     override fun onResume() {
@@ -537,6 +538,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailPresenter>(), VideoDetailCon
         ImageView(this).scaleType = ImageView.ScaleType.CENTER_CROP
 
         //外部辅助的旋转，帮助全屏
+        orientationUtils?.releaseListener()
         orientationUtils = OrientationUtils(this, findViewById<SampleCoverVideo>(R.id.spv_player))
         //初始化不打开外部的旋转
         orientationUtils!!.setEnable(false)
