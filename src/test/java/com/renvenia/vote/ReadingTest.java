@@ -236,6 +236,14 @@ public class ReadingTest extends AppTest {
         article.citedVoteIds.add(vote.id);
         Store.Account user = signIn("Fan");
 
+        // removed after the feed listed it: the page does not load, and its "more" button does nothing
+        MainActivity discover = openTab(R.id.home_tab_discover);
+        article.deleted = true;
+        Activity gone = tapToOpen(discover, "Season review");
+        gone.findViewById(R.id.ib_more).performClick();
+        settle();
+        article.deleted = false;
+
         Activity detail = tapToOpen(openTab(R.id.home_tab_discover), "Season review");
         String shown = shown(detail);
         assertTrue(shown, shown.contains("Best striker?") && shown.contains("Number nine") && shown.contains("Number ten"));

@@ -192,6 +192,7 @@ class GameDetailActivity : BaseActivity<GameDetailPresenter>(), GameDetailContra
             ArmsUtils.getString(applicationContext, R.string.dlg_group_vote_entry_id) + " " + mGameId
         ib_more.visibility = View.VISIBLE
         ib_more.setOnClickListener {
+            if (!::mModel.isInitialized) return@setOnClickListener
             // When opened with fromWhere "2", the circle manager menu is shown instead of the
             // share/report sheet.
             if (mFromWhere == "2") {
@@ -342,9 +343,10 @@ class GameDetailActivity : BaseActivity<GameDetailPresenter>(), GameDetailContra
             }
             commentFrg?.toggleInput()
             commentFrg?.bindData(data)
-            if (!mCommentId.isNullOrEmpty()) {
+            if (!mCommentId.isNullOrEmpty() || mGotoComment) {
                 // After a further 200 ms, scrolls so the comment container sits at the top. This
-                // only happens when the activity was opened with a comment id.
+                // only happens when the activity was opened with a comment id or the
+                // jump-to-comments flag.
                 nestedSV.postDelayed({
                     nestedSV.scrollTo(0, fl_comment.y.toInt())
                 }, 200L)
