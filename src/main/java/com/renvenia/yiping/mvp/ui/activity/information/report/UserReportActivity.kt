@@ -263,7 +263,8 @@ class UserReportActivity : BaseActivity<UserReportPresenter>(), UserReportContra
                                                 // new photos go in just before it. Upload only
                                                 // starts from a tap on the placeholder, so it is
                                                 // present here and size - 1 is its index.
-                                                photoAdapter.addData(photoAdapter.data.size - 1, b)
+                                                val room = 4 - photoAdapter.data.size
+                                                photoAdapter.addData(photoAdapter.data.size - 1, b.take(room))
                                                 // Four items here means three photos plus the
                                                 // placeholder. Removing it caps the grid at three
                                                 // photos; for example, one photo and the placeholder
@@ -273,7 +274,7 @@ class UserReportActivity : BaseActivity<UserReportPresenter>(), UserReportContra
                                                     photoAdapter.remove(null)
                                                 }
                                                 photoAdapter.notifyDataSetChanged()
-                                                urls.addAll(url)
+                                                urls.addAll(url.take(room))
                                                 hideLoading()
                                             }
 
