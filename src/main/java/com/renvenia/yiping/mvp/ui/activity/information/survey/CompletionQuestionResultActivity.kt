@@ -106,7 +106,7 @@ class CompletionQuestionResultActivity  : BaseActivity<CompletionQuestionResultP
     }
 
     override fun setRefreshEnabled(isEnable: Boolean) {
-        trl_refresh.setNoMoreData(true)
+        trl_refresh.setNoMoreData(!isEnable)
     }
 
     override fun launchActivity(intent: Intent){
