@@ -31,7 +31,7 @@ class SortQuestionPostActivity : AppCompatActivity() {
         fun start(frg : Fragment, model: SurveyQuestionPostReq){
             frg.startActivityForResult(Intent(frg.context,SortQuestionPostActivity::class.java)
                 .putExtra("EXTRA_COMMON",model),
-                Constant.Dict.SurveyQuestionType.SingleChoice.code)
+                Constant.Dict.SurveyQuestionType.Sort.code)
         }
     }
 
