@@ -38,6 +38,7 @@ import com.jess.arms.di.component.AppComponent;
 import app.fans.FanListFragment;
 import app.fans.FollowedFragment;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import internal.DefaultConstructorMarker;
@@ -246,7 +247,13 @@ public final class MyPostAndFanActivity extends BaseActivity<MyPostAndFanPresent
             @Override
             public final void run() {
                 // Add all three tabs, hide the fan and followed lists, then show the tab chosen at launch
-                MyPostAndFanActivity.this.getSupportFragmentManager().beginTransaction()
+                FragmentTransaction addTransaction = MyPostAndFanActivity.this.getSupportFragmentManager().beginTransaction();
+                for (Fragment restored : MyPostAndFanActivity.this.getSupportFragmentManager().getFragments()) {
+                    if (restored != null && restored.getId() == R.id.fl_me_container) {
+                        addTransaction.remove(restored);
+                    }
+                }
+                addTransaction
                         .add(R.id.fl_me_container, MyPostAndFanActivity.this.mPostFrg)
                         .add(R.id.fl_me_container, MyPostAndFanActivity.this.mFansFrg)
                         .add(R.id.fl_me_container, MyPostAndFanActivity.this.mFollowedFrg).commit();

@@ -267,6 +267,7 @@ class UserPostAndFanActivity : BaseActivity<UserPostAndFanPresenter>(), UserPost
         // All three fragments share fl_container. They are added once and then switched by hiding
         // and showing, so each one keeps its state across tab changes.
         supportFragmentManager.beginTransaction()
+            .apply { supportFragmentManager.fragments.filter { it.id == R.id.fl_container }.forEach { remove(it) } }
             .add(R.id.fl_container, postFragment)
             .add(R.id.fl_container, fansFragment)
             .add(R.id.fl_container, followedFragment)
