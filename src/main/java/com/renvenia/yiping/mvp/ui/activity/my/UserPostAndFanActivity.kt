@@ -155,7 +155,8 @@ class UserPostAndFanActivity : BaseActivity<UserPostAndFanPresenter>(), UserPost
         }
         iv_title_follow.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View) {
-                mPresenter?.followUser(userId)
+                // Checking an unchecked box below sends the request through its listener.
+                if (cb_publisher_follow.isChecked) mPresenter?.followUser(userId)
                 iv_title_follow.visibility = View.GONE
                 cb_publisher_follow.isChecked = true
                 ToastUtils2.showResToast(this@UserPostAndFanActivity, R.string.base_reminder_follow_success)
