@@ -147,7 +147,7 @@ public final class TransactionHistoryActivity extends BaseActivity<TransactionHi
 
    @Override
    public void setLoadMoreEnabled(boolean isLoadable) {
-      ((SmartRefreshLayout)this.findViewCached(R.id.trl_refresh)).setNoMoreData(true);
+      ((SmartRefreshLayout)this.findViewCached(R.id.trl_refresh)).setNoMoreData(!isLoadable);
    }
 
    @Override
