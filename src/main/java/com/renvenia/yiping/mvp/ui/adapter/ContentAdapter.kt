@@ -237,7 +237,9 @@ class ContentAdapter(
             //小屏时不触摸滑动
             video.setIsTouchWiget(false)
             video.setVideoAllCallBack(VideoCallback())
+            video.visibility = View.VISIBLE
         }
+        else video?.visibility = View.GONE
     }
 
     @SuppressLint("SetTextI18n")
