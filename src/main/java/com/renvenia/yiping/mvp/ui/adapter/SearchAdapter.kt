@@ -194,6 +194,9 @@ class SearchAdapter(data: List<SearchItemWrap>): BaseRecyclerAdapter<SearchItemW
                 //小屏时不触摸滑动
                 trailerView.setIsTouchWiget(false)
                 trailerView.setVideoAllCallBack(object : GSYSampleCallBack() {})
+                trailerView.visibility = View.VISIBLE
+            } else {
+                trailerView.visibility = View.GONE
             }
         }
 
@@ -215,6 +218,11 @@ class SearchAdapter(data: List<SearchItemWrap>): BaseRecyclerAdapter<SearchItemW
         if (data.type == "5") {
             v.findViewById<LinearLayout>(R.id.ll_vote_main).visibility = View.GONE
             val privatevoteview = v.findViewById<RelativeLayout>(R.id.rl_private_vote_main)
+            v.setOnClickListener(null)
+            v.isClickable = false
+            val mask = v.findViewById<View>(R.id.mask)
+            mask?.setOnClickListener(null)
+            mask?.isClickable = false
             if (privatevoteview != null) {
                 privatevoteview.visibility = View.VISIBLE
                 clickListener = View.OnClickListener { PostNavigator.openInformationDetail(v.context, data.id, data.type) }
