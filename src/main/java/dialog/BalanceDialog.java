@@ -22,12 +22,32 @@ import com.renvenia.yiping.mvp.ui.fragment.BalanceFragment;
  * history).
  */
 public final class BalanceDialog extends BottomDialogFragment {
-    private final BalanceFragment.Type type;
+    private BalanceFragment.Type type;
     private String amount;
     private BalanceFragment panel;
 
     public BalanceDialog(BalanceFragment.Type type) {
         this.type = type;
+    }
+
+    public BalanceDialog() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        if (type == null && savedInstanceState != null && savedInstanceState.getString("balance_type") != null) {
+            type = BalanceFragment.Type.valueOf(savedInstanceState.getString("balance_type"));
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (type != null) {
+            outState.putString("balance_type", type.name());
+        }
     }
 
     /** The amount the panel shows (the fee paid). */

@@ -48,7 +48,7 @@ public final class BalanceFragment extends BaseMvpFragment<BalancePresenter> imp
     private Operation operation;
     private double delta;
     private double balance;
-    private final Type type;
+    private Type type;
 
     public enum Type {
         TopUp,
@@ -67,6 +67,26 @@ public final class BalanceFragment extends BaseMvpFragment<BalancePresenter> imp
         // -1 marks a value that is not known yet
         this.delta = -1.0d;
         this.balance = -1.0d;
+    }
+
+    public BalanceFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (this.type == null && savedInstanceState != null && savedInstanceState.getString("balance_type") != null) {
+            this.type = Type.valueOf(savedInstanceState.getString("balance_type"));
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (this.type != null) {
+            outState.putString("balance_type", this.type.name());
+        }
     }
 
     /**
