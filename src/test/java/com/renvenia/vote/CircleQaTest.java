@@ -114,7 +114,7 @@ public class CircleQaTest extends AppTest {
     @Test
     public void aMemberAsksATextQuestionFromTheQuestionsPageAndSeesItListedWithItsDayAndShown() throws Exception {
         Store.Account me = account("Asker");
-        circle(account("Owner"), me);
+        Store.Circle circle = circle(account("Owner"), me);
         signIn(me);
         CircleMainActivity main = circleFromTab();
         Fragment questions = childFragment(main, app.circle.CircleQuestionAnswerFragment.class);
@@ -123,8 +123,15 @@ public class CircleQaTest extends AppTest {
         list(ask.getWindow().getDecorView(), R.id.rv_ask_type).findViewHolderForAdapterPosition(0).itemView.performClick();
         settle();
         ((EditText) ask.findViewById(R.id.et_content_text)).setText("Who reads poems?");
+        // A first send refused (not a member for a moment), then sent again: the text goes once.
+        circle.members.get(me.id).quit = true;
         ask.findViewById(R.id.tv_submit).performClick();
         settle();
+        circle.members.get(me.id).quit = false;
+        ask.findViewById(R.id.tv_submit).performClick();
+        settle();
+        String content = backend.store.informations.get(backend.store.informations.size() - 1).htmlContent;
+        assertEquals(content, content.indexOf("Who reads poems?"), content.lastIndexOf("Who reads poems?"));
 
         View row = list(questions.requireView(), R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Who reads poems?", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());

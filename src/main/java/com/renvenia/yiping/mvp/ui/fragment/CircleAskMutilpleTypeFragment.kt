@@ -341,6 +341,7 @@ class CircleAskMutilpleTypeFragment : BaseFragment<CircleAskMutilpleTypePresente
      * 输入类型提交 组装 content 字段 JSON 内容
      */
     private fun buildContentJson(): String {
+        reqList.clear()
         // The text entry always comes first in the JSON, followed by one "img" entry per picked
         // image, in picker order.
         QuestionAnswerContent().apply {
@@ -508,9 +509,10 @@ class CircleAskMutilpleTypeFragment : BaseFragment<CircleAskMutilpleTypePresente
         if (requestCode == 11) {//图片选择
             // Request code 11 matches the picker target set in showImagePicker.
             val list = data?.getSerializableExtra("ARG_COMMON_1") as ArrayList<ChoiceImageData>
-            // An empty selection clears imageList and returns early.
+            // An empty selection clears both lists and returns early.
             if (list.isEmpty()) {
                 imageList.clear()
+                reqImageList.clear()
                 return
             }
             // A non-empty selection replaces both lists. Items with a null url are left out of
