@@ -41,7 +41,7 @@ public class NumberInputFilter implements InputFilter {
         }
         try {
             double value = Double.parseDouble(result);
-            if (value < min || value > max) {
+            if (value < Math.min(min, 0) || value > max) {
                 return "";
             }
         } catch (NumberFormatException e) {
