@@ -44,6 +44,7 @@ public class GridItemDecoration extends SpacingItemDecoration {
         final int orientation = getOrientation(manager);
         final int spanCount = getSpanCount(manager);
         final int size = manager.getChildCount();
+        final int itemCount = manager.getItemCount();
 
         if (manager instanceof LinearLayoutManager) {
             c.save();
@@ -52,9 +53,9 @@ public class GridItemDecoration extends SpacingItemDecoration {
 
                 final int position = parent.getChildAdapterPosition(child);
                 if (orientation == RecyclerView.VERTICAL) {
-                    drawVerticalOrientation(c, child, position, spanCount, size);
+                    drawVerticalOrientation(c, child, position, spanCount, itemCount);
                 } else {
-                    drawHorizontalOrientation(c, child, position, spanCount, size);
+                    drawHorizontalOrientation(c, child, position, spanCount, itemCount);
                 }
             }
             c.restore();
@@ -85,7 +86,7 @@ public class GridItemDecoration extends SpacingItemDecoration {
         // With one span in horizontal orientation, isLeft and isBottom are always true, isTop
         // holds only for index 0, and isRight holds only for the last index.
         if (spanCount == 1) {
-            if (isLeft && isRight) {
+            if (isTop && isRight) {
                 return;
             }
             if (isTop) {
