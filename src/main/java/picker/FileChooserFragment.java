@@ -28,6 +28,10 @@ public final class FileChooserFragment extends Fragment {
     private final String type;
     private final StringArrayCallback callback;
 
+    public FileChooserFragment() {
+        this(null, null);
+    }
+
     public FileChooserFragment(String type, StringArrayCallback callback) {
         this.type = type;
         this.callback = callback;
@@ -54,6 +58,9 @@ public final class FileChooserFragment extends Fragment {
             return;
         }
         requireFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        if (callback == null) {
+            return;
+        }
         if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
             callback.onResult(null);
             return;
