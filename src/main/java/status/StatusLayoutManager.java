@@ -11,10 +11,12 @@ import adapter.SkeletonItemProvider;
  */
 public class StatusLayoutManager extends me.bakumon.statuslayoutmanager.library.StatusLayoutManager {
     private final int systemErrorLayoutId;
+    private final OnRetryListener retryListener;
 
     protected StatusLayoutManager(Builder builder) {
         super(builder.setLoadingLayout(builder.makeSkeleton()));
         systemErrorLayoutId = builder.systemErrorLayoutId;
+        retryListener = builder.retryListener;
     }
 
     /** Shows the system-error page (the error page when none was set); a tap on it retries. */
@@ -22,7 +24,12 @@ public class StatusLayoutManager extends me.bakumon.statuslayoutmanager.library.
         if (systemErrorLayoutId == 0) {
             showErrorLayout();
         } else {
-            showCustomLayout(systemErrorLayoutId);
+            View page = showCustomLayout(systemErrorLayoutId);
+            page.setOnClickListener(v -> {
+                if (retryListener != null) {
+                    retryListener.onRetryClick(v);
+                }
+            });
         }
     }
 
@@ -31,6 +38,7 @@ public class StatusLayoutManager extends me.bakumon.statuslayoutmanager.library.
         private SkeletonItemProvider skeleton;
         private int skeletonCount = 1;
         private int systemErrorLayoutId;
+        private OnRetryListener retryListener;
 
         public Builder(View contentLayout) {
             super(contentLayout);
@@ -65,6 +73,7 @@ public class StatusLayoutManager extends me.bakumon.statuslayoutmanager.library.
         }
 
         public Builder setOnRetryListener(OnRetryListener listener) {
+            retryListener = listener;
             setOnStatusChildClickListener(listener);
             return this;
         }

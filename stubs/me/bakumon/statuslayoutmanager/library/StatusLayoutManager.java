@@ -66,7 +66,7 @@ public class StatusLayoutManager {
     }
 
     /** Shows the given layout as a page; a tap on it goes to onCustomerChildClick. */
-    public void showCustomLayout(int customLayoutId) {
+    public View showCustomLayout(int customLayoutId) {
         View custom = makePage(customLayoutId, "");
         custom.setOnClickListener(v -> {
             if (listener != null) {
@@ -74,6 +74,7 @@ public class StatusLayoutManager {
             }
         });
         showLayout(custom);
+        return custom;
     }
 
     private Context getContext() {
