@@ -248,7 +248,11 @@ open class CommentFragment() : BaseMvpFragment<CommentListPresenter>(), CommentL
     override fun onCommentDeleted(resp: DeleteCommentResp) {
         val id = resp.id ?: return
         val before = rows.size
+        val parentId = rows.firstOrNull { it.id == id }?.parentId
         rows.removeAll { it.id == id || it.parentId == id }
+        if (!parentId.isNullOrEmpty()) rows.firstOrNull { it.id == parentId }?.let { p ->
+            p.reviewCount = maxOf(0, (p.reviewCount?.toIntOrNull() ?: 0) - 1).toString()
+        }
         adapter.notifyDataSetChanged()
         if (total >= 0) total = maxOf(0, total - (before - rows.size))
         showCount()
@@ -273,6 +277,9 @@ open class CommentFragment() : BaseMvpFragment<CommentListPresenter>(), CommentL
         reply.parentId = parentId
         val at = if (parentId == null) -1 else threadOf(parentId)
         if (at >= 0) rows.add(at, reply) else rows.add(reply)
+        if (!parentId.isNullOrEmpty()) rows.firstOrNull { it.id == parentId }?.let { p ->
+            p.reviewCount = ((p.reviewCount?.toIntOrNull() ?: 0) + 1).toString()
+        }
         adapter.notifyDataSetChanged()
         if (total >= 0) total++
         showCount()

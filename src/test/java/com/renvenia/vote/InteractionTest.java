@@ -93,6 +93,7 @@ public class InteractionTest extends AppTest {
             remarks.add(backend.store.addComment(vote.id, critic.id, null, "Remark " + i));
         }
         Store.Account reader = signIn("Reader");
+        Store.Comment oldReply = backend.store.addComment(vote.id, reader.id, remarks.get(3).id, "An old reply");
         FragmentActivity detail = openFromFeed("Ann");
 
         assertTrue(shown(detail).contains("Remark 6") && !shown(detail).contains("Remark 1"));
@@ -125,6 +126,16 @@ public class InteractionTest extends AppTest {
         settle();
         assertTrue(mine.deleted);
         assertFalse(shown(detail).contains("Green tea wins"));
+
+        // One's own reply, listed and then deleted: nothing is left to load under its comment.
+        assertEquals(View.VISIBLE, commentRow(detail, "Remark 4").findViewById(R.id.tv_comment_more_replies).getVisibility());
+        commentRow(detail, "Remark 4").findViewById(R.id.tv_comment_more_replies).performClick();
+        settle();
+        assertEquals(View.GONE, commentRow(detail, "Remark 4").findViewById(R.id.tv_comment_more_replies).getVisibility());
+        commentRow(detail, "An old reply").findViewById(R.id.tv_comment_delete).performClick();
+        settle();
+        assertTrue(oldReply.deleted);
+        assertEquals(View.GONE, commentRow(detail, "Remark 4").findViewById(R.id.tv_comment_more_replies).getVisibility());
     }
 
     @Test
