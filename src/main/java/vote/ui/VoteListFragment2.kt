@@ -246,7 +246,7 @@ class VoteListFragment2 : BaseMvpFragment<ContentPresenter>(),
     }
 
     override fun setNoMoreData(isLoadable: Boolean) {
-        requireView().findViewById<SmartRefreshLayout>(R.id.trl_refresh).setNoMoreData(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.trl_refresh).setNoMoreData(!isLoadable)
     }
 
     override fun handleIntent(intent: Intent) {
