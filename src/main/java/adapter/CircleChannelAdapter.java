@@ -26,9 +26,9 @@ public final class CircleChannelAdapter extends BaseQuickAdapter<UserCircleResp,
         Intrinsics.checkParameterIsNotNull(baseViewHolder, "holder");
         Intrinsics.checkParameterIsNotNull(userCircleResp, "item");
         baseViewHolder.setText(R.id.tv_circle_title, userCircleResp.getCircleName());
-        baseViewHolder.setText(2131363459, userCircleResp.getNum() + ToastUtils2.getString(getContext(), R.string.frg_circle_join_num));
+        baseViewHolder.setText(R.id.tv_join_num, userCircleResp.getNum() + ToastUtils2.getString(getContext(), R.string.frg_circle_join_num));
         baseViewHolder.setText(R.id.tv_circle_title, userCircleResp.getCircleName());
-        ImageLoader.holder.load((ImageView) baseViewHolder.getView(2131362456), userCircleResp.getLogoUrl());
+        ImageLoader.holder.load((ImageView) baseViewHolder.getView(R.id.iv_circle_logo), userCircleResp.getLogoUrl());
         if (userCircleResp.isIsUpdate()) {
             baseViewHolder.setVisible(R.id.tv_red_dot, true);
         } else {

@@ -24,7 +24,7 @@ public final class CircleDetailPicsAdapter extends BaseQuickAdapter<QuestionAnsw
     public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull QuestionAnswerContent questionAnswerContent) {
         Intrinsics.checkParameterIsNotNull(baseViewHolder, "holder");
         Intrinsics.checkParameterIsNotNull(questionAnswerContent, "item");
-        ImageLoader.holder.load((ImageView) baseViewHolder.getView(2131362523), questionAnswerContent.getValue());
+        ImageLoader.holder.load((ImageView) baseViewHolder.getView(R.id.iv_pic), questionAnswerContent.getValue());
     }
 
     // Uses the default layout when bit 0 of the mask is set.

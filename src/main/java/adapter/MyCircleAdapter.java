@@ -24,8 +24,8 @@ public final class MyCircleAdapter extends BaseQuickAdapter<UserCircleResp, Base
     public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull UserCircleResp userCircleResp) {
         Intrinsics.checkParameterIsNotNull(baseViewHolder, "holder");
         Intrinsics.checkParameterIsNotNull(userCircleResp, "item");
-        baseViewHolder.setText(2131363314, userCircleResp.getCircleName());
-        ImageLoader.holder.load((ImageView) baseViewHolder.getView(2131362456), userCircleResp.getLogoUrl());
+        baseViewHolder.setText(R.id.tv_circle_name, userCircleResp.getCircleName());
+        ImageLoader.holder.load((ImageView) baseViewHolder.getView(R.id.iv_circle_logo), userCircleResp.getLogoUrl());
         if (userCircleResp.isIsUpdate()) {
             baseViewHolder.setVisible(R.id.tv_red_dot, true);
         } else {

@@ -161,7 +161,7 @@ public final class QuestionOptionAdapter2 extends BaseMultiItemQuickAdapter<Mult
                 for (int i = 1; i < 11; i++) {
                     arrayList.add(new RatingChoiceData(i));
                 }
-                ((RecyclerView) baseViewHolder.getView(2131362938)).setAdapter(ratingAdapter);
+                ((RecyclerView) baseViewHolder.getView(R.id.rcv_rating)).setAdapter(ratingAdapter);
                 ratingAdapter.setNewData(arrayList);
                 if (!Intrinsics.areEqual(surveyQuestionDetailResp.getAnswerNum(), "0")) {
                     String answerNum = surveyQuestionDetailResp.getAnswerNum();

@@ -132,7 +132,7 @@ public final class CircleDataComponent extends BaseRecyclerAdapter<VoteOptionPos
             Intrinsics.checkNotNullParameter(data, "data");
             View view = this.view;
             // Button that removes this option
-            ((ImageView) view.findViewById(2131362543)).setOnClickListener(new RemoveClickListener());
+            ((ImageView) view.findViewById(R.id.iv_remove)).setOnClickListener(new RemoveClickListener());
             View view2 = this.view;
             EditText editText = (EditText) view2.findViewById(R.id.et_option);
             String optTitle = data.getOptTitle();

@@ -64,7 +64,7 @@ public final class PostTypeDialog extends BottomDialogFragment {
    @Nullable
    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       View view = inflater.inflate(R.layout.dlg_post, container, false);
-      ((TextView)view.findViewById(2131363699)).setOnClickListener(new OnClickListener() {
+      ((TextView)view.findViewById(R.id.tv_post_vote)).setOnClickListener(new OnClickListener() {
          @Override
          public final void onClick(View v) {
             FragmentActivity activity = PostTypeDialog.this.getActivity();
@@ -88,7 +88,7 @@ public final class PostTypeDialog extends BottomDialogFragment {
             PostTypeDialog.this.dismiss();
          }
       });
-      ((TextView)view.findViewById(2131363561)).setOnClickListener(new OnClickListener() {
+      ((TextView)view.findViewById(R.id.tv_post_survey)).setOnClickListener(new OnClickListener() {
          @Override
          public final void onClick(View v) {
             FragmentActivity activity = PostTypeDialog.this.getActivity();

@@ -71,7 +71,7 @@ public class ShareDialog extends BottomDialogFragment {
    @Nullable
    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       View view = inflater.inflate(R.layout.dlg_share_platform, container);
-      ((TextView)view.findViewById(2131363726)).setOnClickListener(new OnClickListener() {
+      ((TextView)view.findViewById(R.id.tv_wx)).setOnClickListener(new OnClickListener() {
          @Override
          public final void onClick(View v) {
             Callback callback = ShareDialog.access$getMOperation$p(ShareDialog.this);
@@ -82,7 +82,7 @@ public class ShareDialog extends BottomDialogFragment {
             ShareDialog.this.dismiss();
          }
       });
-      ((TextView)view.findViewById(2131363727)).setOnClickListener(new OnClickListener() {
+      ((TextView)view.findViewById(R.id.tv_wx_circle)).setOnClickListener(new OnClickListener() {
          @Override
          public final void onClick(View v) {
             Callback callback = ShareDialog.access$getMOperation$p(ShareDialog.this);
@@ -93,7 +93,7 @@ public class ShareDialog extends BottomDialogFragment {
             ShareDialog.this.dismiss();
          }
       });
-      ((TextView)view.findViewById(2131363552)).setOnClickListener(new OnClickListener() {
+      ((TextView)view.findViewById(R.id.tv_qq)).setOnClickListener(new OnClickListener() {
          @Override
          public final void onClick(View v) {
             Callback callback = ShareDialog.access$getMOperation$p(ShareDialog.this);
@@ -115,7 +115,7 @@ public class ShareDialog extends BottomDialogFragment {
             ShareDialog.this.dismiss();
          }
       });
-      ((TextView)view.findViewById(2131363716)).setOnClickListener(new OnClickListener() {
+      ((TextView)view.findViewById(R.id.tv_weibo)).setOnClickListener(new OnClickListener() {
          @Override
          public final void onClick(View v) {
             Callback callback = ShareDialog.access$getMOperation$p(ShareDialog.this);
@@ -126,7 +126,7 @@ public class ShareDialog extends BottomDialogFragment {
             ShareDialog.this.dismiss();
          }
       });
-      ((ImageButton)view.findViewById(2131363279)).setOnClickListener(new OnClickListener() {
+      ((ImageButton)view.findViewById(R.id.share_btn_close)).setOnClickListener(new OnClickListener() {
          @Override
          public final void onClick(View v) {
             ShareDialog.this.dismiss();

@@ -293,10 +293,10 @@ public final class GroupVotePostFragment extends BaseFragment<GroupVotePostPrese
         // The button text depends on whether this is a new vote or an update.
         switch (this.mType) {
             case Post:
-                textRes = 2131886685;
+                textRes = R.string.frg_group_vote_post_btn_post;
                 break;
             case Update:
-                textRes = 2131886326;
+                textRes = R.string.frg_group_vote_post_btn_update;
                 break;
             // Reached only if a Type constant is added without a matching case here.
             default:
@@ -469,17 +469,17 @@ public final class GroupVotePostFragment extends BaseFragment<GroupVotePostPrese
         String chartType = data.getChartType();
         int id;
         if (Objects.equals(chartType, Constant.Dict.ChartType.Pie.code)) {
-            ((ImageView) this.findCachedView(R.id.iv_chart_type)).setImageResource(2131689516);
-            ((TextView) this.findCachedView(R.id.tv_chart_type)).setText(2131886665);
-            id = 2131362447;
+            ((ImageView) this.findCachedView(R.id.iv_chart_type)).setImageResource(R.mipmap.ic_group_vote_chart_pie);
+            ((TextView) this.findCachedView(R.id.tv_chart_type)).setText(R.string.vote_chart_pie);
+            id = R.id.rb_pie;
         } else if (Objects.equals(chartType, Constant.Dict.ChartType.Bar.code)) {
-            ((ImageView) this.findCachedView(R.id.iv_chart_type)).setImageResource(2131689512);
-            ((TextView) this.findCachedView(R.id.tv_chart_type)).setText(2131886663);
-            id = 2131362434;
+            ((ImageView) this.findCachedView(R.id.iv_chart_type)).setImageResource(R.mipmap.ic_group_vote_chart_bar);
+            ((TextView) this.findCachedView(R.id.tv_chart_type)).setText(R.string.vote_chart_bar);
+            id = R.id.rb_bar;
         } else if (Objects.equals(chartType, Constant.Dict.ChartType.Line.code)) {
-            ((ImageView) this.findCachedView(R.id.iv_chart_type)).setImageResource(2131689514);
-            ((TextView) this.findCachedView(R.id.tv_chart_type)).setText(2131886664);
-            id = 2131362445;
+            ((ImageView) this.findCachedView(R.id.iv_chart_type)).setImageResource(R.mipmap.ic_group_vote_chart_line);
+            ((TextView) this.findCachedView(R.id.tv_chart_type)).setText(R.string.vote_chart_line);
+            id = R.id.rb_line;
         } else {
             id = -1;
         }
@@ -576,7 +576,7 @@ public final class GroupVotePostFragment extends BaseFragment<GroupVotePostPrese
         // Only the three edit types are handled; any other optType shows nothing and keeps the
         // page open.
         if (Objects.equals(optType, Constant.Dict.EditType.Draft.code)) {
-            ScreenUtils.showToast(this.getContext(), 2131886350);
+            ScreenUtils.showToast(this.getContext(), R.string.frg_group_vote_post_draft_saved);
             TrackManager.getInstance().track("BC_VOTE_SAVE_DRAFT_SUCCESS");
             this.killMyself();
         } else if (Objects.equals(optType, Constant.Dict.EditType.Post.code)) {
@@ -744,7 +744,7 @@ public final class GroupVotePostFragment extends BaseFragment<GroupVotePostPrese
                 ((EditText) this.findCachedView(R.id.et_desc_txt)).setText(model.getDescription());
                 ((RelativeLayout) this.findCachedView(R.id.rl_desc_img)).setVisibility(8);
                 ((RelativeLayout) this.findCachedView(R.id.rl_video)).setVisibility(8);
-                ((ImageView) this.findCachedView(R.id.iv_desc_alter_media_type)).setImageResource(2131689509);
+                ((ImageView) this.findCachedView(R.id.iv_desc_alter_media_type)).setImageResource(R.mipmap.ic_group_vote_desc_media);
                 // The player is stopped whenever the description is not a video, so a replaced
                 // video does not keep playing.
                 this.mDescPlayer.stop();
@@ -755,14 +755,14 @@ public final class GroupVotePostFragment extends BaseFragment<GroupVotePostPrese
                 ImageView descImage = (ImageView) this.findCachedView(R.id.iv_desc);
                 ImageLoader.INSTANCE.loadImage(descImage, model.getCoverImgUrl());
                 ((RelativeLayout) this.findCachedView(R.id.rl_video)).setVisibility(8);
-                ((ImageView) this.findCachedView(R.id.iv_desc_alter_media_type)).setImageResource(2131689569);
+                ((ImageView) this.findCachedView(R.id.iv_desc_alter_media_type)).setImageResource(R.mipmap.ic_group_vote_desc_txt);
                 this.mDescPlayer.stop();
                 break;
             case Video:
                 ((EditText) this.findCachedView(R.id.et_desc_txt)).setVisibility(8);
                 ((RelativeLayout) this.findCachedView(R.id.rl_desc_img)).setVisibility(8);
                 ((RelativeLayout) this.findCachedView(R.id.rl_video)).setVisibility(0);
-                ((ImageView) this.findCachedView(R.id.iv_desc_alter_media_type)).setImageResource(2131689569);
+                ((ImageView) this.findCachedView(R.id.iv_desc_alter_media_type)).setImageResource(R.mipmap.ic_group_vote_desc_txt);
                 // The video source is read from mModel, not from the model argument.
                 this.mDescPlayer.setMediaItem(MediaItem.fromUri(this.mModel.getCoverVideoUrl()));
                 this.mDescPlayer.prepare();

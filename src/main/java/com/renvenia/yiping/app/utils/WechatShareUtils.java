@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
+import com.renvenia.vote.R;
 import com.renvenia.yiping.Constant;
 import com.sina.weibo.sdk.api.TextObject;
 import com.sina.weibo.sdk.api.WeiboMultiMessage;
@@ -105,11 +106,11 @@ public final class WechatShareUtils {
          SendMessageToWX.Req req = new SendMessageToWX.Req();
          WXMediaMessage msg = new WXMediaMessage();
          CharSequence currentTitle = msg.title;
-         msg.title = currentTitle == null || currentTitle.length() == 0 ? Zf.a_2.d(context, 2131886316) : msg.title;
+         msg.title = currentTitle == null || currentTitle.length() == 0 ? Zf.a_2.d(context, R.string.share_default_title) : msg.title;
          CharSequence currentDescription = msg.description;
-         msg.description = currentDescription == null || currentDescription.length() == 0 ? Zf.a_2.d(context, 2131886643) : msg.description;
+         msg.description = currentDescription == null || currentDescription.length() == 0 ? Zf.a_2.d(context, R.string.share_default_description) : msg.description;
          ByteArrayOutputStream thumbStream = new ByteArrayOutputStream();
-         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), 2131689601);
+         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
          thumb.compress(Bitmap.CompressFormat.JPEG, 100, thumbStream);
          thumb.recycle();
          msg.thumbData = thumbStream.toByteArray();
@@ -141,9 +142,9 @@ public final class WechatShareUtils {
          SendMessageToWX.Req req = new SendMessageToWX.Req();
          WXMediaMessage msg = new WXMediaMessage();
          CharSequence currentTitle = msg.title;
-         msg.title = currentTitle == null || currentTitle.length() == 0 ? Zf.a_2.d(context, 2131886316) : msg.title;
+         msg.title = currentTitle == null || currentTitle.length() == 0 ? Zf.a_2.d(context, R.string.share_default_title) : msg.title;
          CharSequence currentDescription = msg.description;
-         msg.description = currentDescription == null || currentDescription.length() == 0 ? Zf.a_2.d(context, 2131886643) : msg.description;
+         msg.description = currentDescription == null || currentDescription.length() == 0 ? Zf.a_2.d(context, R.string.share_default_description) : msg.description;
          ByteArrayOutputStream thumbStream = new ByteArrayOutputStream();
          Bitmap thumb = BitmapFactory.decodeFile(imgPath);
          if(thumb != null) {
@@ -183,9 +184,9 @@ public final class WechatShareUtils {
          SendMessageToWX.Req req = new SendMessageToWX.Req();
          WXMediaMessage msg = new WXMediaMessage();
          CharSequence currentTitle = msg.title;
-         msg.title = currentTitle == null || currentTitle.length() == 0 ? Zf.a_2.d(context, 2131886316) : msg.title;
+         msg.title = currentTitle == null || currentTitle.length() == 0 ? Zf.a_2.d(context, R.string.share_default_title) : msg.title;
          CharSequence currentDescription = msg.description;
-         msg.description = currentDescription == null || currentDescription.length() == 0 ? Zf.a_2.d(context, 2131886643) : msg.description;
+         msg.description = currentDescription == null || currentDescription.length() == 0 ? Zf.a_2.d(context, R.string.share_default_description) : msg.description;
          msg.mediaObject = new WXImageObject(img);
          req.message = msg;
          // WeChat scene: 0 = chat session, 1 = moments timeline
@@ -212,10 +213,10 @@ public final class WechatShareUtils {
          IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
          SendMessageToWX.Req req = new SendMessageToWX.Req();
          WXMediaMessage msg = new WXMediaMessage();
-         msg.title = title == null || title.length() == 0 ? Zf.a_2.d(context, 2131886316) : title;
-         msg.description = summary == null || summary.length() == 0 ? Zf.a_2.d(context, 2131886643) : summary;
+         msg.title = title == null || title.length() == 0 ? Zf.a_2.d(context, R.string.share_default_title) : title;
+         msg.description = summary == null || summary.length() == 0 ? Zf.a_2.d(context, R.string.share_default_description) : summary;
          ByteArrayOutputStream thumbStream = new ByteArrayOutputStream();
-         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), 2131689601);
+         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
          thumb.compress(Bitmap.CompressFormat.JPEG, 100, thumbStream);
          thumb.recycle();
          msg.thumbData = thumbStream.toByteArray();
@@ -248,10 +249,10 @@ public final class WechatShareUtils {
          IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
          SendMessageToWX.Req req = new SendMessageToWX.Req();
          WXMediaMessage msg = new WXMediaMessage();
-         msg.title = title == null || title.length() == 0 ? Zf.a_2.d(context, 2131886316) : title;
-         msg.description = summary == null || summary.length() == 0 ? Zf.a_2.d(context, 2131886643) : summary;
+         msg.title = title == null || title.length() == 0 ? Zf.a_2.d(context, R.string.share_default_title) : title;
+         msg.description = summary == null || summary.length() == 0 ? Zf.a_2.d(context, R.string.share_default_description) : summary;
          ByteArrayOutputStream thumbStream = new ByteArrayOutputStream();
-         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), 2131689601);
+         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
          thumb.compress(Bitmap.CompressFormat.JPEG, 100, thumbStream);
          thumb.recycle();
          msg.thumbData = thumbStream.toByteArray();
@@ -291,10 +292,10 @@ public final class WechatShareUtils {
          miniProgram.path = "pages/index/index?id=" + id;
          miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
          WXMediaMessage msg = new WXMediaMessage(miniProgram);
-         msg.title = title == null || title.length() == 0 ? Zf.a_2.d(context, 2131886316) : title;
-         msg.description = summary == null || summary.length() == 0 ? Zf.a_2.d(context, 2131886643) : summary;
+         msg.title = title == null || title.length() == 0 ? Zf.a_2.d(context, R.string.share_default_title) : title;
+         msg.description = summary == null || summary.length() == 0 ? Zf.a_2.d(context, R.string.share_default_description) : summary;
          ByteArrayOutputStream thumbStream = new ByteArrayOutputStream();
-         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), 2131689601);
+         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
          thumb.compress(Bitmap.CompressFormat.JPEG, 100, thumbStream);
          thumb.recycle();
          msg.thumbData = thumbStream.toByteArray();
@@ -312,10 +313,10 @@ public final class WechatShareUtils {
          IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
          SendMessageToWX.Req req = new SendMessageToWX.Req();
          WXMediaMessage msg = new WXMediaMessage();
-         msg.title = title == null || title.length() == 0 ? Zf.a_2.d(context, 2131886316) : title;
-         msg.description = summary == null || summary.length() == 0 ? Zf.a_2.d(context, 2131886643) : summary;
+         msg.title = title == null || title.length() == 0 ? Zf.a_2.d(context, R.string.share_default_title) : title;
+         msg.description = summary == null || summary.length() == 0 ? Zf.a_2.d(context, R.string.share_default_description) : summary;
          ByteArrayOutputStream thumbStream = new ByteArrayOutputStream();
-         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), 2131689601);
+         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
          thumb.compress(Bitmap.CompressFormat.JPEG, 100, thumbStream);
          thumb.recycle();
          msg.thumbData = thumbStream.toByteArray();
@@ -346,8 +347,8 @@ public final class WechatShareUtils {
          E_2.f(id, "id");
          Bundle bundle = new Bundle();
          bundle.putInt("req_type", 1);
-         String title_ = title == null || title.length() == 0?Zf.a_2.d(act, 2131886316):title;
-         String summary_ = summary == null || summary.length() == 0?Zf.a_2.d(act, 2131886643):summary;
+         String title_ = title == null || title.length() == 0?Zf.a_2.d(act, R.string.share_default_title):title;
+         String summary_ = summary == null || summary.length() == 0?Zf.a_2.d(act, R.string.share_default_description):summary;
          bundle.putString("imageUrl", "https://oss.share-assets.example/upload/image/2021-05-06/a26a1daec070427c88d4239690997548.png");
          bundle.putString("title", title_);
          bundle.putString("summary", summary_);
@@ -362,8 +363,8 @@ public final class WechatShareUtils {
          E_2.f(id, "id");
          Bundle bundle = new Bundle();
          bundle.putInt("req_type", 1);
-         String title_ = title == null || title.length() == 0?Zf.a_2.d(act, 2131886316):title;
-         String summary_ = summary == null || summary.length() == 0?Zf.a_2.d(act, 2131886643):summary;
+         String title_ = title == null || title.length() == 0?Zf.a_2.d(act, R.string.share_default_title):title;
+         String summary_ = summary == null || summary.length() == 0?Zf.a_2.d(act, R.string.share_default_description):summary;
          bundle.putString("title", title_);
          bundle.putString("summary", summary_);
          bundle.putString("targetUrl", url);
@@ -381,8 +382,8 @@ public final class WechatShareUtils {
          E_2.f(vUrl, "vUrl");
          Bundle bundle = new Bundle();
          bundle.putInt("req_type", 1);
-         String title_ = title == null || title.length() == 0?Zf.a_2.d(act, 2131886316):title;
-         String summary_ = summary == null || summary.length() == 0?Zf.a_2.d(act, 2131886643):summary;
+         String title_ = title == null || title.length() == 0?Zf.a_2.d(act, R.string.share_default_title):title;
+         String summary_ = summary == null || summary.length() == 0?Zf.a_2.d(act, R.string.share_default_description):summary;
          bundle.putString("title", title_);
          bundle.putString("summary", summary_);
          bundle.putString("targetUrl", url);
@@ -426,8 +427,8 @@ public final class WechatShareUtils {
          E_2.f(act, "act");
          E_2.f(url, "url");
          E_2.f(id, "id");
-         String title_ = title == null || title.length() == 0?Zf.a_2.d(act, 2131886316):title;
-         String summary_ = summary == null || summary.length() == 0?Zf.a_2.d(act, 2131886643):summary;
+         String title_ = title == null || title.length() == 0?Zf.a_2.d(act, R.string.share_default_title):title;
+         String summary_ = summary == null || summary.length() == 0?Zf.a_2.d(act, R.string.share_default_description):summary;
          IWBAPI api = WBAPIFactory.createWBAPI(act);
          api.registerApp(act, new AuthInfo(act, Constant.AppKeys.WEIBO_APP_ID, Constant.AppKeys.WEIBO_REDIRECT_URL, ""));
          TextObject text = new TextObject();

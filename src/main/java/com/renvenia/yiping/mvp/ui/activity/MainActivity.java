@@ -205,13 +205,13 @@ public final class MainActivity extends BaseActivity<MainPresenter> implements M
     @java.lang.Override()
     public int initView(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
-        return 2131558454;
+        return R.layout.act_main;
     }
     
     @java.lang.Override()
     public void initView() {
-        getSupportFragmentManager().beginTransaction().add(2131362124, mVoteExhibitFrag).add(2131362124, mDiscoverListFrag)
-                .add(2131362124, mNotiListFrag).add(2131362124, mMyFrag).add(2131362124, mCircleHomeFrag).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_main_container, mVoteExhibitFrag).add(R.id.fl_main_container, mDiscoverListFrag)
+                .add(R.id.fl_main_container, mNotiListFrag).add(R.id.fl_main_container, mMyFrag).add(R.id.fl_main_container, mCircleHomeFrag).commit();
         getSupportFragmentManager().beginTransaction().hide(mDiscoverListFrag).hide(mNotiListFrag).hide(mMyFrag).hide(mCircleHomeFrag).commit();
         ((RadioGroup) _$_findCachedViewById(R.id.rg_bottom)).setOnCheckedChangeListener(new MainActivityCheckedListener(this));
         setIndex(mDefaultIndex);
@@ -221,18 +221,18 @@ public final class MainActivity extends BaseActivity<MainPresenter> implements M
     @java.lang.Override()
     public void setIndex(int index) {
         RadioGroup group = (RadioGroup) _$_findCachedViewById(R.id.rg_bottom);
-        int checkedId = 2131362450;
+        int checkedId = R.id.home_tab_vote;
         if (index != 0) {
             if (index != 1) {
                 if (index != 2) {
                     if (index == 3) {
-                        checkedId = 2131362449;
+                        checkedId = R.id.home_tab_my;
                     }
                 } else {
-                    checkedId = 2131362446;
+                    checkedId = R.id.home_tab_message;
                 }
             } else {
-                checkedId = 2131362439;
+                checkedId = R.id.home_tab_discover;
             }
         }
         group.check(checkedId);

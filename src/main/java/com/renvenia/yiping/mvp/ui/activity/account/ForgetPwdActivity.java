@@ -58,7 +58,7 @@ public final class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> im
 
    @Override
    public int initView(@Nullable Bundle savedInstanceState) {
-      return 2131558441;
+      return R.layout.act_forget_pwd;
    }
 
    @Override
@@ -161,7 +161,7 @@ public final class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> im
       this.mCurPanelType = type;
       switch(type) {
          case 0:
-            ((TextView)this._$_findCachedViewById(R.id.tv_title)).setText(2131886144);
+            ((TextView)this._$_findCachedViewById(R.id.tv_title)).setText(R.string.act_forget_pwd_title_1);
             TextView tipsView = (TextView)this._$_findCachedViewById(R.id.tv_tips);
             Intrinsics.checkExpressionValueIsNotNull(tipsView, "tv_tips");
             tipsView.setVisibility(8);
@@ -176,7 +176,7 @@ public final class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> im
             layout.setVisibility(8);
             break;
          case 1:
-            ((TextView)this._$_findCachedViewById(R.id.tv_title)).setText(2131886145);
+            ((TextView)this._$_findCachedViewById(R.id.tv_title)).setText(R.string.act_forget_pwd_title_2);
             tipsView = (TextView)this._$_findCachedViewById(R.id.tv_tips);
             Intrinsics.checkExpressionValueIsNotNull(tipsView, "tv_tips");
             tipsView.setVisibility(0);
@@ -191,7 +191,7 @@ public final class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> im
             panel.setVisibility(8);
             break;
          case 2:
-            ((TextView)this._$_findCachedViewById(R.id.tv_title)).setText(2131886146);
+            ((TextView)this._$_findCachedViewById(R.id.tv_title)).setText(R.string.act_forget_pwd_title_3);
             TextView tips = (TextView)this._$_findCachedViewById(R.id.tv_tips);
             Intrinsics.checkExpressionValueIsNotNull(tips, "tv_tips");
             tips.setVisibility(8);

@@ -94,7 +94,7 @@ public final class LoginRegActivity extends BaseActivity<LoginRegPresenter> impl
     public int initView(Bundle savedInstanceState) {
         // Layout resource id returned to BaseActivity. Every id looked up through
         // _$_findCachedViewById must exist in it.
-        return 2131558453;
+        return R.layout.act_login_reg;
     }
     
     @Override
@@ -249,7 +249,7 @@ public final class LoginRegActivity extends BaseActivity<LoginRegPresenter> impl
         ((TextView) _$_findCachedViewById(R.id.tv_log_user_agreement)).setOnClickListener(new LogUserAgreementClickListener(this, language));
         ((TextView) _$_findCachedViewById(R.id.tv_log_privacy_policy)).setOnClickListener(new LogPrivacyPolicyClickListener(this, language));
         TextView view = (TextView) _$_findCachedViewById(R.id.tv_version);
-        String format = Zf.a_2.d(getApplicationContext(), 2131886409);
+        String format = Zf.a_2.d(getApplicationContext(), R.string.act_login_version);
         Object[] args = {Zf.e_2.l(getApplicationContext())};
         // The format string takes one argument. Arrays.copyOf only copies the array, and
         // formatting is the same as with args itself.

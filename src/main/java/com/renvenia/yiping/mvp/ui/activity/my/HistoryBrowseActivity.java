@@ -35,14 +35,14 @@ public final class HistoryBrowseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // This is the same layout as CollectionActivity. It differs only in the title and the
         // Browse entry.
-        setContentView(2131558446);
+        setContentView(R.layout.act_history_browse);
         initTitle();
         initTab();
     }
 
     private void initTitle() {
         ((ImageView) findCachedViewById(R.id.iv_bak_1)).setOnClickListener(new HistoryBrowseBackClickListener(this));
-        ((TextView) findCachedViewById(R.id.tv_title)).setText(2131886152);
+        ((TextView) findCachedViewById(R.id.tv_title)).setText(R.string.act_history_browse_title);
     }
 
     private void initTab() {
@@ -55,8 +55,8 @@ public final class HistoryBrowseActivity extends AppCompatActivity {
             userId = "";
         ((SlidingTabLayout) findCachedViewById(R.id.stl_tab)).setViewPager(
                 ((ViewPager) findCachedViewById(R.id.vp_container)),
-                new String[]{getString(2131886707), getString(2131886706),
-                        getString(2131886673), getString(2131886697)},
+                new String[]{getString(R.string.sp_vote), getString(R.string.sp_video),
+                        getString(R.string.sp_game), getString(R.string.sp_report)},
                 this, new ArrayList<>(Arrays.asList(new Fragment[]{
                         new VoteBriefListFragment(entry, userId),
                         new VideoBriefListFragment(entry, userId),

@@ -116,7 +116,7 @@ public final class GameCategoryActivity extends BaseActivity<GameCategoryPresent
         mGameCompetitionFrg = new GameCompetitionFragment(mTopicId);
         SlidingTabLayout tabLayout = (SlidingTabLayout) findCachedViewById(R.id.stl_tab);
         NoScrollViewPager viewPager = (NoScrollViewPager) findCachedViewById(R.id.vp_container);
-        String[] titles = {getString(2131886662), getString(2131886149), getString(R.string.act_game_category_tab_competition)};
+        String[] titles = {getString(R.string.sp_game_category_tab_article), getString(R.string.act_game_category_tab_brief), getString(R.string.act_game_category_tab_competition)};
         Fragment[] fragments = {mBriefInformationFrg, mInformationFrg, mGameCompetitionFrg};
         tabLayout.setViewPager(viewPager, titles, this, CollectionsKt.arrayListOf(fragments));
         ((SlidingTabLayout) findCachedViewById(R.id.stl_tab)).setOnTabSelectListener(new TabSelectListener(this));
@@ -140,7 +140,7 @@ public final class GameCategoryActivity extends BaseActivity<GameCategoryPresent
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131558442;
+        return R.layout.act_game_category;
     }
 
     public GameCategoryActivity() {

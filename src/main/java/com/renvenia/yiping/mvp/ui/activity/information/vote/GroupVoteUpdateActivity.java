@@ -31,12 +31,12 @@ public final class GroupVoteUpdateActivity extends AppCompatActivity {
         mVoteId = getIntent().getStringExtra("EXTRA_COMMON");
         if (mVoteId == null)
             mVoteId = "";
-        setContentView(2131558445);
+        setContentView(R.layout.act_group_vote_update);
         ((ImageView) findViewById(R.id.iv_bak_1)).setVisibility(View.GONE);
-        ((TextView) findViewById(R.id.tv_title)).setText(getString(2131886380) + mVoteId);
+        ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.act_group_vote_update_title) + mVoteId);
         TextView tvRight = findViewById(R.id.tv_right);
-        tvRight.setText(2131886320);
-        tvRight.setTextColor(ContextCompat.getColor(getApplicationContext(), 2131099883));
+        tvRight.setText(R.string.act_group_vote_update_right);
+        tvRight.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.group_vote_update_right));
         // The right-hand action only closes this screen. Any update of the vote happens inside the
         // embedded fragment.
         tvRight.setOnClickListener(it -> finish());
