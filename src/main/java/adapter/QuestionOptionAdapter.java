@@ -48,7 +48,7 @@ public final class QuestionOptionAdapter extends BaseQuickAdapter<DetailsQuestio
         String proportion = "0.00";
         // The share keeps two decimals, e.g. "3" of 4 gives "75.00"; a zero or missing total leaves "0.00".
         if(answerSum !=null&&answerSum !=0){
-            proportion= String.format(Locale.ROOT,"%.2f",(double) Double.parseDouble(item.getSelectCount())*100/(double) answerSum);
+            proportion= String.format(Locale.ROOT,"%.2f",Double.parseDouble(item.getSelectCount())*100/(double) answerSum);
         }
         helper.setText(R.id.tv_vote_detail,item.getSelectCount()+"人 "+proportion+"%");
         //设置选择

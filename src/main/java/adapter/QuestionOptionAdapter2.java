@@ -174,7 +174,7 @@ public final class QuestionOptionAdapter2 extends BaseMultiItemQuickAdapter<Mult
                         if (!Intrinsics.areEqual(surveyQuestionDetailResp.getAnswerNum(), "0")) {
                             return;
                         }
-                        RatingChoiceData data = (RatingChoiceData) ratingAdapter.getItem(i2);
+                        RatingChoiceData data = ratingAdapter.getItem(i2);
                         surveyQuestionDetailResp.setAnswerNum(String.valueOf(data.getNum()));
                         AnswerCallBack answerCallBack = mCallBack;
                         if (answerCallBack != null) {

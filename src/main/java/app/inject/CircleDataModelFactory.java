@@ -25,11 +25,11 @@ public final class CircleDataModelFactory implements Factory<CircleDetailContrac
 
     public static CircleDetailContract.CircleDetailModel proxyProvideModel(CircleDataModule circleDataModule, CircleDataModel circleDataModel) {
         // Throws NullPointerException with this message when provideModel yields null.
-        return (CircleDetailContract.CircleDetailModel) Preconditions.checkNotNull(circleDataModule.provideModel(circleDataModel), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(circleDataModule.provideModel(circleDataModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public CircleDetailContract.CircleDetailModel get() {
-        return proxyProvideModel(this.module, (CircleDataModel) this.modelProvider.get());
+        return proxyProvideModel(this.module, this.modelProvider.get());
     }
 }

@@ -25,13 +25,13 @@ public final class CircleJoinHintDialogModelFactory implements Factory<UserCircl
 
     public static UserCircleDetailContract3.Model proxyProvideModel(CircleJoinHintDialogModule circleJoinHintDialogModule, CircleJoinHintDialogModel circleJoinHintDialogModel) {
         // A null from provideModel throws NullPointerException here.
-        return (UserCircleDetailContract3.Model) Preconditions.checkNotNull(circleJoinHintDialogModule.provideModel(circleJoinHintDialogModel), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(circleJoinHintDialogModule.provideModel(circleJoinHintDialogModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public UserCircleDetailContract3.Model get() {
         // Each call fetches a model from the provider first. Nothing is cached here, so whether
         // the model is shared depends on that provider.
-        return proxyProvideModel(this.module, (CircleJoinHintDialogModel) this.modelProvider.get());
+        return proxyProvideModel(this.module, this.modelProvider.get());
     }
 }

@@ -20,7 +20,7 @@ public final class CollectionViewFactory implements Factory<TopicContract.TopicV
 
     public static TopicContract.TopicView proxyProvideView(DiscoverPostModule discoverPostModule) {
         // A null view stops injection here with NullPointerException.
-        return (TopicContract.TopicView) Preconditions.checkNotNull(discoverPostModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(discoverPostModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

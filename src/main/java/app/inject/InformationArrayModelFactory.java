@@ -25,12 +25,12 @@ public final class InformationArrayModelFactory implements Factory<InformationCo
 
     public static InformationContract.InformationModel proxyProvideModel(InformationArrayModule informationArrayModule, InformationArrayModel informationArrayModel) {
         // A null from provideModel throws NullPointerException with this message.
-        return (InformationContract.InformationModel) Preconditions.checkNotNull(informationArrayModule.provideModel(informationArrayModel), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(informationArrayModule.provideModel(informationArrayModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public InformationContract.InformationModel get() {
         // The model is resolved from the provider before provideModel runs.
-        return proxyProvideModel(this.module, (InformationArrayModel) this.modelProvider.get());
+        return proxyProvideModel(this.module, this.modelProvider.get());
     }
 }

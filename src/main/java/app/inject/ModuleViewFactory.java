@@ -20,7 +20,7 @@ public final class ModuleViewFactory implements Factory<BalanceContract.BalanceD
 
     public static BalanceContract.BalanceDataSource proxyProvideView(BalanceModule balanceModule) {
         // A null from getView throws NullPointerException here rather than reaching the consumer.
-        return (BalanceContract.BalanceDataSource) Preconditions.checkNotNull(balanceModule.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(balanceModule.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -26,11 +26,11 @@ public final class RankBriefListModelFactory implements Factory<RankBriefListCon
     public static RankBriefListContract.Model proxyProvideModel(RankBriefListModule rankBriefListModule, RankBriefListModel rankBriefListModel) {
         // A null from provideModel throws NullPointerException with this message instead of being
         // injected.
-        return (RankBriefListContract.Model) Preconditions.checkNotNull(rankBriefListModule.provideModel(rankBriefListModel), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(rankBriefListModule.provideModel(rankBriefListModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public RankBriefListContract.Model get() {
-        return proxyProvideModel(this.module, (RankBriefListModel) this.modelProvider.get());
+        return proxyProvideModel(this.module, this.modelProvider.get());
     }
 }

@@ -28,11 +28,11 @@ public final class VoteBriefListModelFactory implements Factory<VoteBriefListCon
      * NullPointerException.
      */
     public static VoteBriefListContract.VoteBriefListModel2 proxyProvideModel(VoteBriefListModule voteBriefListModule, VoteBriefListModel voteBriefListModel) {
-        return (VoteBriefListContract.VoteBriefListModel2) Preconditions.checkNotNull(voteBriefListModule.provideModel(voteBriefListModel), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(voteBriefListModule.provideModel(voteBriefListModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public VoteBriefListContract.VoteBriefListModel2 get() {
-        return proxyProvideModel(this.module, (VoteBriefListModel) this.modelProvider.get());
+        return proxyProvideModel(this.module, this.modelProvider.get());
     }
 }

@@ -112,7 +112,7 @@ public final class CircleDataComponent extends BaseRecyclerAdapter<VoteOptionPos
                     if (bindingAdapterPosition < 0 || bindingAdapterPosition >= CircleDataComponent.this.mInfos.size()) {
                         return;
                     }
-                    VoteOptionPostReq voteOptionPostReq = (VoteOptionPostReq) CircleDataComponent.this.mInfos.get(bindingAdapterPosition);
+                    VoteOptionPostReq voteOptionPostReq = CircleDataComponent.this.mInfos.get(bindingAdapterPosition);
                     Intrinsics.checkNotNullExpressionValue(voteOptionPostReq, "mInfos[bindingAdapterPosition]");
                     voteOptionPostReq.setOptTitle(TextHelper.instance.normalizeText(editable != null ? editable.toString() : null));
                 }

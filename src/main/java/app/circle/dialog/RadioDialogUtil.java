@@ -36,7 +36,7 @@ public class RadioDialogUtil {
         LinearLayout dialogLayout = (LinearLayout)layout.findViewById(R.id.dialogLayout);
         // The last index gets the bottom background and no divider after it. An empty array adds
         // no rows and leaves only the title and ok.
-        int len = (int)itemsText.length;
+        int len = itemsText.length;
 
         dialogLayout.removeAllViews();
         for (int i = 0; i < itemsText.length; i++) {

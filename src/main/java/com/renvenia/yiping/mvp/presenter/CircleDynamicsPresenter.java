@@ -138,7 +138,7 @@ public final class CircleDynamicsPresenter extends BasePresenter<CircleDetailCon
             // a later page.
             pageReq.resetPage();
         }
-        ((CircleDetailContract2.CircleDynamicModel2)this.mModel).getCircleDynamics(this.circleDynamicContentReq).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.mRootView)).doFinally(new Action() {
+        this.mModel.getCircleDynamics(this.circleDynamicContentReq).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.mRootView)).doFinally(new Action() {
             @Override
             public final void run() {
                 if (refresh) {

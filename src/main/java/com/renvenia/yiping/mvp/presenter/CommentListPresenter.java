@@ -146,7 +146,7 @@ public class CommentListPresenter
     req.setInfoId(infoId);
     // doOnSubscribe sits below subscribeOn, so showLoading runs on the thread that calls this
     // method, not on the io scheduler.
-    Observable request = ((CommentListContract.Model) this.mModel).getCommentInfo(req).subscribeOn(Schedulers.io())
+    Observable request = this.mModel.getCommentInfo(req).subscribeOn(Schedulers.io())
        .doOnSubscribe(new Consumer<Disposable>() {
          @Override
          public final void accept(Disposable disposable) {
@@ -215,7 +215,7 @@ public class CommentListPresenter
       this.filterCommentIds.clear();
       this.mRootView.clearComments();
     }
-    Observable request = ((CommentListContract.Model)this.mModel).getComments(commentsReq).subscribeOn(Schedulers.io())
+    Observable request = this.mModel.getComments(commentsReq).subscribeOn(Schedulers.io())
        .doOnSubscribe(new Consumer<Disposable>() {
       @Override
       public final void accept(Disposable disposable) {
@@ -287,7 +287,7 @@ public class CommentListPresenter
       childCommentsReq.setPage(requestPageMap.get(parentId)+1);
     }
     final Integer requestedPage = childCommentsReq.getPage();
-    Observable request = ((CommentListContract.Model)this.mModel).getComments(childCommentsReq).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
+    Observable request = this.mModel.getComments(childCommentsReq).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
       @Override
       public final void accept(Disposable disposable) {
         CommentListPresenter.this.mRootView.showLoading();
@@ -330,7 +330,7 @@ public class CommentListPresenter
    */
   public final void deleteComment(@d_2 final String commentId) {
     e0_2.q(commentId,"commentId");
-    Observable request = ((CommentListContract.Model)this.mModel).deleteComment(commentId).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
+    Observable request = this.mModel.deleteComment(commentId).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
       @Override
       public final void accept(Disposable disposable) {
         CommentListPresenter.this.mRootView.showLoading();
@@ -371,7 +371,7 @@ public class CommentListPresenter
     e0_2.q(optType,"optType");
     // Praise shows no loading state and is silent on success. Only a failed response shows its
     // message.
-    Observable request = ((CommentListContract.Model)this.mModel).praise(new LikeReq(linkId,linkType,optType)).subscribeOn(Schedulers.io());
+    Observable request = this.mModel.praise(new LikeReq(linkId,linkType,optType)).subscribeOn(Schedulers.io());
     Observable observable = request.observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.mRootView));
     RxErrorHandler handler = this.errorHandler;
     if(handler == null) {
@@ -396,7 +396,7 @@ public class CommentListPresenter
     e0_2.q(linkType,"linkType");
     e0_2.q(optType,"optType");
     // Same flow as praiseLink: no loading state, and a toast only on failure.
-    Observable request = ((CommentListContract.Model)this.mModel).cancelPraise(new LikeReq(linkId,linkType,optType)).subscribeOn(Schedulers.io());
+    Observable request = this.mModel.cancelPraise(new LikeReq(linkId,linkType,optType)).subscribeOn(Schedulers.io());
     Observable observable = request.observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.mRootView));
     RxErrorHandler handler = this.errorHandler;
     if(handler == null) {
@@ -429,7 +429,7 @@ public class CommentListPresenter
     req.setType("0");
     req.setContent(commentContent);
     // Saving uses the submitting state, not the loading state, and hides it in doFinally.
-    Observable request = ((CommentListContract.Model)this.mModel).saveComment(req).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
+    Observable request = this.mModel.saveComment(req).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
       @Override
       public final void accept(Disposable disposable) {
         CommentListPresenter.this.mRootView.showSubmitting();
@@ -456,9 +456,9 @@ public class CommentListPresenter
           // Only requestType 1 and 2 are handled. Any other value only hides the submitting state.
           if(requestType==2) {
             //回复
-            CommentWrap reply = (CommentWrap)t.getResult();
+            CommentWrap reply = t.getResult();
             if(reply!=null) {
-              CommentListPresenter.this.mRootView.onReplySaved((CommentWrap)reply);
+              CommentListPresenter.this.mRootView.onReplySaved(reply);
               String id = reply.getId();
               e0_2.h(id, "it.id");
               // The new reply id joins filterCommentIds, so later comments requests carry it.
@@ -467,9 +467,9 @@ public class CommentListPresenter
 
           } else if(requestType==1) {
             //评论
-            CommentWrap comment = (CommentWrap)t.getResult();
+            CommentWrap comment = t.getResult();
             if(comment!=null) {
-              CommentListPresenter.this.mRootView.onCommentSaved((CommentWrap)comment);
+              CommentListPresenter.this.mRootView.onCommentSaved(comment);
               String id = comment.getId();
               e0_2.h(id, "it.id");
               filterCommentIds.add(id);
@@ -489,7 +489,7 @@ public class CommentListPresenter
   public final void collectComment(@d_2 String id) {
     e0_2.q(id,"id");
     // Collecting shows no loading state. Only a failed response shows its message.
-    Observable observable = ((CommentListContract.Model)this.mModel)
+    Observable observable = (this.mModel)
        .collectComment(new BaseIdReq(id))
        .subscribeOn(Schedulers.io())
        .observeOn(AndroidSchedulers.mainThread())
@@ -513,7 +513,7 @@ public class CommentListPresenter
 
   public final void cancelCollectComment(@d_2 String id) {
     e0_2.q(id,"id");
-    Observable observable = ((CommentListContract.Model)this.mModel).cancelCollectComment(new BaseIdReq(id)).subscribeOn(Schedulers.io())
+    Observable observable = this.mModel.cancelCollectComment(new BaseIdReq(id)).subscribeOn(Schedulers.io())
        .observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this.mRootView));
     RxErrorHandler handler = this.errorHandler;
     if(handler == null) {

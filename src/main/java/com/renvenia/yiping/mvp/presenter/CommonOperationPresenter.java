@@ -58,7 +58,7 @@ public final class CommonOperationPresenter extends BasePresenter<OperationContr
      *  获取余额
      */
     public final void loadBalance() {
-        ((OperationContract.OperationModel)mModel).getBalance()
+        mModel.getBalance()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
@@ -69,7 +69,7 @@ public final class CommonOperationPresenter extends BasePresenter<OperationContr
                         // On success a null result becomes an empty BalanceResp, so showBalance
                         // never receives null.
                         if(t.isSuccess()) {
-                            ((OperationContract.OperationView)mRootView).onBalanceLoaded(t.getResult()==null?new BalanceResp():t.getResult());
+                            mRootView.onBalanceLoaded(t.getResult()==null?new BalanceResp():t.getResult());
                         } else {
                             // The toast uses the injected Application as its context, not the
                             // view.
@@ -83,7 +83,7 @@ public final class CommonOperationPresenter extends BasePresenter<OperationContr
      *  屏蔽
      */
     public final void blockVideo(String id, String type) {
-        ((OperationContract.OperationModel)mModel).blockVideo(new BlockReq(id, type))
+        mModel.blockVideo(new BlockReq(id, type))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
@@ -105,7 +105,7 @@ public final class CommonOperationPresenter extends BasePresenter<OperationContr
      *  取消屏蔽
      */
     public final void unblockVideo(String id, String type) {
-        ((OperationContract.OperationModel)mModel).unblockVideo(new BlockReq(id, type))
+        mModel.unblockVideo(new BlockReq(id, type))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
@@ -127,7 +127,7 @@ public final class CommonOperationPresenter extends BasePresenter<OperationContr
      *  删除评论
      */
     public final void deleteComment(String id) {
-        ((OperationContract.OperationModel)mModel).deleteComment(new BaseIdReq(id))
+        mModel.deleteComment(new BaseIdReq(id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
@@ -147,7 +147,7 @@ public final class CommonOperationPresenter extends BasePresenter<OperationContr
      *  取消删除评论
      */
     public final void cancelDeleteComment(String id) {
-        ((OperationContract.OperationModel)mModel).cancelDeleteComment(new BaseIdReq(id))
+        mModel.cancelDeleteComment(new BaseIdReq(id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
@@ -166,7 +166,7 @@ public final class CommonOperationPresenter extends BasePresenter<OperationContr
      *  喜欢视频
      */
     public final void likeVideo(String videoId, String optType) {
-        ((OperationContract.OperationModel)mModel).likeVideo(new LikeReq(videoId, "0", optType))
+        mModel.likeVideo(new LikeReq(videoId, "0", optType))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))
@@ -186,7 +186,7 @@ public final class CommonOperationPresenter extends BasePresenter<OperationContr
      *  取消喜欢视频
      */
     public final void unlikeVideo(String videoId, String optType) {
-        ((OperationContract.OperationModel)mModel).unlikeVideo(new LikeReq(videoId, "0", optType))
+        mModel.unlikeVideo(new LikeReq(videoId, "0", optType))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindToLifecycle(mRootView))

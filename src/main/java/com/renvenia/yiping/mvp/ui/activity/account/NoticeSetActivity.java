@@ -50,7 +50,7 @@ public final class NoticeSetActivity extends BaseActivity<NoticeSetPresenter> im
      */
     private final void requestSettings(boolean isFirstLoad) {
         NoticeSetPresenter presenter;
-        if (this.mPresenter == null || (presenter = (NoticeSetPresenter) this.mPresenter) == null) {
+        if (this.mPresenter == null || (presenter = this.mPresenter) == null) {
             return;
         }
         presenter.getNoticeSettings(isFirstLoad);
@@ -61,7 +61,7 @@ public final class NoticeSetActivity extends BaseActivity<NoticeSetPresenter> im
      * private requestSettings.
      */
     public static final NoticeSetPresenter access$getPresenter(NoticeSetActivity noticeSetActivity) {
-        return (NoticeSetPresenter) noticeSetActivity.mPresenter;
+        return noticeSetActivity.mPresenter;
     }
 
     public static final void access$requestSettings(NoticeSetActivity noticeSetActivity, boolean z) {

@@ -151,7 +151,7 @@ public final class CitationVoteActivity extends BaseActivity<CitationVotePresent
                resp.setmIsSel(false);
             }
 
-            ((CitationVoteResp)CitationVoteActivity.this.adapter.getInfos().get(position)).setmIsSel(true);
+            CitationVoteActivity.this.adapter.getInfos().get(position).setmIsSel(true);
             CitationVoteActivity.this.adapter.notifyDataSetChanged();
          }
       });

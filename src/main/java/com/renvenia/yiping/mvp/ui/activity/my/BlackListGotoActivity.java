@@ -117,7 +117,7 @@ public final class BlackListGotoActivity extends BaseActivity<BlackListGotoPrese
 		// mPresenter is only set once setupActivityComponent has injected it; before that the load
 		// is silently skipped.
 		if (!(this.mPresenter == null)) {
-			BlackListGotoPresenter blackListGotoPresenter = (BlackListGotoPresenter) this.mPresenter;
+			BlackListGotoPresenter blackListGotoPresenter = this.mPresenter;
 			if (blackListGotoPresenter != null) {
 				blackListGotoPresenter.loadBlackListCount(z);
 			}

@@ -208,7 +208,7 @@ public final class MyDetailActivity extends BaseActivity<MyDetailPresenter> impl
                     options.setCompressionFormat(Bitmap.CompressFormat.PNG);
                     // The crop is square, at most 500x500 px, and saved as PNG. Its result arrives
                     // in onActivityResult.
-                    CropHelper.of(Uri.fromFile(new File(((AlbumFile) CollectionsKt.first(it)).getPath())), destinationUri).withAspectRatio(1.0F, 1.0F).withMaxResultSize(500, 500).withOptions(options).start(MyDetailActivity.this);
+                    CropHelper.of(Uri.fromFile(new File(CollectionsKt.first(it).getPath())), destinationUri).withAspectRatio(1.0F, 1.0F).withMaxResultSize(500, 500).withOptions(options).start(MyDetailActivity.this);
                 }
 
             });

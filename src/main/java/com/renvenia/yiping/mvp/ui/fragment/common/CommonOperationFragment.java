@@ -122,7 +122,7 @@ public final class CommonOperationFragment extends BaseMvpFragment<CommonOperati
         this.getCachedView(R.id.tv_operation_share).setOnClickListener(v -> this.mShareDialog.show(this.getChildFragmentManager()));
         this.getCachedView(R.id.tv_operation_fund).setOnClickListener(v -> {
                     if (this.mPresenter != null) {
-                        ((CommonOperationPresenter) this.mPresenter).loadBalance();
+                        this.mPresenter.loadBalance();
                     }
                 }
         );
@@ -149,7 +149,7 @@ public final class CommonOperationFragment extends BaseMvpFragment<CommonOperati
                         public void onBlockUser(boolean blocked) {
                             String userId;
                             if (blocked) {
-                                CommonOperationPresenter presenter = (CommonOperationPresenter) CommonOperationFragment.this.mPresenter;
+                                CommonOperationPresenter presenter = CommonOperationFragment.this.mPresenter;
                                 if (presenter != null) {
                                     userId = data.getUserId();
                                     if (userId == null) {
@@ -160,7 +160,7 @@ public final class CommonOperationFragment extends BaseMvpFragment<CommonOperati
                                     presenter.blockVideo(userId, "0");
                                 }
                             } else {
-                                CommonOperationPresenter presenter = (CommonOperationPresenter) CommonOperationFragment.this.mPresenter;
+                                CommonOperationPresenter presenter = CommonOperationFragment.this.mPresenter;
                                 if (presenter != null) {
                                     userId = data.getUserId();
                                     if (userId == null) {
@@ -180,7 +180,7 @@ public final class CommonOperationFragment extends BaseMvpFragment<CommonOperati
                         public void onBlockContent(boolean blocked) {
                             String id;
                             if (blocked) {
-                                CommonOperationPresenter presenter = (CommonOperationPresenter) CommonOperationFragment.this.mPresenter;
+                                CommonOperationPresenter presenter = CommonOperationFragment.this.mPresenter;
                                 if (presenter != null) {
                                     id = data.getId();
                                     if (id == null) {
@@ -190,7 +190,7 @@ public final class CommonOperationFragment extends BaseMvpFragment<CommonOperati
                                     presenter.blockVideo(id, "1");
                                 }
                             } else {
-                                CommonOperationPresenter presenter = (CommonOperationPresenter) CommonOperationFragment.this.mPresenter;
+                                CommonOperationPresenter presenter = CommonOperationFragment.this.mPresenter;
                                 if (presenter != null) {
                                     id = data.getId();
                                     if (id == null) {
