@@ -6,12 +6,12 @@ import javax.inject.Provider;
 public final class DoubleCheck {
   private DoubleCheck() {}
 
-  public static <T> rl.Provider<T> provider(Provider<T> delegate) {
+  public static <T> Provider<T> provider(Provider<T> delegate) {
     Provider<T> scoped = dagger.internal.DoubleCheck.provider(delegate);
     return scoped::get;
   }
 
-  public static <T> rl.Provider<T> b(Provider<T> delegate) {
+  public static <T> Provider<T> b(Provider<T> delegate) {
     return provider(delegate);
   }
 }

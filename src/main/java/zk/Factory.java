@@ -1,5 +1,7 @@
 package zk;
 
-/** dagger.internal.Factory under the name the DI files use; a factory is also an rl.Provider. */
-public interface Factory<T> extends dagger.internal.Factory<T>, rl.Provider<T> {
+import javax.inject.Provider;
+
+/** dagger.internal.Factory under the name the DI files use; a factory is also a javax.inject Provider. */
+public interface Factory<T> extends dagger.internal.Factory<T>, Provider<T> {
 }

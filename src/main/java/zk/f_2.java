@@ -8,7 +8,7 @@ import dagger.internal.DoubleCheck;
 public final class f_2 {
   private f_2() {}
 
-  public static <T> rl.c_2<T> b(Provider<T> delegate) {
+  public static <T> Provider<T> b(Provider<T> delegate) {
     Provider<T> scoped = DoubleCheck.provider(delegate);
     return scoped::get;
   }

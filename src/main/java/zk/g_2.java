@@ -1,7 +1,9 @@
 package zk;
 
+import javax.inject.Provider;
+
 /**
- * dagger.internal.Factory under the name the DI files use; a factory is also an rl.c_2 provider.
+ * dagger.internal.Factory under the name the DI files use; a factory is also a javax.inject Provider.
  */
-public interface g_2<T> extends dagger.internal.Factory<T>, rl.c_2<T> {
+public interface g_2<T> extends dagger.internal.Factory<T>, Provider<T> {
 }

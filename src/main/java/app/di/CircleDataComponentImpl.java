@@ -25,9 +25,9 @@ public final class CircleDataComponentImpl implements CircleDataActivityComponen
 
     private CircleDataComponentImpl(CircleDataModule circleDataModule, AppComponent appComponent) {
         xe.a_2 spelled = (xe.a_2) appComponent;
-        rl.c_2<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<ed.e_2> gsonProvider = () -> Preconditions.checkNotNull(spelled.f(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(spelled.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+        Provider<ed.e_2> gsonProvider = () -> Preconditions.checkNotNull(spelled.f(), "Cannot return null from a non-@Nullable component method");
+        Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(spelled.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");

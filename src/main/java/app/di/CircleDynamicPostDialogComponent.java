@@ -12,6 +12,7 @@ import app.ui.dialog.BaseArmDialogFragment_MembersInjector;
 
 import com.renvenia.yiping.mvp.model.CircleDynamicPostDialogModel;
 import com.renvenia.yiping.mvp.presenter.CircleDynamicPostDialogPresenter;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,16 +21,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      * module, every dependency is read from the xe.a_2 instance given to the builder.
      */
     public final class CircleDynamicPostDialogComponent implements ViewFragmentComponent {
-        private rl.c_2<CircleDynamicPostDialogPresenter> circleDynamicPostDialogPresenterProvider;
-        private rl.c_2<com.jess.arms.integration.AppManager> appManagerProvider;
-        private rl.c_2<Application> applicationProvider;
-        private rl.c_2<RxErrorHandler> rxErrorHandlerProvider;
-        private rl.c_2<ef.l_2> appComponentProvider;
-        private rl.c_2<DynamicContract.DynamicModel> presenterFactoryProvider;
-        private rl.c_2<CircleDynamicPostDialogModel> circleDynamicPostDialogModelProvider;
-        private rl.c_2<DynamicContract.DynamicView> presenterHolderProvider;
-        private rl.c_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
-        private rl.c_2<com.google.gson.Gson> rxRetrofitProvider;
+        private Provider<CircleDynamicPostDialogPresenter> circleDynamicPostDialogPresenterProvider;
+        private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+        private Provider<Application> applicationProvider;
+        private Provider<RxErrorHandler> rxErrorHandlerProvider;
+        private Provider<ef.l_2> appComponentProvider;
+        private Provider<DynamicContract.DynamicModel> presenterFactoryProvider;
+        private Provider<CircleDynamicPostDialogModel> circleDynamicPostDialogModelProvider;
+        private Provider<DynamicContract.DynamicView> presenterHolderProvider;
+        private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+        private Provider<com.google.gson.Gson> rxRetrofitProvider;
 
         public static Builder builder() {
             return new Builder();
@@ -114,7 +115,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          * concerns a null result. The five providers below follow the same shape with a different
          * accessor.
          */
-        public static class AppComponentGetterProvider implements rl.c_2<com.jess.arms.integration.AppManager> {
+        public static class AppComponentGetterProvider implements Provider<com.jess.arms.integration.AppManager> {
             private final xe.a_2 appComponent;
 
             public AppComponentGetterProvider(xe.a_2 appComponent) {
@@ -127,7 +128,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
         }
 
-        public static class ImageLoaderProvider implements rl.c_2<com.jess.arms.http.imageloader.ImageLoader> {
+        public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
             private final xe.a_2 appComponent;
 
             public ImageLoaderProvider(xe.a_2 appComponent) {
@@ -140,7 +141,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
         }
 
-        public static class RxErrorHandlerProvider implements rl.c_2<RxErrorHandler> {
+        public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
             private final xe.a_2 appComponent;
 
             public RxErrorHandlerProvider(xe.a_2 appComponent) {
@@ -153,7 +154,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
         }
 
-        public static class ApplicationProvider implements rl.c_2<Application> {
+        public static class ApplicationProvider implements Provider<Application> {
             private final xe.a_2 appComponent;
 
             public ApplicationProvider(xe.a_2 appComponent) {
@@ -166,7 +167,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
         }
 
-        public static class RetrofitServiceProvider implements rl.c_2<com.google.gson.Gson> {
+        public static class RetrofitServiceProvider implements Provider<com.google.gson.Gson> {
             private final xe.a_2 appComponent;
 
             public RetrofitServiceProvider(xe.a_2 appComponent) {
@@ -179,7 +180,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
         }
 
-        public static class AppManagerProvider implements rl.c_2<ef.l_2> {
+        public static class AppManagerProvider implements Provider<ef.l_2> {
             private final xe.a_2 appComponent;
 
             public AppManagerProvider(xe.a_2 appComponent) {

@@ -13,11 +13,12 @@ import com.renvenia.yiping.mvp.model.CircleJoinedMainModel;
 import com.renvenia.yiping.mvp.presenter.CircleJoinedMainPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleJoinedMainActivity;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /** The joined circle main page's component (CircleJoinedMainActivityComponent), written as Dagger generates it. */
 public final class CircleJoinedMainComponentImpl implements CircleJoinedMainActivityComponent {
-  private rl.c_2<CircleJoinedMainPresenter> presenterProvider;
+  private Provider<CircleJoinedMainPresenter> presenterProvider;
 
   private CircleJoinedMainComponentImpl(CircleJoinedMainModule module, xe.a_2 appComponent) {
     initialize(module, appComponent);
@@ -28,20 +29,20 @@ public final class CircleJoinedMainComponentImpl implements CircleJoinedMainActi
   }
 
   private void initialize(final CircleJoinedMainModule module, final xe.a_2 appComponent) {
-    rl.Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    rl.Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    rl.c_2<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    rl.c_2<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    rl.c_2<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    rl.c_2<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-    rl.Provider<CircleJoinedMainModel> modelProvider = zk.DoubleCheck.provider(() -> {
+    Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    Provider<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    Provider<CircleJoinedMainModel> modelProvider = zk.DoubleCheck.provider(() -> {
       CircleJoinedMainModel model = new CircleJoinedMainModel(repositoryManagerProvider.get());
       CircleJoinedMainModelMembersInjector.injectMGson(model, gsonProvider.get());
       CircleJoinedMainModelMembersInjector.injectMApplication(model, applicationProvider.get());
       return model;
     });
-    rl.c_2<CircleJoinedMainContract.Model> modelBinding = zk.f_2.b(CircleJoinedMainPresenterFactory.create(module, modelProvider));
-    rl.c_2<CircleJoinedMainContract.View> viewProvider = zk.f_2.b(() -> Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method"));
+    Provider<CircleJoinedMainContract.Model> modelBinding = zk.f_2.b(CircleJoinedMainPresenterFactory.create(module, modelProvider));
+    Provider<CircleJoinedMainContract.View> viewProvider = zk.f_2.b(() -> Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method"));
     this.presenterProvider = zk.f_2.b(app.injection2.CircleJoinedMainPresenterFactory.create(modelBinding, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 

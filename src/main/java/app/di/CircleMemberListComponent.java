@@ -30,13 +30,13 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
        * instance for the life of this component. The others ask the app component again on every
        * get().
        */
-      private rl.c_2<ef.l_2> sessionProvider;
+      private Provider<ef.l_2> sessionProvider;
 
       private Provider<CircleMemberListModel> circleMemberListModel;
 
-      private rl.c_2<Application> applicationProvider;
+      private Provider<Application> applicationProvider;
 
-      private rl.c_2<ed.e_2> configProvider;
+      private Provider<ed.e_2> configProvider;
 
       private Provider<CircleMemberListContract.CircleMemberListModel2> modelContractProvider;
 
@@ -141,7 +141,7 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
    * message below on a null result. The five providers that follow work the same way, each through
    * a different app component method.
    */
-  public static class ApplicationProvider implements rl.c_2<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
     private final xe.a_2 appComponent;
 
     public ApplicationProvider(xe.a_2 appComponent) {
@@ -180,7 +180,7 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
     }
   }
 
-  public static class ConfigProvider implements rl.c_2<ed.e_2> {
+  public static class ConfigProvider implements Provider<ed.e_2> {
     private final xe.a_2 appComponent;
 
     public ConfigProvider(xe.a_2 appComponent) {
@@ -206,7 +206,7 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
     }
   }
 
-  public static class UserSessionProvider implements rl.c_2<ef.l_2> {
+  public static class UserSessionProvider implements Provider<ef.l_2> {
     private final xe.a_2 appComponent;
 
     public UserSessionProvider(xe.a_2 appComponent) {

@@ -25,20 +25,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * adapter and presenter are made once per component.
  */
 public final class CircleUnJoinedComponent {
-    private final rl.c_2<ItemAdapter> itemAdapterProvider;
-    private final rl.c_2<CircleUnJoinedPresenter> presenterProvider;
+    private final Provider<ItemAdapter> itemAdapterProvider;
+    private final Provider<CircleUnJoinedPresenter> presenterProvider;
 
     private CircleUnJoinedComponent(CircleUnJoinedPresenterModule module, AppComponent2 appComponent) {
         Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         Provider<repository.RepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<Application> application = applicationProvider::get;
+        Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        Provider<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<Application> application = applicationProvider::get;
         Provider<CircleUnJoinedModel> modelProvider = zk.f_2.b(CircleUnJoinedModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        rl.c_2<UserCircleDetailContract.UserCircleDetailService> serviceProvider = zk.f_2.b(CircleUnJoinedPresenterFactory.create(module, modelProvider));
-        rl.c_2<UserCircleDetailContract.UserCircleDetailView> viewProvider = zk.f_2.b(CircleUnJoinedViewFactory.create(module));
+        Provider<UserCircleDetailContract.UserCircleDetailService> serviceProvider = zk.f_2.b(CircleUnJoinedPresenterFactory.create(module, modelProvider));
+        Provider<UserCircleDetailContract.UserCircleDetailView> viewProvider = zk.f_2.b(CircleUnJoinedViewFactory.create(module));
         this.itemAdapterProvider = zk.f_2.b(() -> Preconditions.checkNotNull(module.provideUnJoinedList(), "Cannot return null from a non-@Nullable @Provides method"));
         this.presenterProvider = zk.f_2.b(app.injection2.CircleUnJoinedPresenterFactory.create(serviceProvider, viewProvider,
                 rxErrorHandlerProvider, application, imageLoaderProvider, appManagerProvider, itemAdapterProvider));

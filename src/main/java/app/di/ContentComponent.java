@@ -11,6 +11,7 @@ import app.injection2.ContentPresenter_Factory;
 
 import com.renvenia.yiping.mvp.model.ContentModel;
 import com.renvenia.yiping.mvp.presenter.ContentPresenter;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,16 +22,16 @@ import vote.ui.VoteListFragment2;
      * presenter is set through ve.f_2.c.
      */
     public final class ContentComponent implements ContentFragmentComponent {
-        private rl.c_2<InformationContract2.ContentModel2> presenterFactoryProvider;
-        private rl.c_2<ef.l_2> appComponentProvider;
-        private rl.c_2<ContentPresenter> contentPresenterProvider;
-        private rl.c_2<Application> applicationProvider;
-        private rl.c_2<ContentModel> contentModelProvider;
-        private rl.c_2<RxErrorHandler> rxErrorHandlerProvider;
-        private rl.c_2<ef.g_2> appManagerProvider;
-        private rl.c_2<InformationContract2.ContentView> presenterHolderProvider;
-        private rl.c_2<bf.c_2> imageLoaderProvider;
-        private rl.c_2<ed.e_2> rxRetrofitProvider;
+        private Provider<InformationContract2.ContentModel2> presenterFactoryProvider;
+        private Provider<ef.l_2> appComponentProvider;
+        private Provider<ContentPresenter> contentPresenterProvider;
+        private Provider<Application> applicationProvider;
+        private Provider<ContentModel> contentModelProvider;
+        private Provider<RxErrorHandler> rxErrorHandlerProvider;
+        private Provider<ef.g_2> appManagerProvider;
+        private Provider<InformationContract2.ContentView> presenterHolderProvider;
+        private Provider<bf.c_2> imageLoaderProvider;
+        private Provider<ed.e_2> rxRetrofitProvider;
 
         public static Builder builder() {
             return new Builder();
@@ -111,7 +112,7 @@ import vote.ui.VoteListFragment2;
         /**
          * These nested providers read appComponent on every get() and store nothing themselves.
          */
-        public static class AppComponentGetterProvider implements rl.c_2<ef.g_2> {
+        public static class AppComponentGetterProvider implements Provider<ef.g_2> {
             private final xe.a_2 appComponent;
 
             public AppComponentGetterProvider(xe.a_2 appComponent) {
@@ -124,7 +125,7 @@ import vote.ui.VoteListFragment2;
             }
         }
 
-        public static class ImageLoaderProvider implements rl.c_2<bf.c_2> {
+        public static class ImageLoaderProvider implements Provider<bf.c_2> {
             private final xe.a_2 appComponent;
 
             public ImageLoaderProvider(xe.a_2 appComponent) {
@@ -137,7 +138,7 @@ import vote.ui.VoteListFragment2;
             }
         }
 
-        public static class RxErrorHandlerProvider implements rl.c_2<RxErrorHandler> {
+        public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
             private final xe.a_2 appComponent;
 
             public RxErrorHandlerProvider(xe.a_2 appComponent) {
@@ -150,7 +151,7 @@ import vote.ui.VoteListFragment2;
             }
         }
 
-        public static class ApplicationProvider implements rl.c_2<Application> {
+        public static class ApplicationProvider implements Provider<Application> {
             private final xe.a_2 appComponent;
 
             public ApplicationProvider(xe.a_2 appComponent) {
@@ -163,7 +164,7 @@ import vote.ui.VoteListFragment2;
             }
         }
 
-        public static class RetrofitServiceProvider implements rl.c_2<ed.e_2> {
+        public static class RetrofitServiceProvider implements Provider<ed.e_2> {
             private final xe.a_2 appComponent;
 
             public RetrofitServiceProvider(xe.a_2 appComponent) {
@@ -176,7 +177,7 @@ import vote.ui.VoteListFragment2;
             }
         }
 
-        public static class AppManagerProvider implements rl.c_2<ef.l_2> {
+        public static class AppManagerProvider implements Provider<ef.l_2> {
             private final xe.a_2 appComponent;
 
             public AppManagerProvider(xe.a_2 appComponent) {

@@ -25,12 +25,12 @@ public final class DaggerContentFragmentInjector implements ContentFragmentInjec
     private final Provider<CircleAskQuestionVotePresenter> circleAskQuestionVotePresenterProvider;
 
     private DaggerContentFragmentInjector(CircleAskQuestionVoteModule circleAskQuestionVoteModule, AppComponent appComponent) {
-        rl.c_2<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<ed.e_2> gsonProvider = () -> Preconditions.checkNotNull(((xe.a_2) appComponent).f(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<ef.l_2> repositoryManagerProvider = () -> (ef.l_2) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<bf.c_2> imageLoaderProvider = () -> (bf.c_2) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<ef.g_2> appManagerProvider = () -> (ef.g_2) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+        Provider<ed.e_2> gsonProvider = () -> Preconditions.checkNotNull(((xe.a_2) appComponent).f(), "Cannot return null from a non-@Nullable component method");
+        Provider<ef.l_2> repositoryManagerProvider = () -> (ef.l_2) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        Provider<bf.c_2> imageLoaderProvider = () -> (bf.c_2) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        Provider<ef.g_2> appManagerProvider = () -> (ef.g_2) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<CircleAskQuestionVoteModel> modelFactoryProvider = CircleAskQuestionVoteModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
         Provider<CircleAskContract.CircleAskService> modelProvider = DoubleCheck.provider(CircleAskQuestionVoteFactory.create(circleAskQuestionVoteModule, modelFactoryProvider));
         Provider<CircleAskContract.CircleAskView> viewProvider = DoubleCheck.provider(CircleAskQuestionVoteViewFactory.create(circleAskQuestionVoteModule));

@@ -19,15 +19,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /** HobbyActivityComponent as Dagger would build it: one model and presenter per component. */
 public final class DaggerHobbyComponent implements HobbyActivityComponent {
-    private final rl.c_2<HobbyPresenter> presenterProvider;
+    private final Provider<HobbyPresenter> presenterProvider;
 
     private DaggerHobbyComponent(HobbyPresenterModule hobbyModule, xe.a_2 appComponent) {
-        rl.c_2<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         Provider<repository.RepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        Provider<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<HobbyModel> hobbyModelProvider = DoubleCheck.provider(HobbyModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         Provider<HobbyContract.HobbyModel2> modelProvider = DoubleCheck.provider(HobbyModelProviderFactory.create(hobbyModule, hobbyModelProvider));
         Provider<HobbyContract.HobbyView> viewProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(hobbyModule.getView(), "Cannot return null from a non-@Nullable @Provides method"));

@@ -36,14 +36,14 @@ public final class DaggerSearchMemberComponent implements SearchMemberComponent 
   /**
    * Holds the RepositoryManager from AppComponent2. The AppManager is held in configProvider.
    */
-  private rl.c_2<ef.l_2> appManagerProvider;
+  private Provider<ef.l_2> appManagerProvider;
 
   /**
    * Filled from AppComponent2.getGson().
    */
-  private rl.c_2<ed.e_2> repositoryManagerProvider;
+  private Provider<ed.e_2> repositoryManagerProvider;
 
-  private rl.c_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -146,7 +146,7 @@ public final class DaggerSearchMemberComponent implements SearchMemberComponent 
    * Each provider below forwards one AppComponent2 getter. A null result becomes a
    * NullPointerException with this message at the first get().
    */
-  public static class AppManagerProvider implements rl.c_2<ef.l_2> {
+  public static class AppManagerProvider implements Provider<ef.l_2> {
     private final AppComponent2 appComponent;
 
     public AppManagerProvider(AppComponent2 appComponent) {
@@ -161,7 +161,7 @@ public final class DaggerSearchMemberComponent implements SearchMemberComponent 
     }
   }
 
-  public static class RepositoryManagerProvider implements rl.c_2<ed.e_2> {
+  public static class RepositoryManagerProvider implements Provider<ed.e_2> {
     private final AppComponent2 appComponent;
 
     public RepositoryManagerProvider(AppComponent2 appComponent) {
@@ -175,7 +175,7 @@ public final class DaggerSearchMemberComponent implements SearchMemberComponent 
     }
   }
 
-  public static class ApplicationProvider implements rl.c_2<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
     private final AppComponent2 appComponent;
 
     public ApplicationProvider(AppComponent2 appComponent) {

@@ -22,16 +22,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /** SettingComponent2 as Dagger would build it: the presenter is made once per component. */
 public final class DaggerSettingComponent implements SettingComponent2 {
-    private final rl.c_2<SettingPresenter> settingPresenterProvider;
+    private final Provider<SettingPresenter> settingPresenterProvider;
 
     private DaggerSettingComponent(SettingPresenterModule settingPresenterModule, AppComponent appComponent) {
         xe.a_2 components = (xe.a_2) appComponent;
-        rl.c_2<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<ed.e_2> gsonProvider = () -> Preconditions.checkNotNull(components.f(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(components.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(components.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(components.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+        Provider<ed.e_2> gsonProvider = () -> Preconditions.checkNotNull(components.f(), "Cannot return null from a non-@Nullable component method");
+        Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(components.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        Provider<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(components.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(components.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<SettingModel> settingModelProvider = SettingModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
         Provider<SettingContract.SettingModel2> modelScoped = DoubleCheck.provider(SettingModelProviderFactory.create(settingPresenterModule, settingModelProvider));
         Provider<SettingContract.SettingView> viewScoped = DoubleCheck.provider(AnswerBriefListViewFactory.create(settingPresenterModule));

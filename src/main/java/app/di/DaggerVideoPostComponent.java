@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /** FragmentComponent4 as Dagger would build it: model, view, presenter and topic adapter are made once per component. */
 public final class DaggerVideoPostComponent implements FragmentComponent4 {
-    private final rl.c_2<VideoPostPresenter> presenterProvider;
-    private final rl.c_2<TopicAdapter3> topicAdapterProvider;
+    private final Provider<VideoPostPresenter> presenterProvider;
+    private final Provider<TopicAdapter3> topicAdapterProvider;
 
     private DaggerVideoPostComponent(VideoPostModule module, AppComponent2 appComponent) {
         Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");

@@ -22,25 +22,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance. Providers backed by xe.a_2 delegate on each call.
  */
 public final class DiscoverPostComponent implements DiscoverPostActivityComponent {
-  private rl.c_2<ef.l_2> repositoryProvider;
+  private Provider<ef.l_2> repositoryProvider;
 
-  private rl.c_2<ed.e_2> serviceProvider;
+  private Provider<ed.e_2> serviceProvider;
 
-  private rl.c_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private rl.c_2<DiscoverPostModel> modelProvider;
+  private Provider<DiscoverPostModel> modelProvider;
 
-  private rl.c_2<TopicContract.TopicModel> viewProvider;
+  private Provider<TopicContract.TopicModel> viewProvider;
 
-  private rl.c_2<TopicContract.TopicView> circleModuleProvider;
+  private Provider<TopicContract.TopicView> circleModuleProvider;
 
-  private rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private rl.c_2<bf.c_2> cacheProvider;
+  private Provider<bf.c_2> cacheProvider;
 
-  private rl.c_2<ef.g_2> imageLoaderProvider;
+  private Provider<ef.g_2> imageLoaderProvider;
 
-  private rl.c_2<DiscoverPostPresenter> presenterProvider;
+  private Provider<DiscoverPostPresenter> presenterProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -123,7 +123,7 @@ public final class DiscoverPostComponent implements DiscoverPostActivityComponen
     }
   }
 
-  public static class AppComponentGetterProvider implements rl.c_2<ef.g_2> {
+  public static class AppComponentGetterProvider implements Provider<ef.g_2> {
     private final xe.a_2 appComponent;
 
     public AppComponentGetterProvider(xe.a_2 appComponent) {
@@ -138,7 +138,7 @@ public final class DiscoverPostComponent implements DiscoverPostActivityComponen
     }
   }
 
-  public static class CacheProvider implements rl.c_2<bf.c_2> {
+  public static class CacheProvider implements Provider<bf.c_2> {
     private final xe.a_2 appComponent;
 
     public CacheProvider(xe.a_2 appComponent) {
@@ -151,7 +151,7 @@ public final class DiscoverPostComponent implements DiscoverPostActivityComponen
     }
   }
 
-  public static class ErrorHandlerProvider implements rl.c_2<RxErrorHandler> {
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final xe.a_2 appComponent;
 
     public ErrorHandlerProvider(xe.a_2 appComponent) {
@@ -164,7 +164,7 @@ public final class DiscoverPostComponent implements DiscoverPostActivityComponen
     }
   }
 
-  public static class ApplicationProvider implements rl.c_2<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
     private final xe.a_2 appComponent;
 
     public ApplicationProvider(xe.a_2 appComponent) {
@@ -177,7 +177,7 @@ public final class DiscoverPostComponent implements DiscoverPostActivityComponen
     }
   }
 
-  public static class ServiceProvider implements rl.c_2<ed.e_2> {
+  public static class ServiceProvider implements Provider<ed.e_2> {
     private final xe.a_2 appComponent;
 
     public ServiceProvider(xe.a_2 appComponent) {
@@ -190,7 +190,7 @@ public final class DiscoverPostComponent implements DiscoverPostActivityComponen
     }
   }
 
-  public static class RepositoryProvider implements rl.c_2<ef.l_2> {
+  public static class RepositoryProvider implements Provider<ef.l_2> {
     private final xe.a_2 appComponent;
 
     public RepositoryProvider(xe.a_2 appComponent) {

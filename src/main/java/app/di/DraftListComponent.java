@@ -27,11 +27,11 @@ import vote.ui.BaseDraftListFragment;
  * same presenter, model and view.
  */
 public final class DraftListComponent implements FragmentComponent {
-  private rl.c_2<ef.l_2> repositoryProvider;
+  private Provider<ef.l_2> repositoryProvider;
 
-  private rl.c_2<ed.e_2> managerProvider;
+  private Provider<ed.e_2> managerProvider;
 
-  private rl.c_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
   private Provider<DraftListModel> draftListModelProvider;
 
@@ -140,7 +140,7 @@ public final class DraftListComponent implements FragmentComponent {
    * This provider is not memoized: each get asks the AppComponent again and turns a null result
    * into a NullPointerException carrying the message below.
    */
-  public static class ServiceProvider implements rl.c_2<ef.l_2> {
+  public static class ServiceProvider implements Provider<ef.l_2> {
     private final AppComponent appComponent;
 
     public ServiceProvider(AppComponent appComponentParam) {
@@ -154,7 +154,7 @@ public final class DraftListComponent implements FragmentComponent {
     }
   }
 
-  public static class ManagerProvider implements rl.c_2<ed.e_2> {
+  public static class ManagerProvider implements Provider<ed.e_2> {
     private final AppComponent appComponent;
 
     public ManagerProvider(AppComponent appComponentParam) {
@@ -168,7 +168,7 @@ public final class DraftListComponent implements FragmentComponent {
     }
   }
 
-  public static class ApplicationProvider implements rl.c_2<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     public ApplicationProvider(AppComponent appComponentParam) {

@@ -31,9 +31,9 @@ public final class GeneralInputMessageComponentImpl implements GeneralInputMessa
     Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponentParam.j(), "Cannot return null from a non-@Nullable component method");
     Provider<com.google.gson.Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponentParam.gson(), "Cannot return null from a non-@Nullable component method");
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponentParam.d(), "Cannot return null from a non-@Nullable component method");
-    rl.c_2<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponentParam.g(), "Cannot return null from a non-@Nullable component method");
-    rl.c_2<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponentParam.h(), "Cannot return null from a non-@Nullable component method");
-    rl.c_2<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponentParam.a(), "Cannot return null from a non-@Nullable component method");
+    Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponentParam.g(), "Cannot return null from a non-@Nullable component method");
+    Provider<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponentParam.h(), "Cannot return null from a non-@Nullable component method");
+    Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponentParam.a(), "Cannot return null from a non-@Nullable component method");
     this.generalInputMessageModelProvider = DoubleCheck.provider(GeneralInputMessageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.provideModelProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(moduleParam.provideModel(generalInputMessageModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
     this.provideViewProvider = DoubleCheck.provider(ProvideNoticeViewFactory.create(moduleParam));

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import adapter.ImageSelectAdapter;
+import javax.inject.Provider;
 
 import vote.ui.ChoicePictureFragment;
 import vote.ui.ManagerChoicePictureFragmentInjector;
@@ -28,18 +29,18 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
      * from FragmentModule alone.
      */
     public final class ManagerChoicePictureComponent implements FragmentInjector {
-        private rl.c_2<ef.g_2> appManagerProvider;
-        private rl.c_2<ManagerChoicePicturePresenter> managerChoicePicturePresenterProvider;
-        private rl.c_2<ArrayList<ChoiceImageData>> choiceImageListProvider;
-        private rl.c_2<RxErrorHandler> rxErrorHandlerProvider;
-        private rl.c_2<Application> applicationProvider;
-        private rl.c_2<ef.l_2> appComponentProvider;
-        private rl.c_2<ed.e_2> rxRetrofitProvider;
-        private rl.c_2<ManagerChoicePictureModel> managerChoicePictureModelProvider;
-        private rl.c_2<AuthContract.AuthView> presenterHolderProvider;
-        private rl.c_2<bf.c_2> imageLoaderProvider;
-        private rl.c_2<AuthContract.AuthModel> presenterFactoryProvider;
-        private rl.c_2<ImageSelectAdapter> imageSelectAdapterProvider;
+        private Provider<ef.g_2> appManagerProvider;
+        private Provider<ManagerChoicePicturePresenter> managerChoicePicturePresenterProvider;
+        private Provider<ArrayList<ChoiceImageData>> choiceImageListProvider;
+        private Provider<RxErrorHandler> rxErrorHandlerProvider;
+        private Provider<Application> applicationProvider;
+        private Provider<ef.l_2> appComponentProvider;
+        private Provider<ed.e_2> rxRetrofitProvider;
+        private Provider<ManagerChoicePictureModel> managerChoicePictureModelProvider;
+        private Provider<AuthContract.AuthView> presenterHolderProvider;
+        private Provider<bf.c_2> imageLoaderProvider;
+        private Provider<AuthContract.AuthModel> presenterFactoryProvider;
+        private Provider<ImageSelectAdapter> imageSelectAdapterProvider;
 
         public static Builder builder() {
             return new Builder();
@@ -129,7 +130,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
         /**
          * Each provider below calls one accessor on appComponent per get() and keeps no result.
          */
-        public static class AppComponentGetterProvider implements rl.c_2<ef.g_2> {
+        public static class AppComponentGetterProvider implements Provider<ef.g_2> {
             private final xe.a_2 appComponent;
 
             public AppComponentGetterProvider(xe.a_2 appComponent) {
@@ -142,7 +143,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
             }
         }
 
-        public static class ImageLoaderProvider implements rl.c_2<bf.c_2> {
+        public static class ImageLoaderProvider implements Provider<bf.c_2> {
             private final xe.a_2 appComponent;
 
             public ImageLoaderProvider(xe.a_2 appComponent) {
@@ -155,7 +156,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
             }
         }
 
-        public static class RxErrorHandlerProvider implements rl.c_2<RxErrorHandler> {
+        public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
             private final xe.a_2 appComponent;
 
             public RxErrorHandlerProvider(xe.a_2 appComponent) {
@@ -168,7 +169,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
             }
         }
 
-        public static class ApplicationProvider implements rl.c_2<Application> {
+        public static class ApplicationProvider implements Provider<Application> {
             private final xe.a_2 appComponent;
 
             public ApplicationProvider(xe.a_2 appComponent) {
@@ -181,7 +182,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
             }
         }
 
-        public static class RetrofitServiceProvider implements rl.c_2<ed.e_2> {
+        public static class RetrofitServiceProvider implements Provider<ed.e_2> {
             private final xe.a_2 appComponent;
 
             public RetrofitServiceProvider(xe.a_2 appComponent) {
@@ -194,7 +195,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
             }
         }
 
-        public static class AppManagerProvider implements rl.c_2<ef.l_2> {
+        public static class AppManagerProvider implements Provider<ef.l_2> {
             private final xe.a_2 appComponent;
 
             public AppManagerProvider(xe.a_2 appComponent) {

@@ -27,13 +27,13 @@ public final class RankDetailComponentImpl {
     private final Provider<RankDetailPresenter> rankDetailPresenterProvider;
 
     private RankDetailComponentImpl(RankDetailModule rankDetailModule, AppComponent appComponent) {
-        rl.c_2<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<ed.e_2> gsonProvider = () -> Preconditions.checkNotNull(((xe.a_2) appComponent).f(), "Cannot return null from a non-@Nullable component method");
-        rl.c_2<ef.l_2> repositoryManagerProvider = () -> (ef.l_2) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+        Provider<ed.e_2> gsonProvider = () -> Preconditions.checkNotNull(((xe.a_2) appComponent).f(), "Cannot return null from a non-@Nullable component method");
+        Provider<ef.l_2> repositoryManagerProvider = () -> (ef.l_2) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-        rl.Provider<RankDetailModel> rankDetailModelProvider = DoubleCheck.provider(RankDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider))::get;
+        Provider<RankDetailModel> rankDetailModelProvider = DoubleCheck.provider(RankDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider))::get;
         Provider<RankDetailContract.Model> modelProvider = DoubleCheck.provider(RankDetailPresenterFactory.create(rankDetailModule, rankDetailModelProvider));
         Provider<RankDetailContract.View> viewProvider = DoubleCheck.provider(ViewProviderFactory8.create(rankDetailModule));
         this.rankDetailPresenterProvider = DoubleCheck.provider(RankDetailPresenter_Factory.create(modelProvider, viewProvider,

@@ -15,7 +15,7 @@ import app.injection2.ReportPostPresenterInjector;
 import app.report.ReportPostFragment;
 import ef.AppManager;
 import bf.ImageLoader;
-import rl.Provider;
+import javax.inject.Provider;
 import xe.AppComponent;
 import ve.BaseFragment_MembersInjector;
 import zk.DoubleCheck;

@@ -28,13 +28,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * private, so instances come only from builder().
  */
 public final class TelleVanListComponent implements TelleVanListComponentInterface {
-  private rl.c_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private rl.c_2<bf.c_2> imageLoaderProvider;
+  private Provider<bf.c_2> imageLoaderProvider;
 
-  private rl.c_2<ef.g_2> cacheProvider;
+  private Provider<ef.g_2> cacheProvider;
 
-  private rl.c_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   /**
    * Supplies the IRepositoryManager, while repositoryManagerProvider below supplies Gson.
@@ -151,7 +151,7 @@ public final class TelleVanListComponent implements TelleVanListComponentInterfa
     }
   }
 
-  public static class TelleVanListCacheProvider implements rl.c_2<ef.g_2> {
+  public static class TelleVanListCacheProvider implements Provider<ef.g_2> {
     private final AppComponent appComponent;
 
     public TelleVanListCacheProvider(AppComponent appComponent) {
@@ -166,7 +166,7 @@ public final class TelleVanListComponent implements TelleVanListComponentInterfa
     }
   }
 
-  public static class TelleVanListImageLoaderProvider implements rl.c_2<bf.c_2> {
+  public static class TelleVanListImageLoaderProvider implements Provider<bf.c_2> {
     private final AppComponent appComponent;
 
     public TelleVanListImageLoaderProvider(AppComponent appComponent) {
@@ -179,7 +179,7 @@ public final class TelleVanListComponent implements TelleVanListComponentInterfa
     }
   }
 
-  public static class TelleVanListRxErrorHandlerProvider implements rl.c_2<RxErrorHandler> {
+  public static class TelleVanListRxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     public TelleVanListRxErrorHandlerProvider(AppComponent appComponent) {
@@ -192,7 +192,7 @@ public final class TelleVanListComponent implements TelleVanListComponentInterfa
     }
   }
 
-  public static class TelleVanListApplicationProvider implements rl.c_2<Application> {
+  public static class TelleVanListApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     public TelleVanListApplicationProvider(AppComponent appComponent) {

@@ -12,6 +12,7 @@ import app.injection2.TransactionHistoryPresenterFactory;
 import com.renvenia.yiping.mvp.model.TransactionHistoryModel;
 import com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter;
 import com.renvenia.yiping.mvp.ui.activity.wallet.TransactionHistoryActivity;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,16 +21,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      * components here use ve.f_2.c.
      */
     public final class TransactionHistoryComponent implements TransactionHistoryActivityInjector {
-        private rl.c_2<ef.g_2> appManagerProvider;
-        private rl.c_2<Application> applicationProvider;
-        private rl.c_2<RxErrorHandler> rxErrorHandlerProvider;
-        private rl.c_2<TransactionHistoryContract.Model> presenterFactoryProvider;
-        private rl.c_2<TransactionHistoryPresenter> transactionHistoryPresenterProvider;
-        private rl.c_2<TransactionHistoryModel> transactionHistoryModelProvider;
-        private rl.c_2<bf.c_2> imageLoaderProvider;
-        private rl.c_2<ed.e_2> rxRetrofitProvider;
-        private rl.c_2<TransactionHistoryContract.TransactionHistoryView> presenterHolderProvider;
-        private rl.c_2<ef.l_2> appComponentProvider;
+        private Provider<ef.g_2> appManagerProvider;
+        private Provider<Application> applicationProvider;
+        private Provider<RxErrorHandler> rxErrorHandlerProvider;
+        private Provider<TransactionHistoryContract.Model> presenterFactoryProvider;
+        private Provider<TransactionHistoryPresenter> transactionHistoryPresenterProvider;
+        private Provider<TransactionHistoryModel> transactionHistoryModelProvider;
+        private Provider<bf.c_2> imageLoaderProvider;
+        private Provider<ed.e_2> rxRetrofitProvider;
+        private Provider<TransactionHistoryContract.TransactionHistoryView> presenterHolderProvider;
+        private Provider<ef.l_2> appComponentProvider;
 
         public static Builder builder() {
             return new Builder();
@@ -111,7 +112,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          * Each nested provider asks appComponent again on every get() and holds no value of its
          * own.
          */
-        public static class AppComponentGetterProvider implements rl.c_2<ef.g_2> {
+        public static class AppComponentGetterProvider implements Provider<ef.g_2> {
             private final xe.a_2 appComponent;
 
             public AppComponentGetterProvider(xe.a_2 appComponent) {
@@ -124,7 +125,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
         }
 
-        public static class ImageLoaderProvider implements rl.c_2<bf.c_2> {
+        public static class ImageLoaderProvider implements Provider<bf.c_2> {
             private final xe.a_2 appComponent;
 
             public ImageLoaderProvider(xe.a_2 appComponent) {
@@ -137,7 +138,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
         }
 
-        public static class RxErrorHandlerProvider implements rl.c_2<RxErrorHandler> {
+        public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
             private final xe.a_2 appComponent;
 
             public RxErrorHandlerProvider(xe.a_2 appComponent) {
@@ -150,7 +151,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
         }
 
-        public static class ApplicationProvider implements rl.c_2<Application> {
+        public static class ApplicationProvider implements Provider<Application> {
             private final xe.a_2 appComponent;
 
             public ApplicationProvider(xe.a_2 appComponent) {
@@ -163,7 +164,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
         }
 
-        public static class RetrofitServiceProvider implements rl.c_2<ed.e_2> {
+        public static class RetrofitServiceProvider implements Provider<ed.e_2> {
             private final xe.a_2 appComponent;
 
             public RetrofitServiceProvider(xe.a_2 appComponent) {
@@ -176,7 +177,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
         }
 
-        public static class AppManagerProvider implements rl.c_2<ef.l_2> {
+        public static class AppManagerProvider implements Provider<ef.l_2> {
             private final xe.a_2 appComponent;
 
             public AppManagerProvider(xe.a_2 appComponent) {

@@ -28,11 +28,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * model and view.
  */
 public final class UserReportComponent2 implements UserReportComponent {
-  private rl.c_2<ef.l_2> repositoryProvider;
+  private Provider<ef.l_2> repositoryProvider;
 
-  private rl.c_2<ed.e_2> managerProvider;
+  private Provider<ed.e_2> managerProvider;
 
-  private rl.c_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
   private Provider<UserReportModel> userReportModelProvider;
 
@@ -40,11 +40,11 @@ public final class UserReportComponent2 implements UserReportComponent {
 
   private Provider<UserReportContract.UserReportView> viewBinding;
 
-  private rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private rl.c_2<bf.c_2> configProvider;
+  private Provider<bf.c_2> configProvider;
 
-  private rl.c_2<ef.g_2> cacheProvider;
+  private Provider<ef.g_2> cacheProvider;
 
   private Provider<UserReportPresenter> presenterProvider;
 
@@ -141,7 +141,7 @@ public final class UserReportComponent2 implements UserReportComponent {
    * This provider is not cached: each get calls the AppComponent afresh, and a null result throws
    * NullPointerException with the message below rather than reaching a factory.
    */
-  public static class ServiceProvider implements rl.c_2<ef.l_2> {
+  public static class ServiceProvider implements Provider<ef.l_2> {
     private final AppComponent appComponent;
 
     public ServiceProvider(AppComponent appComponentParam) {
@@ -155,7 +155,7 @@ public final class UserReportComponent2 implements UserReportComponent {
     }
   }
 
-  public static class ManagerProvider implements rl.c_2<ed.e_2> {
+  public static class ManagerProvider implements Provider<ed.e_2> {
     private final AppComponent appComponent;
 
     public ManagerProvider(AppComponent appComponentParam) {
@@ -169,7 +169,7 @@ public final class UserReportComponent2 implements UserReportComponent {
     }
   }
 
-  public static class ApplicationProvider implements rl.c_2<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     public ApplicationProvider(AppComponent appComponentParam) {
@@ -183,7 +183,7 @@ public final class UserReportComponent2 implements UserReportComponent {
     }
   }
 
-  public static class ErrorHandlerProvider implements rl.c_2<RxErrorHandler> {
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     public ErrorHandlerProvider(AppComponent appComponentParam) {
@@ -197,7 +197,7 @@ public final class UserReportComponent2 implements UserReportComponent {
     }
   }
 
-  public static class ConfigProvider implements rl.c_2<bf.c_2> {
+  public static class ConfigProvider implements Provider<bf.c_2> {
     private final AppComponent appComponent;
 
     public ConfigProvider(AppComponent appComponentParam) {
@@ -211,7 +211,7 @@ public final class UserReportComponent2 implements UserReportComponent {
     }
   }
 
-  public static class RepositoryProvider implements rl.c_2<ef.g_2> {
+  public static class RepositoryProvider implements Provider<ef.g_2> {
     private final AppComponent appComponent;
 
     public RepositoryProvider(AppComponent appComponentParam) {

@@ -20,11 +20,11 @@ public final class VoteListComponent implements VoteListFragmentInjector {
        * Set only in initialize. DoubleCheck-wrapped providers keep one instance for the
        * component's lifetime, and app component providers fetch anew on each get().
        */
-      private rl.c_2<ef.l_2> sessionProvider;
+      private Provider<ef.l_2> sessionProvider;
 
-      private rl.c_2<ed.e_2> configProvider;
+      private Provider<ed.e_2> configProvider;
 
-      private rl.c_2<Application> applicationProvider;
+      private Provider<Application> applicationProvider;
 
       private Provider<VoteListModel> voteListModel;
 
@@ -32,11 +32,11 @@ public final class VoteListComponent implements VoteListFragmentInjector {
 
       private Provider<VoteListContract.VoteListView> viewContractProvider;
 
-      private rl.c_2<RxErrorHandler> errorHandlerProvider;
+      private Provider<RxErrorHandler> errorHandlerProvider;
 
-      private rl.c_2<bf.c_2> repositoryProvider;
+      private Provider<bf.c_2> repositoryProvider;
 
-      private rl.c_2<ef.g_2> serviceProvider;
+      private Provider<ef.g_2> serviceProvider;
 
       private Provider<VoteListPresenter> presenterProvider;
 
@@ -120,7 +120,7 @@ public final class VoteListComponent implements VoteListFragmentInjector {
    * Not cached. Each get() asks the app component again and throws NullPointerException with the
    * message below if the result is null. The sibling providers behave the same way.
    */
-  public static class AppRepositoryProvider implements rl.c_2<bf.c_2> {
+  public static class AppRepositoryProvider implements Provider<bf.c_2> {
     private final xe.a_2 appComponent;
 
     public AppRepositoryProvider(xe.a_2 appComponent) {
@@ -133,7 +133,7 @@ public final class VoteListComponent implements VoteListFragmentInjector {
     }
   }
 
-  public static class ApplicationProvider implements rl.c_2<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
     private final xe.a_2 appComponent;
 
     public ApplicationProvider(xe.a_2 appComponent) {
@@ -146,7 +146,7 @@ public final class VoteListComponent implements VoteListFragmentInjector {
     }
   }
 
-  public static class AppServiceProvider implements rl.c_2<ef.g_2> {
+  public static class AppServiceProvider implements Provider<ef.g_2> {
     private final xe.a_2 appComponent;
 
     public AppServiceProvider(xe.a_2 appComponent) {
@@ -159,7 +159,7 @@ public final class VoteListComponent implements VoteListFragmentInjector {
     }
   }
 
-  public static class ConfigProvider implements rl.c_2<ed.e_2> {
+  public static class ConfigProvider implements Provider<ed.e_2> {
     private final xe.a_2 appComponent;
 
     public ConfigProvider(xe.a_2 appComponent) {
@@ -172,7 +172,7 @@ public final class VoteListComponent implements VoteListFragmentInjector {
     }
   }
 
-  public static class ErrorHandlerProvider implements rl.c_2<RxErrorHandler> {
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final xe.a_2 appComponent;
 
     public ErrorHandlerProvider(xe.a_2 appComponent) {
@@ -185,7 +185,7 @@ public final class VoteListComponent implements VoteListFragmentInjector {
     }
   }
 
-  public static class UserSessionProvider implements rl.c_2<ef.l_2> {
+  public static class UserSessionProvider implements Provider<ef.l_2> {
     private final xe.a_2 appComponent;
 
     public UserSessionProvider(xe.a_2 appComponent) {

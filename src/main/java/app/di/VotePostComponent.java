@@ -20,7 +20,7 @@ import bf.ImageLoader;
 import ef.AppManager;
 import ef.IRepositoryManager;
 import ed.Gson;
-import rl.Provider;
+import javax.inject.Provider;
 import xe.AppComponent;
 import ve.BaseFragment_MembersInjector;
 import zk.DoubleCheck;

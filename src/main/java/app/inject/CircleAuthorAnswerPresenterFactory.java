@@ -2,7 +2,7 @@ package app.inject;
 
 import app.contract.AnswerQuestionContract;
 import com.renvenia.yiping.mvp.model.CircleAuthorAnswerModel;
-import rl.Provider;
+import javax.inject.Provider;
 import zk.Factory;
 import zk.Preconditions;
 

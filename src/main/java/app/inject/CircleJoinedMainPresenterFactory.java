@@ -2,7 +2,7 @@ package app.inject;
 
 import app.contract.CircleJoinedMainContract;
 import com.renvenia.yiping.mvp.model.CircleJoinedMainModel;
-import rl.Provider;
+import javax.inject.Provider;
 import zk.Factory;
 import zk.Preconditions;
 

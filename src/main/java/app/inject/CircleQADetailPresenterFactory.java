@@ -2,7 +2,7 @@ package app.inject;
 
 import app.contract.InformationDetailContract;
 import com.renvenia.yiping.mvp.model.CircleQADetailModel;
-import rl.Provider;
+import javax.inject.Provider;
 import zk.Factory;
 import zk.Preconditions;
 

@@ -2,7 +2,7 @@ package app.inject;
 
 import app.contract.ReservedContract;
 import com.renvenia.yiping.mvp.model.CollectionModel;
-import rl.Provider;
+import javax.inject.Provider;
 import zk.Factory;
 import zk.Preconditions;
 

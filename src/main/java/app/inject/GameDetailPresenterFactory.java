@@ -2,7 +2,7 @@ package app.inject;
 
 import app.contract.GameDetailContract;
 import com.renvenia.yiping.mvp.model.GameDetailModel;
-import rl.Provider;
+import javax.inject.Provider;
 import zk.Factory;
 import zk.Preconditions;
 

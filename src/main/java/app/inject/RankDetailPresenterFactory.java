@@ -2,7 +2,7 @@ package app.inject;
 
 import app.contract.RankDetailContract;
 import com.renvenia.yiping.mvp.model.RankDetailModel;
-import rl.Provider;
+import javax.inject.Provider;
 import zk.Factory;
 import zk.Preconditions;
 

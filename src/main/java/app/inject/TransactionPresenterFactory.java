@@ -2,7 +2,7 @@ package app.inject;
 
 import app.contract.TransactionContract;
 import com.renvenia.yiping.mvp.model.TransactionModel;
-import rl.Provider;
+import javax.inject.Provider;
 import zk.Factory;
 import zk.Preconditions;
 

@@ -6,7 +6,7 @@ import com.renvenia.yiping.mvp.model.BalanceModel;
 
 import ed.e_2;
 import ef.l_2;
-import rl.c_2;
+import javax.inject.Provider;
 import zk.g_2;
 
 /**
@@ -14,25 +14,25 @@ import zk.g_2;
  * fetched from their providers at that call.
  */
 public final class BalanceModelFactory implements g_2<BalanceModel> {
-  private final c_2<l_2> repositoryManagerProvider;
+  private final Provider<l_2> repositoryManagerProvider;
 
-  private final c_2<e_2> gsonProvider;
+  private final Provider<e_2> gsonProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public BalanceModelFactory(
-      c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+      Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static BalanceModelFactory create(
-      c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+      Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new BalanceModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

@@ -6,7 +6,7 @@ import com.renvenia.yiping.mvp.model.CircleAskQuestionModel;
 
 import ed.e_2;
 import ef.l_2;
-import rl.c_2;
+import javax.inject.Provider;
 import zk.g_2;
 
 /**
@@ -14,13 +14,13 @@ import zk.g_2;
  * constructor.
  */
 public final class CircleAskQuestionModel_Factory implements g_2<CircleAskQuestionModel> {
-  private final c_2<l_2> repositoryManagerProvider;
+  private final Provider<l_2> repositoryManagerProvider;
 
-  private final c_2<e_2> gsonProvider;
+  private final Provider<e_2> gsonProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public CircleAskQuestionModel_Factory(c_2<l_2> repositoryManagerProvider, c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+  public CircleAskQuestionModel_Factory(Provider<l_2> repositoryManagerProvider, Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -40,7 +40,7 @@ public final class CircleAskQuestionModel_Factory implements g_2<CircleAskQuesti
     return instance;
   }
 
-  public static CircleAskQuestionModel_Factory create(c_2<l_2> repositoryManagerProvider, c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+  public static CircleAskQuestionModel_Factory create(Provider<l_2> repositoryManagerProvider, Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     return new CircleAskQuestionModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

@@ -6,7 +6,7 @@ import com.renvenia.yiping.mvp.model.CircleAskQuestionVoteModel;
 
 import ed.e_2;
 import ef.l_2;
-import rl.c_2;
+import javax.inject.Provider;
 import zk.g_2;
 
 /**
@@ -14,25 +14,25 @@ import zk.g_2;
  * constructor and the other two values into fields afterwards.
  */
 public final class CircleAskQuestionVoteModelFactory implements g_2<CircleAskQuestionVoteModel> {
-  private final c_2<l_2> repositoryManagerProvider;
+  private final Provider<l_2> repositoryManagerProvider;
 
-  private final c_2<e_2> mGsonProvider;
+  private final Provider<e_2> mGsonProvider;
 
-  private final c_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public CircleAskQuestionVoteModelFactory(
-      c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> mGsonProvider,
-      c_2<Application> mApplicationProvider) {
+      Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
   public static CircleAskQuestionVoteModelFactory create(
-      c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> mGsonProvider,
-      c_2<Application> mApplicationProvider) {
+      Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new CircleAskQuestionVoteModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 

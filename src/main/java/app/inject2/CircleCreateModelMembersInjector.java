@@ -5,7 +5,7 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.CircleCreateModel;
 
 import ed.e_2;
-import rl.c_2;
+import javax.inject.Provider;
 import yk.g_2;
 import zk.i_2;
 
@@ -14,18 +14,18 @@ import zk.i_2;
  * the model.
  */
 public final class CircleCreateModelMembersInjector implements g_2<CircleCreateModel> {
-  private final c_2<e_2> gsonProvider;
+  private final Provider<e_2> gsonProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public CircleCreateModelMembersInjector(
-      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+      Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static g_2<CircleCreateModel> create(
-      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+      Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     return new CircleCreateModelMembersInjector(gsonProvider, applicationProvider);
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.CircleMemberFillBottomDialogModel;
 
 import ed.e_2;
-import rl.c_2;
+import javax.inject.Provider;
 import yk.g_2;
 import zk.i_2;
 
@@ -14,18 +14,18 @@ import zk.i_2;
  * instance.
  */
 public final class CircleMemberFillBottomDialogModelMembersInjector implements g_2<CircleMemberFillBottomDialogModel> {
-  private final c_2<e_2> gsonProvider;
+  private final Provider<e_2> gsonProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public CircleMemberFillBottomDialogModelMembersInjector(c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+  public CircleMemberFillBottomDialogModelMembersInjector(Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<CircleMemberFillBottomDialogModel> create(c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+  public static g_2<CircleMemberFillBottomDialogModel> create(Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new CircleMemberFillBottomDialogModelMembersInjector(gsonProvider, applicationProvider);
   }
 

@@ -6,29 +6,29 @@ import com.renvenia.yiping.mvp.model.CircleMemberListModel;
 
 import ed.e_2;
 import ef.l_2;
-import rl.c_2;
+import javax.inject.Provider;
 import zk.g_2;
 
 /**
  * Returns a new CircleMemberListModel on every get(); no instance is shared between calls.
  */
 public final class CircleMemberListModelFactory implements g_2<CircleMemberListModel> {
-  private final c_2<l_2> repositoryManagerProvider;
+  private final Provider<l_2> repositoryManagerProvider;
 
-  private final c_2<e_2> gsonProvider;
+  private final Provider<e_2> gsonProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public CircleMemberListModelFactory(c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+  public CircleMemberListModelFactory(Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static CircleMemberListModelFactory create(
-      c_2<l_2> repositoryManagerProvider, c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+      Provider<l_2> repositoryManagerProvider, Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new CircleMemberListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

@@ -6,32 +6,32 @@ import com.renvenia.yiping.mvp.model.CommentModel;
 
 import ed.e_2;
 import ef.l_2;
-import rl.c_2;
+import javax.inject.Provider;
 import zk.g_2;
 
 /**
  * Each get() makes a new CommentModel, reading the three providers at that moment.
  */
 public final class CommentModelFactory implements g_2<CommentModel> {
-  private final c_2<l_2> repositoryManagerProvider;
+  private final Provider<l_2> repositoryManagerProvider;
 
-  private final c_2<e_2> gsonProvider;
+  private final Provider<e_2> gsonProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public CommentModelFactory(
-      c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+      Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static CommentModelFactory create(
-      c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+      Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new CommentModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.DiscoverModel;
 
 import ed.e_2;
-import rl.c_2;
+import javax.inject.Provider;
 import yk.g_2;
 import zk.i_2;
 
@@ -13,18 +13,18 @@ import zk.i_2;
  * Fills the two injected fields of an existing DiscoverModel, gson before application.
  */
 public final class DiscoverModel_MembersInjector implements g_2<DiscoverModel> {
-  private final c_2<e_2> gsonProvider;
+  private final Provider<e_2> gsonProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public DiscoverModel_MembersInjector(c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+  public DiscoverModel_MembersInjector(Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<DiscoverModel> create(c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+  public static g_2<DiscoverModel> create(Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new DiscoverModel_MembersInjector(gsonProvider, applicationProvider);}
 
   /**

@@ -6,21 +6,21 @@ import com.renvenia.yiping.mvp.model.DiscoverPostModel;
 
 import ed.e_2;
 import ef.l_2;
-import rl.c_2;
+import javax.inject.Provider;
 import zk.g_2;
 
 /**
  * Builds a DiscoverPostModel each time get() is called. Nothing is reused between calls.
  */
 public final class DiscoverPostModel_Factory implements g_2<DiscoverPostModel> {
-  private final c_2<l_2> repositoryManagerProvider;
+  private final Provider<l_2> repositoryManagerProvider;
 
-  private final c_2<e_2> gsonProvider;
+  private final Provider<e_2> gsonProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public DiscoverPostModel_Factory(c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+  public DiscoverPostModel_Factory(Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -41,8 +41,8 @@ public final class DiscoverPostModel_Factory implements g_2<DiscoverPostModel> {
   }
 
   public static DiscoverPostModel_Factory create(
-      c_2<l_2> repositoryManagerProvider, c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+      Provider<l_2> repositoryManagerProvider, Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new DiscoverPostModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

@@ -6,7 +6,7 @@ import com.renvenia.yiping.mvp.model.GameCategoryModel;
 
 import ed.e_2;
 import ef.l_2;
-import rl.c_2;
+import javax.inject.Provider;
 import zk.g_2;
 
 /**
@@ -14,25 +14,25 @@ import zk.g_2;
  * moment, not when this factory is created.
  */
 public final class GameCategoryModelFactory implements g_2<GameCategoryModel> {
-  private final c_2<l_2> repositoryManagerProvider;
+  private final Provider<l_2> repositoryManagerProvider;
 
-  private final c_2<e_2> gsonProvider;
+  private final Provider<e_2> gsonProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public GameCategoryModelFactory(
-      c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+      Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static GameCategoryModelFactory create(
-      c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+      Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new GameCategoryModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

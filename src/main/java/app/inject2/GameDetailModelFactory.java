@@ -6,29 +6,29 @@ import com.renvenia.yiping.mvp.model.GameDetailModel;
 
 import ed.e_2;
 import ef.l_2;
-import rl.c_2;
+import javax.inject.Provider;
 import zk.g_2;
 
 /**
  * Returns a new GameDetailModel on every get(); nothing is cached between calls.
  */
 public final class GameDetailModelFactory implements g_2<GameDetailModel> {
-  private final c_2<l_2> repositoryManagerProvider;
+  private final Provider<l_2> repositoryManagerProvider;
 
-  private final c_2<e_2> gsonProvider;
+  private final Provider<e_2> gsonProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public GameDetailModelFactory(c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+  public GameDetailModelFactory(Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static GameDetailModelFactory create(
-      c_2<l_2> repositoryManagerProvider, c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+      Provider<l_2> repositoryManagerProvider, Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new GameDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.HistoryBrowseModel;
 
 import ed.e_2;
-import rl.c_2;
+import javax.inject.Provider;
 import zk.i_2;
 import yk.g_2;
 
@@ -14,18 +14,18 @@ import yk.g_2;
  * is handled by the factory.
  */
 public final class HistoryBrowseModelMembersInjector implements g_2<HistoryBrowseModel> {
-  private final c_2<e_2> mGsonProvider;
+  private final Provider<e_2> mGsonProvider;
 
-  private final c_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public HistoryBrowseModelMembersInjector(
-      c_2<e_2> mGsonProvider, c_2<Application> mApplicationProvider) {
+      Provider<e_2> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
   public static g_2<HistoryBrowseModel> create(
-      c_2<e_2> mGsonProvider, c_2<Application> mApplicationProvider) {
+      Provider<e_2> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new HistoryBrowseModelMembersInjector(mGsonProvider, mApplicationProvider);
   }
 

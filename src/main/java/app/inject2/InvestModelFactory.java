@@ -6,32 +6,32 @@ import com.renvenia.yiping.mvp.model.InvestModel;
 
 import ed.e_2;
 import ef.l_2;
-import rl.c_2;
+import javax.inject.Provider;
 import zk.g_2;
 
 /**
  * Builds a new InvestModel on each get() and keeps no instance. Provider values are read per call.
  */
 public final class InvestModelFactory implements g_2<InvestModel> {
-  private final c_2<l_2> repositoryManagerProvider;
+  private final Provider<l_2> repositoryManagerProvider;
 
-  private final c_2<e_2> gsonProvider;
+  private final Provider<e_2> gsonProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public InvestModelFactory(
-      c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+      Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static InvestModelFactory create(
-      c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+      Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new InvestModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.InvestModel;
 
 import ed.e_2;
-import rl.c_2;
+import javax.inject.Provider;
 import yk.g_2;
 import zk.i_2;
 
@@ -13,18 +13,18 @@ import zk.i_2;
  * Fills the two injected fields on an InvestModel that already exists.
  */
 public final class InvestModelMembersInjector implements g_2<InvestModel> {
-  private final c_2<e_2> gsonProvider;
+  private final Provider<e_2> gsonProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public InvestModelMembersInjector(
-      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+      Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static g_2<InvestModel> create(
-      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+      Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     return new InvestModelMembersInjector(gsonProvider, applicationProvider);
   }
 

@@ -6,7 +6,7 @@ import com.renvenia.yiping.mvp.model.MyDetailModel;
 
 import ed.e_2;
 import ef.l_2;
-import rl.c_2;
+import javax.inject.Provider;
 import zk.g_2;
 
 /**
@@ -14,14 +14,14 @@ import zk.g_2;
  * and the other two through fields.
  */
 public final class MyDetailModel_Factory implements g_2<MyDetailModel> {
-  private final c_2<l_2> repositoryManagerProvider;
+  private final Provider<l_2> repositoryManagerProvider;
 
-  private final c_2<e_2> gsonProvider;
+  private final Provider<e_2> gsonProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MyDetailModel_Factory(c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+  public MyDetailModel_Factory(Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -42,8 +42,8 @@ public final class MyDetailModel_Factory implements g_2<MyDetailModel> {
   }
 
   public static MyDetailModel_Factory create(
-      c_2<l_2> repositoryManagerProvider, c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+      Provider<l_2> repositoryManagerProvider, Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new MyDetailModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

@@ -6,32 +6,32 @@ import com.renvenia.yiping.mvp.model.MyModel;
 
 import ed.e_2;
 import ef.l_2;
-import rl.c_2;
+import javax.inject.Provider;
 import zk.g_2;
 
 /**
  * Each get() builds a new MyModel. Nothing is cached, so two calls give two distinct objects.
  */
 public final class MyModelFactory implements g_2<MyModel> {
-  private final c_2<l_2> repositoryManagerProvider;
+  private final Provider<l_2> repositoryManagerProvider;
 
-  private final c_2<e_2> mGsonProvider;
+  private final Provider<e_2> mGsonProvider;
 
-  private final c_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public MyModelFactory(
-      c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> mGsonProvider,
-      c_2<Application> mApplicationProvider) {
+      Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
   public static MyModelFactory create(
-      c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> mGsonProvider,
-      c_2<Application> mApplicationProvider) {
+      Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new MyModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.PostVoteModel;
 
 import ed.e_2;
-import rl.c_2;
+import javax.inject.Provider;
 import yk.g_2;
 import zk.i_2;
 
@@ -13,18 +13,18 @@ import zk.i_2;
  * Fills mGson and mApplication on a PostVoteModel that already exists. It never constructs one.
  */
 public final class PostVoteModelMembersInjector implements g_2<PostVoteModel> {
-  private final c_2<e_2> gsonProvider;
+  private final Provider<e_2> gsonProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public PostVoteModelMembersInjector(
-      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+      Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static g_2<PostVoteModel> create(
-      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+      Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     return new PostVoteModelMembersInjector(gsonProvider, applicationProvider);
   }
 

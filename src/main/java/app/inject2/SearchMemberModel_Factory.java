@@ -6,21 +6,21 @@ import com.renvenia.yiping.mvp.model.SearchMemberModel;
 
 import ed.e_2;
 import ef.l_2;
-import rl.c_2;
+import javax.inject.Provider;
 import zk.g_2;
 
 /**
  * Produces a separate SearchMemberModel on each get(). It never caches a built instance.
  */
 public final class SearchMemberModel_Factory implements g_2<SearchMemberModel> {
-  private final c_2<l_2> repositoryManagerProvider;
+  private final Provider<l_2> repositoryManagerProvider;
 
-  private final c_2<e_2> gsonProvider;
+  private final Provider<e_2> gsonProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SearchMemberModel_Factory(c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> gsonProvider, c_2<Application> applicationProvider) {
+  public SearchMemberModel_Factory(Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -41,8 +41,8 @@ public final class SearchMemberModel_Factory implements g_2<SearchMemberModel> {
   }
 
   public static SearchMemberModel_Factory create(
-      c_2<l_2> repositoryManagerProvider, c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+      Provider<l_2> repositoryManagerProvider, Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new SearchMemberModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

@@ -6,32 +6,32 @@ import com.renvenia.yiping.mvp.model.SearchModel;
 
 import ed.e_2;
 import ef.l_2;
-import rl.c_2;
+import javax.inject.Provider;
 import zk.g_2;
 
 /**
  * Every get() yields a distinct SearchModel, and all three providers are read again on each call.
  */
 public final class SearchModelFactory implements g_2<SearchModel> {
-  private final c_2<l_2> repositoryManagerProvider;
+  private final Provider<l_2> repositoryManagerProvider;
 
-  private final c_2<e_2> mGsonProvider;
+  private final Provider<e_2> mGsonProvider;
 
-  private final c_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public SearchModelFactory(
-      c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> mGsonProvider,
-      c_2<Application> mApplicationProvider) {
+      Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
   public static SearchModelFactory create(
-      c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> mGsonProvider,
-      c_2<Application> mApplicationProvider) {
+      Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new SearchModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 

@@ -6,32 +6,32 @@ import com.renvenia.yiping.mvp.model.SettingModel;
 
 import ed.e_2;
 import ef.l_2;
-import rl.c_2;
+import javax.inject.Provider;
 import zk.g_2;
 
 /**
  * A new SettingModel per get(). None of the stored providers is checked for null until used.
  */
 public final class SettingModelFactory implements g_2<SettingModel> {
-  private final c_2<l_2> repositoryManagerProvider;
+  private final Provider<l_2> repositoryManagerProvider;
 
-  private final c_2<e_2> mGsonProvider;
+  private final Provider<e_2> mGsonProvider;
 
-  private final c_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public SettingModelFactory(
-      c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> mGsonProvider,
-      c_2<Application> mApplicationProvider) {
+      Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
   public static SettingModelFactory create(
-      c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> mGsonProvider,
-      c_2<Application> mApplicationProvider) {
+      Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new SettingModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.SurveyPostModel;
 
 import ed.e_2;
-import rl.c_2;
+import javax.inject.Provider;
 import yk.g_2;
 import zk.i_2;
 
@@ -13,18 +13,18 @@ import zk.i_2;
  * Assigns two fields on a SurveyPostModel built elsewhere; it never creates an instance.
  */
 public final class SurveyPostModelMembersInjector implements g_2<SurveyPostModel> {
-  private final c_2<e_2> gsonProvider;
+  private final Provider<e_2> gsonProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SurveyPostModelMembersInjector(c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+  public SurveyPostModelMembersInjector(Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<SurveyPostModel> create(c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+  public static g_2<SurveyPostModel> create(Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new SurveyPostModelMembersInjector(gsonProvider, applicationProvider);
   }
 

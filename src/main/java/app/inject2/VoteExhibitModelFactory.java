@@ -6,32 +6,32 @@ import com.renvenia.yiping.mvp.model.VoteExhibitModel;
 
 import ed.e_2;
 import ef.l_2;
-import rl.c_2;
+import javax.inject.Provider;
 import zk.g_2;
 
 /**
  * Creates a new VoteExhibitModel on each get(), reading all three providers at that time.
  */
 public final class VoteExhibitModelFactory implements g_2<VoteExhibitModel> {
-  private final c_2<l_2> repositoryManagerProvider;
+  private final Provider<l_2> repositoryManagerProvider;
 
-  private final c_2<e_2> gsonProvider;
+  private final Provider<e_2> gsonProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public VoteExhibitModelFactory(
-      c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+      Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static VoteExhibitModelFactory create(
-      c_2<l_2> repositoryManagerProvider,
-      c_2<e_2> gsonProvider,
-      c_2<Application> applicationProvider) {
+      Provider<l_2> repositoryManagerProvider,
+      Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new VoteExhibitModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

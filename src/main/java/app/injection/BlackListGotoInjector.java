@@ -2,18 +2,18 @@ package app.injection;
 
 import com.renvenia.yiping.mvp.presenter.BlackListGotoPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.BlackListGotoActivity;
-import rl.c_2;
+import javax.inject.Provider;
 import ve.d_2;
 import yk.g_2;
 
 public final class BlackListGotoInjector implements g_2<BlackListGotoActivity> {
-    private final c_2<BlackListGotoPresenter> presenterProvider;
+    private final Provider<BlackListGotoPresenter> presenterProvider;
 
-    public BlackListGotoInjector(c_2<BlackListGotoPresenter> mPresenterProvider) {
+    public BlackListGotoInjector(Provider<BlackListGotoPresenter> mPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
     }
 
-    public static g_2<BlackListGotoActivity> create(c_2<BlackListGotoPresenter> mPresenterProvider) {
+    public static g_2<BlackListGotoActivity> create(Provider<BlackListGotoPresenter> mPresenterProvider) {
         return new BlackListGotoInjector(mPresenterProvider);
     }
 

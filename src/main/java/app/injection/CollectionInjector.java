@@ -2,14 +2,14 @@ package app.injection;
 
 import com.renvenia.yiping.mvp.presenter.CollectionPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.CollectionActivity;
-import rl.c_2;
+import javax.inject.Provider;
 import ve.d_2;
 import yk.g_2;
 
 public final class CollectionInjector implements g_2<CollectionActivity> {
-    private final c_2<CollectionPresenter> presenterProvider;
+    private final Provider<CollectionPresenter> presenterProvider;
 
-    public CollectionInjector(c_2<CollectionPresenter> mPresenterProvider) {
+    public CollectionInjector(Provider<CollectionPresenter> mPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
     }
 
@@ -17,7 +17,7 @@ public final class CollectionInjector implements g_2<CollectionActivity> {
      * create only wraps the constructor. A null provider is accepted here and fails only later,
      * when a calls get on it.
      */
-    public static g_2<CollectionActivity> create(c_2<CollectionPresenter> mPresenterProvider) {
+    public static g_2<CollectionActivity> create(Provider<CollectionPresenter> mPresenterProvider) {
         return new CollectionInjector(mPresenterProvider);
     }
 

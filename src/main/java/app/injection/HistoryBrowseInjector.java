@@ -2,18 +2,18 @@ package app.injection;
 
 import com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.HistoryBrowseActivity;
-import rl.c_2;
+import javax.inject.Provider;
 import ve.d_2;
 import yk.g_2;
 
 public final class HistoryBrowseInjector implements g_2<HistoryBrowseActivity> {
-    private final c_2<HistoryBrowsePresenter> presenterProvider;
+    private final Provider<HistoryBrowsePresenter> presenterProvider;
 
-    public HistoryBrowseInjector(c_2<HistoryBrowsePresenter> mPresenterProvider) {
+    public HistoryBrowseInjector(Provider<HistoryBrowsePresenter> mPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
     }
 
-    public static g_2<HistoryBrowseActivity> create(c_2<HistoryBrowsePresenter> mPresenterProvider) {
+    public static g_2<HistoryBrowseActivity> create(Provider<HistoryBrowsePresenter> mPresenterProvider) {
         return new HistoryBrowseInjector(mPresenterProvider);
     }
 

@@ -2,7 +2,7 @@ package app.injection;
 
 import com.renvenia.yiping.mvp.presenter.HobbyPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.HobbyActivity;
-import rl.c_2;
+import javax.inject.Provider;
 import ve.d_2;
 import yk.g_2;
 
@@ -11,13 +11,13 @@ import yk.g_2;
  * activities.
  */
 public final class HobbyInjector implements g_2<HobbyActivity> {
-    private final c_2<HobbyPresenter> presenterProvider;
+    private final Provider<HobbyPresenter> presenterProvider;
 
-    public HobbyInjector(c_2<HobbyPresenter> mPresenterProvider) {
+    public HobbyInjector(Provider<HobbyPresenter> mPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
     }
 
-    public static g_2<HobbyActivity> create(c_2<HobbyPresenter> mPresenterProvider) {
+    public static g_2<HobbyActivity> create(Provider<HobbyPresenter> mPresenterProvider) {
         return new HobbyInjector(mPresenterProvider);
     }
 

@@ -2,7 +2,7 @@ package app.injection;
 
 import com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.InformationBlackListActivity;
-import rl.c_2;
+import javax.inject.Provider;
 import ve.d_2;
 import yk.g_2;
 
@@ -11,13 +11,13 @@ import yk.g_2;
  * passed through to d_2.c unchanged.
  */
 public final class InformationBlackListInjector implements g_2<InformationBlackListActivity> {
-    private final c_2<InformationBlackListPresenter> presenterProvider;
+    private final Provider<InformationBlackListPresenter> presenterProvider;
 
-    public InformationBlackListInjector(c_2<InformationBlackListPresenter> mPresenterProvider) {
+    public InformationBlackListInjector(Provider<InformationBlackListPresenter> mPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
     }
 
-    public static g_2<InformationBlackListActivity> create(c_2<InformationBlackListPresenter> mPresenterProvider) {
+    public static g_2<InformationBlackListActivity> create(Provider<InformationBlackListPresenter> mPresenterProvider) {
         return new InformationBlackListInjector(mPresenterProvider);
     }
 

@@ -2,18 +2,18 @@ package app.injection;
 
 import com.renvenia.yiping.mvp.presenter.MyDetailPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.MyDetailActivity;
-import rl.c_2;
+import javax.inject.Provider;
 import ve.d_2;
 import yk.g_2;
 
 public final class MyDetailInjector implements g_2<MyDetailActivity> {
-    private final c_2<MyDetailPresenter> presenterProvider;
+    private final Provider<MyDetailPresenter> presenterProvider;
 
-    public MyDetailInjector(c_2<MyDetailPresenter> mPresenterProvider) {
+    public MyDetailInjector(Provider<MyDetailPresenter> mPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
     }
 
-    public static g_2<MyDetailActivity> create(c_2<MyDetailPresenter> mPresenterProvider) {
+    public static g_2<MyDetailActivity> create(Provider<MyDetailPresenter> mPresenterProvider) {
         return new MyDetailInjector(mPresenterProvider);
     }
 

@@ -2,7 +2,7 @@ package app.injection;
 
 import com.renvenia.yiping.mvp.presenter.MyPostAndFanPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.MyPostAndFanActivity;
-import rl.c_2;
+import javax.inject.Provider;
 import ve.d_2;
 import yk.g_2;
 
@@ -11,13 +11,13 @@ import yk.g_2;
  * provider it was given.
  */
 public final class MyPostAndFanInjector implements g_2<MyPostAndFanActivity> {
-    private final c_2<MyPostAndFanPresenter> presenterProvider;
+    private final Provider<MyPostAndFanPresenter> presenterProvider;
 
-    public MyPostAndFanInjector(c_2<MyPostAndFanPresenter> mPresenterProvider) {
+    public MyPostAndFanInjector(Provider<MyPostAndFanPresenter> mPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
     }
 
-    public static g_2<MyPostAndFanActivity> create(c_2<MyPostAndFanPresenter> mPresenterProvider) {
+    public static g_2<MyPostAndFanActivity> create(Provider<MyPostAndFanPresenter> mPresenterProvider) {
         return new MyPostAndFanInjector(mPresenterProvider);
     }
 

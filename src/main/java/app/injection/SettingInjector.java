@@ -2,18 +2,18 @@ package app.injection;
 
 import com.renvenia.yiping.mvp.presenter.SettingPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.SettingActivity;
-import rl.c_2;
+import javax.inject.Provider;
 import ve.d_2;
 import yk.g_2;
 
 public final class SettingInjector implements g_2<SettingActivity> {
-    private final c_2<SettingPresenter> presenterProvider;
+    private final Provider<SettingPresenter> presenterProvider;
 
-    public SettingInjector(c_2<SettingPresenter> mPresenterProvider) {
+    public SettingInjector(Provider<SettingPresenter> mPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
     }
 
-    public static g_2<SettingActivity> create(c_2<SettingPresenter> mPresenterProvider) {
+    public static g_2<SettingActivity> create(Provider<SettingPresenter> mPresenterProvider) {
         return new SettingInjector(mPresenterProvider);
     }
 

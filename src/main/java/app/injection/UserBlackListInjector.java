@@ -2,18 +2,18 @@ package app.injection;
 
 import com.renvenia.yiping.mvp.presenter.UserBlackListPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.UserBlackListActivity;
-import rl.c_2;
+import javax.inject.Provider;
 import ve.d_2;
 import yk.g_2;
 
 public final class UserBlackListInjector implements g_2<UserBlackListActivity> {
-    private final c_2<UserBlackListPresenter> presenterProvider;
+    private final Provider<UserBlackListPresenter> presenterProvider;
 
-    public UserBlackListInjector(c_2<UserBlackListPresenter> mPresenterProvider) {
+    public UserBlackListInjector(Provider<UserBlackListPresenter> mPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
     }
 
-    public static g_2<UserBlackListActivity> create(c_2<UserBlackListPresenter> mPresenterProvider) {
+    public static g_2<UserBlackListActivity> create(Provider<UserBlackListPresenter> mPresenterProvider) {
         // Each create call returns a new instance; nothing is shared between injectors except a
         // provider passed to both.
         return new UserBlackListInjector(mPresenterProvider);

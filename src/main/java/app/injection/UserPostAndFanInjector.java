@@ -2,18 +2,18 @@ package app.injection;
 
 import com.renvenia.yiping.mvp.presenter.UserPostAndFanPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.UserPostAndFanActivity;
-import rl.c_2;
+import javax.inject.Provider;
 import ve.d_2;
 import yk.g_2;
 
 public final class UserPostAndFanInjector implements g_2<UserPostAndFanActivity> {
-    private final c_2<UserPostAndFanPresenter> presenterProvider;
+    private final Provider<UserPostAndFanPresenter> presenterProvider;
 
-    public UserPostAndFanInjector(c_2<UserPostAndFanPresenter> mPresenterProvider) {
+    public UserPostAndFanInjector(Provider<UserPostAndFanPresenter> mPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
     }
 
-    public static g_2<UserPostAndFanActivity> create(c_2<UserPostAndFanPresenter> mPresenterProvider) {
+    public static g_2<UserPostAndFanActivity> create(Provider<UserPostAndFanPresenter> mPresenterProvider) {
         return new UserPostAndFanInjector(mPresenterProvider);
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.InformationPostContract;
 import com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -12,25 +13,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class CircleAskMutilpleTypePresenterFactory
     implements zk.g_2<CircleAskMutilpleTypePresenter> {
-  private final rl.c_2<InformationPostContract.InformationPostModel> modelProvider;
+  private final Provider<InformationPostContract.InformationPostModel> modelProvider;
 
-  private final rl.c_2<InformationPostContract.InformationPostView> rootViewProvider;
+  private final Provider<InformationPostContract.InformationPostView> rootViewProvider;
 
-  private final rl.c_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final rl.c_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+  private final Provider<bf.c_2> mImageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> mAppManagerProvider;
+  private final Provider<ef.g_2> mAppManagerProvider;
 
   public CircleAskMutilpleTypePresenterFactory(
-      rl.c_2<InformationPostContract.InformationPostModel> modelProvider,
-      rl.c_2<InformationPostContract.InformationPostView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<InformationPostContract.InformationPostModel> modelProvider,
+      Provider<InformationPostContract.InformationPostView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -53,12 +54,12 @@ public final class CircleAskMutilpleTypePresenterFactory
   }
 
   public static CircleAskMutilpleTypePresenterFactory create(
-      rl.c_2<InformationPostContract.InformationPostModel> modelProvider,
-      rl.c_2<InformationPostContract.InformationPostView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<InformationPostContract.InformationPostModel> modelProvider,
+      Provider<InformationPostContract.InformationPostView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     // Stores the six providers as given; there is no null check, so a null provider only fails
     // later, inside get().
     return new CircleAskMutilpleTypePresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);

@@ -5,29 +5,30 @@ import android.app.Application;
 import app.contract.InformationPostContract2.InformationPostService;
 import app.contract.InformationPostContract2.InformationPostView;
 import com.renvenia.yiping.mvp.presenter.CircleAskQuestionPresenter;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() creates a new CircleAskQuestionPresenter. No instance is reused between calls.
  */
 public final class CircleAskQuestionPresenterInjector implements zk.g_2<CircleAskQuestionPresenter> {
-    private final rl.c_2<InformationPostService> modelProvider;
+    private final Provider<InformationPostService> modelProvider;
 
-    private final rl.c_2<InformationPostView> rootViewProvider;
+    private final Provider<InformationPostView> rootViewProvider;
 
-    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final rl.c_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final rl.c_2<bf.c_2> imageLoaderProvider;
+    private final Provider<bf.c_2> imageLoaderProvider;
 
-    private final rl.c_2<ef.g_2> appManagerProvider;
+    private final Provider<ef.g_2> appManagerProvider;
 
     /**
      * The first two providers supply constructor arguments. The last four supply fields set after
      * construction. Providers are only stored here.
      */
-    public CircleAskQuestionPresenterInjector(rl.c_2<InformationPostService> modelProvider, rl.c_2<InformationPostView> rootViewProvider, rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+    public CircleAskQuestionPresenterInjector(Provider<InformationPostService> modelProvider, Provider<InformationPostView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -36,7 +37,7 @@ public final class CircleAskQuestionPresenterInjector implements zk.g_2<CircleAs
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static CircleAskQuestionPresenterInjector create(rl.c_2<InformationPostService> modelProvider, rl.c_2<InformationPostView> rootViewProvider, rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+    public static CircleAskQuestionPresenterInjector create(Provider<InformationPostService> modelProvider, Provider<InformationPostView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new CircleAskQuestionPresenterInjector(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

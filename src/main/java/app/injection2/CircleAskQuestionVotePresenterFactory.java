@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.CircleAskContract;
 import com.renvenia.yiping.mvp.presenter.CircleAskQuestionVotePresenter;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -11,29 +12,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * it four shared dependencies.
  */
 public final class CircleAskQuestionVotePresenterFactory implements zk.g_2<CircleAskQuestionVotePresenter> {
-  private final rl.c_2<CircleAskContract.CircleAskService> model;
+  private final Provider<CircleAskContract.CircleAskService> model;
 
-  private final rl.c_2<CircleAskContract.CircleAskView> rootView;
+  private final Provider<CircleAskContract.CircleAskView> rootView;
 
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+  private final Provider<bf.c_2> mImageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> mAppManagerProvider;
+  private final Provider<ef.g_2> mAppManagerProvider;
 
   /**
    * Holds the sources without null checks; a missing one shows up as a NullPointerException only
    * when get() runs.
    */
   public CircleAskQuestionVotePresenterFactory(
-      rl.c_2<CircleAskContract.CircleAskService> modelProvider,
-      rl.c_2<CircleAskContract.CircleAskView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<CircleAskContract.CircleAskService> modelProvider,
+      Provider<CircleAskContract.CircleAskView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     this.model = modelProvider;
     this.rootView = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -57,12 +58,12 @@ public final class CircleAskQuestionVotePresenterFactory implements zk.g_2<Circl
   }
 
   public static CircleAskQuestionVotePresenterFactory create(
-      rl.c_2<CircleAskContract.CircleAskService> modelProvider,
-      rl.c_2<CircleAskContract.CircleAskView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<CircleAskContract.CircleAskService> modelProvider,
+      Provider<CircleAskContract.CircleAskView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     return new CircleAskQuestionVotePresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -7,27 +7,28 @@ import com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.contract.BankCardContract;
+import javax.inject.Provider;
 
 public final class CircleBankCardPresenterFactory implements zk.g_2<CircleBankCardPresenter> {
-  private final rl.c_2<BankCardContract.BankCardModel> modelProvider;
+  private final Provider<BankCardContract.BankCardModel> modelProvider;
 
-  private final rl.c_2<BankCardContract.BankCardView> rootViewProvider;
+  private final Provider<BankCardContract.BankCardView> rootViewProvider;
 
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final rl.c_2<bf.c_2> imageLoaderProvider;
+  private final Provider<bf.c_2> imageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> appManagerProvider;
+  private final Provider<ef.g_2> appManagerProvider;
 
   public CircleBankCardPresenterFactory(
-      rl.c_2<BankCardContract.BankCardModel> modelProvider,
-      rl.c_2<BankCardContract.BankCardView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<BankCardContract.BankCardModel> modelProvider,
+      Provider<BankCardContract.BankCardView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     // Storing the providers calls none of them.
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -52,12 +53,12 @@ public final class CircleBankCardPresenterFactory implements zk.g_2<CircleBankCa
   }
 
   public static CircleBankCardPresenterFactory create(
-      rl.c_2<BankCardContract.BankCardModel> modelProvider,
-      rl.c_2<BankCardContract.BankCardView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<BankCardContract.BankCardModel> modelProvider,
+      Provider<BankCardContract.BankCardView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     return new CircleBankCardPresenterFactory(
         modelProvider,
         rootViewProvider,

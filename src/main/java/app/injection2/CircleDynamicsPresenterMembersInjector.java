@@ -5,6 +5,7 @@ import android.app.Application;
 import adapter.CircleDynamicAdapter;
 import com.renvenia.yiping.mvp.model.entity.net.CircleDynamicListReq;
 import com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -13,25 +14,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class CircleDynamicsPresenterMembersInjector
     implements yk.g_2<CircleDynamicsPresenter> {
-  private final rl.c_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final rl.c_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+  private final Provider<bf.c_2> mImageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> mAppManagerProvider;
+  private final Provider<ef.g_2> mAppManagerProvider;
 
-  private final rl.c_2<CircleDynamicListReq> mCircleDynamicContentReqProvider;
+  private final Provider<CircleDynamicListReq> mCircleDynamicContentReqProvider;
 
-  private final rl.c_2<CircleDynamicAdapter> mAdapterProvider;
+  private final Provider<CircleDynamicAdapter> mAdapterProvider;
 
   public CircleDynamicsPresenterMembersInjector(
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider,
-      rl.c_2<CircleDynamicListReq> mCircleDynamicContentReqProvider,
-      rl.c_2<CircleDynamicAdapter> mAdapterProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider,
+      Provider<CircleDynamicListReq> mCircleDynamicContentReqProvider,
+      Provider<CircleDynamicAdapter> mAdapterProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -56,12 +57,12 @@ public final class CircleDynamicsPresenterMembersInjector
   }
 
   public static yk.g_2<CircleDynamicsPresenter> create(
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider,
-      rl.c_2<CircleDynamicListReq> mCircleDynamicContentReqProvider,
-      rl.c_2<CircleDynamicAdapter> mAdapterProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider,
+      Provider<CircleDynamicListReq> mCircleDynamicContentReqProvider,
+      Provider<CircleDynamicAdapter> mAdapterProvider) {
     // All six provider types differ, so a swapped argument fails to compile instead of wiring the
     // wrong field.
     return new CircleDynamicsPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mCircleDynamicContentReqProvider, mAdapterProvider);

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.CircleContract;
 
 import com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,25 +14,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and view, with four members set afterwards.
  */
 public final class CircleHasJoinedPresenterFactory implements zk.g_2<CircleHasJoinedPresenter> {
-    private final rl.c_2<CircleContract.CircleModel> modelProvider;
+    private final Provider<CircleContract.CircleModel> modelProvider;
 
-    private final rl.c_2<CircleContract.CircleView> rootViewProvider;
+    private final Provider<CircleContract.CircleView> rootViewProvider;
 
-    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final rl.c_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final rl.c_2<bf.c_2> imageLoaderProvider;
+    private final Provider<bf.c_2> imageLoaderProvider;
 
-    private final rl.c_2<ef.g_2> appManagerProvider;
+    private final Provider<ef.g_2> appManagerProvider;
 
     public CircleHasJoinedPresenterFactory(
-            rl.c_2<CircleContract.CircleModel> modelProvider,
-            rl.c_2<CircleContract.CircleView> rootViewProvider,
-            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-            rl.c_2<Application> mApplicationProvider,
-            rl.c_2<bf.c_2> mImageLoaderProvider,
-            rl.c_2<ef.g_2> mAppManagerProvider) {
+            Provider<CircleContract.CircleModel> modelProvider,
+            Provider<CircleContract.CircleView> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -44,12 +45,12 @@ public final class CircleHasJoinedPresenterFactory implements zk.g_2<CircleHasJo
      * Same as the constructor. Arguments are not checked until get() uses them.
      */
     public static CircleHasJoinedPresenterFactory create(
-            rl.c_2<CircleContract.CircleModel> modelProvider,
-            rl.c_2<CircleContract.CircleView> rootViewProvider,
-            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-            rl.c_2<Application> mApplicationProvider,
-            rl.c_2<bf.c_2> mImageLoaderProvider,
-            rl.c_2<ef.g_2> mAppManagerProvider) {
+            Provider<CircleContract.CircleModel> modelProvider,
+            Provider<CircleContract.CircleView> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ef.g_2> mAppManagerProvider) {
         return new CircleHasJoinedPresenterFactory(
                 modelProvider,
                 rootViewProvider,

@@ -5,6 +5,7 @@ import android.app.Application;
 import adapter.UserCircleAdapter;
 import com.renvenia.yiping.mvp.model.entity.net.FoundCircleReq;
 import com.renvenia.yiping.mvp.presenter.CircleHomePresenter;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -13,28 +14,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * public.
  */
 public final class CircleHomePresenterMembersInjector implements yk.g_2<CircleHomePresenter> {
-  private final rl.c_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final rl.c_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+  private final Provider<bf.c_2> mImageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> mAppManagerProvider;
+  private final Provider<ef.g_2> mAppManagerProvider;
 
-  private final rl.c_2<FoundCircleReq> mCircleFoundReqProvider;
+  private final Provider<FoundCircleReq> mCircleFoundReqProvider;
 
-  private final rl.c_2<UserCircleAdapter> discoveryCircleAdapterProvider;
+  private final Provider<UserCircleAdapter> discoveryCircleAdapterProvider;
 
   /**
    * All six sources are stored unchecked; a null one fails only inside a().
    */
   public CircleHomePresenterMembersInjector(
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider,
-      rl.c_2<FoundCircleReq> mCircleFoundReqProvider,
-      rl.c_2<UserCircleAdapter> discoveryCircleAdapterProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider,
+      Provider<FoundCircleReq> mCircleFoundReqProvider,
+      Provider<UserCircleAdapter> discoveryCircleAdapterProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -48,12 +49,12 @@ public final class CircleHomePresenterMembersInjector implements yk.g_2<CircleHo
    * name.
    */
   public static yk.g_2<CircleHomePresenter> create(
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider,
-      rl.c_2<FoundCircleReq> mCircleFoundReqProvider,
-      rl.c_2<UserCircleAdapter> discoveryCircleAdapterProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider,
+      Provider<FoundCircleReq> mCircleFoundReqProvider,
+      Provider<UserCircleAdapter> discoveryCircleAdapterProvider) {
     return new CircleHomePresenterMembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,

@@ -7,30 +7,31 @@ import com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.contract.UserCircleDetailContract3;
+import javax.inject.Provider;
 
 /**
  * 提示加入圈子弹窗
  */
 public final class CircleJoinHintDialogPresenterFactory implements zk.g_2<CircleJoinHintDialogPresenter> {
-  private final rl.c_2<UserCircleDetailContract3.Model> modelProvider;
+  private final Provider<UserCircleDetailContract3.Model> modelProvider;
 
-  private final rl.c_2<UserCircleDetailContract3.View2> rootViewProvider;
+  private final Provider<UserCircleDetailContract3.View2> rootViewProvider;
 
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final rl.c_2<bf.c_2> imageLoaderProvider;
+  private final Provider<bf.c_2> imageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> appManagerProvider;
+  private final Provider<ef.g_2> appManagerProvider;
 
   public CircleJoinHintDialogPresenterFactory(
-      rl.c_2<UserCircleDetailContract3.Model> modelProvider,
-      rl.c_2<UserCircleDetailContract3.View2> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<UserCircleDetailContract3.Model> modelProvider,
+      Provider<UserCircleDetailContract3.View2> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     // The providers are only stored here. None is called before get().
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -55,12 +56,12 @@ public final class CircleJoinHintDialogPresenterFactory implements zk.g_2<Circle
   }
 
   public static CircleJoinHintDialogPresenterFactory create(
-      rl.c_2<UserCircleDetailContract3.Model> modelProvider,
-      rl.c_2<UserCircleDetailContract3.View2> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<UserCircleDetailContract3.Model> modelProvider,
+      Provider<UserCircleDetailContract3.View2> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     return new CircleJoinHintDialogPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.CircleJoinedMainContract;
 
 import com.renvenia.yiping.mvp.presenter.CircleJoinedMainPresenter;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,25 +13,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() call constructs a new CircleJoinedMainPresenter and fetches all six values again.
  */
 public final class CircleJoinedMainPresenterFactory implements zk.g_2<CircleJoinedMainPresenter> {
-  private final rl.c_2<CircleJoinedMainContract.Model> modelProvider;
+  private final Provider<CircleJoinedMainContract.Model> modelProvider;
 
-  private final rl.c_2<CircleJoinedMainContract.View> rootViewProvider;
+  private final Provider<CircleJoinedMainContract.View> rootViewProvider;
 
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final rl.c_2<bf.c_2> imageLoaderProvider;
+  private final Provider<bf.c_2> imageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> appManagerProvider;
+  private final Provider<ef.g_2> appManagerProvider;
 
   public CircleJoinedMainPresenterFactory(
-      rl.c_2<CircleJoinedMainContract.Model> modelProvider,
-      rl.c_2<CircleJoinedMainContract.View> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<CircleJoinedMainContract.Model> modelProvider,
+      Provider<CircleJoinedMainContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -56,12 +57,12 @@ public final class CircleJoinedMainPresenterFactory implements zk.g_2<CircleJoin
   }
 
   public static CircleJoinedMainPresenterFactory create(
-      rl.c_2<CircleJoinedMainContract.Model> modelProvider,
-      rl.c_2<CircleJoinedMainContract.View> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<CircleJoinedMainContract.Model> modelProvider,
+      Provider<CircleJoinedMainContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     return new CircleJoinedMainPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.MemberInfoReloadContract.MemberInfoReloadModel;
 import app.contract.MemberInfoReloadContract.MemberInfoReloadView;
 import com.renvenia.yiping.mvp.presenter.CircleMemberEditCenterDialogPresenter;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -12,28 +13,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * this presenter. Each get() builds a new instance.
  */
 public final class CircleMemberEditCenterDialogPresenterFactory implements zk.g_2<CircleMemberEditCenterDialogPresenter> {
-  private final rl.c_2<MemberInfoReloadModel> modelProvider;
+  private final Provider<MemberInfoReloadModel> modelProvider;
 
-  private final rl.c_2<MemberInfoReloadView> rootViewProvider;
+  private final Provider<MemberInfoReloadView> rootViewProvider;
 
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final rl.c_2<bf.c_2> imageLoaderProvider;
+  private final Provider<bf.c_2> imageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> appManagerProvider;
+  private final Provider<ef.g_2> appManagerProvider;
 
   /**
    * Stores the six sources in the order get() reads them, without calling any of them yet.
    */
   public CircleMemberEditCenterDialogPresenterFactory(
-      rl.c_2<MemberInfoReloadModel> modelProvider,
-      rl.c_2<MemberInfoReloadView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<MemberInfoReloadModel> modelProvider,
+      Provider<MemberInfoReloadView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -43,12 +44,12 @@ public final class CircleMemberEditCenterDialogPresenterFactory implements zk.g_
   }
 
   public static CircleMemberEditCenterDialogPresenterFactory create(
-      rl.c_2<MemberInfoReloadModel> modelProvider,
-      rl.c_2<MemberInfoReloadView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<MemberInfoReloadModel> modelProvider,
+      Provider<MemberInfoReloadView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     return new CircleMemberEditCenterDialogPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

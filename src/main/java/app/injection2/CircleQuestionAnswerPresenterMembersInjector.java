@@ -5,6 +5,7 @@ import android.app.Application;
 import adapter.CircleQuestionAnswerAdapter;
 import com.renvenia.yiping.mvp.model.entity.net.CircleContentReq;
 import com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -13,25 +14,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class CircleQuestionAnswerPresenterMembersInjector
     implements yk.g_2<CircleQuestionAnswerPresenter> {
-  private final rl.c_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final rl.c_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+  private final Provider<bf.c_2> mImageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> mAppManagerProvider;
+  private final Provider<ef.g_2> mAppManagerProvider;
 
-  private final rl.c_2<CircleQuestionAnswerAdapter> mCircleQuestionAnswerAdapterProvider;
+  private final Provider<CircleQuestionAnswerAdapter> mCircleQuestionAnswerAdapterProvider;
 
-  private final rl.c_2<CircleContentReq> mCircleContentReqProvider;
+  private final Provider<CircleContentReq> mCircleContentReqProvider;
 
   public CircleQuestionAnswerPresenterMembersInjector(
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider,
-      rl.c_2<CircleQuestionAnswerAdapter> mCircleQuestionAnswerAdapterProvider,
-      rl.c_2<CircleContentReq> mCircleContentReqProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider,
+      Provider<CircleQuestionAnswerAdapter> mCircleQuestionAnswerAdapterProvider,
+      Provider<CircleContentReq> mCircleContentReqProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -55,12 +56,12 @@ public final class CircleQuestionAnswerPresenterMembersInjector
   }
 
   public static yk.g_2<CircleQuestionAnswerPresenter> create(
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider,
-      rl.c_2<CircleQuestionAnswerAdapter> mCircleQuestionAnswerAdapterProvider,
-      rl.c_2<CircleContentReq> mCircleContentReqProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider,
+      Provider<CircleQuestionAnswerAdapter> mCircleQuestionAnswerAdapterProvider,
+      Provider<CircleContentReq> mCircleContentReqProvider) {
     // Arguments follow the constructor's order. The six type arguments differ, so a reordering
     // mistake fails to compile.
     return new CircleQuestionAnswerPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mCircleQuestionAnswerAdapterProvider, mCircleContentReqProvider);

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.UserCircleContract;
 
 import com.renvenia.yiping.mvp.presenter.CircleSettingPresenter;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,25 +14,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * UserCircleView, then sets four members.
  */
 public final class CircleSettingPresenterFactory implements zk.g_2<CircleSettingPresenter> {
-    private final rl.c_2<UserCircleContract.UserCircleService> modelProvider;
+    private final Provider<UserCircleContract.UserCircleService> modelProvider;
 
-    private final rl.c_2<UserCircleContract.UserCircleView> rootViewProvider;
+    private final Provider<UserCircleContract.UserCircleView> rootViewProvider;
 
-    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final rl.c_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final rl.c_2<bf.c_2> imageLoaderProvider;
+    private final Provider<bf.c_2> imageLoaderProvider;
 
-    private final rl.c_2<ef.g_2> appManagerProvider;
+    private final Provider<ef.g_2> appManagerProvider;
 
     public CircleSettingPresenterFactory(
-            rl.c_2<UserCircleContract.UserCircleService> modelProvider,
-            rl.c_2<UserCircleContract.UserCircleView> rootViewProvider,
-            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-            rl.c_2<Application> mApplicationProvider,
-            rl.c_2<bf.c_2> mImageLoaderProvider,
-            rl.c_2<ef.g_2> mAppManagerProvider) {
+            Provider<UserCircleContract.UserCircleService> modelProvider,
+            Provider<UserCircleContract.UserCircleView> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -44,12 +45,12 @@ public final class CircleSettingPresenterFactory implements zk.g_2<CircleSetting
      * Keeps the arguments as given. Nulls only fail when get() calls them.
      */
     public static CircleSettingPresenterFactory create(
-            rl.c_2<UserCircleContract.UserCircleService> modelProvider,
-            rl.c_2<UserCircleContract.UserCircleView> rootViewProvider,
-            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-            rl.c_2<Application> mApplicationProvider,
-            rl.c_2<bf.c_2> mImageLoaderProvider,
-            rl.c_2<ef.g_2> mAppManagerProvider) {
+            Provider<UserCircleContract.UserCircleService> modelProvider,
+            Provider<UserCircleContract.UserCircleView> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ef.g_2> mAppManagerProvider) {
         return new CircleSettingPresenterFactory(
                 modelProvider,
                 rootViewProvider,

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.CircleSettingPresenter;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -10,25 +11,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * them each time.
  */
 public final class CircleSettingPresenterInjector implements yk.g_2<CircleSettingPresenter> {
-    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final rl.c_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final rl.c_2<bf.c_2> imageLoaderProvider;
+    private final Provider<bf.c_2> imageLoaderProvider;
 
-    private final rl.c_2<ef.g_2> appManagerProvider;
+    private final Provider<ef.g_2> appManagerProvider;
 
     /**
      * No provider is read here, only stored for later a() calls.
      */
-    public CircleSettingPresenterInjector(rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+    public CircleSettingPresenterInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static yk.g_2<CircleSettingPresenter> create(rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+    public static yk.g_2<CircleSettingPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new CircleSettingPresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

@@ -8,34 +8,35 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import adapter.ItemAdapter;
 import app.contract.UserCircleDetailContract;
+import javax.inject.Provider;
 
 /**
  * Besides the four fields shared with the other presenters, this factory also fills an adapter
  * field from its own provider.
  */
 public final class CircleUnJoinedPresenterFactory implements zk.g_2<CircleUnJoinedPresenter> {
-  private final rl.c_2<UserCircleDetailContract.UserCircleDetailService> modelProvider;
+  private final Provider<UserCircleDetailContract.UserCircleDetailService> modelProvider;
 
-  private final rl.c_2<UserCircleDetailContract.UserCircleDetailView> rootViewProvider;
+  private final Provider<UserCircleDetailContract.UserCircleDetailView> rootViewProvider;
 
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final rl.c_2<bf.c_2> imageLoaderProvider;
+  private final Provider<bf.c_2> imageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> appManagerProvider;
+  private final Provider<ef.g_2> appManagerProvider;
 
-  private final rl.c_2<ItemAdapter> adapterProvider;
+  private final Provider<ItemAdapter> adapterProvider;
 
   public CircleUnJoinedPresenterFactory(
-      rl.c_2<UserCircleDetailContract.UserCircleDetailService> modelProvider,
-      rl.c_2<UserCircleDetailContract.UserCircleDetailView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider,
-      rl.c_2<ItemAdapter> mAdapterProvider) {
+      Provider<UserCircleDetailContract.UserCircleDetailService> modelProvider,
+      Provider<UserCircleDetailContract.UserCircleDetailView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider,
+      Provider<ItemAdapter> mAdapterProvider) {
     // The providers are stored, not called, until get().
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -63,13 +64,13 @@ public final class CircleUnJoinedPresenterFactory implements zk.g_2<CircleUnJoin
   }
 
   public static CircleUnJoinedPresenterFactory create(
-      rl.c_2<UserCircleDetailContract.UserCircleDetailService> modelProvider,
-      rl.c_2<UserCircleDetailContract.UserCircleDetailView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider,
-      rl.c_2<ItemAdapter> mAdapterProvider) {
+      Provider<UserCircleDetailContract.UserCircleDetailService> modelProvider,
+      Provider<UserCircleDetailContract.UserCircleDetailView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider,
+      Provider<ItemAdapter> mAdapterProvider) {
     return new CircleUnJoinedPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -5,6 +5,7 @@ import android.app.Application;
 import adapter.ItemAdapter;
 
 import com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,22 +14,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * caller owns the instance and decides when injection happens.
  */
 public final class CircleUnJoinedPresenterMembersInjector implements yk.g_2<CircleUnJoinedPresenter> {
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final rl.c_2<bf.c_2> imageLoaderProvider;
+  private final Provider<bf.c_2> imageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> appManagerProvider;
+  private final Provider<ef.g_2> appManagerProvider;
 
-  private final rl.c_2<ItemAdapter> adapterProvider;
+  private final Provider<ItemAdapter> adapterProvider;
 
   public CircleUnJoinedPresenterMembersInjector(
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider,
-      rl.c_2<ItemAdapter> mAdapterProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider,
+      Provider<ItemAdapter> mAdapterProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
     this.imageLoaderProvider = mImageLoaderProvider;
@@ -41,11 +42,11 @@ public final class CircleUnJoinedPresenterMembersInjector implements yk.g_2<Circ
    * injection method.
    */
   public static yk.g_2<CircleUnJoinedPresenter> create(
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider,
-      rl.c_2<ItemAdapter> mAdapterProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider,
+      Provider<ItemAdapter> mAdapterProvider) {
     return new CircleUnJoinedPresenterMembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.CitationVoteContract;
 
 import com.renvenia.yiping.mvp.presenter.CitationVotePresenter;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,19 +14,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injected.
  */
 public final class CitationVotePresenterFactory implements zk.g_2<CitationVotePresenter> {
-  private final rl.c_2<CitationVoteContract.CitationVoteModel> modelProvider;
+  private final Provider<CitationVoteContract.CitationVoteModel> modelProvider;
 
-  private final rl.c_2<CitationVoteContract.CitationVoteView> rootViewProvider;
+  private final Provider<CitationVoteContract.CitationVoteView> rootViewProvider;
 
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public CitationVotePresenterFactory(
-      rl.c_2<CitationVoteContract.CitationVoteModel> modelProvider,
-      rl.c_2<CitationVoteContract.CitationVoteView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider) {
+      Provider<CitationVoteContract.CitationVoteModel> modelProvider,
+      Provider<CitationVoteContract.CitationVoteView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -46,10 +47,10 @@ public final class CitationVotePresenterFactory implements zk.g_2<CitationVotePr
   }
 
   public static CitationVotePresenterFactory create(
-      rl.c_2<CitationVoteContract.CitationVoteModel> modelProvider,
-      rl.c_2<CitationVoteContract.CitationVoteView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider) {
+      Provider<CitationVoteContract.CitationVoteModel> modelProvider,
+      Provider<CitationVoteContract.CitationVoteView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider) {
     return new CitationVotePresenterFactory(
         modelProvider,
         rootViewProvider,

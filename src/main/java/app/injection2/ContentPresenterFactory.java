@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.InformationContract2;
 import com.renvenia.yiping.mvp.presenter.ContentPresenter;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -12,25 +13,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ContentPresenterFactory
     implements zk.g_2<ContentPresenter> {
-  private final rl.c_2<InformationContract2.ContentModel2> modelProvider;
+  private final Provider<InformationContract2.ContentModel2> modelProvider;
 
-  private final rl.c_2<InformationContract2.ContentView> rootViewProvider;
+  private final Provider<InformationContract2.ContentView> rootViewProvider;
 
-  private final rl.c_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final rl.c_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+  private final Provider<bf.c_2> mImageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> mAppManagerProvider;
+  private final Provider<ef.g_2> mAppManagerProvider;
 
   public ContentPresenterFactory(
-      rl.c_2<InformationContract2.ContentModel2> modelProvider,
-      rl.c_2<InformationContract2.ContentView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<InformationContract2.ContentModel2> modelProvider,
+      Provider<InformationContract2.ContentView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -52,12 +53,12 @@ public final class ContentPresenterFactory
   }
 
   public static ContentPresenterFactory create(
-      rl.c_2<InformationContract2.ContentModel2> modelProvider,
-      rl.c_2<InformationContract2.ContentView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<InformationContract2.ContentModel2> modelProvider,
+      Provider<InformationContract2.ContentView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     // Does the same as the constructor. Arguments go by position, and all six type arguments
     // differ, so a swapped pair fails to compile.
     return new ContentPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);

@@ -6,6 +6,7 @@ import com.renvenia.yiping.mvp.presenter.ContentPresenter;
 
 import app.contract.InformationContract2;
 import image.PictureLoader;
+import javax.inject.Provider;
 import manager.ApplicationManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,23 +15,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The app's one image loader and app manager are the most-derived classes of their chains
  * (PictureLoader, ApplicationManager), so the spelled values are narrowed to them.
  */
-public final class ContentPresenter_Factory implements rl.c_2<ContentPresenter> {
-  private final rl.c_2<InformationContract2.ContentModel2> modelProvider;
+public final class ContentPresenter_Factory implements Provider<ContentPresenter> {
+  private final Provider<InformationContract2.ContentModel2> modelProvider;
 
-  private final rl.c_2<InformationContract2.ContentView> rootViewProvider;
+  private final Provider<InformationContract2.ContentView> rootViewProvider;
 
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final rl.c_2<bf.c_2> imageLoaderProvider;
+  private final Provider<bf.c_2> imageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> appManagerProvider;
+  private final Provider<ef.g_2> appManagerProvider;
 
-  public ContentPresenter_Factory(rl.c_2<InformationContract2.ContentModel2> modelProvider,
-      rl.c_2<InformationContract2.ContentView> rootViewProvider,
-      rl.c_2<RxErrorHandler> errorHandlerProvider, rl.c_2<Application> applicationProvider,
-      rl.c_2<bf.c_2> imageLoaderProvider, rl.c_2<ef.g_2> appManagerProvider) {
+  public ContentPresenter_Factory(Provider<InformationContract2.ContentModel2> modelProvider,
+      Provider<InformationContract2.ContentView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,10 +51,10 @@ public final class ContentPresenter_Factory implements rl.c_2<ContentPresenter> 
   }
 
   public static ContentPresenter_Factory create(
-      rl.c_2<InformationContract2.ContentModel2> modelProvider,
-      rl.c_2<InformationContract2.ContentView> rootViewProvider,
-      rl.c_2<RxErrorHandler> errorHandlerProvider, rl.c_2<Application> applicationProvider,
-      rl.c_2<bf.c_2> imageLoaderProvider, rl.c_2<ef.g_2> appManagerProvider) {
+      Provider<InformationContract2.ContentModel2> modelProvider,
+      Provider<InformationContract2.ContentView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
     return new ContentPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

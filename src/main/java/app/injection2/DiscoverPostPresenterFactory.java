@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.TopicContract;
 
 import com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,25 +14,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * with four members set afterwards.
  */
 public final class DiscoverPostPresenterFactory implements zk.g_2<DiscoverPostPresenter> {
-    private final rl.c_2<TopicContract.TopicModel> modelProvider;
+    private final Provider<TopicContract.TopicModel> modelProvider;
 
-    private final rl.c_2<TopicContract.TopicView> rootViewProvider;
+    private final Provider<TopicContract.TopicView> rootViewProvider;
 
-    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final rl.c_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final rl.c_2<bf.c_2> imageLoaderProvider;
+    private final Provider<bf.c_2> imageLoaderProvider;
 
-    private final rl.c_2<ef.g_2> appManagerProvider;
+    private final Provider<ef.g_2> appManagerProvider;
 
     public DiscoverPostPresenterFactory(
-            rl.c_2<TopicContract.TopicModel> modelProvider,
-            rl.c_2<TopicContract.TopicView> rootViewProvider,
-            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-            rl.c_2<Application> mApplicationProvider,
-            rl.c_2<bf.c_2> mImageLoaderProvider,
-            rl.c_2<ef.g_2> mAppManagerProvider) {
+            Provider<TopicContract.TopicModel> modelProvider,
+            Provider<TopicContract.TopicView> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -44,12 +45,12 @@ public final class DiscoverPostPresenterFactory implements zk.g_2<DiscoverPostPr
      * Returns the concrete factory. The arguments are unchecked until get() runs.
      */
     public static DiscoverPostPresenterFactory create(
-            rl.c_2<TopicContract.TopicModel> modelProvider,
-            rl.c_2<TopicContract.TopicView> rootViewProvider,
-            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-            rl.c_2<Application> mApplicationProvider,
-            rl.c_2<bf.c_2> mImageLoaderProvider,
-            rl.c_2<ef.g_2> mAppManagerProvider) {
+            Provider<TopicContract.TopicModel> modelProvider,
+            Provider<TopicContract.TopicView> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ef.g_2> mAppManagerProvider) {
         return new DiscoverPostPresenterFactory(
                 modelProvider,
                 rootViewProvider,

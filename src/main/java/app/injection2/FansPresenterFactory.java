@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.FansContract;
 
 import com.renvenia.yiping.mvp.presenter.FansPresenter;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,25 +13,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() call yields a new FansPresenter built from fresh reads of all six sources.
  */
 public final class FansPresenterFactory implements zk.g_2<FansPresenter> {
-  private final rl.c_2<FansContract.FansModel2> modelProvider;
+  private final Provider<FansContract.FansModel2> modelProvider;
 
-  private final rl.c_2<FansContract.FansView> rootViewProvider;
+  private final Provider<FansContract.FansView> rootViewProvider;
 
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final rl.c_2<bf.c_2> imageLoaderProvider;
+  private final Provider<bf.c_2> imageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> appManagerProvider;
+  private final Provider<ef.g_2> appManagerProvider;
 
   public FansPresenterFactory(
-      rl.c_2<FansContract.FansModel2> modelProvider,
-      rl.c_2<FansContract.FansView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<FansContract.FansModel2> modelProvider,
+      Provider<FansContract.FansView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -56,12 +57,12 @@ public final class FansPresenterFactory implements zk.g_2<FansPresenter> {
   }
 
   public static FansPresenterFactory create(
-      rl.c_2<FansContract.FansModel2> modelProvider,
-      rl.c_2<FansContract.FansView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<FansContract.FansModel2> modelProvider,
+      Provider<FansContract.FansView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     return new FansPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.SharedContract;
 
 import com.renvenia.yiping.mvp.presenter.GeneralInputMessagePresenter;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,25 +14,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * GeneralInputMessagePresenterInjector.
  */
 public final class GeneralInputMessagePresenterFactory implements zk.g_2<GeneralInputMessagePresenter> {
-    private final rl.c_2<SharedContract.SharedModel> modelProvider;
+    private final Provider<SharedContract.SharedModel> modelProvider;
 
-    private final rl.c_2<SharedContract.SharedView> rootViewProvider;
+    private final Provider<SharedContract.SharedView> rootViewProvider;
 
-    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final rl.c_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final rl.c_2<bf.c_2> imageLoaderProvider;
+    private final Provider<bf.c_2> imageLoaderProvider;
 
-    private final rl.c_2<ef.g_2> appManagerProvider;
+    private final Provider<ef.g_2> appManagerProvider;
 
     public GeneralInputMessagePresenterFactory(
-            rl.c_2<SharedContract.SharedModel> modelProvider,
-            rl.c_2<SharedContract.SharedView> rootViewProvider,
-            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-            rl.c_2<Application> mApplicationProvider,
-            rl.c_2<bf.c_2> mImageLoaderProvider,
-            rl.c_2<ef.g_2> mAppManagerProvider) {
+            Provider<SharedContract.SharedModel> modelProvider,
+            Provider<SharedContract.SharedView> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -44,12 +45,12 @@ public final class GeneralInputMessagePresenterFactory implements zk.g_2<General
      * Does the same as the constructor. Null arguments are kept and only fail once get() runs.
      */
     public static GeneralInputMessagePresenterFactory create(
-            rl.c_2<SharedContract.SharedModel> modelProvider,
-            rl.c_2<SharedContract.SharedView> rootViewProvider,
-            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-            rl.c_2<Application> mApplicationProvider,
-            rl.c_2<bf.c_2> mImageLoaderProvider,
-            rl.c_2<ef.g_2> mAppManagerProvider) {
+            Provider<SharedContract.SharedModel> modelProvider,
+            Provider<SharedContract.SharedView> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ef.g_2> mAppManagerProvider) {
         return new GeneralInputMessagePresenterFactory(
                 modelProvider,
                 rootViewProvider,

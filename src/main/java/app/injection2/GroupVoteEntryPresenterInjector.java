@@ -5,29 +5,30 @@ import android.app.Application;
 import app.contract.GroupVoteEntryContract.GroupVoteEntryModel2;
 import app.contract.GroupVoteEntryContract.GroupVoteEntryView;
 import com.renvenia.yiping.mvp.presenter.GroupVoteEntryPresenter;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * get() always constructs a new GroupVoteEntryPresenter. Nothing here remembers earlier instances.
  */
 public final class GroupVoteEntryPresenterInjector implements zk.g_2<GroupVoteEntryPresenter> {
-    private final rl.c_2<GroupVoteEntryModel2> modelProvider;
+    private final Provider<GroupVoteEntryModel2> modelProvider;
 
-    private final rl.c_2<GroupVoteEntryView> rootViewProvider;
+    private final Provider<GroupVoteEntryView> rootViewProvider;
 
-    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final rl.c_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final rl.c_2<bf.c_2> imageLoaderProvider;
+    private final Provider<bf.c_2> imageLoaderProvider;
 
-    private final rl.c_2<ef.g_2> appManagerProvider;
+    private final Provider<ef.g_2> appManagerProvider;
 
     /**
      * Model and root view are constructor inputs. The remaining four become fields. All six
      * providers are read only in get().
      */
-    public GroupVoteEntryPresenterInjector(rl.c_2<GroupVoteEntryModel2> modelProvider, rl.c_2<GroupVoteEntryView> rootViewProvider, rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+    public GroupVoteEntryPresenterInjector(Provider<GroupVoteEntryModel2> modelProvider, Provider<GroupVoteEntryView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -36,7 +37,7 @@ public final class GroupVoteEntryPresenterInjector implements zk.g_2<GroupVoteEn
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static GroupVoteEntryPresenterInjector create(rl.c_2<GroupVoteEntryModel2> modelProvider, rl.c_2<GroupVoteEntryView> rootViewProvider, rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+    public static GroupVoteEntryPresenterInjector create(Provider<GroupVoteEntryModel2> modelProvider, Provider<GroupVoteEntryView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new GroupVoteEntryPresenterInjector(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.GroupVoteContract;
 import com.renvenia.yiping.mvp.presenter.GroupVotePostPresenter;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -11,29 +12,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * four shared dependencies.
  */
 public final class GroupVotePostPresenterFactory implements zk.g_2<GroupVotePostPresenter> {
-  private final rl.c_2<GroupVoteContract.GroupVoteService> model;
+  private final Provider<GroupVoteContract.GroupVoteService> model;
 
-  private final rl.c_2<GroupVoteContract.GroupVoteView> rootView;
+  private final Provider<GroupVoteContract.GroupVoteView> rootView;
 
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+  private final Provider<bf.c_2> mImageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> mAppManagerProvider;
+  private final Provider<ef.g_2> mAppManagerProvider;
 
   /**
    * Keeps the sources unchecked; a null one fails only once get() is called, with a
    * NullPointerException.
    */
   public GroupVotePostPresenterFactory(
-      rl.c_2<GroupVoteContract.GroupVoteService> modelProvider,
-      rl.c_2<GroupVoteContract.GroupVoteView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<GroupVoteContract.GroupVoteService> modelProvider,
+      Provider<GroupVoteContract.GroupVoteView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     this.model = modelProvider;
     this.rootView = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -57,12 +58,12 @@ public final class GroupVotePostPresenterFactory implements zk.g_2<GroupVotePost
   }
 
   public static GroupVotePostPresenterFactory create(
-      rl.c_2<GroupVoteContract.GroupVoteService> modelProvider,
-      rl.c_2<GroupVoteContract.GroupVoteView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<GroupVoteContract.GroupVoteService> modelProvider,
+      Provider<GroupVoteContract.GroupVoteView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     return new GroupVotePostPresenterFactory(
         modelProvider,
         rootViewProvider,

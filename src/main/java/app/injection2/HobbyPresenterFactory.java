@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.HobbyContract;
 
 import com.renvenia.yiping.mvp.presenter.HobbyPresenter;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,25 +14,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * here.
  */
 public final class HobbyPresenterFactory implements zk.g_2<HobbyPresenter> {
-  private final rl.c_2<HobbyContract.HobbyModel2> modelProvider;
+  private final Provider<HobbyContract.HobbyModel2> modelProvider;
 
-  private final rl.c_2<HobbyContract.HobbyView> rootViewProvider;
+  private final Provider<HobbyContract.HobbyView> rootViewProvider;
 
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final rl.c_2<bf.c_2> imageLoaderProvider;
+  private final Provider<bf.c_2> imageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> appManagerProvider;
+  private final Provider<ef.g_2> appManagerProvider;
 
   public HobbyPresenterFactory(
-      rl.c_2<HobbyContract.HobbyModel2> modelProvider,
-      rl.c_2<HobbyContract.HobbyView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<HobbyContract.HobbyModel2> modelProvider,
+      Provider<HobbyContract.HobbyView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -57,12 +58,12 @@ public final class HobbyPresenterFactory implements zk.g_2<HobbyPresenter> {
   }
 
   public static HobbyPresenterFactory create(
-      rl.c_2<HobbyContract.HobbyModel2> modelProvider,
-      rl.c_2<HobbyContract.HobbyView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<HobbyContract.HobbyModel2> modelProvider,
+      Provider<HobbyContract.HobbyView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     return new HobbyPresenterFactory(
         modelProvider,
         rootViewProvider,

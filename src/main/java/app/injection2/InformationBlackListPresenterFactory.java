@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.RefreshContract.RefreshModel;
 import app.contract.RefreshContract.RefreshView;
 import com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -13,25 +14,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * class.
  */
 public final class InformationBlackListPresenterFactory implements zk.g_2<InformationBlackListPresenter> {
-  private final rl.c_2<RefreshModel> modelProvider;
+  private final Provider<RefreshModel> modelProvider;
 
-  private final rl.c_2<RefreshView> rootViewProvider;
+  private final Provider<RefreshView> rootViewProvider;
 
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final rl.c_2<bf.c_2> imageLoaderProvider;
+  private final Provider<bf.c_2> imageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> appManagerProvider;
+  private final Provider<ef.g_2> appManagerProvider;
 
   public InformationBlackListPresenterFactory(
-      rl.c_2<RefreshModel> modelProvider,
-      rl.c_2<RefreshView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<RefreshModel> modelProvider,
+      Provider<RefreshView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -41,12 +42,12 @@ public final class InformationBlackListPresenterFactory implements zk.g_2<Inform
   }
 
   public static InformationBlackListPresenterFactory create(
-      rl.c_2<RefreshModel> modelProvider,
-      rl.c_2<RefreshView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<RefreshModel> modelProvider,
+      Provider<RefreshView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     return new InformationBlackListPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

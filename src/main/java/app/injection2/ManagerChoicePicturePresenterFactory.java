@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.AuthContract;
 
 import com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,25 +14,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * view, and then fills four members.
  */
 public final class ManagerChoicePicturePresenterFactory implements zk.g_2<ManagerChoicePicturePresenter> {
-    private final rl.c_2<AuthContract.AuthModel> modelProvider;
+    private final Provider<AuthContract.AuthModel> modelProvider;
 
-    private final rl.c_2<AuthContract.AuthView> rootViewProvider;
+    private final Provider<AuthContract.AuthView> rootViewProvider;
 
-    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final rl.c_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final rl.c_2<bf.c_2> imageLoaderProvider;
+    private final Provider<bf.c_2> imageLoaderProvider;
 
-    private final rl.c_2<ef.g_2> appManagerProvider;
+    private final Provider<ef.g_2> appManagerProvider;
 
     public ManagerChoicePicturePresenterFactory(
-            rl.c_2<AuthContract.AuthModel> modelProvider,
-            rl.c_2<AuthContract.AuthView> rootViewProvider,
-            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-            rl.c_2<Application> mApplicationProvider,
-            rl.c_2<bf.c_2> mImageLoaderProvider,
-            rl.c_2<ef.g_2> mAppManagerProvider) {
+            Provider<AuthContract.AuthModel> modelProvider,
+            Provider<AuthContract.AuthView> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -44,12 +45,12 @@ public final class ManagerChoicePicturePresenterFactory implements zk.g_2<Manage
      * Returns the concrete factory type. Nothing passed in is checked until get() calls it.
      */
     public static ManagerChoicePicturePresenterFactory create(
-            rl.c_2<AuthContract.AuthModel> modelProvider,
-            rl.c_2<AuthContract.AuthView> rootViewProvider,
-            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-            rl.c_2<Application> mApplicationProvider,
-            rl.c_2<bf.c_2> mImageLoaderProvider,
-            rl.c_2<ef.g_2> mAppManagerProvider) {
+            Provider<AuthContract.AuthModel> modelProvider,
+            Provider<AuthContract.AuthView> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ef.g_2> mAppManagerProvider) {
         return new ManagerChoicePicturePresenterFactory(
                 modelProvider,
                 rootViewProvider,

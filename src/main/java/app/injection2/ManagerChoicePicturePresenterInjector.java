@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -10,18 +11,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * all four fields with fresh provider values.
  */
 public final class ManagerChoicePicturePresenterInjector implements yk.g_2<ManagerChoicePicturePresenter> {
-    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final rl.c_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final rl.c_2<bf.c_2> imageLoaderProvider;
+    private final Provider<bf.c_2> imageLoaderProvider;
 
-    private final rl.c_2<ef.g_2> appManagerProvider;
+    private final Provider<ef.g_2> appManagerProvider;
 
     /**
      * Providers are kept, not read. Each value is resolved only when a() runs.
      */
-    public ManagerChoicePicturePresenterInjector(rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+    public ManagerChoicePicturePresenterInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
@@ -31,7 +32,7 @@ public final class ManagerChoicePicturePresenterInjector implements yk.g_2<Manag
     /**
      * Gives a new injector on every call, so two calls never share state.
      */
-    public static yk.g_2<ManagerChoicePicturePresenter> create(rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+    public static yk.g_2<ManagerChoicePicturePresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new ManagerChoicePicturePresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.UserCenterContract;
 import com.renvenia.yiping.mvp.presenter.MyPostAndFanPresenter;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -11,28 +12,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * shared dependencies.
  */
 public final class MyPostAndFanPresenterFactory implements zk.g_2<MyPostAndFanPresenter> {
-  private final rl.c_2<UserCenterContract.UserCenterModel> model;
+  private final Provider<UserCenterContract.UserCenterModel> model;
 
-  private final rl.c_2<UserCenterContract.UserCenterView> rootView;
+  private final Provider<UserCenterContract.UserCenterView> rootView;
 
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+  private final Provider<bf.c_2> mImageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> mAppManagerProvider;
+  private final Provider<ef.g_2> mAppManagerProvider;
 
   /**
    * Sources are taken as given; a null one fails only when get() first asks it.
    */
   public MyPostAndFanPresenterFactory(
-      rl.c_2<UserCenterContract.UserCenterModel> modelProvider,
-      rl.c_2<UserCenterContract.UserCenterView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<UserCenterContract.UserCenterModel> modelProvider,
+      Provider<UserCenterContract.UserCenterView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     this.model = modelProvider;
     this.rootView = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -56,12 +57,12 @@ public final class MyPostAndFanPresenterFactory implements zk.g_2<MyPostAndFanPr
   }
 
   public static MyPostAndFanPresenterFactory create(
-      rl.c_2<UserCenterContract.UserCenterModel> modelProvider,
-      rl.c_2<UserCenterContract.UserCenterView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<UserCenterContract.UserCenterModel> modelProvider,
+      Provider<UserCenterContract.UserCenterView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     return new MyPostAndFanPresenterFactory(
         modelProvider,
         rootViewProvider,

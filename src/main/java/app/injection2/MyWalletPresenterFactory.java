@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.WalletContract;
 
 import com.renvenia.yiping.mvp.presenter.MyWalletPresenter;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,25 +14,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * sources.
  */
 public final class MyWalletPresenterFactory implements zk.g_2<MyWalletPresenter> {
-  private final rl.c_2<WalletContract.Model> modelProvider;
+  private final Provider<WalletContract.Model> modelProvider;
 
-  private final rl.c_2<WalletContract.View2> rootViewProvider;
+  private final Provider<WalletContract.View2> rootViewProvider;
 
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final rl.c_2<bf.c_2> imageLoaderProvider;
+  private final Provider<bf.c_2> imageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> appManagerProvider;
+  private final Provider<ef.g_2> appManagerProvider;
 
   public MyWalletPresenterFactory(
-      rl.c_2<WalletContract.Model> modelProvider,
-      rl.c_2<WalletContract.View2> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<WalletContract.Model> modelProvider,
+      Provider<WalletContract.View2> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -57,12 +58,12 @@ public final class MyWalletPresenterFactory implements zk.g_2<MyWalletPresenter>
   }
 
   public static MyWalletPresenterFactory create(
-      rl.c_2<WalletContract.Model> modelProvider,
-      rl.c_2<WalletContract.View2> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<WalletContract.Model> modelProvider,
+      Provider<WalletContract.View2> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     return new MyWalletPresenterFactory(
         modelProvider,
         rootViewProvider,

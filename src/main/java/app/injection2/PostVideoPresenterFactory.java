@@ -3,26 +3,27 @@ package app.injection2;
 import app.contract.PostVideoContract.Model;
 import app.contract.PostVideoContract.View2;
 import com.renvenia.yiping.mvp.presenter.PostVideoPresenter;
+import javax.inject.Provider;
 
 /**
  * Unlike the other factories here, this one injects no fields after construction. The presenter
  * gets only its model and view, and each get() builds a new one.
  */
 public final class PostVideoPresenterFactory implements zk.g_2<PostVideoPresenter> {
-  private final rl.c_2<Model> modelProvider;
+  private final Provider<Model> modelProvider;
 
-  private final rl.c_2<View2> rootViewProvider;
+  private final Provider<View2> rootViewProvider;
 
   public PostVideoPresenterFactory(
-      rl.c_2<Model> modelProvider,
-      rl.c_2<View2> rootViewProvider) {
+      Provider<Model> modelProvider,
+      Provider<View2> rootViewProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
   }
 
   public static PostVideoPresenterFactory create(
-      rl.c_2<Model> modelProvider,
-      rl.c_2<View2> rootViewProvider) {
+      Provider<Model> modelProvider,
+      Provider<View2> rootViewProvider) {
     return new PostVideoPresenterFactory(modelProvider, rootViewProvider);
   }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import contract.ReportDetailContract;
 import com.renvenia.yiping.mvp.presenter.ReportDetailPresenter;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -12,25 +13,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ReportDetailPresenterFactory
     implements zk.g_2<ReportDetailPresenter> {
-  private final rl.c_2<ReportDetailContract.ReportDetailModel2> modelProvider;
+  private final Provider<ReportDetailContract.ReportDetailModel2> modelProvider;
 
-  private final rl.c_2<ReportDetailContract.ReportDetailView> rootViewProvider;
+  private final Provider<ReportDetailContract.ReportDetailView> rootViewProvider;
 
-  private final rl.c_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final rl.c_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+  private final Provider<bf.c_2> mImageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> mAppManagerProvider;
+  private final Provider<ef.g_2> mAppManagerProvider;
 
   public ReportDetailPresenterFactory(
-      rl.c_2<ReportDetailContract.ReportDetailModel2> modelProvider,
-      rl.c_2<ReportDetailContract.ReportDetailView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<ReportDetailContract.ReportDetailModel2> modelProvider,
+      Provider<ReportDetailContract.ReportDetailView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -53,12 +54,12 @@ public final class ReportDetailPresenterFactory
   }
 
   public static ReportDetailPresenterFactory create(
-      rl.c_2<ReportDetailContract.ReportDetailModel2> modelProvider,
-      rl.c_2<ReportDetailContract.ReportDetailView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<ReportDetailContract.ReportDetailModel2> modelProvider,
+      Provider<ReportDetailContract.ReportDetailView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     // A static shortcut for the constructor. Provider arguments are stored as given, with no null
     // check.
     return new ReportDetailPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.SettingContract;
 
 import com.renvenia.yiping.mvp.presenter.SettingPresenter;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,25 +13,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new SettingPresenter on every get(); two calls never share an instance.
  */
 public final class SettingPresenterFactory implements zk.g_2<SettingPresenter> {
-  private final rl.c_2<SettingContract.SettingModel2> modelProvider;
+  private final Provider<SettingContract.SettingModel2> modelProvider;
 
-  private final rl.c_2<SettingContract.SettingView> rootViewProvider;
+  private final Provider<SettingContract.SettingView> rootViewProvider;
 
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final rl.c_2<bf.c_2> imageLoaderProvider;
+  private final Provider<bf.c_2> imageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> appManagerProvider;
+  private final Provider<ef.g_2> appManagerProvider;
 
   public SettingPresenterFactory(
-      rl.c_2<SettingContract.SettingModel2> modelProvider,
-      rl.c_2<SettingContract.SettingView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<SettingContract.SettingModel2> modelProvider,
+      Provider<SettingContract.SettingView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -55,12 +56,12 @@ public final class SettingPresenterFactory implements zk.g_2<SettingPresenter> {
   }
 
   public static SettingPresenterFactory create(
-      rl.c_2<SettingContract.SettingModel2> modelProvider,
-      rl.c_2<SettingContract.SettingView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<SettingContract.SettingModel2> modelProvider,
+      Provider<SettingContract.SettingView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     return new SettingPresenterFactory(
         modelProvider,
         rootViewProvider,

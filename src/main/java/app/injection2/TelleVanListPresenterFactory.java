@@ -7,27 +7,28 @@ import com.renvenia.yiping.mvp.presenter.TelleVanListPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.contract.TelleVanListContract;
+import javax.inject.Provider;
 
 public final class TelleVanListPresenterFactory implements zk.g_2<TelleVanListPresenter> {
-  private final rl.c_2<TelleVanListContract.TelleVanListModel2> modelProvider;
+  private final Provider<TelleVanListContract.TelleVanListModel2> modelProvider;
 
-  private final rl.c_2<TelleVanListContract.TelleVanListView> rootViewProvider;
+  private final Provider<TelleVanListContract.TelleVanListView> rootViewProvider;
 
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final rl.c_2<bf.c_2> imageLoaderProvider;
+  private final Provider<bf.c_2> imageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> appManagerProvider;
+  private final Provider<ef.g_2> appManagerProvider;
 
   public TelleVanListPresenterFactory(
-      rl.c_2<TelleVanListContract.TelleVanListModel2> modelProvider,
-      rl.c_2<TelleVanListContract.TelleVanListView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<TelleVanListContract.TelleVanListModel2> modelProvider,
+      Provider<TelleVanListContract.TelleVanListView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     // Nothing is resolved when the factory is built. Each provider is first called in get().
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -52,12 +53,12 @@ public final class TelleVanListPresenterFactory implements zk.g_2<TelleVanListPr
   }
 
   public static TelleVanListPresenterFactory create(
-      rl.c_2<TelleVanListContract.TelleVanListModel2> modelProvider,
-      rl.c_2<TelleVanListContract.TelleVanListView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<TelleVanListContract.TelleVanListModel2> modelProvider,
+      Provider<TelleVanListContract.TelleVanListView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     return new TelleVanListPresenterFactory(
         modelProvider,
         rootViewProvider,

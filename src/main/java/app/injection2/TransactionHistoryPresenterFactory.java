@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.TransactionHistoryContract;
 import com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -12,25 +13,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class TransactionHistoryPresenterFactory
     implements zk.g_2<TransactionHistoryPresenter> {
-  private final rl.c_2<TransactionHistoryContract.Model> modelProvider;
+  private final Provider<TransactionHistoryContract.Model> modelProvider;
 
-  private final rl.c_2<TransactionHistoryContract.TransactionHistoryView> rootViewProvider;
+  private final Provider<TransactionHistoryContract.TransactionHistoryView> rootViewProvider;
 
-  private final rl.c_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final rl.c_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+  private final Provider<bf.c_2> mImageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> mAppManagerProvider;
+  private final Provider<ef.g_2> mAppManagerProvider;
 
   public TransactionHistoryPresenterFactory(
-      rl.c_2<TransactionHistoryContract.Model> modelProvider,
-      rl.c_2<TransactionHistoryContract.TransactionHistoryView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<TransactionHistoryContract.Model> modelProvider,
+      Provider<TransactionHistoryContract.TransactionHistoryView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -54,12 +55,12 @@ public final class TransactionHistoryPresenterFactory
   }
 
   public static TransactionHistoryPresenterFactory create(
-      rl.c_2<TransactionHistoryContract.Model> modelProvider,
-      rl.c_2<TransactionHistoryContract.TransactionHistoryView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<TransactionHistoryContract.Model> modelProvider,
+      Provider<TransactionHistoryContract.TransactionHistoryView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     // Takes the same six providers in the same order as the constructor.
     return new TransactionHistoryPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -11,19 +12,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * never creates one itself.
  */
 public final class TransactionHistoryPresenterFactory2 implements yk.g_2<TransactionHistoryPresenter> {
-    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final rl.c_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final rl.c_2<bf.c_2> imageLoaderProvider;
+    private final Provider<bf.c_2> imageLoaderProvider;
 
-    private final rl.c_2<ef.g_2> appManagerProvider;
+    private final Provider<ef.g_2> appManagerProvider;
 
     public TransactionHistoryPresenterFactory2(
-            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-            rl.c_2<Application> mApplicationProvider,
-            rl.c_2<bf.c_2> mImageLoaderProvider,
-            rl.c_2<ef.g_2> mAppManagerProvider) {
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ef.g_2> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
@@ -34,10 +35,10 @@ public final class TransactionHistoryPresenterFactory2 implements yk.g_2<Transac
      * Hands back the yk.g_2 type, so only a() is visible to callers.
      */
     public static yk.g_2<TransactionHistoryPresenter> create(
-            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-            rl.c_2<Application> mApplicationProvider,
-            rl.c_2<bf.c_2> mImageLoaderProvider,
-            rl.c_2<ef.g_2> mAppManagerProvider) {
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ef.g_2> mAppManagerProvider) {
         return new TransactionHistoryPresenterFactory2(mErrorHandlerProvider,
                 mApplicationProvider,
                 mImageLoaderProvider,

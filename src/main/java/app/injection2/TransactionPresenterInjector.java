@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.TransactionContract.TransactionRepository;
 import app.contract.TransactionContract.TransactionView;
 import com.renvenia.yiping.mvp.presenter.TransactionPresenter;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -12,23 +13,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * hold on to it themselves.
  */
 public final class TransactionPresenterInjector implements zk.g_2<TransactionPresenter> {
-    private final rl.c_2<TransactionView> modelProvider;
+    private final Provider<TransactionView> modelProvider;
 
-    private final rl.c_2<TransactionRepository> rootViewProvider;
+    private final Provider<TransactionRepository> rootViewProvider;
 
-    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final rl.c_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final rl.c_2<bf.c_2> imageLoaderProvider;
+    private final Provider<bf.c_2> imageLoaderProvider;
 
-    private final rl.c_2<ef.g_2> appManagerProvider;
+    private final Provider<ef.g_2> appManagerProvider;
 
     /**
      * Argument order matters. The first provider's value becomes the constructor's first argument
      * and the second provider's becomes the second.
      */
-    public TransactionPresenterInjector(rl.c_2<TransactionView> modelProvider, rl.c_2<TransactionRepository> rootViewProvider, rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+    public TransactionPresenterInjector(Provider<TransactionView> modelProvider, Provider<TransactionRepository> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -37,7 +38,7 @@ public final class TransactionPresenterInjector implements zk.g_2<TransactionPre
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static TransactionPresenterInjector create(rl.c_2<TransactionView> modelProvider, rl.c_2<TransactionRepository> rootViewProvider, rl.c_2<RxErrorHandler> mErrorHandlerProvider, rl.c_2<Application> mApplicationProvider, rl.c_2<bf.c_2> mImageLoaderProvider, rl.c_2<ef.g_2> mAppManagerProvider) {
+    public static TransactionPresenterInjector create(Provider<TransactionView> modelProvider, Provider<TransactionRepository> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new TransactionPresenterInjector(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

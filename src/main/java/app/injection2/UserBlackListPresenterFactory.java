@@ -4,6 +4,7 @@ import android.app.Application;
 
 import contract.UserBlackListContract;
 import com.renvenia.yiping.mvp.presenter.UserBlackListPresenter;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -11,28 +12,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * handler, application, image loader and app manager follow after it.
  */
 public final class UserBlackListPresenterFactory implements zk.g_2<UserBlackListPresenter> {
-  private final rl.c_2<UserBlackListContract.Model> model;
+  private final Provider<UserBlackListContract.Model> model;
 
-  private final rl.c_2<UserBlackListContract.View> rootView;
+  private final Provider<UserBlackListContract.View> rootView;
 
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final rl.c_2<bf.c_2> mImageLoaderProvider;
+  private final Provider<bf.c_2> mImageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> mAppManagerProvider;
+  private final Provider<ef.g_2> mAppManagerProvider;
 
   /**
    * Nothing is checked here; a null source surfaces as a NullPointerException on the first get().
    */
   public UserBlackListPresenterFactory(
-      rl.c_2<UserBlackListContract.Model> modelProvider,
-      rl.c_2<UserBlackListContract.View> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<UserBlackListContract.Model> modelProvider,
+      Provider<UserBlackListContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     this.model = modelProvider;
     this.rootView = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -57,12 +58,12 @@ public final class UserBlackListPresenterFactory implements zk.g_2<UserBlackList
   }
 
   public static UserBlackListPresenterFactory create(
-      rl.c_2<UserBlackListContract.Model> modelProvider,
-      rl.c_2<UserBlackListContract.View> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<UserBlackListContract.Model> modelProvider,
+      Provider<UserBlackListContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     return new UserBlackListPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -7,27 +7,28 @@ import com.renvenia.yiping.mvp.presenter.UserReportPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import contract.UserReportContract;
+import javax.inject.Provider;
 
 public final class UserReportPresenterFactory implements zk.g_2<UserReportPresenter> {
-  private final rl.c_2<UserReportContract.UserReportModel2> modelProvider;
+  private final Provider<UserReportContract.UserReportModel2> modelProvider;
 
-  private final rl.c_2<UserReportContract.UserReportView> rootViewProvider;
+  private final Provider<UserReportContract.UserReportView> rootViewProvider;
 
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final rl.c_2<bf.c_2> imageLoaderProvider;
+  private final Provider<bf.c_2> imageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> appManagerProvider;
+  private final Provider<ef.g_2> appManagerProvider;
 
   public UserReportPresenterFactory(
-      rl.c_2<UserReportContract.UserReportModel2> modelProvider,
-      rl.c_2<UserReportContract.UserReportView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<UserReportContract.UserReportModel2> modelProvider,
+      Provider<UserReportContract.UserReportView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     // The providers are only stored. Each one is first asked in get().
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -51,12 +52,12 @@ public final class UserReportPresenterFactory implements zk.g_2<UserReportPresen
   }
 
   public static UserReportPresenterFactory create(
-      rl.c_2<UserReportContract.UserReportModel2> modelProvider,
-      rl.c_2<UserReportContract.UserReportView> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<UserReportContract.UserReportModel2> modelProvider,
+      Provider<UserReportContract.UserReportView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     return new UserReportPresenterFactory(
         modelProvider,
         rootViewProvider,

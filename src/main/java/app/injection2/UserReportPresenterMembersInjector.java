@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.UserReportPresenter;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -10,16 +11,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects four fields into a UserReportPresenter that already exists; it never creates one.
  */
 public final class UserReportPresenterMembersInjector implements yk.g_2<UserReportPresenter> {
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
-  private final rl.c_2<Application> applicationProvider;
-  private final rl.c_2<bf.c_2> imageLoaderProvider;
-  private final rl.c_2<ef.g_2> appManagerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ef.g_2> appManagerProvider;
 
   public UserReportPresenterMembersInjector(
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
     this.imageLoaderProvider = mImageLoaderProvider;
@@ -27,10 +28,10 @@ public final class UserReportPresenterMembersInjector implements yk.g_2<UserRepo
   }
 
   public static yk.g_2<UserReportPresenter> create(
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     return new UserReportPresenterMembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,

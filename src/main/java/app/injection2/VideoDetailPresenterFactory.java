@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.VideoDetailContract.Model;
 import app.contract.VideoDetailContract.View2;
 import com.renvenia.yiping.mvp.presenter.VideoDetailPresenter;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -12,25 +13,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * VideoDetailPresenterMembersInjector's static setters, not from an instance of it.
  */
 public final class VideoDetailPresenterFactory implements zk.g_2<VideoDetailPresenter> {
-  private final rl.c_2<Model> modelProvider;
+  private final Provider<Model> modelProvider;
 
-  private final rl.c_2<View2> rootViewProvider;
+  private final Provider<View2> rootViewProvider;
 
-  private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final rl.c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final rl.c_2<bf.c_2> imageLoaderProvider;
+  private final Provider<bf.c_2> imageLoaderProvider;
 
-  private final rl.c_2<ef.g_2> appManagerProvider;
+  private final Provider<ef.g_2> appManagerProvider;
 
   public VideoDetailPresenterFactory(
-      rl.c_2<Model> modelProvider,
-      rl.c_2<View2> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<Model> modelProvider,
+      Provider<View2> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -40,12 +41,12 @@ public final class VideoDetailPresenterFactory implements zk.g_2<VideoDetailPres
   }
 
   public static VideoDetailPresenterFactory create(
-      rl.c_2<Model> modelProvider,
-      rl.c_2<View2> rootViewProvider,
-      rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-      rl.c_2<Application> mApplicationProvider,
-      rl.c_2<bf.c_2> mImageLoaderProvider,
-      rl.c_2<ef.g_2> mAppManagerProvider) {
+      Provider<Model> modelProvider,
+      Provider<View2> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ef.g_2> mAppManagerProvider) {
     return new VideoDetailPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

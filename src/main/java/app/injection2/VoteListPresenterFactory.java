@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.VoteListContract;
 
 import com.renvenia.yiping.mvp.presenter.VoteListPresenter;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,25 +14,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * then sets four members.
  */
 public final class VoteListPresenterFactory implements zk.g_2<VoteListPresenter> {
-    private final rl.c_2<VoteListContract.VoteListModel2> modelProvider;
+    private final Provider<VoteListContract.VoteListModel2> modelProvider;
 
-    private final rl.c_2<VoteListContract.VoteListView> rootViewProvider;
+    private final Provider<VoteListContract.VoteListView> rootViewProvider;
 
-    private final rl.c_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final rl.c_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final rl.c_2<bf.c_2> imageLoaderProvider;
+    private final Provider<bf.c_2> imageLoaderProvider;
 
-    private final rl.c_2<ef.g_2> appManagerProvider;
+    private final Provider<ef.g_2> appManagerProvider;
 
     public VoteListPresenterFactory(
-            rl.c_2<VoteListContract.VoteListModel2> modelProvider,
-            rl.c_2<VoteListContract.VoteListView> rootViewProvider,
-            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-            rl.c_2<Application> mApplicationProvider,
-            rl.c_2<bf.c_2> mImageLoaderProvider,
-            rl.c_2<ef.g_2> mAppManagerProvider) {
+            Provider<VoteListContract.VoteListModel2> modelProvider,
+            Provider<VoteListContract.VoteListView> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -44,12 +45,12 @@ public final class VoteListPresenterFactory implements zk.g_2<VoteListPresenter>
      * Stores the arguments unchecked. A null one only throws when get() reaches it.
      */
     public static VoteListPresenterFactory create(
-            rl.c_2<VoteListContract.VoteListModel2> modelProvider,
-            rl.c_2<VoteListContract.VoteListView> rootViewProvider,
-            rl.c_2<RxErrorHandler> mErrorHandlerProvider,
-            rl.c_2<Application> mApplicationProvider,
-            rl.c_2<bf.c_2> mImageLoaderProvider,
-            rl.c_2<ef.g_2> mAppManagerProvider) {
+            Provider<VoteListContract.VoteListModel2> modelProvider,
+            Provider<VoteListContract.VoteListView> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ef.g_2> mAppManagerProvider) {
         return new VoteListPresenterFactory(
                 modelProvider,
                 rootViewProvider,

@@ -2,8 +2,8 @@ package app.inject.activity;
 
 import com.renvenia.yiping.mvp.presenter.GameCategoryPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.game.GameCategoryActivity;
+import javax.inject.Provider;
 
-import rl.c_2;
 
 import ve.d_2;
 
@@ -13,14 +13,14 @@ import yk.g_2;
  * Holds only the presenter provider and asks it for a presenter each time a() runs.
  */
 public final class GameCategoryActivityMembersInjector implements g_2<GameCategoryActivity> {
-  private final c_2<GameCategoryPresenter> presenterProvider;
+  private final Provider<GameCategoryPresenter> presenterProvider;
 
-  public GameCategoryActivityMembersInjector(c_2<GameCategoryPresenter> mPresenterProvider) {
+  public GameCategoryActivityMembersInjector(Provider<GameCategoryPresenter> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
   public static g_2<GameCategoryActivity> create(
-      c_2<GameCategoryPresenter> mPresenterProvider) {
+      Provider<GameCategoryPresenter> mPresenterProvider) {
     return new GameCategoryActivityMembersInjector(mPresenterProvider);
   }
 

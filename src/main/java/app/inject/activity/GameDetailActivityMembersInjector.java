@@ -2,8 +2,8 @@ package app.inject.activity;
 
 import com.renvenia.yiping.mvp.presenter.GameDetailPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.game.GameDetailActivity;
+import javax.inject.Provider;
 
-import rl.c_2;
 
 import ve.d_2;
 
@@ -13,14 +13,14 @@ import yk.g_2;
  * Holds only the presenter provider and asks it for a presenter each time a() runs.
  */
 public final class GameDetailActivityMembersInjector implements g_2<GameDetailActivity> {
-  private final c_2<GameDetailPresenter> presenterProvider;
+  private final Provider<GameDetailPresenter> presenterProvider;
 
-  public GameDetailActivityMembersInjector(c_2<GameDetailPresenter> mPresenterProvider) {
+  public GameDetailActivityMembersInjector(Provider<GameDetailPresenter> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
   public static g_2<GameDetailActivity> create(
-      c_2<GameDetailPresenter> mPresenterProvider) {
+      Provider<GameDetailPresenter> mPresenterProvider) {
     return new GameDetailActivityMembersInjector(mPresenterProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.inject.fragment;
 
 import com.renvenia.yiping.mvp.presenter.VideoBriefListPresenter;
+import javax.inject.Provider;
 
-import rl.c_2;
 
 import ve.f_2;
 
@@ -12,15 +12,15 @@ import yk.g_2;
  * Asks the presenter provider again each time a() runs.
  */
 public final class VideoBriefListFragmentMembersInjector implements g_2<VideoBriefListFragment> {
-  private final c_2<VideoBriefListPresenter> presenterProvider;
+  private final Provider<VideoBriefListPresenter> presenterProvider;
 
   public VideoBriefListFragmentMembersInjector(
-      c_2<VideoBriefListPresenter> mPresenterProvider) {
+      Provider<VideoBriefListPresenter> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
   public static g_2<VideoBriefListFragment> create(
-      c_2<VideoBriefListPresenter> mPresenterProvider) {
+      Provider<VideoBriefListPresenter> mPresenterProvider) {
     return new VideoBriefListFragmentMembersInjector(mPresenterProvider);
   }
 

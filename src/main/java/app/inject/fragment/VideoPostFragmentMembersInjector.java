@@ -4,8 +4,8 @@ import com.renvenia.yiping.mvp.presenter.VideoPostPresenter;
 import com.renvenia.yiping.mvp.ui.fragment.information.video.VideoPostFragment;
 
 import adapter.TopicAdapter3;
+import javax.inject.Provider;
 
-import rl.c_2;
 
 import ve.f_2;
 
@@ -18,19 +18,19 @@ import zk.i_2;
  * again each time a() runs.
  */
 public final class VideoPostFragmentMembersInjector implements g_2<VideoPostFragment> {
-  private final c_2<VideoPostPresenter> presenterProvider;
+  private final Provider<VideoPostPresenter> presenterProvider;
 
-  private final c_2<TopicAdapter3> circleTopicAdapterProvider;
+  private final Provider<TopicAdapter3> circleTopicAdapterProvider;
 
-  public VideoPostFragmentMembersInjector(c_2<VideoPostPresenter> mPresenterProvider,
-      c_2<TopicAdapter3> circleTopicAdapterProvider) {
+  public VideoPostFragmentMembersInjector(Provider<VideoPostPresenter> mPresenterProvider,
+      Provider<TopicAdapter3> circleTopicAdapterProvider) {
     this.presenterProvider = mPresenterProvider;
     this.circleTopicAdapterProvider = circleTopicAdapterProvider;
   }
 
   public static g_2<VideoPostFragment> create(
-      c_2<VideoPostPresenter> mPresenterProvider,
-      c_2<TopicAdapter3> circleTopicAdapterProvider) {
+      Provider<VideoPostPresenter> mPresenterProvider,
+      Provider<TopicAdapter3> circleTopicAdapterProvider) {
     return new VideoPostFragmentMembersInjector(mPresenterProvider, circleTopicAdapterProvider);
   }
 

@@ -2,21 +2,21 @@ package app.report.di;
 
 import com.renvenia.yiping.mvp.presenter.UserReportPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.report.UserReportActivity;
+import javax.inject.Provider;
 
-import rl.c_2;
 
 import ve.PresenterInjector;
 
 import yk.g_2;
 
 public final class UserReportActivityMembersInjector implements g_2<UserReportActivity> {
-  private final c_2<UserReportPresenter> presenterProvider;
+  private final Provider<UserReportPresenter> presenterProvider;
 
-  public UserReportActivityMembersInjector(c_2<UserReportPresenter> mPresenterProvider) {
+  public UserReportActivityMembersInjector(Provider<UserReportPresenter> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
-  public static g_2<UserReportActivity> create(c_2<UserReportPresenter> mPresenterProvider) {
+  public static g_2<UserReportActivity> create(Provider<UserReportPresenter> mPresenterProvider) {
     return new UserReportActivityMembersInjector(mPresenterProvider);
   }
 

@@ -30,8 +30,8 @@ import io.reactivex.subjects.Subject;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import javax.inject.Inject;
 
-import rl.Inject;
 
 import we.i_2;
 

@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
-import rl.Provider;
 
+import javax.inject.Provider;
 import yk.MembersInjector;
 
 import zk.InjectedFieldSignature;

@@ -2,8 +2,8 @@ package app.vote.di;
 
 import com.renvenia.yiping.mvp.presenter.GroupVoteEntryPresenter;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.GroupVoteEntryFragment;
+import javax.inject.Provider;
 
-import rl.c_2;
 
 import ve.CircleDynamicFragmentInjector;
 
@@ -14,13 +14,13 @@ import yk.g_2;
  * CircleDynamicFragmentInjector rather than PresenterInjector.
  */
 public final class GroupVoteEntryFragmentMembersInjector implements g_2<GroupVoteEntryFragment> {
-  private final c_2<GroupVoteEntryPresenter> presenterProvider;
+  private final Provider<GroupVoteEntryPresenter> presenterProvider;
 
-  public GroupVoteEntryFragmentMembersInjector(c_2<GroupVoteEntryPresenter> mPresenterProvider) {
+  public GroupVoteEntryFragmentMembersInjector(Provider<GroupVoteEntryPresenter> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
-  public static g_2<GroupVoteEntryFragment> create(c_2<GroupVoteEntryPresenter> mPresenterProvider) {
+  public static g_2<GroupVoteEntryFragment> create(Provider<GroupVoteEntryPresenter> mPresenterProvider) {
     return new GroupVoteEntryFragmentMembersInjector(mPresenterProvider);
   }
 

@@ -1,17 +1,17 @@
 package app.vote.di;
 
 import com.renvenia.yiping.mvp.presenter.GroupVotePostPresenter;
+import javax.inject.Provider;
 
-import rl.c_2;
 
 import ve.CircleDynamicFragmentInjector;
 
 import yk.g_2;
 
 public final class GroupVotePostFragmentMembersInjector implements g_2<GroupVotePostFragment> {
-  private final c_2<GroupVotePostPresenter> presenterProvider;
+  private final Provider<GroupVotePostPresenter> presenterProvider;
 
-  public GroupVotePostFragmentMembersInjector(c_2<GroupVotePostPresenter> mPresenterProvider) {
+  public GroupVotePostFragmentMembersInjector(Provider<GroupVotePostPresenter> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GroupVotePostFragmentMembersInjector implements g_2<GroupVote
    * Gives the same object as the constructor, typed only as g_2.
    */
   public static g_2<GroupVotePostFragment> create(
-      c_2<GroupVotePostPresenter> mPresenterProvider) {
+      Provider<GroupVotePostPresenter> mPresenterProvider) {
     return new GroupVotePostFragmentMembersInjector(mPresenterProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.vote.di;
 
 import com.renvenia.yiping.mvp.presenter.VoteBriefListPresenter;
+import javax.inject.Provider;
 
-import rl.c_2;
 
 import ve.CircleDynamicFragmentInjector;
 
@@ -12,13 +12,13 @@ import yk.g_2;
  * Holds no state besides the provider, so one instance can inject any number of fragments.
  */
 public final class VoteBriefListFragmentMembersInjector implements g_2<VoteBriefListFragment> {
-  private final c_2<VoteBriefListPresenter> presenterProvider;
+  private final Provider<VoteBriefListPresenter> presenterProvider;
 
-  public VoteBriefListFragmentMembersInjector(c_2<VoteBriefListPresenter> mPresenterProvider) {
+  public VoteBriefListFragmentMembersInjector(Provider<VoteBriefListPresenter> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
-  public static g_2<VoteBriefListFragment> create(c_2<VoteBriefListPresenter> mPresenterProvider) {
+  public static g_2<VoteBriefListFragment> create(Provider<VoteBriefListPresenter> mPresenterProvider) {
     return new VoteBriefListFragmentMembersInjector(mPresenterProvider);
   }
 

@@ -3,16 +3,16 @@ package app.vote.di;
 import com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteExhibitFragment;
 
-import rl.c_2;
 
 import base.CircleDynamicFragmentInjector;
+import javax.inject.Provider;
 
 import yk.g_2;
 
 public final class VoteExhibitFragmentMembersInjector implements g_2<VoteExhibitFragment> {
-  private final c_2<VoteExhibitPresenter> presenterProvider;
+  private final Provider<VoteExhibitPresenter> presenterProvider;
 
-  public VoteExhibitFragmentMembersInjector(c_2<VoteExhibitPresenter> mPresenterProvider) {
+  public VoteExhibitFragmentMembersInjector(Provider<VoteExhibitPresenter> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
@@ -20,7 +20,7 @@ public final class VoteExhibitFragmentMembersInjector implements g_2<VoteExhibit
    * Equivalent to calling the constructor, for callers that only need a g_2.
    */
   public static g_2<VoteExhibitFragment> create(
-      c_2<VoteExhibitPresenter> mPresenterProvider) {
+      Provider<VoteExhibitPresenter> mPresenterProvider) {
     return new VoteExhibitFragmentMembersInjector(mPresenterProvider);
   }
 

@@ -2,8 +2,8 @@ package app.vote.di;
 
 import com.renvenia.yiping.mvp.presenter.VoteListPresenter;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteListFragment;
+import javax.inject.Provider;
 
-import rl.c_2;
 
 import ve.CircleDynamicFragmentInjector;
 
@@ -13,13 +13,13 @@ import yk.g_2;
  * Holds only the provider; nothing is fetched until a runs.
  */
 public final class VoteListFragmentMembersInjector implements g_2<VoteListFragment> {
-  private final c_2<VoteListPresenter> presenterProvider;
+  private final Provider<VoteListPresenter> presenterProvider;
 
-  public VoteListFragmentMembersInjector(c_2<VoteListPresenter> mPresenterProvider) {
+  public VoteListFragmentMembersInjector(Provider<VoteListPresenter> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
-  public static g_2<VoteListFragment> create(c_2<VoteListPresenter> mPresenterProvider) {
+  public static g_2<VoteListFragment> create(Provider<VoteListPresenter> mPresenterProvider) {
     return new VoteListFragmentMembersInjector(mPresenterProvider);
   }
 

@@ -4,8 +4,8 @@ import com.renvenia.yiping.mvp.presenter.VotePostPresenter;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.VotePostFragment;
 
 import adapter.TopicAdapter3;
+import javax.inject.Provider;
 
-import rl.c_2;
 
 import ve.CircleDynamicFragmentInjector;
 
@@ -14,22 +14,22 @@ import yk.g_2;
 import zk.i_2;
 
 public final class VotePostFragmentMembersInjector implements g_2<VotePostFragment> {
-  private final c_2<VotePostPresenter> presenterProvider;
+  private final Provider<VotePostPresenter> presenterProvider;
 
-  private final c_2<TopicAdapter3> circleTopicAdapterProvider;
+  private final Provider<TopicAdapter3> circleTopicAdapterProvider;
 
   /**
    * Neither provider is checked; a null one only fails when a runs.
    */
-  public VotePostFragmentMembersInjector(c_2<VotePostPresenter> mPresenterProvider,
-      c_2<TopicAdapter3> circleTopicAdapterProvider) {
+  public VotePostFragmentMembersInjector(Provider<VotePostPresenter> mPresenterProvider,
+      Provider<TopicAdapter3> circleTopicAdapterProvider) {
     this.presenterProvider = mPresenterProvider;
     this.circleTopicAdapterProvider = circleTopicAdapterProvider;
   }
 
   public static g_2<VotePostFragment> create(
-      c_2<VotePostPresenter> mPresenterProvider,
-      c_2<TopicAdapter3> circleTopicAdapterProvider) {
+      Provider<VotePostPresenter> mPresenterProvider,
+      Provider<TopicAdapter3> circleTopicAdapterProvider) {
     return new VotePostFragmentMembersInjector(mPresenterProvider, circleTopicAdapterProvider);
   }
 

@@ -22,23 +22,23 @@ import ed.e_2;
 import ef.l_2;
 
 import io.reactivex.Observable;
+import javax.inject.Inject;
 
 import nn.d_2;
 
-import rl.a_2;
 
 import ze.b_2;
 
 @b_2
 public final class NotiListModel extends BaseModel implements NotiListContract.Model {
-    @a_2
+    @Inject
     @d_2
     public Application application;
-    @a_2
+    @Inject
     @d_2
     public e_2 gson;
 
-    @a_2
+    @Inject
     public NotiListModel(@d_2 l_2 repositoryManager) {
         super(repositoryManager);
     }

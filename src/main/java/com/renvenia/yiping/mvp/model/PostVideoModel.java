@@ -14,6 +14,7 @@ import ef.l_2;
 import io.reactivex.Observable;
 
 import java.util.List;
+import javax.inject.Inject;
 
 import nn.d_2;
 import nn.e_2;
@@ -23,7 +24,7 @@ import ze.a_2;
 @a_2
 public final class PostVideoModel extends BaseModel implements PostVideoContract.Model {
 
-    @rl.a_2
+    @Inject
     public PostVideoModel(@d_2 l_2 repositoryManager) {
         super(repositoryManager);
     }

@@ -18,6 +18,7 @@ import ed.e_2;
 import ef.l_2;
 
 import io.reactivex.Observable;
+import javax.inject.Inject;
 
 import nn.d_2;
 
@@ -25,14 +26,14 @@ import ze.a_2;
 
 @a_2
 public final class ReportDetailModel extends BaseModel implements ReportDetailContract.Model {
-    @rl.a_2
+    @Inject
     @d_2
     public Application application;
-    @rl.a_2
+    @Inject
     @d_2
     public e_2 gson;
 
-    @rl.a_2
+    @Inject
     public ReportDetailModel(@d_2 l_2 repositoryManager) {
         super(repositoryManager);
     }

@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import nn.NonNull;
 
 import app.contract.BlackListContract;
+import javax.inject.Inject;
 
-import rl.Inject;
 
 import uh.ViewStateHelper;
 

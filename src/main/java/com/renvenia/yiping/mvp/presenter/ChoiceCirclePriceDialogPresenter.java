@@ -29,8 +29,8 @@ import nn.NonNull;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.contract.ChoiceCirclePriceContract;
+import javax.inject.Inject;
 
-import rl.Inject;
 
 import ze.FragmentScope;
 

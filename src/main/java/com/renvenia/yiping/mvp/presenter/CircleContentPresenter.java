@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import nn.NonNull;
 
 import app.contract.DraftContract;
+import javax.inject.Inject;
 
-import rl.Inject;
 
 import ze.FragmentScope;
 

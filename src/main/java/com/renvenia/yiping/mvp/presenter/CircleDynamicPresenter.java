@@ -9,10 +9,10 @@ import com.jess.arms.mvp.BasePresenter;
 import ef.g_2;
 
 import contract.CircleDynamicContract;
+import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import rl.a_2;
 
 import ze.b_2;
 
@@ -22,20 +22,20 @@ import ze.b_2;
  */
 @b_2
 public final class CircleDynamicPresenter extends BasePresenter<CircleDynamicContract.Model, CircleDynamicContract.View> {
-    @a_2
+    @Inject
     public RxErrorHandler mErrorHandler;
-    @a_2
+    @Inject
     public Application mApplication;
-    @a_2
+    @Inject
     public c_2 mImageLoader;
-    @a_2
+    @Inject
     public g_2 mAppManager;
 
     /**
      * The model and view are passed straight to BasePresenter. This class keeps no other reference
      * to them.
      */
-    @a_2
+    @Inject
     public CircleDynamicPresenter(CircleDynamicContract.Model model, CircleDynamicContract.View rootView) {
         super(model, rootView);
     }

@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import app.comment.PostNavigator;
 
 import app.contract.CircleContract;
+import javax.inject.Inject;
 
-import rl.a_2;
 
 import ze.b_2;
 
@@ -39,16 +39,16 @@ import ze.b_2;
  */
 @b_2
 public final class CircleHasJoinedPresenter extends BasePresenter<CircleContract.CircleModel, CircleContract.CircleView> {
-    @a_2
+    @Inject
     public RxErrorHandler mErrorHandler;
-    @a_2
+    @Inject
     public Application mApplication;
-    @a_2
+    @Inject
     public c_2 mImageLoader;
-    @a_2
+    @Inject
     public g_2 mAppManager;
 
-    @a_2
+    @Inject
     public CircleHasJoinedPresenter(CircleContract.CircleModel model, CircleContract.CircleView rootView) {
         super(model, rootView);
     }

@@ -32,13 +32,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import nn.d_2;
 
-import rl.a_2;
 
 import sm.e0_2;
 
@@ -53,10 +53,10 @@ import ze.b_2;
 @b_2
 public class CommentListPresenter
    extends BasePresenter<CommentListContract.Model, CommentListContract.View> {
-  @a_2 @d_2 public RxErrorHandler errorHandler;
-  @a_2 @d_2 public Application application;
-  @a_2 @d_2 public c_2 imageLoader;
-  @a_2 @d_2 public g_2 appManager;
+  @Inject @d_2 public RxErrorHandler errorHandler;
+  @Inject @d_2 public Application application;
+  @Inject @d_2 public c_2 imageLoader;
+  @Inject @d_2 public g_2 appManager;
   /**
    * Top-level and child loads each keep their own request object, so the page number of one is
    * never overwritten by the other.
@@ -75,7 +75,7 @@ public class CommentListPresenter
    */
   private List<String> filterCommentIds = new ArrayList<String>();
 
-  @a_2
+  @Inject
   public CommentListPresenter(@d_2 CommentListContract.Model model,
      @d_2 CommentListContract.View rootView) {
     super(model, rootView);

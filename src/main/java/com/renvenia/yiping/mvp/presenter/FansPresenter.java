@@ -22,32 +22,32 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import rl.a_2;
 
 import ze.b_2;
 
 @b_2
 public final class FansPresenter extends BasePresenter<FansContract.FansModel2, FansContract.FansView> {
 
-    @a_2
+    @Inject
     public RxErrorHandler mErrorHandler;
 
-    @a_2
+    @Inject
     public Application mApplication;
 
-    @a_2
+    @Inject
     public c_2 mImageLoader;
 
-    @a_2
+    @Inject
     public g_2 mAppManager;
 
     private final FansListReq fansReqParams = new FansListReq("0");
 
-    @a_2
+    @Inject
     public FansPresenter(FansContract.FansModel2 model, FansContract.FansView rootView) {
         super(model, rootView);
     }

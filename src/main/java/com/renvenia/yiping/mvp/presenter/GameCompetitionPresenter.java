@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import nn.NotNull;
 
 import app.contract.GameCompetitionContract;
+import javax.inject.Inject;
 
-import rl.Inject;
 
 import sm.Intrinsics;
 

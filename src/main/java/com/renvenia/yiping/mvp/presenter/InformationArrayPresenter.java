@@ -28,11 +28,11 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import rl.a_2;
 
 import ze.b_2;
 
@@ -42,13 +42,13 @@ import ze.b_2;
  */
 @b_2
 public final class InformationArrayPresenter extends BasePresenter<InformationContract.InformationModel, InformationContract.InformationView> {
-    @a_2
+    @Inject
     public RxErrorHandler errorHandler;
-    @a_2
+    @Inject
     public Application application;
-    @a_2
+    @Inject
     public c_2 imageLoader;
-    @a_2
+    @Inject
     public g_2 appManager;
     /**
      * Reused by loadInformationByTopic. The page advances only after a full page arrives, so a
@@ -307,7 +307,7 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
         });
     }
 
-    @a_2
+    @Inject
     public InformationArrayPresenter(InformationContract.InformationModel model, InformationContract.InformationView rootView) {
         super(model, rootView);
     }

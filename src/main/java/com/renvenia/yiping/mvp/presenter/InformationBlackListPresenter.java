@@ -9,6 +9,7 @@ import com.jess.arms.mvp.BasePresenter;
 import app.contract.RefreshContract;
 
 import ef.g_2;
+import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,13 +20,13 @@ import ze.a_2;
  */
 @a_2
 public final class InformationBlackListPresenter extends BasePresenter<RefreshContract.RefreshModel, RefreshContract.RefreshView> {
-    @rl.a_2
+    @Inject
     public RxErrorHandler errorHandler;
-    @rl.a_2
+    @Inject
     public Application application;
-    @rl.a_2
+    @Inject
     public c_2 imageLoader;
-    @rl.a_2
+    @Inject
     public g_2 appManager;
 
     public final g_2 getAppManager() {
@@ -71,7 +72,7 @@ public final class InformationBlackListPresenter extends BasePresenter<RefreshCo
     /**
      * Model and view go straight to BasePresenter. Nothing else is set here.
      */
-    @rl.a_2
+    @Inject
     public InformationBlackListPresenter(RefreshContract.RefreshModel model, RefreshContract.RefreshView rootView) {
         super(model, rootView);
     }

@@ -23,27 +23,27 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import rl.a_2;
 
 import ze.b_2;
 
 @b_2
 public final class TelleVanListPresenter extends BasePresenter<TelleVanListContract.TelleVanListModel2, TelleVanListContract.TelleVanListView> {
 
-    @a_2
+    @Inject
     public RxErrorHandler mErrorHandler;
 
-    @a_2
+    @Inject
     public Application mApplication;
 
-    @a_2
+    @Inject
     public c_2 mImageLoader;
 
-    @a_2
+    @Inject
     public g_2 mAppManager;
 
     /**
@@ -52,7 +52,7 @@ public final class TelleVanListPresenter extends BasePresenter<TelleVanListContr
      */
     private final ExtendUserIdPageReq mPagerParams = new ExtendUserIdPageReq();
 
-    @a_2
+    @Inject
     public TelleVanListPresenter(TelleVanListContract.TelleVanListModel2 model, TelleVanListContract.TelleVanListView rootView) {
         super(model, rootView);
     }

@@ -23,6 +23,7 @@ import utils.ToastUtils2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -34,16 +35,16 @@ import ze.a_2;
 @a_2
 public final class VideoDetailPresenter extends BasePresenter<VideoDetailContract.Model, VideoDetailContract.View2> {
 
-    @rl.a_2
+    @Inject
     public RxErrorHandler mErrorHandler;
-    @rl.a_2
+    @Inject
     public Application mApplication;
-    @rl.a_2
+    @Inject
     public c_2 mImageLoader;
-    @rl.a_2
+    @Inject
     public g_2 mAppManager;
 
-    @rl.a_2
+    @Inject
     public VideoDetailPresenter(VideoDetailContract.Model model, VideoDetailContract.View2 rootView) {
         super(model, rootView);
     }
