@@ -15,14 +15,14 @@ import app.inject.HomeViewFactory;
 import app.inject2.CircleAskMutilpleTypeModelFactory;
 import app.injection2.CircleAskMutilpleTypePresenterFactory;
 import bf.ImageLoader;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import ef.AppManager;
 import ef.IRepositoryManager;
 import ed.Gson;
 import javax.inject.Provider;
 import xe.AppComponent;
 import ve.BaseFragment_MembersInjector;
-import zk.DoubleCheck;
-import zk.Preconditions;
 
 /**
  * Wires a CircleAskMutilpleTypeFragment's presenter from a CircleAskModule and an AppComponent,
@@ -62,20 +62,20 @@ public final class CircleAskMutilpleTypeComponent implements CircleAskFragmentCo
         // The module's Model binding is built over the CircleAskMutilpleTypeModel provider, which
         // is fed by the repository manager, Gson and Application providers above.
         this.contractAndModelModelProvider =
-                DoubleCheck.b(
+                DoubleCheck.provider(
                         CircleAskPresenterFactory.create(
                                 circleAskMutilpleTypeModuleParam,
-                                circleAskModelProvider = DoubleCheck.b(
+                                circleAskModelProvider = DoubleCheck.provider(
                                         CircleAskMutilpleTypeModelFactory.
                                                 create(userDataProvider::get, () -> repositoryProvider.get().gson(), applicationProvider))));
         this.contractAndModelViewProvider =
-                DoubleCheck.b(HomeViewFactory.create(circleAskMutilpleTypeModuleParam));
+                DoubleCheck.provider(HomeViewFactory.create(circleAskMutilpleTypeModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
         this.globalDataProvider = new GlobalDataProvider(appComponentParam);
         // The Application provider passed here is the same object the model factory received.
         this.circleAskMutilpleTypePresenterProvider =
-                DoubleCheck.b(
+                DoubleCheck.provider(
                         CircleAskMutilpleTypePresenterFactory.create(
                                 contractAndModelModelProvider::get,
                                 contractAndModelViewProvider::get,
@@ -116,13 +116,13 @@ public final class CircleAskMutilpleTypeComponent implements CircleAskFragmentCo
         public Builder circleAskMutilpleTypeModule(
                 CircleAskModule circleAskMutilpleTypeModule) {
             this.circleAskMutilpleTypeModule =
-                    Preconditions.b(circleAskMutilpleTypeModule);
+                    Preconditions.checkNotNull(circleAskMutilpleTypeModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
             this.appComponent = 
-                    Preconditions.b(appComponent);
+                    Preconditions.checkNotNull(appComponent);
             return this;
         }
 

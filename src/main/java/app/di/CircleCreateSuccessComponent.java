@@ -11,6 +11,8 @@ import com.renvenia.yiping.mvp.model.CircleCreateSuccessModel;
 import com.renvenia.yiping.mvp.presenter.CircleCreateSuccessPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleCreateSuccessActivity;
 import bf.ImageLoader;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import ed.Gson;
 import ef.AppManager;
 import ef.RepositoryManager;
@@ -18,8 +20,6 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import ve.PresenterInjector;
 import xe.AppComponent2;
-import zk.DoubleCheck;
-import zk.Preconditions;
 
 /**
  * Supplies the presenter for the circle-created screen. Every provider is built once in initialize
@@ -68,18 +68,18 @@ public final class CircleCreateSuccessComponent implements CircleCreateSuccessCo
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.dataManagerProvider = new DataManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.modelProvider = DoubleCheck.b(CircleCreateSuccessModelFactory.create(cacheProvider::get, dataManagerProvider::get, applicationProvider::get));
+    this.modelProvider = DoubleCheck.provider(CircleCreateSuccessModelFactory.create(cacheProvider::get, dataManagerProvider::get, applicationProvider::get));
     // The app.inject class of this name builds the model binding from the module. The presenter
     // comes from the same-named class in app.injection2.
-    this.modelFactory = DoubleCheck.b(CircleCreateSuccessPresenterFactory.create(circleCreateSuccessModuleParam, modelProvider));
-    this.viewFactory = DoubleCheck.b(CircleAskQuestionViewFactory2.create(circleCreateSuccessModuleParam));
+    this.modelFactory = DoubleCheck.provider(CircleCreateSuccessPresenterFactory.create(circleCreateSuccessModuleParam, modelProvider));
+    this.viewFactory = DoubleCheck.provider(CircleAskQuestionViewFactory2.create(circleCreateSuccessModuleParam));
     // Used only by the presenter, so these three only need to precede line 332.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.repositoryProvider = new RepositoryProvider(appComponentParam);
     this.serviceProvider = new CoreServiceProvider(appComponentParam);
     // Written fully qualified because the simple name CircleCreateSuccessPresenterFactory already
     // refers to the app.inject import.
-    this.presenterProvider = DoubleCheck.b(app.injection2.CircleCreateSuccessPresenterFactory.create(modelFactory, viewFactory, errorHandlerProvider, applicationProvider, () -> (bf.c_2) repositoryProvider.get(), () -> (ef.g_2) serviceProvider.get()));
+    this.presenterProvider = DoubleCheck.provider(app.injection2.CircleCreateSuccessPresenterFactory.create(modelFactory, viewFactory, errorHandlerProvider, applicationProvider, () -> (bf.c_2) repositoryProvider.get(), () -> (ef.g_2) serviceProvider.get()));
   }
 
   /**
@@ -108,19 +108,19 @@ public final class CircleCreateSuccessComponent implements CircleCreateSuccessCo
     }
 
     public ComponentBuilder appComponent(AppComponent2 appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public CircleCreateSuccessComponent2 build() {
-      Preconditions.a(circleCreateSuccessModule, CircleCreateSuccessModule.class);
-      Preconditions.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(circleCreateSuccessModule, CircleCreateSuccessModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new CircleCreateSuccessComponent(circleCreateSuccessModule, appComponent);
     }
 
     public ComponentBuilder circleCreateSuccessModule(
         CircleCreateSuccessModule circleCreateSuccessModule) {
-      this.circleCreateSuccessModule = Preconditions.b(circleCreateSuccessModule);
+      this.circleCreateSuccessModule = Preconditions.checkNotNull(circleCreateSuccessModule);
       return this;
     }
   }
@@ -137,7 +137,7 @@ public final class CircleCreateSuccessComponent implements CircleCreateSuccessCo
 
     @Override
     public RepositoryManager get() {
-      return Preconditions.c(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -153,7 +153,7 @@ public final class CircleCreateSuccessComponent implements CircleCreateSuccessCo
 
     @Override
     public Gson get() {
-      return Preconditions.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -166,7 +166,7 @@ public final class CircleCreateSuccessComponent implements CircleCreateSuccessCo
 
     @Override
     public Application get() {
-      return Preconditions.c(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -179,7 +179,7 @@ public final class CircleCreateSuccessComponent implements CircleCreateSuccessCo
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.c(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -195,7 +195,7 @@ public final class CircleCreateSuccessComponent implements CircleCreateSuccessCo
 
     @Override
     public ImageLoader get() {
-      return Preconditions.c(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -211,7 +211,7 @@ public final class CircleCreateSuccessComponent implements CircleCreateSuccessCo
 
     @Override
     public AppManager get() {
-      return Preconditions.c(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -12,6 +12,8 @@ import app.ui.dialog.BaseArmDialogFragment_MembersInjector;
 
 import com.renvenia.yiping.mvp.model.CircleDynamicPostDialogModel;
 import com.renvenia.yiping.mvp.presenter.CircleDynamicPostDialogPresenter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -53,14 +55,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             // The model provider is created inline and stored in its field as a side effect. It is
             // then handed to the module's presenter factory, whose result is typed as
             // DynamicContract.DynamicModel.
-            presenterFactoryProvider = zk.f_2.b(CircleDynamicPostDialogPresenterFactory.create(circleDynamicPostDialogModule, circleDynamicPostDialogModelProvider = zk.f_2.b(CircleDynamicPostDialogModelFactory.create(appComponentProvider, rxRetrofitProvider, applicationProviderLocal))));
-            presenterHolderProvider = zk.f_2.b(CircleViewFactory.create(circleDynamicPostDialogModule));
+            presenterFactoryProvider = DoubleCheck.provider(CircleDynamicPostDialogPresenterFactory.create(circleDynamicPostDialogModule, circleDynamicPostDialogModelProvider = DoubleCheck.provider(CircleDynamicPostDialogModelFactory.create(appComponentProvider, rxRetrofitProvider, applicationProviderLocal))));
+            presenterHolderProvider = DoubleCheck.provider(CircleViewFactory.create(circleDynamicPostDialogModule));
             rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent2);
             imageLoaderProvider = new ImageLoaderProvider(appComponent2);
             // This is the other crossed pair: an AppComponentGetterProvider yielding ef.g_2 from
             // appComponent.a().
             appManagerProvider = new AppComponentGetterProvider(appComponent2);
-            circleDynamicPostDialogPresenterProvider = zk.f_2.b(app.injection2.CircleDynamicPostDialogPresenterFactory.create(presenterFactoryProvider, presenterHolderProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+            circleDynamicPostDialogPresenterProvider = DoubleCheck.provider(app.injection2.CircleDynamicPostDialogPresenterFactory.create(presenterFactoryProvider, presenterHolderProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         }
 
         private CircleDynamicPostDialog injectFragment(CircleDynamicPostDialog circleDynamicFragment) {
@@ -88,22 +90,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             private xe.a_2 appComponent;
 
             public Builder circleDynamicPostDialogModule(CircleDynamicPostDialogModule circleDynamicPostDialogModule) {
-                this.circleDynamicPostDialogModule = zk.o_2.b(circleDynamicPostDialogModule);
+                this.circleDynamicPostDialogModule = Preconditions.checkNotNull(circleDynamicPostDialogModule);
                 return this;
             }
 
             public Builder appComponent(xe.a_2 appComponent) {
-                this.appComponent = zk.o_2.b(appComponent);
+                this.appComponent = Preconditions.checkNotNull(appComponent);
                 return this;
             }
 
             /**
-             * Both inputs are handed with their class to zk.o_2.a before construction. Callers get
+             * Both inputs are handed with their class to Preconditions.checkBuilderRequirement before construction. Callers get
              * the ViewFragmentComponent interface, not this class.
              */
             public ViewFragmentComponent build() {
-                zk.o_2.a(circleDynamicPostDialogModule, CircleDynamicPostDialogModule.class);
-                zk.o_2.a(appComponent, xe.a_2.class);
+                Preconditions.checkBuilderRequirement(circleDynamicPostDialogModule, CircleDynamicPostDialogModule.class);
+                Preconditions.checkBuilderRequirement(appComponent, xe.a_2.class);
                 return new CircleDynamicPostDialogComponent(circleDynamicPostDialogModule, appComponent);
             }
 
@@ -111,7 +113,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         }
 
         /**
-         * Each get() asks appComponent again and keeps nothing. The message passed to zk.o_2.c
+         * Each get() asks appComponent again and keeps nothing. The message passed to Preconditions.checkNotNull
          * concerns a null result. The five providers below follow the same shape with a different
          * accessor.
          */
@@ -124,7 +126,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
             @Override
             public ef.g_2 get() {
-                return zk.o_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
@@ -137,7 +139,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
             @Override
             public bf.c_2 get() {
-                return zk.o_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
@@ -150,7 +152,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
             @Override
             public RxErrorHandler get() {
-                return zk.o_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
@@ -163,7 +165,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
             @Override
             public Application get() {
-                return zk.o_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
@@ -176,7 +178,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
             @Override
             public com.google.gson.Gson get() {
-                return zk.o_2.c(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
@@ -189,7 +191,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
             @Override
             public ef.l_2 get() {
-                return zk.o_2.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
             }
         }
     }

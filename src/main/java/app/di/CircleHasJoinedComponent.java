@@ -56,19 +56,19 @@ public final class CircleHasJoinedComponent implements FragmentComponent8 {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck creates the model lazily on first get(), then returns that same instance for the
     // life of this component.
-    this.modelProvider = zk.f_2.b(CircleHasJoinedModel_Factory.create(repositoryProvider, serviceProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(CircleHasJoinedModel_Factory.create(repositoryProvider, serviceProvider, applicationProvider));
     // Despite the field name, this yields the CircleContract.CircleModel that the module builds
     // from the cached model.
-    this.viewProvider = zk.f_2.b(CircleHasJoinedPresenterFactory.create(circleHasJoinedModuleParam, modelProvider));
+    this.viewProvider = DoubleCheck.provider(CircleHasJoinedPresenterFactory.create(circleHasJoinedModuleParam, modelProvider));
     // Yields the CircleContract.CircleView supplied by the module, cached like the model.
-    this.circleModuleProvider = zk.f_2.b(ProvideCircleHasJoinedViewFactory.create(circleHasJoinedModuleParam));
+    this.circleModuleProvider = DoubleCheck.provider(ProvideCircleHasJoinedViewFactory.create(circleHasJoinedModuleParam));
     // Not wrapped in DoubleCheck, so every get() calls back into appComponent.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.imageLoaderProvider = new AppComponentGetterProvider(appComponentParam);
     // Assigned last because it consumes all six providers above. Fragments injected through the
     // same component instance share one presenter.
-    this.presenterProvider = zk.f_2.b(app.injection2.CircleHasJoinedPresenterFactory.create(viewProvider, circleModuleProvider, errorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(app.injection2.CircleHasJoinedPresenterFactory.create(viewProvider, circleModuleProvider, errorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
   }
 
   /**

@@ -12,6 +12,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.renvenia.yiping.mvp.model.CircleJoinedMainModel;
 import com.renvenia.yiping.mvp.presenter.CircleJoinedMainPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleJoinedMainActivity;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -35,15 +36,15 @@ public final class CircleJoinedMainComponentImpl implements CircleJoinedMainActi
     Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     Provider<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-    Provider<CircleJoinedMainModel> modelProvider = zk.DoubleCheck.provider(() -> {
+    Provider<CircleJoinedMainModel> modelProvider = DoubleCheck.provider(() -> {
       CircleJoinedMainModel model = new CircleJoinedMainModel(repositoryManagerProvider.get());
       CircleJoinedMainModelMembersInjector.injectMGson(model, gsonProvider.get());
       CircleJoinedMainModelMembersInjector.injectMApplication(model, applicationProvider.get());
       return model;
     });
-    Provider<CircleJoinedMainContract.Model> modelBinding = zk.f_2.b(CircleJoinedMainPresenterFactory.create(module, modelProvider));
-    Provider<CircleJoinedMainContract.View> viewProvider = zk.f_2.b(() -> Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method"));
-    this.presenterProvider = zk.f_2.b(app.injection2.CircleJoinedMainPresenterFactory.create(modelBinding, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    Provider<CircleJoinedMainContract.Model> modelBinding = DoubleCheck.provider(CircleJoinedMainPresenterFactory.create(module, modelProvider));
+    Provider<CircleJoinedMainContract.View> viewProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method"));
+    this.presenterProvider = DoubleCheck.provider(app.injection2.CircleJoinedMainPresenterFactory.create(modelBinding, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

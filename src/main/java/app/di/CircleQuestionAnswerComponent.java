@@ -20,14 +20,14 @@ import app.inject.QuestionAnswerProvideFactory;
 import app.inject2.CircleQuestionAnswerModelFactory;
 import app.injection2.CircleQuestionAnswerPresenter_Factory;
 import bf.ImageLoader;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import ef.AppManager;
 import ef.IRepositoryManager;
 import ed.Gson;
 import javax.inject.Provider;
 import xe.AppComponent;
 import ve.BaseFragment_MembersInjector;
-import zk.DoubleCheck;
-import zk.Preconditions;
 
 /**
  * Wires a CircleQuestionAnswerFragment's presenter and adapter from a CircleQuestionAnswerModule
@@ -80,25 +80,25 @@ public final class CircleQuestionAnswerComponent implements ListFragmentComponen
         // The module's Model binding is built over the CircleQuestionAnswerModel provider, which
         // is fed by the repository manager, Gson and Application providers above.
         this.circleQuestionAnswerServiceProvider =
-                DoubleCheck.b(
+                DoubleCheck.provider(
                         QuestionAnswerProvideFactory.create(
                                 circleQuestionAnswerModuleParam,
-                                circleQuestionAnswerModelProvider = DoubleCheck.b(
+                                circleQuestionAnswerModelProvider = DoubleCheck.provider(
                                         CircleQuestionAnswerModelFactory.
                                                 create(userDataProvider, repositoryProvider, applicationProvider))));
         this.circleQuestionAnswerViewProvider =
-                DoubleCheck.b(ProvideDialogContractFactory.create(circleQuestionAnswerModuleParam));
+                DoubleCheck.provider(ProvideDialogContractFactory.create(circleQuestionAnswerModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
         this.globalDataProvider = new GlobalDataProvider(appComponentParam);
         // This one adapter provider feeds both the presenter and the fragment's adapter field.
         this.circleDataProvider =
-                DoubleCheck.b(CircleServiceFactory.create(circleQuestionAnswerModuleParam));
+                DoubleCheck.provider(CircleServiceFactory.create(circleQuestionAnswerModuleParam));
         // The CircleContentReq comes from the module alone and goes only to the presenter.
         this.circleContentReqProvider =
-                DoubleCheck.b(CircleContentReqFactory.create(circleQuestionAnswerModuleParam));
+                DoubleCheck.provider(CircleContentReqFactory.create(circleQuestionAnswerModuleParam));
         this.circlePresenterProvider =
-                DoubleCheck.b(
+                DoubleCheck.provider(
                         CircleQuestionAnswerPresenter_Factory.create(
                                 circleQuestionAnswerServiceProvider,
                                 circleQuestionAnswerViewProvider,
@@ -136,12 +136,12 @@ public final class CircleQuestionAnswerComponent implements ListFragmentComponen
 
         public Builder circleQuestionAnswerModule(
                 CircleQuestionAnswerModule circleQuestionAnswerModule) {
-            this.circleQuestionAnswerModule = Preconditions.b(circleQuestionAnswerModule);
+            this.circleQuestionAnswerModule = Preconditions.checkNotNull(circleQuestionAnswerModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent =  Preconditions.b(appComponent);
+            this.appComponent =  Preconditions.checkNotNull(appComponent);
             return this;
         }
 

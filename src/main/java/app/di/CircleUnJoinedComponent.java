@@ -15,6 +15,7 @@ import app.inject2.CircleUnJoinedModelFactory;
 import com.google.gson.Gson;
 import com.renvenia.yiping.mvp.model.CircleUnJoinedModel;
 import com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter;
+import dagger.internal.DoubleCheck;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -36,11 +37,11 @@ public final class CircleUnJoinedComponent {
         Provider<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<Application> application = applicationProvider::get;
-        Provider<CircleUnJoinedModel> modelProvider = zk.f_2.b(CircleUnJoinedModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        Provider<UserCircleDetailContract.UserCircleDetailService> serviceProvider = zk.f_2.b(CircleUnJoinedPresenterFactory.create(module, modelProvider));
-        Provider<UserCircleDetailContract.UserCircleDetailView> viewProvider = zk.f_2.b(CircleUnJoinedViewFactory.create(module));
-        this.itemAdapterProvider = zk.f_2.b(() -> Preconditions.checkNotNull(module.provideUnJoinedList(), "Cannot return null from a non-@Nullable @Provides method"));
-        this.presenterProvider = zk.f_2.b(app.injection2.CircleUnJoinedPresenterFactory.create(serviceProvider, viewProvider,
+        Provider<CircleUnJoinedModel> modelProvider = DoubleCheck.provider(CircleUnJoinedModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        Provider<UserCircleDetailContract.UserCircleDetailService> serviceProvider = DoubleCheck.provider(CircleUnJoinedPresenterFactory.create(module, modelProvider));
+        Provider<UserCircleDetailContract.UserCircleDetailView> viewProvider = DoubleCheck.provider(CircleUnJoinedViewFactory.create(module));
+        this.itemAdapterProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(module.provideUnJoinedList(), "Cannot return null from a non-@Nullable @Provides method"));
+        this.presenterProvider = DoubleCheck.provider(app.injection2.CircleUnJoinedPresenterFactory.create(serviceProvider, viewProvider,
                 rxErrorHandlerProvider, application, imageLoaderProvider, appManagerProvider, itemAdapterProvider));
     }
 

@@ -12,14 +12,14 @@ import com.renvenia.yiping.mvp.presenter.CommentListInfoPresenter;
 import vote.ui.CommentListInfoFragment;
 import bf.ImageLoader;
 import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import ef.AppManager;
 import ef.RepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import ve.CircleDynamicFragmentInjector;
 import xe.AppComponent2;
-import zk.DoubleCheck;
-import zk.Preconditions;
 
 /**
  * Supplies the comment list fragment's presenter. Providers are built once in initialize and
@@ -67,17 +67,17 @@ public final class CommentListInfoComponent implements FragmentComponent6 {
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.dataManagerProvider = new DataManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.modelProvider = DoubleCheck.b(CommentListInfoModelFactory.create((javax.inject.Provider) cacheProvider, dataManagerProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(CommentListInfoModelFactory.create((javax.inject.Provider) cacheProvider, dataManagerProvider, applicationProvider));
     // The app.inject factory builds the model binding. The presenter at line 514 comes from the
     // same-named class in app.injection2.
-    this.modelFactory = DoubleCheck.b(CommentListInfoPresenterFactory.create(commentListInfoModuleParam, modelProvider));
-    this.viewFactory = DoubleCheck.b(CircleQuestionAnswerViewFactory.create(commentListInfoModuleParam));
+    this.modelFactory = DoubleCheck.provider(CommentListInfoPresenterFactory.create(commentListInfoModuleParam, modelProvider));
+    this.viewFactory = DoubleCheck.provider(CircleQuestionAnswerViewFactory.create(commentListInfoModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.repositoryProvider = new RepositoryProvider(appComponentParam);
     this.serviceProvider = new CoreServiceProvider(appComponentParam);
     // Written fully qualified because the simple name CommentListInfoPresenterFactory is taken by
     // the app.inject import.
-    this.presenterProvider = DoubleCheck.b(app.injection2.CommentListInfoPresenterFactory.create(modelFactory, viewFactory, errorHandlerProvider, applicationProvider, repositoryProvider, serviceProvider));
+    this.presenterProvider = DoubleCheck.provider(app.injection2.CommentListInfoPresenterFactory.create(modelFactory, viewFactory, errorHandlerProvider, applicationProvider, repositoryProvider, serviceProvider));
   }
 
   /**
@@ -106,18 +106,18 @@ public final class CommentListInfoComponent implements FragmentComponent6 {
     }
 
     public ComponentBuilder appComponent(AppComponent2 appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public FragmentComponent6 build() {
-      Preconditions.a(commentListInfoModule, CommentListInfoViewModule.class);
-      Preconditions.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(commentListInfoModule, CommentListInfoViewModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new CommentListInfoComponent(commentListInfoModule, appComponent);
     }
 
     public ComponentBuilder commentListInfoModule(CommentListInfoViewModule commentListInfoModule) {
-      this.commentListInfoModule = Preconditions.b(commentListInfoModule);
+      this.commentListInfoModule = Preconditions.checkNotNull(commentListInfoModule);
       return this;
     }
   }
@@ -134,7 +134,7 @@ public final class CommentListInfoComponent implements FragmentComponent6 {
 
     @Override
     public RepositoryManager get() {
-      return Preconditions.c(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -150,7 +150,7 @@ public final class CommentListInfoComponent implements FragmentComponent6 {
 
     @Override
     public Gson get() {
-      return Preconditions.c(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -163,7 +163,7 @@ public final class CommentListInfoComponent implements FragmentComponent6 {
 
     @Override
     public Application get() {
-      return Preconditions.c(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -176,7 +176,7 @@ public final class CommentListInfoComponent implements FragmentComponent6 {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.c(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -192,7 +192,7 @@ public final class CommentListInfoComponent implements FragmentComponent6 {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.c(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -208,7 +208,7 @@ public final class CommentListInfoComponent implements FragmentComponent6 {
 
     @Override
     public AppManager get() {
-      return Preconditions.c(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

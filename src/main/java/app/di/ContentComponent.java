@@ -11,6 +11,8 @@ import app.injection2.ContentPresenter_Factory;
 
 import com.renvenia.yiping.mvp.model.ContentModel;
 import com.renvenia.yiping.mvp.presenter.ContentPresenter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -52,15 +54,15 @@ import vote.ui.VoteListFragment2;
             ApplicationProvider applicationProviderLocal = (ApplicationProvider) (applicationProvider = new ApplicationProvider(appComponent2));
             // contentModelProvider is assigned inside this call and is used only through
             // presenterFactoryProvider.
-            presenterFactoryProvider = zk.f_2.b(ContentPresenterFactory.create(contentModule, contentModelProvider = zk.f_2.b(ContentModelFactory.create(appComponentProvider, () -> rxRetrofitProvider.get().gson(), applicationProviderLocal))));
+            presenterFactoryProvider = DoubleCheck.provider(ContentPresenterFactory.create(contentModule, contentModelProvider = DoubleCheck.provider(ContentModelFactory.create(appComponentProvider, () -> rxRetrofitProvider.get().gson(), applicationProviderLocal))));
             // The view comes from the module alone, so this line depends on nothing assigned above
             // it.
-            presenterHolderProvider = zk.f_2.b(ViewProviderFactory7.create(contentModule));
+            presenterHolderProvider = DoubleCheck.provider(ViewProviderFactory7.create(contentModule));
             rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent2);
             imageLoaderProvider = new ImageLoaderProvider(appComponent2);
             appManagerProvider = new AppComponentGetterProvider(appComponent2);
             // This must stay last because it consumes six providers built above.
-            contentPresenterProvider = zk.f_2.b(ContentPresenter_Factory.create(presenterFactoryProvider, presenterHolderProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+            contentPresenterProvider = DoubleCheck.provider(ContentPresenter_Factory.create(presenterFactoryProvider, presenterHolderProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         }
 
         private VoteListFragment2 injectFragment(VoteListFragment2 voteListFragment2) {
@@ -75,7 +77,7 @@ import vote.ui.VoteListFragment2;
 
         /**
          * Private; reached only through Builder.build(), which has already passed both arguments
-         * to zk.o_2.a.
+         * to Preconditions.checkBuilderRequirement.
          */
         private  ContentComponent(ContentPresenterModule contentModule, xe.a_2 appComponent2) {
             initialize(contentModule, appComponent2);
@@ -87,12 +89,12 @@ import vote.ui.VoteListFragment2;
             private ContentPresenterModule contentModule;
 
             public Builder contentModule(ContentPresenterModule contentModule) {
-                this.contentModule = zk.o_2.b(contentModule);
+                this.contentModule = Preconditions.checkNotNull(contentModule);
                 return this;
             }
 
             public Builder appComponent(xe.a_2 appComponent) {
-                this.appComponent = zk.o_2.b(appComponent);
+                this.appComponent = Preconditions.checkNotNull(appComponent);
                 return this;
             }
 
@@ -101,8 +103,8 @@ import vote.ui.VoteListFragment2;
              * only inputs.
              */
             public ContentFragmentComponent build() {
-                zk.o_2.a(contentModule, ContentPresenterModule.class);
-                zk.o_2.a(appComponent, xe.a_2.class);
+                Preconditions.checkBuilderRequirement(contentModule, ContentPresenterModule.class);
+                Preconditions.checkBuilderRequirement(appComponent, xe.a_2.class);
                 return new ContentComponent(contentModule, appComponent);
             }
 
@@ -121,7 +123,7 @@ import vote.ui.VoteListFragment2;
 
             @Override
             public ef.g_2 get() {
-                return zk.o_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
@@ -134,7 +136,7 @@ import vote.ui.VoteListFragment2;
 
             @Override
             public bf.c_2 get() {
-                return zk.o_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
@@ -147,7 +149,7 @@ import vote.ui.VoteListFragment2;
 
             @Override
             public RxErrorHandler get() {
-                return zk.o_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
@@ -160,7 +162,7 @@ import vote.ui.VoteListFragment2;
 
             @Override
             public Application get() {
-                return zk.o_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
@@ -173,7 +175,7 @@ import vote.ui.VoteListFragment2;
 
             @Override
             public ed.e_2 get() {
-                return zk.o_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
@@ -186,7 +188,7 @@ import vote.ui.VoteListFragment2;
 
             @Override
             public ef.l_2 get() {
-                return zk.o_2.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
             }
         }
     }

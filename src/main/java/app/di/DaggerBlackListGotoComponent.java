@@ -14,12 +14,12 @@ import ed.Gson;
 import ef.AppManager;
 import ef.IRepositoryManager;
 import bf.ImageLoader;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import ve.BaseActivity_MembersInjector;
 import xe.AppComponent;
-import zk.DoubleCheck;
-import zk.Preconditions;
 
 /**
  * Wires the presenter for BlackListGotoActivity. The model, contract model, view and presenter are

@@ -16,10 +16,10 @@ import ed.Gson;
 import ef.AppManager;
 import ef.IRepositoryManager;
 import bf.ImageLoader;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import zk.DoubleCheck;
-import zk.Preconditions;
 import xe.AppComponent;
 
 /**

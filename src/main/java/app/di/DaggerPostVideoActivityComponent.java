@@ -29,9 +29,9 @@ public final class DaggerPostVideoActivityComponent implements PostVideoActivity
     private DaggerPostVideoActivityComponent(PostVideoPresenterModule postVideoPresenterModule, AppComponent appComponent) {
         Provider<ef.l_2> repositoryManagerProvider = () -> (ef.l_2) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<PostVideoModel> postVideoModelProvider = DoubleCheck.provider(PostVideoModelFactory.create(repositoryManagerProvider));
-        Provider<PostVideoContract.Model> modelProvider = zk.f_2.b(PostVideoPresenterFactory.create(postVideoPresenterModule, postVideoModelProvider));
-        Provider<PostVideoContract.View2> viewProvider = zk.f_2.b(ViewProviderFactory4.create(postVideoPresenterModule));
-        this.postVideoPresenterProvider = zk.f_2.b(app.injection2.PostVideoPresenterFactory.create(modelProvider, viewProvider));
+        Provider<PostVideoContract.Model> modelProvider = DoubleCheck.provider(PostVideoPresenterFactory.create(postVideoPresenterModule, postVideoModelProvider));
+        Provider<PostVideoContract.View2> viewProvider = DoubleCheck.provider(ViewProviderFactory4.create(postVideoPresenterModule));
+        this.postVideoPresenterProvider = DoubleCheck.provider(app.injection2.PostVideoPresenterFactory.create(modelProvider, viewProvider));
         this.topicAdapterProvider = DoubleCheck.provider(ServiceProviderFactory3.create(postVideoPresenterModule));
     }
 

@@ -11,6 +11,8 @@ import app.information.rank.RankBriefListFragment;
 import bf.ImageLoader;
 import com.renvenia.yiping.mvp.model.RankBriefListModel;
 import com.renvenia.yiping.mvp.presenter.RankBriefListPresenter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import ed.Gson;
 import ef.AppManager;
 import ef.IRepositoryManager;
@@ -18,8 +20,6 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import ve.BaseFragment_MembersInjector;
 import xe.AppComponent;
-import zk.DoubleCheck;
-import zk.Preconditions;
 
 /**
  * Wires the presenter for RankBriefListFragment. The model, contract model, view and presenter are

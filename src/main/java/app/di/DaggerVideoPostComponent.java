@@ -37,8 +37,8 @@ public final class DaggerVideoPostComponent implements FragmentComponent4 {
         Provider<VideoPostModel> modelProvider = DoubleCheck.provider(VideoPostModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         Provider<VideoPostContract.VideoPostContractModel> contractModelProvider = DoubleCheck.provider(VideoPostPresenterFactory.create(module, modelProvider));
         Provider<VideoPostContract.VideoPostContractView> viewProvider = DoubleCheck.provider(ProfileViewFactory2.create(module));
-        this.presenterProvider = zk.f_2.b(app.injection2.VideoPostPresenterFactory.create(contractModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-        this.topicAdapterProvider = zk.f_2.b(VideoPostPageRequestFactory.create(module));
+        this.presenterProvider = DoubleCheck.provider(app.injection2.VideoPostPresenterFactory.create(contractModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.topicAdapterProvider = DoubleCheck.provider(VideoPostPageRequestFactory.create(module));
     }
 
     public static Builder builder() {

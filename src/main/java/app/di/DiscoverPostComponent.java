@@ -56,19 +56,19 @@ public final class DiscoverPostComponent implements DiscoverPostActivityComponen
     this.serviceProvider = new ServiceProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck makes this a lazy per-component single instance, built on the first get().
-    this.modelProvider = zk.f_2.b(DiscoverPostModel_Factory.create(repositoryProvider, serviceProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(DiscoverPostModel_Factory.create(repositoryProvider, serviceProvider, applicationProvider));
     // Despite the field name, this yields TopicContract.TopicModel, built by the module from the
     // cached model.
-    this.viewProvider = zk.f_2.b(DiscoverPostFactory.create(discoverPostModuleParam, modelProvider));
+    this.viewProvider = DoubleCheck.provider(DiscoverPostFactory.create(discoverPostModuleParam, modelProvider));
     // Yields the module's TopicContract.TopicView, cached once per component.
-    this.circleModuleProvider = zk.f_2.b(CollectionViewFactory.create(discoverPostModuleParam));
+    this.circleModuleProvider = DoubleCheck.provider(CollectionViewFactory.create(discoverPostModuleParam));
     // These three are uncached here: each get() queries appComponent again.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.imageLoaderProvider = new AppComponentGetterProvider(appComponentParam);
     // Must come after every provider it consumes. Activities injected through the same component
     // receive the same presenter.
-    this.presenterProvider = zk.f_2.b(DiscoverPostPresenterFactory.create(viewProvider, circleModuleProvider, errorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(DiscoverPostPresenterFactory.create(viewProvider, circleModuleProvider, errorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
   }
 
   /**

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import adapter.ImageSelectAdapter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import vote.ui.ChoicePictureFragment;
@@ -62,18 +64,18 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
             ApplicationProvider applicationProviderLocal = (ApplicationProvider) (applicationProvider = new ApplicationProvider(appComponent2));
             // managerChoicePictureModelProvider is assigned inside this call, so it exists before
             // the module's presenter factory receives it.
-            presenterFactoryProvider = zk.f_2.b(ManagerChoicePicturePresenterFactory.create(managerChoicePictureModule, managerChoicePictureModelProvider = zk.f_2.b(ManagerChoicePictureModelFactory.create(appComponentProvider, () -> rxRetrofitProvider.get().gson(), applicationProviderLocal))));
-            presenterHolderProvider = zk.f_2.b(ProvideView8Factory.create(managerChoicePictureModule));
+            presenterFactoryProvider = DoubleCheck.provider(ManagerChoicePicturePresenterFactory.create(managerChoicePictureModule, managerChoicePictureModelProvider = DoubleCheck.provider(ManagerChoicePictureModelFactory.create(appComponentProvider, () -> rxRetrofitProvider.get().gson(), applicationProviderLocal))));
+            presenterHolderProvider = DoubleCheck.provider(ProvideView8Factory.create(managerChoicePictureModule));
             rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent2);
             imageLoaderProvider = new ImageLoaderProvider(appComponent2);
             appManagerProvider = new AppComponentGetterProvider(appComponent2);
             // This must follow every provider it takes; moving it up would pass null fields into
             // create.
-            managerChoicePicturePresenterProvider = zk.f_2.b(app.injection2.ManagerChoicePicturePresenterFactory.create(presenterFactoryProvider, presenterHolderProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+            managerChoicePicturePresenterProvider = DoubleCheck.provider(app.injection2.ManagerChoicePicturePresenterFactory.create(presenterFactoryProvider, presenterHolderProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
             // The list and adapter depend only on the module. They could move anywhere after the
             // module is known without affecting the presenter chain.
-            choiceImageListProvider = zk.f_2.b(ChoiceImageListFactory.create(managerChoicePictureModule));
-            imageSelectAdapterProvider = zk.f_2.b(ProvideRepositoryFactory.create(managerChoicePictureModule));
+            choiceImageListProvider = DoubleCheck.provider(ChoiceImageListFactory.create(managerChoicePictureModule));
+            imageSelectAdapterProvider = DoubleCheck.provider(ProvideRepositoryFactory.create(managerChoicePictureModule));
         }
 
         private ChoicePictureFragment injectFragment(ChoicePictureFragment choicePictureFragment) {
@@ -105,22 +107,22 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
             private xe.a_2 appComponent;
 
             public Builder managerChoicePictureModule(FragmentModule managerChoicePictureModule) {
-                this.managerChoicePictureModule = zk.o_2.b(managerChoicePictureModule);
+                this.managerChoicePictureModule = Preconditions.checkNotNull(managerChoicePictureModule);
                 return this;
             }
 
             public Builder appComponent(xe.a_2 appComponent) {
-                this.appComponent = zk.o_2.b(appComponent);
+                this.appComponent = Preconditions.checkNotNull(appComponent);
                 return this;
             }
 
             /**
              * Callers get the FragmentInjector interface. Both inputs are handed with their class
-             * to zk.o_2.a first.
+             * to Preconditions.checkBuilderRequirement first.
              */
             public FragmentInjector build() {
-                zk.o_2.a(managerChoicePictureModule, FragmentModule.class);
-                zk.o_2.a(appComponent, xe.a_2.class);
+                Preconditions.checkBuilderRequirement(managerChoicePictureModule, FragmentModule.class);
+                Preconditions.checkBuilderRequirement(appComponent, xe.a_2.class);
                 return new ManagerChoicePictureComponent(managerChoicePictureModule, appComponent);
             }
 
@@ -139,7 +141,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
 
             @Override
             public ef.g_2 get() {
-                return zk.o_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
@@ -152,7 +154,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
 
             @Override
             public bf.c_2 get() {
-                return zk.o_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
@@ -165,7 +167,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
 
             @Override
             public RxErrorHandler get() {
-                return zk.o_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
@@ -178,7 +180,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
 
             @Override
             public Application get() {
-                return zk.o_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
@@ -191,7 +193,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
 
             @Override
             public ed.e_2 get() {
-                return zk.o_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
@@ -204,7 +206,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
 
             @Override
             public ef.l_2 get() {
-                return zk.o_2.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
             }
         }
     }

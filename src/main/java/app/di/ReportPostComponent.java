@@ -15,11 +15,11 @@ import app.injection2.ReportPostPresenterInjector;
 import app.report.ReportPostFragment;
 import ef.AppManager;
 import bf.ImageLoader;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import xe.AppComponent;
 import ve.BaseFragment_MembersInjector;
-import zk.DoubleCheck;
-import zk.Preconditions;
 
 /**
  * Wires a ReportPostFragment's presenter from a ReportPostModule and an AppComponent. Create it
@@ -56,14 +56,14 @@ public final class ReportPostComponent implements ComponentFragmentInjector {
         ApplicationProvider applicationProviderLocal = (ApplicationProvider) (applicationProvider = new ApplicationProvider(appComponentParam));
         // The module's Model binding is built over the ReportPostModel provider. That provider
         // draws on the repository manager, Gson and Application providers created above.
-        reportPostServiceProvider = DoubleCheck.b(app.inject.ReportPostModelFactory.create(reportPostModuleParam, reportPostModelProvider = DoubleCheck.b(ReportPostModelFactory.create(userDataProvider, repositoryProvider, applicationProviderLocal))));
-        reportPostRequestProvider = DoubleCheck.b(CommentViewFactory2.create(reportPostModuleParam));
+        reportPostServiceProvider = DoubleCheck.provider(app.inject.ReportPostModelFactory.create(reportPostModuleParam, reportPostModelProvider = DoubleCheck.provider(ReportPostModelFactory.create(userDataProvider, repositoryProvider, applicationProviderLocal))));
+        reportPostRequestProvider = DoubleCheck.provider(CommentViewFactory2.create(reportPostModuleParam));
         errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         apiServiceProvider = new ApiServiceProvider(appComponentParam);
         GlobalDataProvider globalDataProviderLocal = (GlobalDataProvider) (globalDataProvider = new GlobalDataProvider(appComponentParam));
         // The presenter takes the Model and View bindings plus four AppComponent-backed providers.
         // The locals used here are the same objects as the fields.
-        reportPostPresenterProvider = DoubleCheck.b(ReportPostPresenterInjector.create(reportPostServiceProvider, reportPostRequestProvider, errorHandlerProvider, applicationProvider, apiServiceProvider, globalDataProviderLocal));
+        reportPostPresenterProvider = DoubleCheck.provider(ReportPostPresenterInjector.create(reportPostServiceProvider, reportPostRequestProvider, errorHandlerProvider, applicationProvider, apiServiceProvider, globalDataProviderLocal));
     }
 
     @Override
@@ -88,12 +88,12 @@ public final class ReportPostComponent implements ComponentFragmentInjector {
         }
 
         public Builder reportPostModule(ReportPostModule reportPostModule) {
-            this.reportPostModule = Preconditions.b(reportPostModule);
+            this.reportPostModule = Preconditions.checkNotNull(reportPostModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 

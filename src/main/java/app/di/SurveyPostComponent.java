@@ -15,6 +15,8 @@ import adapter.TopicAdapter3;
 import bf.ImageLoader;
 import com.renvenia.yiping.mvp.model.SurveyPostModel;
 import com.renvenia.yiping.mvp.presenter.SurveyPostPresenter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import ed.Gson;
 import ef.AppManager;
 import ef.RepositoryManager;
@@ -22,8 +24,6 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import ve.CircleDynamicFragmentInjector;
 import xe.AppComponent2;
-import zk.DoubleCheck;
-import zk.Preconditions;
 
 /**
  * Wires the survey post fragment's presenter and topic adapter from the module and the app
@@ -77,16 +77,16 @@ public final class SurveyPostComponent implements ExchangeFragmentComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // applicationProvider is passed here and again to the presenter factory, so both draw from the
     // same wrapper.
-    this.modelProvider = DoubleCheck.b(SurveyPostModelFactory.create(appComponentParam::repositoryManager, dataManagerProvider::get, applicationProvider::get));
-    this.modelFactory = DoubleCheck.b(SurveyPostFactory.create(surveyPostModuleParam, modelProvider));
-    this.viewFactory = DoubleCheck.b(ProvideViewFactory3.create(surveyPostModuleParam));
+    this.modelProvider = DoubleCheck.provider(SurveyPostModelFactory.create(appComponentParam::repositoryManager, dataManagerProvider::get, applicationProvider::get));
+    this.modelFactory = DoubleCheck.provider(SurveyPostFactory.create(surveyPostModuleParam, modelProvider));
+    this.viewFactory = DoubleCheck.provider(ProvideViewFactory3.create(surveyPostModuleParam));
     // These three are used only by the presenter, so they only need to exist before line 71.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.repositoryProvider = new RepositoryProvider(appComponentParam);
     this.serviceProvider = new CoreServiceProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.b(SurveyPostPresenterFactory.create(modelFactory, viewFactory, errorHandlerProvider, applicationProvider, (javax.inject.Provider) repositoryProvider, (javax.inject.Provider) serviceProvider));
+    this.presenterProvider = DoubleCheck.provider(SurveyPostPresenterFactory.create(modelFactory, viewFactory, errorHandlerProvider, applicationProvider, (javax.inject.Provider) repositoryProvider, (javax.inject.Provider) serviceProvider));
     // Depends only on the module, so it can sit before or after the presenter.
-    this.dataProvider = DoubleCheck.b(ProvideSurveyPostTopicAdapterFactory.create(surveyPostModuleParam));
+    this.dataProvider = DoubleCheck.provider(ProvideSurveyPostTopicAdapterFactory.create(surveyPostModuleParam));
   }
 
   /**
@@ -117,18 +117,18 @@ public final class SurveyPostComponent implements ExchangeFragmentComponent {
     }
 
     public ComponentBuilder appComponent(AppComponent2 appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ExchangeFragmentComponent build() {
-      Preconditions.a(surveyPostModule, SurveyPostModule.class);
-      Preconditions.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(surveyPostModule, SurveyPostModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new SurveyPostComponent(surveyPostModule, appComponent);
     }
 
     public ComponentBuilder surveyPostModule(SurveyPostModule surveyPostModule) {
-      this.surveyPostModule = Preconditions.b(surveyPostModule);
+      this.surveyPostModule = Preconditions.checkNotNull(surveyPostModule);
       return this;
     }
   }
@@ -142,7 +142,7 @@ public final class SurveyPostComponent implements ExchangeFragmentComponent {
 
     @Override
     public RepositoryManager get() {
-      return Preconditions.c(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -158,7 +158,7 @@ public final class SurveyPostComponent implements ExchangeFragmentComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -171,7 +171,7 @@ public final class SurveyPostComponent implements ExchangeFragmentComponent {
 
     @Override
     public Application get() {
-      return Preconditions.c(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -184,7 +184,7 @@ public final class SurveyPostComponent implements ExchangeFragmentComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.c(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -200,7 +200,7 @@ public final class SurveyPostComponent implements ExchangeFragmentComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.c(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -216,7 +216,7 @@ public final class SurveyPostComponent implements ExchangeFragmentComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.c(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -12,6 +12,8 @@ import app.injection2.TransactionHistoryPresenterFactory;
 import com.renvenia.yiping.mvp.model.TransactionHistoryModel;
 import com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter;
 import com.renvenia.yiping.mvp.ui.activity.wallet.TransactionHistoryActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -51,15 +53,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             // Names are crossed here. presenterFactoryProvider comes from
             // TransactionHistoryViewFactory yet is typed TransactionHistoryContract.Model.
             // transactionHistoryModelProvider is assigned inside this call.
-            presenterFactoryProvider = zk.f_2.b(TransactionHistoryViewFactory.create(transactionHistoryModule, transactionHistoryModelProvider = zk.f_2.b(TransactionHistoryModelFactory.create(appComponentProvider, () -> rxRetrofitProvider.get().gson(), applicationProviderLocal))));
+            presenterFactoryProvider = DoubleCheck.provider(TransactionHistoryViewFactory.create(transactionHistoryModule, transactionHistoryModelProvider = DoubleCheck.provider(TransactionHistoryModelFactory.create(appComponentProvider, () -> rxRetrofitProvider.get().gson(), applicationProviderLocal))));
             // The view comes from TransactionHistoryViewProvider and the module only.
-            presenterHolderProvider = zk.f_2.b(TransactionHistoryViewProvider.create(transactionHistoryModule));
+            presenterHolderProvider = DoubleCheck.provider(TransactionHistoryViewProvider.create(transactionHistoryModule));
             rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent2);
             imageLoaderProvider = new ImageLoaderProvider(appComponent2);
             appManagerProvider = new AppComponentGetterProvider(appComponent2);
             // This stays last because it takes the model, view, error handler, application, image
             // loader and ef.g_2 providers built above.
-            transactionHistoryPresenterProvider = zk.f_2.b(TransactionHistoryPresenterFactory.create(presenterFactoryProvider, presenterHolderProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+            transactionHistoryPresenterProvider = DoubleCheck.provider(TransactionHistoryPresenterFactory.create(presenterFactoryProvider, presenterHolderProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         }
 
         private TransactionHistoryActivity injectActivity(TransactionHistoryActivity transactionHistoryActivity) {
@@ -86,22 +88,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             private xe.a_2 appComponent;
 
             public Builder transactionHistoryModule(TransactionHistoryModule transactionHistoryModule) {
-                this.transactionHistoryModule = zk.o_2.b(transactionHistoryModule);
+                this.transactionHistoryModule = Preconditions.checkNotNull(transactionHistoryModule);
                 return this;
             }
 
             public Builder appComponent(xe.a_2 appComponent) {
-                this.appComponent = zk.o_2.b(appComponent);
+                this.appComponent = Preconditions.checkNotNull(appComponent);
                 return this;
             }
 
             /**
              * Returns TransactionHistoryActivityInjector. Both the module and the app component
-             * are handed with their class to zk.o_2.a before construction.
+             * are handed with their class to Preconditions.checkBuilderRequirement before construction.
              */
             public TransactionHistoryActivityInjector build() {
-                zk.o_2.a(transactionHistoryModule, TransactionHistoryModule.class);
-                zk.o_2.a(appComponent, xe.a_2.class);
+                Preconditions.checkBuilderRequirement(transactionHistoryModule, TransactionHistoryModule.class);
+                Preconditions.checkBuilderRequirement(appComponent, xe.a_2.class);
                 return new TransactionHistoryComponent(transactionHistoryModule, appComponent);
             }
 
@@ -121,7 +123,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
             @Override
             public ef.g_2 get() {
-                return zk.o_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
@@ -134,7 +136,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
             @Override
             public bf.c_2 get() {
-                return zk.o_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
@@ -147,7 +149,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
             @Override
             public RxErrorHandler get() {
-                return zk.o_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
@@ -160,7 +162,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
             @Override
             public Application get() {
-                return zk.o_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
@@ -173,7 +175,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
             @Override
             public ed.e_2 get() {
-                return zk.o_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
@@ -186,7 +188,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
             @Override
             public ef.l_2 get() {
-                return zk.o_2.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
             }
         }
     }

@@ -17,14 +17,14 @@ import app.injection2.VotePostPresenterFactory;
 import app.vote.di.VotePostFragmentMembersInjector;
 import adapter.TopicAdapter3;
 import bf.ImageLoader;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import ef.AppManager;
 import ef.IRepositoryManager;
 import ed.Gson;
 import javax.inject.Provider;
 import xe.AppComponent;
 import ve.BaseFragment_MembersInjector;
-import zk.DoubleCheck;
-import zk.Preconditions;
 
 /**
  * Wires a VotePostFragment's presenter and topic adapter from a VotePostPresenterModule and an
@@ -61,15 +61,15 @@ public final class VotePostComponent implements VotePostComponent2 {
         ApplicationProvider applicationProviderLocal = (ApplicationProvider) (applicationProvider = new ApplicationProvider(appComponentParam));
         // The module's Model binding wraps the VotePostModel provider, which draws on the
         // repository manager and Application providers above and on the app's Gson.
-        votePostServiceProvider = DoubleCheck.b(app.inject.VotePostPresenterFactory.create(votePostModuleParam, votePostModelProvider = DoubleCheck.b(VotePostModelFactory.create((Provider) userDataProvider, appComponentParam::gson, applicationProviderLocal))));
-        votePostViewProvider = DoubleCheck.b(ModelViewFactory.create(votePostModuleParam));
+        votePostServiceProvider = DoubleCheck.provider(app.inject.VotePostPresenterFactory.create(votePostModuleParam, votePostModelProvider = DoubleCheck.provider(VotePostModelFactory.create((Provider) userDataProvider, appComponentParam::gson, applicationProviderLocal))));
+        votePostViewProvider = DoubleCheck.provider(ModelViewFactory.create(votePostModuleParam));
         errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         apiServiceProvider = new ApiServiceProvider(appComponentParam);
         GlobalDataProvider globalDataProviderLocal = (GlobalDataProvider) (globalDataProvider = new GlobalDataProvider(appComponentParam));
-        votePresenterProvider = DoubleCheck.b(VotePostPresenterFactory.create(votePostServiceProvider, votePostViewProvider, errorHandlerProvider, applicationProvider, (Provider) apiServiceProvider, (Provider) globalDataProviderLocal));
+        votePresenterProvider = DoubleCheck.provider(VotePostPresenterFactory.create(votePostServiceProvider, votePostViewProvider, errorHandlerProvider, applicationProvider, (Provider) apiServiceProvider, (Provider) globalDataProviderLocal));
         // The adapter comes from the module alone and is not passed to the presenter, so it can be
         // set up last.
-        voteAdapterProvider = DoubleCheck.b(ProvideVotePostTopicAdapterFactory.create(votePostModuleParam));
+        voteAdapterProvider = DoubleCheck.provider(ProvideVotePostTopicAdapterFactory.create(votePostModuleParam));
     }
 
     @Override
@@ -100,12 +100,12 @@ public final class VotePostComponent implements VotePostComponent2 {
         }
 
         public Builder votePostModule(VotePostPresenterModule votePostModule) {
-            this.votePostModule = Preconditions.b(votePostModule);
+            this.votePostModule = Preconditions.checkNotNull(votePostModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 

@@ -2,9 +2,9 @@ package app.inject;
 
 import app.contract.BlackListContract;
 import com.renvenia.yiping.mvp.model.BlackListGotoModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import zk.Factory;
-import zk.Preconditions;
 
 /**
  * Supplies BlackListContract.BlackListModel. BlackListGotoModule.providePresenter returns the

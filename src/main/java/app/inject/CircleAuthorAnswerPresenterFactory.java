@@ -2,9 +2,9 @@ package app.inject;
 
 import app.contract.AnswerQuestionContract;
 import com.renvenia.yiping.mvp.model.CircleAuthorAnswerModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import zk.Factory;
-import zk.Preconditions;
 
 /**
  * Supplies AnswerQuestionContract.AnswerQuestionService by passing a CircleAuthorAnswerModel from modelProvider

@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.AnswerQuestionContract;
-import zk.Factory;
-import zk.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AnswerQuestionContract.AnswerQuestionView from CircleAuthorAnswerModule.getView(), and the module is

@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.CircleDetailContract;
-import zk.Factory;
-import zk.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CircleDetailContract.CircleDetailView from CircleDataModule.getView() on every get().

@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.UserCircleDetailContract3;
-import zk.Factory;
-import zk.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UserCircleDetailContract3.View2 from CircleJoinHintDialogModule.getView(). Nothing is

@@ -2,9 +2,9 @@ package app.inject;
 
 import app.contract.CircleJoinedMainContract;
 import com.renvenia.yiping.mvp.model.CircleJoinedMainModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import zk.Factory;
-import zk.Preconditions;
 
 /**
  * Yields the contract Model that the module's providePresenter builds from a

@@ -2,9 +2,9 @@ package app.inject;
 
 import app.contract.InformationDetailContract;
 import com.renvenia.yiping.mvp.model.CircleQADetailModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import zk.Factory;
-import zk.Preconditions;
 
 /**
  * Supplies InformationDetailContract.InformationDetailModel by passing a CircleQADetailModel from modelProvider

@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.InformationDetailContract;
-import zk.Factory;
-import zk.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies InformationDetailContract.InformationDetailView from CircleQADetailModule.getView(), and each get() asks

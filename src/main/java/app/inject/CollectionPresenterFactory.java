@@ -2,9 +2,9 @@ package app.inject;
 
 import app.contract.ReservedContract;
 import com.renvenia.yiping.mvp.model.CollectionModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import zk.Factory;
-import zk.Preconditions;
 
 /**
  * Supplies ReservedContract.ReservedModel by passing a CollectionModel from modelProvider through

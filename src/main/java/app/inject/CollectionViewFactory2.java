@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.ReservedContract;
-import zk.Factory;
-import zk.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ReservedContract.ReservedView from CollectionModule.getView(), asking the module on every

@@ -2,9 +2,9 @@ package app.inject;
 
 import app.contract.DraftListContract;
 import com.renvenia.yiping.mvp.model.DraftListModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import zk.Factory;
-import zk.Preconditions;
 
 /**
  * Yields the contract model from DraftListViewModule.provideModel, applied to a provider-supplied

@@ -2,9 +2,9 @@ package app.inject;
 
 import app.contract.GameDetailContract;
 import com.renvenia.yiping.mvp.model.GameDetailModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import zk.Factory;
-import zk.Preconditions;
 
 /**
  * Supplies GameDetailContract.Model by passing a GameDetailModel from modelProvider through

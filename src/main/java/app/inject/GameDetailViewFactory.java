@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.GameDetailContract;
-import zk.Factory;
-import zk.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module, so every get() asks the module for its view again.

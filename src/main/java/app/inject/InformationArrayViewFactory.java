@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.InformationContract;
-import zk.Factory;
-import zk.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies InformationContract.InformationView from InformationArrayModule.getView(), and each

@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.VotePostContract;
-import zk.Factory;
-import zk.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ModelViewFactory implements Factory<VotePostContract.View> {
   private final VotePostPresenterModule module;
@@ -20,7 +20,7 @@ public final class ModelViewFactory implements Factory<VotePostContract.View> {
    * given at construction.
    */
   public static VotePostContract.View provideModel(VotePostPresenterModule instance) {
-      return Preconditions.c(
+      return Preconditions.checkNotNull(
         instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

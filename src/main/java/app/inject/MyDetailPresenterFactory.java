@@ -2,9 +2,9 @@ package app.inject;
 
 import app.contract.MyDetailContract;
 import com.renvenia.yiping.mvp.model.MyDetailModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import zk.Factory;
-import zk.Preconditions;
 
 /**
  * Supplies MyDetailContract.Model by passing a MyDetailModel from modelProvider through

@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.MyDetailContract;
-import zk.Factory;
-import zk.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MyDetailContract.MyDetailView from MyDetailModule.getView() on every get().

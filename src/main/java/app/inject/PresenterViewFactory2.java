@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.VideoCoverSelContract;
-import zk.Factory;
-import zk.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PresenterViewFactory2 implements Factory<VideoCoverSelContract.View> {
   private final VideoCoverSelModule module;
@@ -20,8 +20,8 @@ public final class PresenterViewFactory2 implements Factory<VideoCoverSelContrac
    * with the stored module.
    */
   public static VideoCoverSelContract.View provideView(VideoCoverSelModule instance) {
-      // The message is attached to the getView result on its way out of Preconditions.c.
-      return Preconditions.c(
+      // The message is attached to the getView result on its way out of Preconditions.checkNotNull.
+      return Preconditions.checkNotNull(
         instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,8 +1,8 @@
 package app.inject;
 
 import adapter.CircleReplyAdapter;
-import zk.Factory;
-import zk.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CircleReplyAdapter that CircleQADetailModule returns from providePaging.

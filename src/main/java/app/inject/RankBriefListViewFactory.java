@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.RankBriefListContract;
-import zk.Factory;
-import zk.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RankBriefListContract.View2 from RankBriefListModule.provideView() on every get().

@@ -2,9 +2,9 @@ package app.inject;
 
 import app.contract.RankDetailContract;
 import com.renvenia.yiping.mvp.model.RankDetailModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import zk.Factory;
-import zk.Preconditions;
 
 /**
  * Builds the presenter through RankDetailModule, using a model taken from the provider.

@@ -1,8 +1,8 @@
 package app.inject;
 
 import adapter.TopicAdapter3;
-import zk.Factory;
-import zk.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TopicAdapter3 from DiscoverPostModule.provideAdapter(), asking the module again on

@@ -2,9 +2,9 @@ package app.inject;
 
 import app.contract.SurveyBriefListContract;
 import com.renvenia.yiping.mvp.model.SurveyBriefListModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import zk.Factory;
-import zk.Preconditions;
 
 /**
  * Supplies SurveyBriefListContract.Model by passing a SurveyBriefListModel from modelProvider

@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.SurveyBriefListContract;
-import zk.Factory;
-import zk.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SurveyBriefListContract.View from SurveyBriefListModule.getView(), asked again on every

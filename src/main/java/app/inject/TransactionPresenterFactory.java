@@ -2,9 +2,9 @@ package app.inject;
 
 import app.contract.TransactionContract;
 import com.renvenia.yiping.mvp.model.TransactionModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import zk.Factory;
-import zk.Preconditions;
 
 /**
  * Supplies TransactionContract.Model by handing a TransactionModel from modelProvider to

@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.TransactionContract;
-import zk.Factory;
-import zk.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TransactionContract.View from TransactionModule.getView() on every get(), and nothing

@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.BlackListContract;
-import zk.Factory;
-import zk.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the black-list view held by BlackListGotoModule, and caches nothing itself.

@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.VoteBriefListContract;
-import zk.Factory;
-import zk.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the VoteBriefListView returned by VoteBriefListModule.getView(), and each get() asks

@@ -2,9 +2,9 @@ package app.inject;
 
 import app.contract.VoteDetailContract;
 import com.renvenia.yiping.mvp.model.VoteDetailModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import zk.Factory;
-import zk.Preconditions;
 
 /**
  * Builds the presenter through VoteDetailModule, using a model taken from the provider.

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.BalanceModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Every get() produces a separate BalanceModel. The repository manager, gson and application are
  * fetched from their providers at that call.
  */
-public final class BalanceModelFactory implements g_2<BalanceModel> {
+public final class BalanceModelFactory implements Factory<BalanceModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

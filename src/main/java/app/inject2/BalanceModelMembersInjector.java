@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.BalanceModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Sets mGson and mApplication on an existing BalanceModel. Its factory calls the static setters
@@ -35,13 +35,13 @@ public final class BalanceModelMembersInjector implements g_2<BalanceModel> {
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.BalanceModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.BalanceModel.mGson")
   public static void injectMGson(BalanceModel instance, e_2 mGson) {
     // The field is written from another package, so it must remain public and non-final.
     instance.mGson = mGson;
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.BalanceModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.BalanceModel.mApplication")
   public static void injectMApplication(BalanceModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

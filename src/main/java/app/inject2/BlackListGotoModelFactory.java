@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.BlackListGotoModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Returns a new BlackListGotoModel on every get(); nothing is cached between calls.
  */
-public final class BlackListGotoModelFactory implements g_2<BlackListGotoModel> {
+public final class BlackListGotoModelFactory implements Factory<BlackListGotoModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

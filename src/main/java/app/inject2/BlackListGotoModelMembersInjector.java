@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.BlackListGotoModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Assigns two fields on a BlackListGotoModel built elsewhere; BlackListGotoModelFactory also calls
@@ -38,12 +38,12 @@ public final class BlackListGotoModelMembersInjector implements g_2<BlackListGot
   /**
    * The string matches the field path assigned below; rename both together.
    */
-  @i_2("com.renvenia.yiping.mvp.model.BlackListGotoModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.BlackListGotoModel.mApplication")
   public static void injectApplication(BlackListGotoModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.BlackListGotoModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.BlackListGotoModel.mGson")
   public static void injectGson(BlackListGotoModel instance, e_2 mGson) {
     instance.mGson = mGson.gson();
   }

@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleAskMutilpleTypeModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Fills the gson and application fields of an existing CircleAskMutilpleTypeModel. The class name
@@ -41,11 +41,11 @@ public final class CircleAskMutilpleTypeModel_MembersInjector implements g_2<Cir
    * The annotation string must match the field's full name, which includes the class spelling. The
    * field must stay public for this assignment.
    */
-  @i_2("com.renvenia.yiping.mvp.model.CircleAskMutilpleTypeModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CircleAskMutilpleTypeModel.mGson")
   public static void injectMGson(CircleAskMutilpleTypeModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }
-  @i_2("com.renvenia.yiping.mvp.model.CircleAskMutilpleTypeModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CircleAskMutilpleTypeModel.mApplication")
   public static void injectMApplication(CircleAskMutilpleTypeModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

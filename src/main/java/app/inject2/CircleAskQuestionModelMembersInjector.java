@@ -3,10 +3,10 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleAskQuestionModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import zk.i_2;
 import yk.g_2;
 
 /**
@@ -38,12 +38,12 @@ public final class CircleAskQuestionModelMembersInjector implements g_2<CircleAs
   /**
    * Writes the field directly from another package, so mGson must stay public on the model.
    */
-  @i_2("com.renvenia.yiping.mvp.model.CircleAskQuestionModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CircleAskQuestionModel.mGson")
   public static void injectMGson(CircleAskQuestionModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.CircleAskQuestionModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CircleAskQuestionModel.mApplication")
   public static void injectMApplication(CircleAskQuestionModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

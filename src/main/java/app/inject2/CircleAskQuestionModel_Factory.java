@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleAskQuestionModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Builds a new CircleAskQuestionModel each time. Only the repository manager is passed to the
  * constructor.
  */
-public final class CircleAskQuestionModel_Factory implements g_2<CircleAskQuestionModel> {
+public final class CircleAskQuestionModel_Factory implements Factory<CircleAskQuestionModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

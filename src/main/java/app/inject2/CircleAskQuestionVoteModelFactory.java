@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleAskQuestionVoteModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Builds a new CircleAskQuestionVoteModel per get(). The repository manager goes to the
  * constructor and the other two values into fields afterwards.
  */
-public final class CircleAskQuestionVoteModelFactory implements g_2<CircleAskQuestionVoteModel> {
+public final class CircleAskQuestionVoteModelFactory implements Factory<CircleAskQuestionVoteModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;

@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleCreateModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Assigns gson and application onto a CircleCreateModel that already exists. It does not create
@@ -35,13 +35,13 @@ public final class CircleCreateModelMembersInjector implements g_2<CircleCreateM
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.CircleCreateModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CircleCreateModel.mGson")
   public static void injectMGson(CircleCreateModel instance, e_2 mGson) {
     // This cross-package write needs the field to stay public and non-final.
     instance.mGson = mGson;
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.CircleCreateModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CircleCreateModel.mApplication")
   public static void injectMApplication(CircleCreateModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

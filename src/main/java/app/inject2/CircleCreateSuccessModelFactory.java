@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleCreateSuccessModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Every get() yields a new CircleCreateSuccessModel. Dependencies come from the providers at call
  * time, not at factory creation.
  */
-public final class CircleCreateSuccessModelFactory implements g_2<CircleCreateSuccessModel> {
+public final class CircleCreateSuccessModelFactory implements Factory<CircleCreateSuccessModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleHasJoinedModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Builds a new CircleHasJoinedModel per get(), first through the constructor and then by field
  * assignment.
  */
-public final class CircleHasJoinedModel_Factory implements g_2<CircleHasJoinedModel> {
+public final class CircleHasJoinedModel_Factory implements Factory<CircleHasJoinedModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

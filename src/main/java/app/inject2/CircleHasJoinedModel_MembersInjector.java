@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleHasJoinedModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Sets mGson and mApplication on an existing CircleHasJoinedModel. CircleHasJoinedModel_Factory
@@ -41,11 +41,11 @@ public final class CircleHasJoinedModel_MembersInjector implements g_2<CircleHas
    * The field must stay public for this write from app.inject2, and its full name is repeated in
    * the annotation string.
    */
-  @i_2("com.renvenia.yiping.mvp.model.CircleHasJoinedModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CircleHasJoinedModel.mGson")
   public static void injectMGson(CircleHasJoinedModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }
-  @i_2("com.renvenia.yiping.mvp.model.CircleHasJoinedModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CircleHasJoinedModel.mApplication")
   public static void injectMApplication(CircleHasJoinedModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

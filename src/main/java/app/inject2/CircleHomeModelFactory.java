@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleHomeModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Calls each of the three providers once per get(), so a provider that returns new objects gives
  * each model its own.
  */
-public final class CircleHomeModelFactory implements g_2<CircleHomeModel> {
+public final class CircleHomeModelFactory implements Factory<CircleHomeModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;

@@ -3,10 +3,10 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleHomeModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import zk.i_2;
 import yk.g_2;
 
 /**
@@ -35,7 +35,7 @@ public final class CircleHomeModelMembersInjector implements g_2<CircleHomeModel
     injectMApplication(instance, mApplicationProvider.get());
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.CircleHomeModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CircleHomeModel.mGson")
   public static void injectMGson(CircleHomeModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }
@@ -43,7 +43,7 @@ public final class CircleHomeModelMembersInjector implements g_2<CircleHomeModel
   /**
    * The field write crosses packages, so CircleHomeModel.mApplication has to stay public.
    */
-  @i_2("com.renvenia.yiping.mvp.model.CircleHomeModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CircleHomeModel.mApplication")
   public static void injectMApplication(CircleHomeModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

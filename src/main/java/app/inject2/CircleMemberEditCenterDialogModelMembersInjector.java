@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleMemberEditCenterDialogModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Injects mGson and mApplication into an existing CircleMemberEditCenterDialogModel.
@@ -34,14 +34,14 @@ public final class CircleMemberEditCenterDialogModelMembersInjector implements g
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.CircleMemberEditCenterDialogModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CircleMemberEditCenterDialogModel.mGson")
   public static void injectMGson(CircleMemberEditCenterDialogModel instance, e_2 mGson) {
     // Assigned from outside the model's package, so renaming the field, or making it non-public or
     // final, breaks this line.
     instance.mGson = mGson;
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.CircleMemberEditCenterDialogModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CircleMemberEditCenterDialogModel.mApplication")
   public static void injectMApplication(CircleMemberEditCenterDialogModel instance,
       Application mApplication) {
     instance.mApplication = mApplication;

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleMemberFillBottomDialogModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Builds a fresh CircleMemberFillBottomDialogModel on each get() and holds only providers, never a
  * built model.
  */
-public final class CircleMemberFillBottomDialogModelFactory implements g_2<CircleMemberFillBottomDialogModel> {
+public final class CircleMemberFillBottomDialogModelFactory implements Factory<CircleMemberFillBottomDialogModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

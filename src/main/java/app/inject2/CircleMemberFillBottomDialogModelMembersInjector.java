@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleMemberFillBottomDialogModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Assigns two fields on a CircleMemberFillBottomDialogModel built elsewhere; it never creates an
@@ -38,13 +38,13 @@ public final class CircleMemberFillBottomDialogModelMembersInjector implements g
   /**
    * The string matches the field path assigned below, so rename both together.
    */
-  @i_2("com.renvenia.yiping.mvp.model.CircleMemberFillBottomDialogModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CircleMemberFillBottomDialogModel.mApplication")
   public static void injectApplication(CircleMemberFillBottomDialogModel instance,
       Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.CircleMemberFillBottomDialogModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CircleMemberFillBottomDialogModel.mGson")
   public static void injectGson(CircleMemberFillBottomDialogModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }

@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleMemberListModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Returns a new CircleMemberListModel on every get(); no instance is shared between calls.
  */
-public final class CircleMemberListModelFactory implements g_2<CircleMemberListModel> {
+public final class CircleMemberListModelFactory implements Factory<CircleMemberListModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleQuestionAnswerModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Sets mGson and mApplication on a CircleQuestionAnswerModel that already exists. It never
@@ -41,11 +41,11 @@ public final class CircleQuestionAnswerModel_MembersInjector implements g_2<Circ
    * The annotation string spells out this field's full name. It must stay in step if the field or
    * class is renamed.
    */
-  @i_2("com.renvenia.yiping.mvp.model.CircleQuestionAnswerModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CircleQuestionAnswerModel.mGson")
   public static void injectMGson(CircleQuestionAnswerModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }
-  @i_2("com.renvenia.yiping.mvp.model.CircleQuestionAnswerModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CircleQuestionAnswerModel.mApplication")
   public static void injectMApplication(CircleQuestionAnswerModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleSettingModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Creates CircleSettingModel instances. The repository manager goes to the constructor, and gson
  * and application are set on fields afterwards.
  */
-public final class CircleSettingModel_Factory implements g_2<CircleSettingModel> {
+public final class CircleSettingModel_Factory implements Factory<CircleSettingModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

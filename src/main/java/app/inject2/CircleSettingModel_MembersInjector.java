@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleSettingModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Fills gson and application on a CircleSettingModel that was constructed elsewhere.
@@ -41,11 +41,11 @@ public final class CircleSettingModel_MembersInjector implements g_2<CircleSetti
    * The annotation string gives this field's full name. It has to be changed together with any
    * rename.
    */
-  @i_2("com.renvenia.yiping.mvp.model.CircleSettingModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CircleSettingModel.mGson")
   public static void injectMGson(CircleSettingModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }
-  @i_2("com.renvenia.yiping.mvp.model.CircleSettingModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CircleSettingModel.mApplication")
   public static void injectMApplication(CircleSettingModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleShareModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * create() and the constructor are equivalent. Neither checks its arguments, and each call makes a
  * new factory.
  */
-public final class CircleShareModelFactory implements g_2<CircleShareModel> {
+public final class CircleShareModelFactory implements Factory<CircleShareModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;

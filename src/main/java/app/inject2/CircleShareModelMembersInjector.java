@@ -3,10 +3,10 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleShareModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import zk.i_2;
 import yk.g_2;
 
 /**
@@ -38,12 +38,12 @@ public final class CircleShareModelMembersInjector implements g_2<CircleShareMod
    * Direct public field access, so renaming or hiding mGson on CircleShareModel breaks this
    * method.
    */
-  @i_2("com.renvenia.yiping.mvp.model.CircleShareModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CircleShareModel.mGson")
   public static void injectMGson(CircleShareModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.CircleShareModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CircleShareModel.mApplication")
   public static void injectMApplication(CircleShareModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

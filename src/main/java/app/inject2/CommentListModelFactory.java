@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CommentListModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Holds providers rather than values, so every get() fetches the dependencies again and builds a
  * new CommentListModel. Nothing is cached here.
  */
-public final class CommentListModelFactory implements g_2<CommentListModel> {
+public final class CommentListModelFactory implements Factory<CommentListModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CommentListModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Sets mGson and mApplication on a CommentListModel. The factory for this model calls the static
@@ -35,14 +35,14 @@ public final class CommentListModelMembersInjector implements g_2<CommentListMod
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.CommentListModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CommentListModel.mGson")
   public static void injectMGson(CommentListModel instance, e_2 mGson) {
     // The field must stay public and non-final for this assignment from another package to
     // compile.
     instance.mGson = mGson;
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.CommentListModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CommentListModel.mApplication")
   public static void injectMApplication(CommentListModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

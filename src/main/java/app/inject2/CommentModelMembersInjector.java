@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CommentModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Assigns two fields on a CommentModel built elsewhere; it never creates an instance.
@@ -37,12 +37,12 @@ public final class CommentModelMembersInjector implements g_2<CommentModel> {
   /**
    * The string matches the field path assigned below; rename both together.
    */
-  @i_2("com.renvenia.yiping.mvp.model.CommentModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CommentModel.mApplication")
   public static void injectApplication(CommentModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.CommentModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.CommentModel.mGson")
   public static void injectGson(CommentModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }

@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CommonOperationModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Returns a new CommonOperationModel on every get(); nothing is cached between calls.
  */
-public final class CommonOperationModelFactory implements g_2<CommonOperationModel> {
+public final class CommonOperationModelFactory implements Factory<CommonOperationModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.DiscoverModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Fills the two injected fields of an existing DiscoverModel, gson before application.
@@ -36,7 +36,7 @@ public final class DiscoverModel_MembersInjector implements g_2<DiscoverModel> {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }
-  @i_2("com.renvenia.yiping.mvp.model.DiscoverModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.DiscoverModel.mGson")
   public static void injectMGson(DiscoverModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }
@@ -44,7 +44,7 @@ public final class DiscoverModel_MembersInjector implements g_2<DiscoverModel> {
    * This assignment from app.inject2 compiles only while mApplication stays public in
    * DiscoverModel.
    */
-  @i_2("com.renvenia.yiping.mvp.model.DiscoverModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.DiscoverModel.mApplication")
   public static void injectMApplication(DiscoverModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

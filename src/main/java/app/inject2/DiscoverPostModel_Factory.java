@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.DiscoverPostModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Builds a DiscoverPostModel each time get() is called. Nothing is reused between calls.
  */
-public final class DiscoverPostModel_Factory implements g_2<DiscoverPostModel> {
+public final class DiscoverPostModel_Factory implements Factory<DiscoverPostModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.DiscoverPostModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Sets the two injected fields on an existing DiscoverPostModel. DiscoverPostModel_Factory uses
@@ -40,11 +40,11 @@ public final class DiscoverPostModel_MembersInjector implements g_2<DiscoverPost
   /**
    * Writing this field across packages requires it to remain public.
    */
-  @i_2("com.renvenia.yiping.mvp.model.DiscoverPostModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.DiscoverPostModel.mGson")
   public static void injectMGson(DiscoverPostModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }
-  @i_2("com.renvenia.yiping.mvp.model.DiscoverPostModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.DiscoverPostModel.mApplication")
   public static void injectMApplication(DiscoverPostModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

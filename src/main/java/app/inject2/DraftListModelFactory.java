@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.DraftListModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Produces a new DraftListModel per get(). Callers needing one shared instance must keep it
  * themselves.
  */
-public final class DraftListModelFactory implements g_2<DraftListModel> {
+public final class DraftListModelFactory implements Factory<DraftListModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;

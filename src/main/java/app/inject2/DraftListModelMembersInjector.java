@@ -3,10 +3,10 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.DraftListModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import zk.i_2;
 import yk.g_2;
 
 /**
@@ -34,7 +34,7 @@ public final class DraftListModelMembersInjector implements g_2<DraftListModel> 
     injectMApplication(instance, mApplicationProvider.get());
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.DraftListModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.DraftListModel.mGson")
   public static void injectMGson(DraftListModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }
@@ -42,7 +42,7 @@ public final class DraftListModelMembersInjector implements g_2<DraftListModel> 
   /**
    * mApplication is assigned directly and must stay reachable from package app.inject2.
    */
-  @i_2("com.renvenia.yiping.mvp.model.DraftListModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.DraftListModel.mApplication")
   public static void injectMApplication(DraftListModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

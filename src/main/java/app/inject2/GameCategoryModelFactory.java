@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.GameCategoryModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Each get() returns a fresh GameCategoryModel. Dependencies are pulled from the providers at that
  * moment, not when this factory is created.
  */
-public final class GameCategoryModelFactory implements g_2<GameCategoryModel> {
+public final class GameCategoryModelFactory implements Factory<GameCategoryModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.GameCategoryModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Writes gson and application into a GameCategoryModel built elsewhere. The static setters are
@@ -35,13 +35,13 @@ public final class GameCategoryModelMembersInjector implements g_2<GameCategoryM
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.GameCategoryModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.GameCategoryModel.mGson")
   public static void injectMGson(GameCategoryModel instance, e_2 mGson) {
     // This compiles only while GameCategoryModel.mGson is public and non-final.
     instance.mGson = mGson;
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.GameCategoryModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.GameCategoryModel.mApplication")
   public static void injectMApplication(GameCategoryModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.GameCompetitionModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Assigns two fields on a GameCompetitionModel built elsewhere; GameCompetitionModelFactory also
@@ -38,12 +38,12 @@ public final class GameCompetitionModelMembersInjector implements g_2<GameCompet
   /**
    * The string matches the field path assigned below; rename both together.
    */
-  @i_2("com.renvenia.yiping.mvp.model.GameCompetitionModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.GameCompetitionModel.mApplication")
   public static void injectApplication(GameCompetitionModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.GameCompetitionModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.GameCompetitionModel.mGson")
   public static void injectGson(GameCompetitionModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }

@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.GameDetailModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Returns a new GameDetailModel on every get(); nothing is cached between calls.
  */
-public final class GameDetailModelFactory implements g_2<GameDetailModel> {
+public final class GameDetailModelFactory implements Factory<GameDetailModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

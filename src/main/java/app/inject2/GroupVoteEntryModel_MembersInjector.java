@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.GroupVoteEntryModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Sets mGson and mApplication on a GroupVoteEntryModel built elsewhere. It has no access to the
@@ -41,11 +41,11 @@ public final class GroupVoteEntryModel_MembersInjector implements g_2<GroupVoteE
    * Direct field access from another package needs mGson to remain public. Renaming it also means
    * changing the annotation string.
    */
-  @i_2("com.renvenia.yiping.mvp.model.GroupVoteEntryModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.GroupVoteEntryModel.mGson")
   public static void injectMGson(GroupVoteEntryModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }
-  @i_2("com.renvenia.yiping.mvp.model.GroupVoteEntryModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.GroupVoteEntryModel.mApplication")
   public static void injectMApplication(GroupVoteEntryModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

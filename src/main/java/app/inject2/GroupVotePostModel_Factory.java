@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.GroupVotePostModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Produces GroupVotePostModel instances through a one-argument constructor followed by two field
  * assignments.
  */
-public final class GroupVotePostModel_Factory implements g_2<GroupVotePostModel> {
+public final class GroupVotePostModel_Factory implements Factory<GroupVotePostModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.GroupVotePostModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Assigns gson and application to an existing GroupVotePostModel. GroupVotePostModel_Factory calls
@@ -41,11 +41,11 @@ public final class GroupVotePostModel_MembersInjector implements g_2<GroupVotePo
    * The annotation string must match the field's full name, and the field must stay public for
    * this assignment.
    */
-  @i_2("com.renvenia.yiping.mvp.model.GroupVotePostModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.GroupVotePostModel.mGson")
   public static void injectMGson(GroupVotePostModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }
-  @i_2("com.renvenia.yiping.mvp.model.GroupVotePostModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.GroupVotePostModel.mApplication")
   public static void injectMApplication(GroupVotePostModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.HistoryBrowseModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Wires a HistoryBrowseModel from three providers: one value goes to the constructor and two go
  * into public fields set afterwards.
  */
-public final class HistoryBrowseModelFactory implements g_2<HistoryBrowseModel> {
+public final class HistoryBrowseModelFactory implements Factory<HistoryBrowseModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;

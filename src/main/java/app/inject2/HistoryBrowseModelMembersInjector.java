@@ -3,10 +3,10 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.HistoryBrowseModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import zk.i_2;
 import yk.g_2;
 
 /**
@@ -38,12 +38,12 @@ public final class HistoryBrowseModelMembersInjector implements g_2<HistoryBrows
   /**
    * Plain field write across packages, so mGson on HistoryBrowseModel must be public.
    */
-  @i_2("com.renvenia.yiping.mvp.model.HistoryBrowseModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.HistoryBrowseModel.mGson")
   public static void injectMGson(HistoryBrowseModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.HistoryBrowseModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.HistoryBrowseModel.mApplication")
   public static void injectMApplication(HistoryBrowseModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

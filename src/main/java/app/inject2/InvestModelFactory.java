@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.InvestModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Builds a new InvestModel on each get() and keeps no instance. Provider values are read per call.
  */
-public final class InvestModelFactory implements g_2<InvestModel> {
+public final class InvestModelFactory implements Factory<InvestModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.InvestModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Fills the two injected fields on an InvestModel that already exists.
@@ -34,13 +34,13 @@ public final class InvestModelMembersInjector implements g_2<InvestModel> {
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.InvestModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.InvestModel.mGson")
   public static void injectMGson(InvestModel instance, e_2 mGson) {
     // Direct cross-package assignment, so the field has to stay public and non-final.
     instance.mGson = mGson;
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.InvestModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.InvestModel.mApplication")
   public static void injectMApplication(InvestModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

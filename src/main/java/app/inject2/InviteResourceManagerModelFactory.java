@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.InviteResourceManagerModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Returns a new InviteResourceManagerModel on every get(); no instance is shared between calls.
  */
-public final class InviteResourceManagerModelFactory implements g_2<InviteResourceManagerModel> {
+public final class InviteResourceManagerModelFactory implements Factory<InviteResourceManagerModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

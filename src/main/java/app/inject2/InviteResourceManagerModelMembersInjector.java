@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.InviteResourceManagerModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Assigns two fields on an InviteResourceManagerModel built elsewhere;
@@ -38,12 +38,12 @@ public final class InviteResourceManagerModelMembersInjector implements g_2<Invi
   /**
    * The string matches the field path assigned below; rename both together.
    */
-  @i_2("com.renvenia.yiping.mvp.model.InviteResourceManagerModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.InviteResourceManagerModel.mApplication")
   public static void injectApplication(InviteResourceManagerModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.InviteResourceManagerModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.InviteResourceManagerModel.mGson")
   public static void injectGson(InviteResourceManagerModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.MyDetailModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Builds a new MyDetailModel on every get(). The repository manager goes through the constructor
  * and the other two through fields.
  */
-public final class MyDetailModel_Factory implements g_2<MyDetailModel> {
+public final class MyDetailModel_Factory implements Factory<MyDetailModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.MyDetailModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Sets mGson and mApplication on an existing MyDetailModel. MyDetailModel_Factory also uses its
@@ -40,11 +40,11 @@ public final class MyDetailModel_MembersInjector implements g_2<MyDetailModel> {
   /**
    * MyDetailModel_Factory calls this directly, so the method must keep its static signature.
    */
-  @i_2("com.renvenia.yiping.mvp.model.MyDetailModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.MyDetailModel.mGson")
   public static void injectMGson(MyDetailModel instance, e_2 mGson) {
     instance.gson = mGson.gson();
   }
-  @i_2("com.renvenia.yiping.mvp.model.MyDetailModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.MyDetailModel.mApplication")
   public static void injectMApplication(MyDetailModel instance, Application mApplication) {
     instance.application = mApplication;
   }

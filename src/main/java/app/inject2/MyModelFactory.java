@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.MyModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Each get() builds a new MyModel. Nothing is cached, so two calls give two distinct objects.
  */
-public final class MyModelFactory implements g_2<MyModel> {
+public final class MyModelFactory implements Factory<MyModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;

@@ -3,10 +3,10 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.MyModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import zk.i_2;
 import yk.g_2;
 
 /**
@@ -38,12 +38,12 @@ public final class MyModelMembersInjector implements g_2<MyModel> {
   /**
    * The direct write from app.inject2 requires mGson to be public on MyModel.
    */
-  @i_2("com.renvenia.yiping.mvp.model.MyModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.MyModel.mGson")
   public static void injectMGson(MyModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.MyModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.MyModel.mApplication")
   public static void injectMApplication(MyModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.MyPostAndFanModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Each get() returns a fresh MyPostAndFanModel. The three providers are read once per call, in
  * order.
  */
-public final class MyPostAndFanModelFactory implements g_2<MyPostAndFanModel> {
+public final class MyPostAndFanModelFactory implements Factory<MyPostAndFanModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;

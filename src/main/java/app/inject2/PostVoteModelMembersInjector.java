@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.PostVoteModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Fills mGson and mApplication on a PostVoteModel that already exists. It never constructs one.
@@ -34,14 +34,14 @@ public final class PostVoteModelMembersInjector implements g_2<PostVoteModel> {
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.PostVoteModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.PostVoteModel.mGson")
   public static void injectMGson(PostVoteModel instance, e_2 mGson) {
     // Writes the field directly from another package, so PostVoteModel.mGson must stay public and
     // non-final. A null is stored as given.
     instance.mGson = mGson;
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.PostVoteModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.PostVoteModel.mApplication")
   public static void injectMApplication(PostVoteModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

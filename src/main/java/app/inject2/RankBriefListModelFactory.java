@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.RankBriefListModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Returns a new RankBriefListModel per get(), with dependencies read from the providers at call
  * time.
  */
-public final class RankBriefListModelFactory implements g_2<RankBriefListModel> {
+public final class RankBriefListModelFactory implements Factory<RankBriefListModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

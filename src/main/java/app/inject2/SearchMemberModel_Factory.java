@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.SearchMemberModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Produces a separate SearchMemberModel on each get(). It never caches a built instance.
  */
-public final class SearchMemberModel_Factory implements g_2<SearchMemberModel> {
+public final class SearchMemberModel_Factory implements Factory<SearchMemberModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.SearchMemberModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Fills the two injected fields of a SearchMemberModel. SearchMemberModel_Factory calls its static
@@ -41,11 +41,11 @@ public final class SearchMemberModel_MembersInjector implements g_2<SearchMember
    * A public field is needed for this cross-package write. The annotation string repeats the
    * field's full name.
    */
-  @i_2("com.renvenia.yiping.mvp.model.SearchMemberModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.SearchMemberModel.mGson")
   public static void injectMGson(SearchMemberModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }
-  @i_2("com.renvenia.yiping.mvp.model.SearchMemberModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.SearchMemberModel.mApplication")
   public static void injectMApplication(SearchMemberModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

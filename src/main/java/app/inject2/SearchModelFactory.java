@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.SearchModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Every get() yields a distinct SearchModel, and all three providers are read again on each call.
  */
-public final class SearchModelFactory implements g_2<SearchModel> {
+public final class SearchModelFactory implements Factory<SearchModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;

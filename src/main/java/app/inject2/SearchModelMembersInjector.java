@@ -3,10 +3,10 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.SearchModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import zk.i_2;
 import yk.g_2;
 
 /**
@@ -37,7 +37,7 @@ public final class SearchModelMembersInjector implements g_2<SearchModel> {
     injectMApplication(instance, mApplicationProvider.get());
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.SearchModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.SearchModel.mGson")
   public static void injectMGson(SearchModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }
@@ -45,7 +45,7 @@ public final class SearchModelMembersInjector implements g_2<SearchModel> {
   /**
    * Accessed across packages, so mApplication must remain a public field of SearchModel.
    */
-  @i_2("com.renvenia.yiping.mvp.model.SearchModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.SearchModel.mApplication")
   public static void injectMApplication(SearchModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

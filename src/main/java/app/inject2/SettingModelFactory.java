@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.SettingModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * A new SettingModel per get(). None of the stored providers is checked for null until used.
  */
-public final class SettingModelFactory implements g_2<SettingModel> {
+public final class SettingModelFactory implements Factory<SettingModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;

@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.SurveyPostActivityModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Sets the gson and application fields on an existing SurveyPostActivityModel. Construction
@@ -35,14 +35,14 @@ public final class SurveyPostActivityModelMembersInjector implements g_2<SurveyP
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.SurveyPostActivityModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.SurveyPostActivityModel.mGson")
   public static void injectMGson(SurveyPostActivityModel instance, e_2 mGson) {
     // This direct assignment from another package compiles only while the field is public and not
     // final.
     instance.mGson = mGson;
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.SurveyPostActivityModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.SurveyPostActivityModel.mApplication")
   public static void injectMApplication(SurveyPostActivityModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.SurveyPostModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Each get() builds a separate SurveyPostModel from current provider values. Nothing is kept
  * between calls.
  */
-public final class SurveyPostModelFactory implements g_2<SurveyPostModel> {
+public final class SurveyPostModelFactory implements Factory<SurveyPostModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

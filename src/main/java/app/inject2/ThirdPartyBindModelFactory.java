@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.ThirdPartyBindModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Returns a new ThirdPartyBindModel on every get(); nothing is cached between calls.
  */
-public final class ThirdPartyBindModelFactory implements g_2<ThirdPartyBindModel> {
+public final class ThirdPartyBindModelFactory implements Factory<ThirdPartyBindModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

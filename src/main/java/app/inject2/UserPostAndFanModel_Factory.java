@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.UserPostAndFanModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Creates UserPostAndFanModel instances. The constructor receives only the repository manager, and
  * gson and application are assigned as fields afterwards.
  */
-public final class UserPostAndFanModel_Factory implements g_2<UserPostAndFanModel> {
+public final class UserPostAndFanModel_Factory implements Factory<UserPostAndFanModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.UserPostAndFanModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Assigns gson and application to an already built UserPostAndFanModel.
@@ -40,11 +40,11 @@ public final class UserPostAndFanModel_MembersInjector implements g_2<UserPostAn
    * The factory depends on this static method, so changing its name or parameters breaks
    * UserPostAndFanModel_Factory.
    */
-  @i_2("com.renvenia.yiping.mvp.model.UserPostAndFanModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.UserPostAndFanModel.mGson")
   public static void injectMGson(UserPostAndFanModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }
-  @i_2("com.renvenia.yiping.mvp.model.UserPostAndFanModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.UserPostAndFanModel.mApplication")
   public static void injectMApplication(UserPostAndFanModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.UserReportModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * A null provider is stored unchecked. It fails with a NullPointerException only when get() first
  * uses it.
  */
-public final class UserReportModelFactory implements g_2<UserReportModel> {
+public final class UserReportModelFactory implements Factory<UserReportModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;

@@ -3,10 +3,10 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.UserReportModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import zk.i_2;
 import yk.g_2;
 
 /**
@@ -38,12 +38,12 @@ public final class UserReportModelMembersInjector implements g_2<UserReportModel
   /**
    * Assigns the field directly, with no null check on the mGson value.
    */
-  @i_2("com.renvenia.yiping.mvp.model.UserReportModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.UserReportModel.mGson")
   public static void injectMGson(UserReportModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.UserReportModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.UserReportModel.mApplication")
   public static void injectMApplication(UserReportModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.VideoBriefListModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Creates a VideoBriefListModel on every get(), passing one dependency to the constructor and
  * setting two fields afterwards.
  */
-public final class VideoBriefListModelFactory implements g_2<VideoBriefListModel> {
+public final class VideoBriefListModelFactory implements Factory<VideoBriefListModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;

@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.VoteDetailModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Injects mGson and mApplication into a VoteDetailModel someone else built.
@@ -34,13 +34,13 @@ public final class VoteDetailModelMembersInjector implements g_2<VoteDetailModel
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.VoteDetailModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.VoteDetailModel.mGson")
   public static void injectMGson(VoteDetailModel instance, e_2 mGson) {
     // The target field must remain public and non-final for this cross-package write to compile.
     instance.mGson = mGson;
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.VoteDetailModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.VoteDetailModel.mApplication")
   public static void injectMApplication(VoteDetailModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.VoteExhibitModel;
+import dagger.internal.Factory;
 
 import ed.e_2;
 import ef.l_2;
 import javax.inject.Provider;
-import zk.g_2;
 
 /**
  * Creates a new VoteExhibitModel on each get(), reading all three providers at that time.
  */
-public final class VoteExhibitModelFactory implements g_2<VoteExhibitModel> {
+public final class VoteExhibitModelFactory implements Factory<VoteExhibitModel> {
   private final Provider<l_2> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;

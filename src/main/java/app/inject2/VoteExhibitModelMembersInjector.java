@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.VoteExhibitModel;
+import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
 import yk.g_2;
-import zk.i_2;
 
 /**
  * Assigns two fields on a VoteExhibitModel built elsewhere; it never creates an instance.
@@ -37,12 +37,12 @@ public final class VoteExhibitModelMembersInjector implements g_2<VoteExhibitMod
   /**
    * The string matches the field path assigned below, so rename both together.
    */
-  @i_2("com.renvenia.yiping.mvp.model.VoteExhibitModel.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.VoteExhibitModel.mApplication")
   public static void injectApplication(VoteExhibitModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @i_2("com.renvenia.yiping.mvp.model.VoteExhibitModel.mGson")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.model.VoteExhibitModel.mGson")
   public static void injectGson(VoteExhibitModel instance, e_2 mGson) {
     instance.mGson = mGson;
   }

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -53,23 +54,23 @@ public final class AnswerBriefListPresenterMembersInjector implements yk.g_2<Ans
   /**
    * The quoted name must match the field assigned below, so a rename has to update both.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter.mErrorHandler")
   public static void injectErrorHandler(AnswerBriefListPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter.mApplication")
   public static void injectApplication(AnswerBriefListPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter.mImageLoader")
   public static void injectImageLoader(AnswerBriefListPresenter instance, bf.c_2 mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter.mAppManager")
   public static void injectAppManager(AnswerBriefListPresenter instance, ef.g_2 mAppManager) {
     instance.appManager = mAppManager;
   }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.InformationPostContract;
 import com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * types, followed by the four usual fields.
  */
 public final class CircleAskMutilpleTypePresenterFactory
-    implements zk.g_2<CircleAskMutilpleTypePresenter> {
+    implements Factory<CircleAskMutilpleTypePresenter> {
   private final Provider<InformationPostContract.InformationPostModel> modelProvider;
 
   private final Provider<InformationPostContract.InformationPostView> rootViewProvider;

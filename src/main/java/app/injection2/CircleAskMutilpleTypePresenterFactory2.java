@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -49,22 +50,22 @@ public final class CircleAskMutilpleTypePresenterFactory2 implements yk.g_2<Circ
     /**
      * Assigns straight to the field, so it is callable without a factory.
      */
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter.mAppManager")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter.mAppManager")
     public static void setAppManager(CircleAskMutilpleTypePresenter instance, ef.g_2 mAppManager) {
         instance.appManager = mAppManager;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter.mApplication")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter.mApplication")
     public static void setApplication(CircleAskMutilpleTypePresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter.mErrorHandler")
     public static void setErrorHandler(CircleAskMutilpleTypePresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter.mImageLoader")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter.mImageLoader")
     public static void setImageLoader(CircleAskMutilpleTypePresenter instance, bf.c_2 mImageLoader) {
         instance.imageLoader = mImageLoader;
     }

@@ -5,13 +5,14 @@ import android.app.Application;
 import app.contract.InformationPostContract2.InformationPostService;
 import app.contract.InformationPostContract2.InformationPostView;
 import com.renvenia.yiping.mvp.presenter.CircleAskQuestionPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() creates a new CircleAskQuestionPresenter. No instance is reused between calls.
  */
-public final class CircleAskQuestionPresenterInjector implements zk.g_2<CircleAskQuestionPresenter> {
+public final class CircleAskQuestionPresenterInjector implements Factory<CircleAskQuestionPresenter> {
     private final Provider<InformationPostService> modelProvider;
 
     private final Provider<InformationPostView> rootViewProvider;

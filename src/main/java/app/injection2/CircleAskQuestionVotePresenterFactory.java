@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.CircleAskContract;
 import com.renvenia.yiping.mvp.presenter.CircleAskQuestionVotePresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -11,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a CircleAskQuestionVotePresenter from a CircleAskService and a CircleAskView, then hands
  * it four shared dependencies.
  */
-public final class CircleAskQuestionVotePresenterFactory implements zk.g_2<CircleAskQuestionVotePresenter> {
+public final class CircleAskQuestionVotePresenterFactory implements Factory<CircleAskQuestionVotePresenter> {
   private final Provider<CircleAskContract.CircleAskService> model;
 
   private final Provider<CircleAskContract.CircleAskView> rootView;

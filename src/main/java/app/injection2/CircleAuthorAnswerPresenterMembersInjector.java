@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -57,25 +58,25 @@ public final class CircleAuthorAnswerPresenterMembersInjector implements yk.g_2<
    * The string spells the field's full name, so it has to be changed whenever the field is
    * renamed.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter.mAppManager")
   public static void injectAppManager(
       CircleAuthorAnswerPresenter instance, ef.g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter.mApplication")
   public static void injectApplication(
       CircleAuthorAnswerPresenter instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter.mErrorHandler")
   public static void injectErrorHandler(
       CircleAuthorAnswerPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter.mImageLoader")
   public static void injectImageLoader(
       CircleAuthorAnswerPresenter instance, bf.c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;

@@ -7,9 +7,10 @@ import com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.contract.BankCardContract;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class CircleBankCardPresenterFactory implements zk.g_2<CircleBankCardPresenter> {
+public final class CircleBankCardPresenterFactory implements Factory<CircleBankCardPresenter> {
   private final Provider<BankCardContract.BankCardModel> modelProvider;
 
   private final Provider<BankCardContract.BankCardView> rootViewProvider;

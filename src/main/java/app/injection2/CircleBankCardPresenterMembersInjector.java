@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -59,25 +60,25 @@ public final class CircleBankCardPresenterMembersInjector implements yk.g_2<Circ
    * Static so one field can be set on its own. The value is written unchecked, so a null is kept
    * as given.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter.mErrorHandler")
   public static void setErrorHandler(
       CircleBankCardPresenter instance, RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter.mApplication")
   public static void setApplication(
       CircleBankCardPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter.mImageLoader")
   public static void setImageLoader(
       CircleBankCardPresenter instance, bf.c_2 mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter.mAppManager")
   public static void setAppManager(CircleBankCardPresenter instance, ef.g_2 mAppManager) {
     instance.appManager = mAppManager;
   }

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.CircleCreateContract.Model;
 import app.contract.CircleCreateContract.View2;
 import com.renvenia.yiping.mvp.presenter.CircleCreatePresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() returns a fresh CircleCreatePresenter with its four extra fields filled via
  * CircleCreatePresenterMembersInjector's static setters.
  */
-public final class CircleCreatePresenterFactory implements zk.g_2<CircleCreatePresenter> {
+public final class CircleCreatePresenterFactory implements Factory<CircleCreatePresenter> {
   private final Provider<Model> modelProvider;
 
   private final Provider<View2> rootViewProvider;

@@ -5,6 +5,7 @@ import android.app.Application;
 import adapter.CircleDynamicAdapter;
 import com.renvenia.yiping.mvp.model.entity.net.CircleDynamicListReq;
 import com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -68,23 +69,23 @@ public final class CircleDynamicsPresenterMembersInjector
     return new CircleDynamicsPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mCircleDynamicContentReqProvider, mAdapterProvider);
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mErrorHandler")
   public static void injectMErrorHandler(CircleDynamicsPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.setErrorHandler(mErrorHandler);
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mApplication")
   public static void injectMApplication(CircleDynamicsPresenter instance, Application mApplication) {
     instance.setApplication(mApplication);
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mImageLoader")
   public static void injectMImageLoader(CircleDynamicsPresenter instance, bf.c_2 mImageLoader) {
     instance.setImageLoader(mImageLoader);
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mAppManager")
   public static void injectMAppManager(CircleDynamicsPresenter instance, ef.g_2 mAppManager) {
     instance.setAppManager(mAppManager);
   }
@@ -93,7 +94,7 @@ public final class CircleDynamicsPresenterMembersInjector
    * The field is named mCircleDynamicContentReq but holds a CircleDynamicListReq. The annotation
    * string must match that field name exactly.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mCircleDynamicContentReq")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mCircleDynamicContentReq")
   public static void injectMCircleDynamicContentReq(CircleDynamicsPresenter instance,
       CircleDynamicListReq mCircleDynamicContentReq) {
     instance.setCircleDynamicContentReq(mCircleDynamicContentReq);
@@ -102,7 +103,7 @@ public final class CircleDynamicsPresenterMembersInjector
   /**
    * Overwrites any adapter the presenter already holds.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mAdapter")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mAdapter")
   public static void injectMAdapter(CircleDynamicsPresenter instance,
       CircleDynamicAdapter mAdapter) {
     instance.setAdapter(mAdapter);

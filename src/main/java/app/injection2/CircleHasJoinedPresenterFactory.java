@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.CircleContract;
 
 import com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Returns a new CircleHasJoinedPresenter from every get() call, built from a CircleContract model
  * and view, with four members set afterwards.
  */
-public final class CircleHasJoinedPresenterFactory implements zk.g_2<CircleHasJoinedPresenter> {
+public final class CircleHasJoinedPresenterFactory implements Factory<CircleHasJoinedPresenter> {
     private final Provider<CircleContract.CircleModel> modelProvider;
 
     private final Provider<CircleContract.CircleView> rootViewProvider;

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -37,22 +38,22 @@ public final class CircleHasJoinedPresenterInjector implements yk.g_2<CircleHasJ
         return new CircleHasJoinedPresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter.mAppManager")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter.mAppManager")
     public static void injectAppManager(CircleHasJoinedPresenter instance, ef.g_2 mAppManager) {
         instance.mAppManager = mAppManager;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter.mApplication")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter.mApplication")
     public static void injectApplication(CircleHasJoinedPresenter instance, Application mApplication) {
         instance.mApplication = mApplication;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter.mErrorHandler")
     public static void injectErrorHandler(CircleHasJoinedPresenter instance, RxErrorHandler mErrorHandler) {
         instance.mErrorHandler = mErrorHandler;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter.mImageLoader")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter.mImageLoader")
     public static void injectImageLoader(CircleHasJoinedPresenter instance, bf.c_2 mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }

@@ -5,6 +5,7 @@ import android.app.Application;
 import adapter.UserCircleAdapter;
 import com.renvenia.yiping.mvp.model.entity.net.FoundCircleReq;
 import com.renvenia.yiping.mvp.presenter.CircleHomePresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -83,23 +84,23 @@ public final class CircleHomePresenterMembersInjector implements yk.g_2<CircleHo
    * Each annotation string names the exact field assigned in its method; renaming a field means
    * changing both the string and the assignment.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleHomePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleHomePresenter.mErrorHandler")
   public static void injectMErrorHandler(CircleHomePresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleHomePresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleHomePresenter.mApplication")
   public static void injectMApplication(CircleHomePresenter instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleHomePresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleHomePresenter.mImageLoader")
   public static void injectMImageLoader(CircleHomePresenter instance, bf.c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleHomePresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleHomePresenter.mAppManager")
   public static void injectMAppManager(CircleHomePresenter instance, ef.g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
@@ -108,7 +109,7 @@ public final class CircleHomePresenterMembersInjector implements yk.g_2<CircleHo
    * The request object comes from its source, not from the presenter; whether it is shared across
    * calls depends on that source.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleHomePresenter.mCircleFoundReq")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleHomePresenter.mCircleFoundReq")
   public static void injectMCircleFoundReq(CircleHomePresenter instance,
       FoundCircleReq mCircleFoundReq) {
     instance.mCircleFoundReq = mCircleFoundReq;
@@ -118,7 +119,7 @@ public final class CircleHomePresenterMembersInjector implements yk.g_2<CircleHo
    * The field is named discoveryCircleAdapter but holds a UserCircleAdapter; the type and name
    * differ here as they stand.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleHomePresenter.discoveryCircleAdapter")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleHomePresenter.discoveryCircleAdapter")
   public static void injectDiscoveryCircleAdapter(CircleHomePresenter instance,
       UserCircleAdapter discoveryCircleAdapter) {
     instance.discoveryCircleAdapter = discoveryCircleAdapter;

@@ -7,12 +7,13 @@ import com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.contract.UserCircleDetailContract3;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * 提示加入圈子弹窗
  */
-public final class CircleJoinHintDialogPresenterFactory implements zk.g_2<CircleJoinHintDialogPresenter> {
+public final class CircleJoinHintDialogPresenterFactory implements Factory<CircleJoinHintDialogPresenter> {
   private final Provider<UserCircleDetailContract3.Model> modelProvider;
 
   private final Provider<UserCircleDetailContract3.View2> rootViewProvider;

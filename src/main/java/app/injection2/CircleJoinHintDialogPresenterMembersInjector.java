@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -56,19 +57,19 @@ public final class CircleJoinHintDialogPresenterMembersInjector implements yk.g_
   /**
    * The string spells the field's full name, so it must be updated with any rename.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter.mAppManager")
   public static void injectAppManager(
       CircleJoinHintDialogPresenter instance, ef.g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter.mApplication")
   public static void injectApplication(
       CircleJoinHintDialogPresenter instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter.mErrorHandler")
   public static void injectErrorHandler(
       CircleJoinHintDialogPresenter instance, RxErrorHandler mErrorHandler) {
     // This is assigned from another package, so mErrorHandler must stay public. No null check is
@@ -76,7 +77,7 @@ public final class CircleJoinHintDialogPresenterMembersInjector implements yk.g_
     instance.mErrorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter.mImageLoader")
   public static void injectImageLoader(
       CircleJoinHintDialogPresenter instance, bf.c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;

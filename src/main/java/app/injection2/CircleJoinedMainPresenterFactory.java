@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.CircleJoinedMainContract;
 
 import com.renvenia.yiping.mvp.presenter.CircleJoinedMainPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Every get() call constructs a new CircleJoinedMainPresenter and fetches all six values again.
  */
-public final class CircleJoinedMainPresenterFactory implements zk.g_2<CircleJoinedMainPresenter> {
+public final class CircleJoinedMainPresenterFactory implements Factory<CircleJoinedMainPresenter> {
   private final Provider<CircleJoinedMainContract.Model> modelProvider;
 
   private final Provider<CircleJoinedMainContract.View> rootViewProvider;

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.MemberInfoReloadContract.MemberInfoReloadModel;
 import app.contract.MemberInfoReloadContract.MemberInfoReloadView;
 import com.renvenia.yiping.mvp.presenter.CircleMemberEditCenterDialogPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The model and view come from the MemberInfoReloadContract types, not from a contract named after
  * this presenter. Each get() builds a new instance.
  */
-public final class CircleMemberEditCenterDialogPresenterFactory implements zk.g_2<CircleMemberEditCenterDialogPresenter> {
+public final class CircleMemberEditCenterDialogPresenterFactory implements Factory<CircleMemberEditCenterDialogPresenter> {
   private final Provider<MemberInfoReloadModel> modelProvider;
 
   private final Provider<MemberInfoReloadView> rootViewProvider;

@@ -5,6 +5,7 @@ import android.app.Application;
 import adapter.CircleQuestionAnswerAdapter;
 import com.renvenia.yiping.mvp.model.entity.net.CircleContentReq;
 import com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -67,25 +68,25 @@ public final class CircleQuestionAnswerPresenterMembersInjector
     return new CircleQuestionAnswerPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mCircleQuestionAnswerAdapterProvider, mCircleContentReqProvider);
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter.mErrorHandler")
   public static void injectMErrorHandler(CircleQuestionAnswerPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter.mApplication")
   public static void injectMApplication(CircleQuestionAnswerPresenter instance,
       Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter.mImageLoader")
   public static void injectMImageLoader(CircleQuestionAnswerPresenter instance,
       bf.c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter.mAppManager")
   public static void injectMAppManager(CircleQuestionAnswerPresenter instance,
       ef.g_2 mAppManager) {
     instance.mAppManager = mAppManager;
@@ -94,7 +95,7 @@ public final class CircleQuestionAnswerPresenterMembersInjector
   /**
    * The quoted name must match the field assigned below; rename both together.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter.mCircleQuestionAnswerAdapter")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter.mCircleQuestionAnswerAdapter")
   public static void injectMCircleQuestionAnswerAdapter(CircleQuestionAnswerPresenter instance,
       CircleQuestionAnswerAdapter mCircleQuestionAnswerAdapter) {
     instance.mCircleQuestionAnswerAdapter = mCircleQuestionAnswerAdapter;
@@ -103,7 +104,7 @@ public final class CircleQuestionAnswerPresenterMembersInjector
   /**
    * Replaces any request object the presenter held before with the one from the provider.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter.mCircleContentReq")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter.mCircleContentReq")
   public static void injectMCircleContentReq(CircleQuestionAnswerPresenter instance,
       CircleContentReq mCircleContentReq) {
     instance.mCircleContentReq = mCircleContentReq;

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.UserCircleContract;
 
 import com.renvenia.yiping.mvp.presenter.CircleSettingPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new CircleSettingPresenter on each get() call from a UserCircleService and a
  * UserCircleView, then sets four members.
  */
-public final class CircleSettingPresenterFactory implements zk.g_2<CircleSettingPresenter> {
+public final class CircleSettingPresenterFactory implements Factory<CircleSettingPresenter> {
     private final Provider<UserCircleContract.UserCircleService> modelProvider;
 
     private final Provider<UserCircleContract.UserCircleView> rootViewProvider;

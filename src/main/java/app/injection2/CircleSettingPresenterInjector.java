@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.CircleSettingPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -33,22 +34,22 @@ public final class CircleSettingPresenterInjector implements yk.g_2<CircleSettin
         return new CircleSettingPresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleSettingPresenter.mAppManager")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleSettingPresenter.mAppManager")
     public static void injectAppManager(CircleSettingPresenter instance, ef.g_2 mAppManager) {
         instance.mAppManager = mAppManager;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleSettingPresenter.mApplication")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleSettingPresenter.mApplication")
     public static void injectApplication(CircleSettingPresenter instance, Application mApplication) {
         instance.mApplication = mApplication;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleSettingPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleSettingPresenter.mErrorHandler")
     public static void injectErrorHandler(CircleSettingPresenter instance, RxErrorHandler mErrorHandler) {
         instance.mErrorHandler = mErrorHandler;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleSettingPresenter.mImageLoader")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleSettingPresenter.mImageLoader")
     public static void injectImageLoader(CircleSettingPresenter instance, bf.c_2 mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.CircleSharePresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -63,23 +64,23 @@ public final class CircleSharePresenterMembersInjector implements yk.g_2<CircleS
   /**
    * The string repeats the field's full path; change it together with the assignment on a rename.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleSharePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleSharePresenter.mErrorHandler")
   public static void injectMErrorHandler(CircleSharePresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleSharePresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleSharePresenter.mApplication")
   public static void injectMApplication(CircleSharePresenter instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleSharePresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleSharePresenter.mImageLoader")
   public static void injectMImageLoader(CircleSharePresenter instance, bf.c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleSharePresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleSharePresenter.mAppManager")
   public static void injectMAppManager(CircleSharePresenter instance, ef.g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }

@@ -8,13 +8,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import adapter.ItemAdapter;
 import app.contract.UserCircleDetailContract;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Besides the four fields shared with the other presenters, this factory also fills an adapter
  * field from its own provider.
  */
-public final class CircleUnJoinedPresenterFactory implements zk.g_2<CircleUnJoinedPresenter> {
+public final class CircleUnJoinedPresenterFactory implements Factory<CircleUnJoinedPresenter> {
   private final Provider<UserCircleDetailContract.UserCircleDetailService> modelProvider;
 
   private final Provider<UserCircleDetailContract.UserCircleDetailView> rootViewProvider;

@@ -5,6 +5,7 @@ import android.app.Application;
 import adapter.ItemAdapter;
 
 import com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -74,30 +75,30 @@ public final class CircleUnJoinedPresenterMembersInjector implements yk.g_2<Circ
    * Static so a single field can be set without an injector object. The field must stay public
    * because this class sits in another package. The value is stored as given, null included.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter.mErrorHandler")
   public static void setErrorHandler(
       CircleUnJoinedPresenter instance, RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter.mApplication")
   public static void setApplication(
       CircleUnJoinedPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter.mImageLoader")
   public static void setImageLoader(
       CircleUnJoinedPresenter instance, bf.c_2 mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter.mAppManager")
   public static void setAppManager(CircleUnJoinedPresenter instance, ef.g_2 mAppManager) {
     instance.appManager = mAppManager;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter.mAdapter")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter.mAdapter")
   public static void setAdapter(CircleUnJoinedPresenter instance, ItemAdapter mAdapter) {
     instance.adapter = mAdapter;
   }

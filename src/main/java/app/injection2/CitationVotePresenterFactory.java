@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.CitationVoteContract;
 
 import com.renvenia.yiping.mvp.presenter.CitationVotePresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only four sources: besides model and view, only the error handler and application are
  * injected.
  */
-public final class CitationVotePresenterFactory implements zk.g_2<CitationVotePresenter> {
+public final class CitationVotePresenterFactory implements Factory<CitationVotePresenter> {
   private final Provider<CitationVoteContract.CitationVoteModel> modelProvider;
 
   private final Provider<CitationVoteContract.CitationVoteView> rootViewProvider;

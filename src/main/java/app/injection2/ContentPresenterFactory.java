@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.InformationContract2;
 import com.renvenia.yiping.mvp.presenter.ContentPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * separate presenters.
  */
 public final class ContentPresenterFactory
-    implements zk.g_2<ContentPresenter> {
+    implements Factory<ContentPresenter> {
   private final Provider<InformationContract2.ContentModel2> modelProvider;
 
   private final Provider<InformationContract2.ContentView> rootViewProvider;

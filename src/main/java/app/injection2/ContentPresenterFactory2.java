@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.ContentPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -49,22 +50,22 @@ public final class ContentPresenterFactory2 implements yk.g_2<ContentPresenter> 
     /**
      * Writes the field directly, so injection works without a factory instance.
      */
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.ContentPresenter.mAppManager")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ContentPresenter.mAppManager")
     public static void setAppManager(ContentPresenter instance, ef.g_2 mAppManager) {
         instance.mAppManager = (manager.ApplicationManager) mAppManager;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.ContentPresenter.mApplication")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ContentPresenter.mApplication")
     public static void setApplication(ContentPresenter instance, Application mApplication) {
         instance.mApplication = mApplication;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.ContentPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ContentPresenter.mErrorHandler")
     public static void setErrorHandler(ContentPresenter instance, RxErrorHandler mErrorHandler) {
         instance.mErrorHandler = mErrorHandler;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.ContentPresenter.mImageLoader")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ContentPresenter.mImageLoader")
     public static void setImageLoader(ContentPresenter instance, bf.c_2 mImageLoader) {
         instance.mImageLoader = (image.PictureLoader) mImageLoader;
     }

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.TopicContract;
 
 import com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a fresh DiscoverPostPresenter per get() call, built from a TopicContract model and view,
  * with four members set afterwards.
  */
-public final class DiscoverPostPresenterFactory implements zk.g_2<DiscoverPostPresenter> {
+public final class DiscoverPostPresenterFactory implements Factory<DiscoverPostPresenter> {
     private final Provider<TopicContract.TopicModel> modelProvider;
 
     private final Provider<TopicContract.TopicView> rootViewProvider;

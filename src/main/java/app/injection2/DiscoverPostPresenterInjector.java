@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -35,22 +36,22 @@ public final class DiscoverPostPresenterInjector implements yk.g_2<DiscoverPostP
         return new DiscoverPostPresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter.mAppManager")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter.mAppManager")
     public static void injectAppManager(DiscoverPostPresenter instance, ef.g_2 mAppManager) {
         instance.mAppManager = mAppManager;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter.mApplication")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter.mApplication")
     public static void injectApplication(DiscoverPostPresenter instance, Application mApplication) {
         instance.mApplication = mApplication;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter.mErrorHandler")
     public static void injectErrorHandler(DiscoverPostPresenter instance, RxErrorHandler mErrorHandler) {
         instance.mErrorHandler = mErrorHandler;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter.mImageLoader")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter.mImageLoader")
     public static void injectImageLoader(DiscoverPostPresenter instance, bf.c_2 mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }

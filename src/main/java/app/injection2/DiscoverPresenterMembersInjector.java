@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.DiscoverPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -64,22 +65,22 @@ public final class DiscoverPresenterMembersInjector implements yk.g_2<DiscoverPr
   /**
    * The string names the field written below; a rename must update both.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.DiscoverPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.DiscoverPresenter.mErrorHandler")
   public static void injectMErrorHandler(DiscoverPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.DiscoverPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.DiscoverPresenter.mApplication")
   public static void injectMApplication(DiscoverPresenter instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.DiscoverPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.DiscoverPresenter.mImageLoader")
   public static void injectMImageLoader(DiscoverPresenter instance, bf.c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.DiscoverPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.DiscoverPresenter.mAppManager")
   public static void injectMAppManager(DiscoverPresenter instance, ef.g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.FansContract;
 
 import com.renvenia.yiping.mvp.presenter.FansPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Each get() call yields a new FansPresenter built from fresh reads of all six sources.
  */
-public final class FansPresenterFactory implements zk.g_2<FansPresenter> {
+public final class FansPresenterFactory implements Factory<FansPresenter> {
   private final Provider<FansContract.FansModel2> modelProvider;
 
   private final Provider<FansContract.FansView> rootViewProvider;

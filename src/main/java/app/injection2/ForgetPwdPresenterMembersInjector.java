@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -54,22 +55,22 @@ public final class ForgetPwdPresenterMembersInjector implements yk.g_2<ForgetPwd
    * The string names the target field. Renaming mErrorHandler means changing this string and the
    * assignment below together.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter.mErrorHandler")
   public static void injectErrorHandler(ForgetPwdPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter.mApplication")
   public static void injectApplication(ForgetPwdPresenter instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter.mImageLoader")
   public static void injectImageLoader(ForgetPwdPresenter instance, bf.c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter.mAppManager")
   public static void injectAppManager(ForgetPwdPresenter instance, ef.g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.GamePostPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -53,23 +54,23 @@ public final class GamePostPresenterMembersInjector
   /**
    * The string repeats the field written below; keep the two in step if that field is renamed.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.GamePostPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GamePostPresenter.mErrorHandler")
   public static void injectMErrorHandler(GamePostPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.GamePostPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GamePostPresenter.mApplication")
   public static void injectMApplication(GamePostPresenter instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.GamePostPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GamePostPresenter.mImageLoader")
   public static void injectMImageLoader(GamePostPresenter instance, bf.c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.GamePostPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GamePostPresenter.mAppManager")
   public static void injectMAppManager(GamePostPresenter instance, ef.g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.SharedContract;
 
 import com.renvenia.yiping.mvp.presenter.GeneralInputMessagePresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new GeneralInputMessagePresenter on every get() call, then sets four members through
  * GeneralInputMessagePresenterInjector.
  */
-public final class GeneralInputMessagePresenterFactory implements zk.g_2<GeneralInputMessagePresenter> {
+public final class GeneralInputMessagePresenterFactory implements Factory<GeneralInputMessagePresenter> {
     private final Provider<SharedContract.SharedModel> modelProvider;
 
     private final Provider<SharedContract.SharedView> rootViewProvider;

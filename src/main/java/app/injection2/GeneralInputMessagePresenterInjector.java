@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.GeneralInputMessagePresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -34,22 +35,22 @@ public final class GeneralInputMessagePresenterInjector implements yk.g_2<Genera
         return new GeneralInputMessagePresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.GeneralInputMessagePresenter.mAppManager")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GeneralInputMessagePresenter.mAppManager")
     public static void injectAppManager(GeneralInputMessagePresenter instance, ef.g_2 mAppManager) {
         instance.mAppManager = mAppManager;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.GeneralInputMessagePresenter.mApplication")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GeneralInputMessagePresenter.mApplication")
     public static void injectApplication(GeneralInputMessagePresenter instance, Application mApplication) {
         instance.mApplication = mApplication;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.GeneralInputMessagePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GeneralInputMessagePresenter.mErrorHandler")
     public static void injectErrorHandler(GeneralInputMessagePresenter instance, RxErrorHandler mErrorHandler) {
         instance.mErrorHandler = mErrorHandler;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.GeneralInputMessagePresenter.mImageLoader")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GeneralInputMessagePresenter.mImageLoader")
     public static void injectImageLoader(GeneralInputMessagePresenter instance, bf.c_2 mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }

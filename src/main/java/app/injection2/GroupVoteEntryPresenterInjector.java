@@ -5,13 +5,14 @@ import android.app.Application;
 import app.contract.GroupVoteEntryContract.GroupVoteEntryModel2;
 import app.contract.GroupVoteEntryContract.GroupVoteEntryView;
 import com.renvenia.yiping.mvp.presenter.GroupVoteEntryPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * get() always constructs a new GroupVoteEntryPresenter. Nothing here remembers earlier instances.
  */
-public final class GroupVoteEntryPresenterInjector implements zk.g_2<GroupVoteEntryPresenter> {
+public final class GroupVoteEntryPresenterInjector implements Factory<GroupVoteEntryPresenter> {
     private final Provider<GroupVoteEntryModel2> modelProvider;
 
     private final Provider<GroupVoteEntryView> rootViewProvider;

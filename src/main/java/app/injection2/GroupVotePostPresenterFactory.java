@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.GroupVoteContract;
 import com.renvenia.yiping.mvp.presenter.GroupVotePostPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -11,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a GroupVotePostPresenter from a GroupVoteService and a GroupVoteView, then hands it the
  * four shared dependencies.
  */
-public final class GroupVotePostPresenterFactory implements zk.g_2<GroupVotePostPresenter> {
+public final class GroupVotePostPresenterFactory implements Factory<GroupVotePostPresenter> {
   private final Provider<GroupVoteContract.GroupVoteService> model;
 
   private final Provider<GroupVoteContract.GroupVoteView> rootView;

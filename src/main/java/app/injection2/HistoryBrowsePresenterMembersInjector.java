@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -60,24 +61,24 @@ public final class HistoryBrowsePresenterMembersInjector implements yk.g_2<Histo
   /**
    * When renaming the field, keep this string matching its full name.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter.mAppManager")
   public static void injectAppManager(HistoryBrowsePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     // This is set from another package, so mAppManager must stay public. A null is stored as
     // given.
     instance.mAppManager = mAppManager;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter.mApplication")
   public static void injectApplication(HistoryBrowsePresenter instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter.mErrorHandler")
   public static void injectErrorHandler(HistoryBrowsePresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter.mImageLoader")
   public static void injectImageLoader(HistoryBrowsePresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.HobbyContract;
 
 import com.renvenia.yiping.mvp.presenter.HobbyPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() call builds a new HobbyPresenter and reads every source again; nothing is cached
  * here.
  */
-public final class HobbyPresenterFactory implements zk.g_2<HobbyPresenter> {
+public final class HobbyPresenterFactory implements Factory<HobbyPresenter> {
   private final Provider<HobbyContract.HobbyModel2> modelProvider;
 
   private final Provider<HobbyContract.HobbyView> rootViewProvider;

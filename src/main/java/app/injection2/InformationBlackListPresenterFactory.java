@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.RefreshContract.RefreshModel;
 import app.contract.RefreshContract.RefreshView;
 import com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * static setters of InformationBlackListPresenterMembersInjector, not through an instance of that
  * class.
  */
-public final class InformationBlackListPresenterFactory implements zk.g_2<InformationBlackListPresenter> {
+public final class InformationBlackListPresenterFactory implements Factory<InformationBlackListPresenter> {
   private final Provider<RefreshModel> modelProvider;
 
   private final Provider<RefreshView> rootViewProvider;

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -56,22 +57,22 @@ public final class InformationBlackListPresenterMembersInjector implements yk.g_
   /**
    * Names the field assigned below, so keep the two in step when renaming.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter.mErrorHandler")
   public static void injectErrorHandler(InformationBlackListPresenter instance, RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter.mApplication")
   public static void injectApplication(InformationBlackListPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter.mImageLoader")
   public static void injectImageLoader(InformationBlackListPresenter instance, bf.c_2 mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter.mAppManager")
   public static void injectAppManager(InformationBlackListPresenter instance, ef.g_2 mAppManager) {
     instance.appManager = mAppManager;
   }

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.MainPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -51,22 +52,22 @@ public final class MainPresenterMembersInjector implements yk.g_2<MainPresenter>
   /**
    * The annotation string names this exact field, so it must change together with the assignment.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.MainPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.MainPresenter.mErrorHandler")
   public static void injectMErrorHandler(MainPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.MainPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.MainPresenter.mApplication")
   public static void injectMApplication(MainPresenter instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.MainPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.MainPresenter.mImageLoader")
   public static void injectMImageLoader(MainPresenter instance, bf.c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.MainPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.MainPresenter.mAppManager")
   public static void injectMAppManager(MainPresenter instance, ef.g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }

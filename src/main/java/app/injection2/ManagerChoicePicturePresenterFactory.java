@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.AuthContract;
 
 import com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Makes a fresh ManagerChoicePicturePresenter for each get() call, with an AuthContract model and
  * view, and then fills four members.
  */
-public final class ManagerChoicePicturePresenterFactory implements zk.g_2<ManagerChoicePicturePresenter> {
+public final class ManagerChoicePicturePresenterFactory implements Factory<ManagerChoicePicturePresenter> {
     private final Provider<AuthContract.AuthModel> modelProvider;
 
     private final Provider<AuthContract.AuthView> rootViewProvider;

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -36,22 +37,22 @@ public final class ManagerChoicePicturePresenterInjector implements yk.g_2<Manag
         return new ManagerChoicePicturePresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter.mAppManager")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter.mAppManager")
     public static void injectAppManager(ManagerChoicePicturePresenter instance, ef.g_2 mAppManager) {
         instance.mAppManager = mAppManager;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter.mApplication")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter.mApplication")
     public static void injectApplication(ManagerChoicePicturePresenter instance, Application mApplication) {
         instance.mApplication = mApplication;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter.mErrorHandler")
     public static void injectErrorHandler(ManagerChoicePicturePresenter instance, RxErrorHandler mErrorHandler) {
         instance.mErrorHandler = mErrorHandler;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter.mImageLoader")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter.mImageLoader")
     public static void injectImageLoader(ManagerChoicePicturePresenter instance, bf.c_2 mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.UserCenterContract;
 import com.renvenia.yiping.mvp.presenter.MyPostAndFanPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -11,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MyPostAndFanPresenter from the user-center model and view, then hands it the four
  * shared dependencies.
  */
-public final class MyPostAndFanPresenterFactory implements zk.g_2<MyPostAndFanPresenter> {
+public final class MyPostAndFanPresenterFactory implements Factory<MyPostAndFanPresenter> {
   private final Provider<UserCenterContract.UserCenterModel> model;
 
   private final Provider<UserCenterContract.UserCenterView> rootView;

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.MyPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -56,24 +57,24 @@ public final class MyPresenterMembersInjector implements yk.g_2<MyPresenter> {
     injectAppManager(instance, appManagerProvider.get());
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.MyPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.MyPresenter.mAppManager")
   public static void injectAppManager(MyPresenter instance, ef.g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.MyPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.MyPresenter.mApplication")
   public static void injectApplication(MyPresenter instance, Application mApplication) {
     // This is a direct write from another package, so mApplication must stay public in
     // MyPresenter.
     instance.mApplication = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.MyPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.MyPresenter.mErrorHandler")
   public static void injectErrorHandler(MyPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.MyPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.MyPresenter.mImageLoader")
   public static void injectImageLoader(MyPresenter instance, bf.c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }

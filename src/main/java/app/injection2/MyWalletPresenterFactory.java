@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.WalletContract;
 
 import com.renvenia.yiping.mvp.presenter.MyWalletPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() call returns a fresh MyWalletPresenter built from the current values of all six
  * sources.
  */
-public final class MyWalletPresenterFactory implements zk.g_2<MyWalletPresenter> {
+public final class MyWalletPresenterFactory implements Factory<MyWalletPresenter> {
   private final Provider<WalletContract.Model> modelProvider;
 
   private final Provider<WalletContract.View2> rootViewProvider;

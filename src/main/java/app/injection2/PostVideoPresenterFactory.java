@@ -3,13 +3,14 @@ package app.injection2;
 import app.contract.PostVideoContract.Model;
 import app.contract.PostVideoContract.View2;
 import com.renvenia.yiping.mvp.presenter.PostVideoPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Unlike the other factories here, this one injects no fields after construction. The presenter
  * gets only its model and view, and each get() builds a new one.
  */
-public final class PostVideoPresenterFactory implements zk.g_2<PostVideoPresenter> {
+public final class PostVideoPresenterFactory implements Factory<PostVideoPresenter> {
   private final Provider<Model> modelProvider;
 
   private final Provider<View2> rootViewProvider;

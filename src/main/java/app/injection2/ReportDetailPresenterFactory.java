@@ -4,6 +4,7 @@ import android.app.Application;
 
 import contract.ReportDetailContract;
 import com.renvenia.yiping.mvp.presenter.ReportDetailPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * different object.
  */
 public final class ReportDetailPresenterFactory
-    implements zk.g_2<ReportDetailPresenter> {
+    implements Factory<ReportDetailPresenter> {
   private final Provider<ReportDetailContract.ReportDetailModel2> modelProvider;
 
   private final Provider<ReportDetailContract.ReportDetailView> rootViewProvider;

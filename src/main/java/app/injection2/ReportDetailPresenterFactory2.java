@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.ReportDetailPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -48,22 +49,22 @@ public final class ReportDetailPresenterFactory2 implements yk.g_2<ReportDetailP
     /**
      * A direct field write, usable without building a factory.
      */
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.ReportDetailPresenter.mAppManager")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ReportDetailPresenter.mAppManager")
     public static void setAppManager(ReportDetailPresenter instance, ef.g_2 mAppManager) {
         instance.mAppManager = mAppManager;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.ReportDetailPresenter.mApplication")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ReportDetailPresenter.mApplication")
     public static void setApplication(ReportDetailPresenter instance, Application mApplication) {
         instance.mApplication = mApplication;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.ReportDetailPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ReportDetailPresenter.mErrorHandler")
     public static void setErrorHandler(ReportDetailPresenter instance, RxErrorHandler mErrorHandler) {
         instance.mErrorHandler = mErrorHandler;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.ReportDetailPresenter.mImageLoader")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ReportDetailPresenter.mImageLoader")
     public static void setImageLoader(ReportDetailPresenter instance, bf.c_2 mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }

@@ -4,13 +4,14 @@ import android.app.Application;
 
 import app.contract.ReportPostContract;
 import com.renvenia.yiping.mvp.presenter.ReportPostPresenter;
+import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new ReportPostPresenter on each get() call. Nothing is cached here, so any sharing must
  * come from the caller.
  */
-public final class ReportPostPresenterInjector implements zk.g_2<ReportPostPresenter> {
+public final class ReportPostPresenterInjector implements Factory<ReportPostPresenter> {
     private final javax.inject.Provider<ReportPostContract.Model> modelProvider;
 
     private final javax.inject.Provider<ReportPostContract.View> rootViewProvider;

@@ -4,13 +4,14 @@ import android.app.Application;
 
 import app.contract.SearchMemberContract;
 import com.renvenia.yiping.mvp.presenter.SearchMemberPresenter;
+import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a SearchMemberPresenter in two stages: the model and view go through the constructor, and
  * the four shared dependencies are handed over afterwards.
  */
-public final class SearchMemberPresenterFactory implements zk.g_2<SearchMemberPresenter> {
+public final class SearchMemberPresenterFactory implements Factory<SearchMemberPresenter> {
   private final javax.inject.Provider<SearchMemberContract.Model> model;
 
   private final javax.inject.Provider<SearchMemberContract.View> rootView;

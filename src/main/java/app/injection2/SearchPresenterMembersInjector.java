@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.SearchPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -55,23 +56,23 @@ public final class SearchPresenterMembersInjector implements yk.g_2<SearchPresen
   /**
    * The string gives the field's full name, so renaming the field means changing it too.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.SearchPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SearchPresenter.mAppManager")
   public static void injectAppManager(SearchPresenter instance, ef.g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.SearchPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SearchPresenter.mApplication")
   public static void injectApplication(SearchPresenter instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.SearchPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SearchPresenter.mErrorHandler")
   public static void injectErrorHandler(SearchPresenter instance, RxErrorHandler mErrorHandler) {
     // This is written across packages, so mErrorHandler must remain public.
     instance.mErrorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.SearchPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SearchPresenter.mImageLoader")
   public static void injectImageLoader(SearchPresenter instance, bf.c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }

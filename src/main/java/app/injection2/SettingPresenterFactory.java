@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.SettingContract;
 
 import com.renvenia.yiping.mvp.presenter.SettingPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Creates a new SettingPresenter on every get(); two calls never share an instance.
  */
-public final class SettingPresenterFactory implements zk.g_2<SettingPresenter> {
+public final class SettingPresenterFactory implements Factory<SettingPresenter> {
   private final Provider<SettingContract.SettingModel2> modelProvider;
 
   private final Provider<SettingContract.SettingView> rootViewProvider;

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.SurveyBriefListPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -56,22 +57,22 @@ public final class SurveyBriefListPresenterMembersInjector implements yk.g_2<Sur
    * The annotation string must name the same field as the assignment below. Change both when
    * renaming it.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.SurveyBriefListPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyBriefListPresenter.mErrorHandler")
   public static void injectErrorHandler(SurveyBriefListPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.SurveyBriefListPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyBriefListPresenter.mApplication")
   public static void injectApplication(SurveyBriefListPresenter instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.SurveyBriefListPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyBriefListPresenter.mImageLoader")
   public static void injectImageLoader(SurveyBriefListPresenter instance, bf.c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.SurveyBriefListPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyBriefListPresenter.mAppManager")
   public static void injectAppManager(SurveyBriefListPresenter instance, ef.g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }

@@ -7,9 +7,10 @@ import com.renvenia.yiping.mvp.presenter.TelleVanListPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.contract.TelleVanListContract;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class TelleVanListPresenterFactory implements zk.g_2<TelleVanListPresenter> {
+public final class TelleVanListPresenterFactory implements Factory<TelleVanListPresenter> {
   private final Provider<TelleVanListContract.TelleVanListModel2> modelProvider;
 
   private final Provider<TelleVanListContract.TelleVanListView> rootViewProvider;

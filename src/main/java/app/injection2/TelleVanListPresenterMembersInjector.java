@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.TelleVanListPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -59,25 +60,25 @@ public final class TelleVanListPresenterMembersInjector implements yk.g_2<TelleV
    * Writes the public field directly from another package with no null check, so a null handler is
    * stored as is.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.TelleVanListPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.TelleVanListPresenter.mErrorHandler")
   public static void setErrorHandler(
       TelleVanListPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.TelleVanListPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.TelleVanListPresenter.mApplication")
   public static void setApplication(
       TelleVanListPresenter instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.TelleVanListPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.TelleVanListPresenter.mImageLoader")
   public static void setImageLoader(
       TelleVanListPresenter instance, bf.c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.TelleVanListPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.TelleVanListPresenter.mAppManager")
   public static void setAppManager(TelleVanListPresenter instance, ef.g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.TransactionHistoryContract;
 import com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * value is fetched until get() runs.
  */
 public final class TransactionHistoryPresenterFactory
-    implements zk.g_2<TransactionHistoryPresenter> {
+    implements Factory<TransactionHistoryPresenter> {
   private final Provider<TransactionHistoryContract.Model> modelProvider;
 
   private final Provider<TransactionHistoryContract.TransactionHistoryView> rootViewProvider;

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -48,22 +49,22 @@ public final class TransactionHistoryPresenterFactory2 implements yk.g_2<Transac
     /**
      * Static and direct, so the field can be set without a factory instance.
      */
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter.mAppManager")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter.mAppManager")
     public static void setAppManager(TransactionHistoryPresenter instance, ef.g_2 mAppManager) {
         instance.appManager = mAppManager;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter.mApplication")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter.mApplication")
     public static void setApplication(TransactionHistoryPresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter.mErrorHandler")
     public static void setErrorHandler(TransactionHistoryPresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter.mImageLoader")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter.mImageLoader")
     public static void setImageLoader(TransactionHistoryPresenter instance, bf.c_2 mImageLoader) {
         instance.imageLoader = mImageLoader;
     }

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.TransactionContract.TransactionRepository;
 import app.contract.TransactionContract.TransactionView;
 import com.renvenia.yiping.mvp.presenter.TransactionPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() yields a distinct TransactionPresenter. Callers wanting a single shared one must
  * hold on to it themselves.
  */
-public final class TransactionPresenterInjector implements zk.g_2<TransactionPresenter> {
+public final class TransactionPresenterInjector implements Factory<TransactionPresenter> {
     private final Provider<TransactionView> modelProvider;
 
     private final Provider<TransactionRepository> rootViewProvider;

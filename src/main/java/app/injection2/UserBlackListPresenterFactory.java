@@ -4,6 +4,7 @@ import android.app.Application;
 
 import contract.UserBlackListContract;
 import com.renvenia.yiping.mvp.presenter.UserBlackListPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -11,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a UserBlackListPresenter: the model and view go through the constructor, and the error
  * handler, application, image loader and app manager follow after it.
  */
-public final class UserBlackListPresenterFactory implements zk.g_2<UserBlackListPresenter> {
+public final class UserBlackListPresenterFactory implements Factory<UserBlackListPresenter> {
   private final Provider<UserBlackListContract.Model> model;
 
   private final Provider<UserBlackListContract.View> rootView;

@@ -7,9 +7,10 @@ import com.renvenia.yiping.mvp.presenter.UserReportPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import contract.UserReportContract;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class UserReportPresenterFactory implements zk.g_2<UserReportPresenter> {
+public final class UserReportPresenterFactory implements Factory<UserReportPresenter> {
   private final Provider<UserReportContract.UserReportModel2> modelProvider;
 
   private final Provider<UserReportContract.UserReportView> rootViewProvider;

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.UserReportPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -55,25 +56,25 @@ public final class UserReportPresenterMembersInjector implements yk.g_2<UserRepo
    * The field is written directly from another package, so it must stay public. No null check is
    * made before the write.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.UserReportPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.UserReportPresenter.mErrorHandler")
   public static void setErrorHandler(
       UserReportPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.UserReportPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.UserReportPresenter.mApplication")
   public static void setApplication(
       UserReportPresenter instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.UserReportPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.UserReportPresenter.mImageLoader")
   public static void setImageLoader(
       UserReportPresenter instance, bf.c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.UserReportPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.UserReportPresenter.mAppManager")
   public static void setAppManager(UserReportPresenter instance, ef.g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.VideoDetailContract.Model;
 import app.contract.VideoDetailContract.View2;
 import com.renvenia.yiping.mvp.presenter.VideoDetailPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() makes a new VideoDetailPresenter. The four extra fields come from
  * VideoDetailPresenterMembersInjector's static setters, not from an instance of it.
  */
-public final class VideoDetailPresenterFactory implements zk.g_2<VideoDetailPresenter> {
+public final class VideoDetailPresenterFactory implements Factory<VideoDetailPresenter> {
   private final Provider<Model> modelProvider;
 
   private final Provider<View2> rootViewProvider;

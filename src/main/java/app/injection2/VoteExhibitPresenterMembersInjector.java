@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -56,23 +57,23 @@ public final class VoteExhibitPresenterMembersInjector
   /**
    * The quoted text repeats the target field's full name; rename both together.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter.mErrorHandler")
   public static void injectMErrorHandler(VoteExhibitPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter.mApplication")
   public static void injectMApplication(VoteExhibitPresenter instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter.mImageLoader")
   public static void injectMImageLoader(VoteExhibitPresenter instance, bf.c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter.mAppManager")
   public static void injectMAppManager(VoteExhibitPresenter instance, ef.g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }

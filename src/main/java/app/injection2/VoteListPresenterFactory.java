@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.VoteListContract;
 
 import com.renvenia.yiping.mvp.presenter.VoteListPresenter;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new VoteListPresenter for each get() call, using a VoteListModel2 and a VoteListView,
  * then sets four members.
  */
-public final class VoteListPresenterFactory implements zk.g_2<VoteListPresenter> {
+public final class VoteListPresenterFactory implements Factory<VoteListPresenter> {
     private final Provider<VoteListContract.VoteListModel2> modelProvider;
 
     private final Provider<VoteListContract.VoteListView> rootViewProvider;

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.VoteListPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -32,22 +33,22 @@ public final class VoteListPresenterInjector implements yk.g_2<VoteListPresenter
         return new VoteListPresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.VoteListPresenter.mAppManager")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteListPresenter.mAppManager")
     public static void injectAppManager(VoteListPresenter instance, ef.g_2 mAppManager) {
         instance.mAppManager = mAppManager;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.VoteListPresenter.mApplication")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteListPresenter.mApplication")
     public static void injectApplication(VoteListPresenter instance, Application mApplication) {
         instance.mApplication = mApplication;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.VoteListPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteListPresenter.mErrorHandler")
     public static void injectErrorHandler(VoteListPresenter instance, RxErrorHandler mErrorHandler) {
         instance.mErrorHandler = mErrorHandler;
     }
 
-    @zk.i_2("com.renvenia.yiping.mvp.presenter.VoteListPresenter.mImageLoader")
+    @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteListPresenter.mImageLoader")
     public static void injectImageLoader(VoteListPresenter instance, bf.c_2 mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }

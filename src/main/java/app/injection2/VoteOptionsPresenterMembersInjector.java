@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.VoteOptionsPresenter;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -61,23 +62,23 @@ public final class VoteOptionsPresenterMembersInjector implements yk.g_2<VoteOpt
   /**
    * The string spells out the field written below; keep both in step on a rename.
    */
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.VoteOptionsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteOptionsPresenter.mErrorHandler")
   public static void injectMErrorHandler(VoteOptionsPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.VoteOptionsPresenter.mApplication")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteOptionsPresenter.mApplication")
   public static void injectMApplication(VoteOptionsPresenter instance, Application mApplication) {
     instance.mApplication = mApplication;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.VoteOptionsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteOptionsPresenter.mImageLoader")
   public static void injectMImageLoader(VoteOptionsPresenter instance, bf.c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  @zk.i_2("com.renvenia.yiping.mvp.presenter.VoteOptionsPresenter.mAppManager")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteOptionsPresenter.mAppManager")
   public static void injectMAppManager(VoteOptionsPresenter instance, ef.g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }

@@ -4,6 +4,7 @@ import com.renvenia.yiping.mvp.presenter.VideoPostPresenter;
 import com.renvenia.yiping.mvp.ui.fragment.information.video.VideoPostFragment;
 
 import adapter.TopicAdapter3;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 
@@ -11,7 +12,6 @@ import ve.f_2;
 
 import yk.g_2;
 
-import zk.i_2;
 
 /**
  * Two providers are kept, one for the presenter and one for the topic adapter, and both are asked
@@ -37,7 +37,7 @@ public final class VideoPostFragmentMembersInjector implements g_2<VideoPostFrag
   /**
    * Assigns the field directly, so circleTopicAdapter must stay visible to this package.
    */
-  @i_2("com.renvenia.yiping.mvp.ui.fragment.information.video.VideoPostFragment.circleTopicAdapter")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.ui.fragment.information.video.VideoPostFragment.circleTopicAdapter")
   public static void injectCircleTopicAdapter(VideoPostFragment instance,
       TopicAdapter3 circleTopicAdapter) {
     instance.circleTopicAdapter = circleTopicAdapter;

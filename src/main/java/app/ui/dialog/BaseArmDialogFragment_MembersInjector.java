@@ -1,10 +1,10 @@
 package app.ui.dialog;
 
 
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import yk.MembersInjector;
 
-import zk.InjectedFieldSignature;
 
 public final class BaseArmDialogFragment_MembersInjector<P extends hf.b_2>
     implements MembersInjector<BaseArmDialogFragment<P>> {

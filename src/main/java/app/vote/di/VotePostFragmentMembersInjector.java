@@ -4,6 +4,7 @@ import com.renvenia.yiping.mvp.presenter.VotePostPresenter;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.VotePostFragment;
 
 import adapter.TopicAdapter3;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 
@@ -11,7 +12,6 @@ import ve.CircleDynamicFragmentInjector;
 
 import yk.g_2;
 
-import zk.i_2;
 
 public final class VotePostFragmentMembersInjector implements g_2<VotePostFragment> {
   private final Provider<VotePostPresenter> presenterProvider;
@@ -37,7 +37,7 @@ public final class VotePostFragmentMembersInjector implements g_2<VotePostFragme
    * The string repeats the field's full name as plain text, so the compiler does not catch a
    * rename of circleTopicAdapter here.
    */
-  @i_2("com.renvenia.yiping.mvp.ui.fragment.information.vote.VotePostFragment.circleTopicAdapter")
+  @InjectedFieldSignature("com.renvenia.yiping.mvp.ui.fragment.information.vote.VotePostFragment.circleTopicAdapter")
   public static void injectCircleTopicAdapter(VotePostFragment instance,
       TopicAdapter3 circleTopicAdapter) {
     // Assigning from another package requires circleTopicAdapter to stay public on
