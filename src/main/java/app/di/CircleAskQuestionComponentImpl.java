@@ -12,11 +12,8 @@ import component.AppComponent;
 import app.contract.InformationPostContract2;
 import gson.Gson;
 import imageloader.ImageLoader;
-import inject.Provider;
 import integration.AppManager;
 import integration.IRepositoryManager;
-import internal.DoubleCheck;
-import internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import app.inject2.CircleAskQuestionModel_Factory;
 import app.inject.CircleAskQuestionPresenterFactory;
@@ -24,6 +21,9 @@ import app.inject.CircleAskQuestionPresenterModule;
 import app.inject.CircleAskQuestionViewFactory;
 import app.inject.ServiceProviderFactory;
 import app.injection2.CircleAskQuestionPresenterInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dagger component that injects the presenter and the question type adapter into

@@ -1,12 +1,12 @@
 package app.di;
 
-import annotation.Component;
 
 import app.inject.CitationVoteModule;
 
 import com.renvenia.yiping.mvp.ui.activity.information.CitationVoteActivity;
 
 import component.AppComponent2;
+import dagger.Component;
 
 import metadata.Metadata;
 

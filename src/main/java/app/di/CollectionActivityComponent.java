@@ -3,6 +3,7 @@ package app.di;
 import app.inject.CollectionModule;
 
 import com.renvenia.yiping.mvp.ui.activity.my.CollectionActivity;
+import dagger.Component;
 
 @wl.t_2(
         mv = {1, 4, 0},
@@ -12,7 +13,7 @@ import com.renvenia.yiping.mvp.ui.activity.my.CollectionActivity;
         d2 = {"Lnh/n0;", "", "Lcom/renvenia/yiping/mvp/ui/activity/my/CollectionActivity;", "activity", "Lwl/j1;", "a", "(Lcom/renvenia/yiping/mvp/ui/activity/my/CollectionActivity;)V", "sp_vote_yybRelease"}
 )
 @ze.a_2
-@yk.d_2(
+@Component(
         dependencies = {xe.a_2.class},
         modules = {CollectionModule.class}
 )

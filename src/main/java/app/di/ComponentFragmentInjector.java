@@ -2,6 +2,7 @@ package app.di;
 
 import app.inject.ReportPostModule;
 import app.report.ReportPostFragment;
+import dagger.Component;
 
 @wl.t_2(
         mv = {1, 4, 0},
@@ -11,7 +12,7 @@ import app.report.ReportPostFragment;
         d2 = {"Lnh/n6;", "", "Lyi/c;", "fragment", "Lwl/j1;", "a", "(Lyi/c;)V", "sp_vote_yybRelease"}
 )
 @ze.b_2
-@yk.d_2(
+@Component(
         dependencies = {xe.a_2.class},
         modules = {ReportPostModule.class}
 )

@@ -1,10 +1,10 @@
 package app.di;
 
 import app.inject.CircleAskQuestionVoteModule;
+import dagger.Component;
 import nn.NotNull;
 import vote.ui.AnswerFragmentFactory;
 import xe.AppComponent2;
-import yk.Component;
 import ze.FragmentScope;
 
 /**

@@ -17,15 +17,15 @@ import component.AppComponent2;
 
 import imageloader.ImageLoader;
 
-import inject.Provider;
 
 import base.CircleDynamicFragmentInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import integration.AppManager;
 import integration.RepositoryManager;
 
-import internal.DoubleCheck;
-import internal.Preconditions;
+import javax.inject.Provider;
 
 import json.Gson;
 

@@ -16,17 +16,17 @@ import component.AppComponent2;
 
 import imageloader.ImageLoader;
 
-import inject.Provider;
 
 import injector.PresenterInjector;
 
 import appmanager.AppManager;
 import integration.RepositoryManager;
 
-import internal.DoubleCheck;
-import internal.Preconditions;
 
 import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -2,8 +2,8 @@ package app.di;
 
 import app.inject.SurveyPostModule;
 import app.survey.injection.SurveyPostFragment;
+import dagger.Component;
 import nn.NotNull;
-import yk.Component;
 import ze.FragmentScope;
 import xe.AppComponent;
 

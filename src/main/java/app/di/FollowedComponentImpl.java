@@ -26,7 +26,7 @@ public final class FollowedComponentImpl implements FragmentComponent3 {
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-        inject.Provider<FollowedModel> followedModelProvider = () -> {
+        Provider<FollowedModel> followedModelProvider = () -> {
             FollowedModel model = new FollowedModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
             FollowedModelMembersInjector.injectMGson(model, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
             FollowedModelMembersInjector.injectMApplication(model, applicationProvider.get());

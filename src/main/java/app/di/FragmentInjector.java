@@ -1,10 +1,10 @@
 package app.di;
 
 import app.inject.FragmentModule;
+import dagger.Component;
 import vote.ui.ChoicePictureFragment;
 import nn.NotNull;
 import xe.AppComponent;
-import yk.Component;
 import ze.FragmentScope;
 
 /**

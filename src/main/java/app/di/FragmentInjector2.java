@@ -1,12 +1,12 @@
 package app.di;
 
-import annotation.Component;
 
 import app.inject.ReportBriefListModule;
 
 import app.report.ReportBriefListFragment;
 
 import component.AppComponent2;
+import dagger.Component;
 
 import metadata.Metadata;
 

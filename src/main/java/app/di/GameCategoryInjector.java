@@ -3,10 +3,10 @@ package app.di;
 import com.renvenia.yiping.mvp.ui.activity.information.game.GameCategoryActivity;
 
 import app.inject.GameCategoryPresenterModule;
+import dagger.Component;
 import ze.ActivityScope;
 import nn.NotNull;
 import xe.AppComponent2;
-import yk.Component;
 
 /**
  * Activity-scoped component combining AppComponent2 bindings with GameCategoryPresenterModule.

@@ -1,12 +1,12 @@
 package app.di;
 
-import annotation.Component;
 
 import app.inject.GameDetailModule;
 
 import com.renvenia.yiping.mvp.ui.activity.information.game.GameDetailActivity;
 
 import component.AppComponent2;
+import dagger.Component;
 
 import metadata.Metadata;
 

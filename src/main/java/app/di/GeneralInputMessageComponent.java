@@ -3,6 +3,7 @@ package app.di;
 import app.inject.GeneralInputMessageModule;
 
 import com.renvenia.yiping.mvp.ui.activity.GeneralInputMessageActivity;
+import dagger.Component;
 
 @wl.t_2(
         mv = {1, 4, 0},
@@ -12,7 +13,7 @@ import com.renvenia.yiping.mvp.ui.activity.GeneralInputMessageActivity;
         d2 = {"Lnh/n5;", "", "Lcom/renvenia/yiping/mvp/ui/activity/GeneralInputMessageActivity;", "activity", "Lwl/j1;", "a", "(Lcom/renvenia/yiping/mvp/ui/activity/GeneralInputMessageActivity;)V", "sp_vote_yybRelease"}
 )
 @ze.a_2
-@yk.d_2(
+@Component(
         dependencies = {xe.a_2.class},
         modules = {GeneralInputMessageModule.class}
 )

@@ -10,15 +10,15 @@ import component.AppComponent;
 import app.contract.GroupVoteEntryContract;
 import gson.Gson;
 import imageloader.ImageLoader;
-import inject.Provider;
 import integration.AppManager;
 import integration.IRepositoryManager;
-import internal.DoubleCheck;
-import internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import app.inject.ConfigViewFactory;
 import app.inject.GroupVoteEntryModule;
 import app.injection2.GroupVoteEntryPresenterInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dagger component that injects the presenter into {@link GroupVoteEntryFragment}.

@@ -2,8 +2,8 @@ package app.di;
 
 import app.inject.InvestModule;
 import com.renvenia.yiping.mvp.ui.activity.wallet.InvestActivity;
+import dagger.Component;
 import nn.NotNull;
-import yk.Component;
 import ze.ActivityScope;
 import xe.AppComponent;
 

@@ -3,9 +3,9 @@ package app.di;
 import app.circle.dialog.CircleMemberEditDialog;
 
 import app.inject.CircleMemberEditModule;
+import dagger.Component;
 import nn.NotNull;
 import xe.AppComponent;
-import yk.Component;
 import ze.FragmentScope;
 
 /**

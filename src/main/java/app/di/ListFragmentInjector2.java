@@ -2,9 +2,9 @@ package app.di;
 
 import app.circle.dialog.TopicAddFragment;
 import app.inject.CircleTopicDialogModule;
+import dagger.Component;
 import nn.NotNull;
 import xe.AppComponent2;
-import yk.Component;
 import ze.FragmentScope;
 
 /**

@@ -2,8 +2,8 @@ package app.di;
 
 import app.circle.RefreshHomeFragment;
 import app.inject.CircleHomeModule;
+import dagger.Component;
 import nn.NotNull;
-import yk.Component;
 import ze.FragmentScope;
 import xe.AppComponent;
 

@@ -10,16 +10,16 @@ import component.AppComponent;
 import app.contract.SearchContract;
 import gson.Gson;
 import imageloader.ImageLoader;
-import inject.Provider;
 import integration.AppManager;
 import integration.IRepositoryManager;
-import internal.DoubleCheck;
-import internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import app.inject2.SearchModelFactory;
 import app.inject.SearchModule;
 import app.inject.SearchPresenterFactory;
 import app.inject.SearchViewFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dagger component that injects the presenter into {@link SearchActivity}.

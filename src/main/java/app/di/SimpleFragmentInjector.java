@@ -2,9 +2,9 @@ package app.di;
 
 import app.inject.RankBriefListModule;
 import app.information.rank.RankBriefListFragment;
+import dagger.Component;
 import nn.NotNull;
 import xe.AppComponent2;
-import yk.Component;
 import ze.FragmentScope;
 
 /**

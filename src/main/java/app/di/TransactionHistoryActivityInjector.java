@@ -3,9 +3,9 @@ package app.di;
 import com.renvenia.yiping.mvp.ui.activity.wallet.TransactionHistoryActivity;
 
 import app.inject.TransactionHistoryModule;
+import dagger.Component;
 import nn.NotNull;
 import xe.AppComponent;
-import yk.Component;
 import ze.ActivityScope;
 
 /**

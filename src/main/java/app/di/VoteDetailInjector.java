@@ -3,9 +3,9 @@ package app.di;
 import com.renvenia.yiping.mvp.ui.activity.information.vote.VoteDetailActivity;
 
 import app.inject.VoteDetailModule;
+import dagger.Component;
 import nn.NotNull;
 import xe.AppComponent2;
-import yk.Component;
 import ze.ActivityScope;
 
 /**

@@ -1,12 +1,12 @@
 package app.di;
 
-import annotation.Component;
 
 import app.inject.VoteListModule;
 
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteListFragment;
 
 import component.AppComponent2;
+import dagger.Component;
 
 import metadata.Metadata;
 

@@ -3,6 +3,7 @@ package app.di;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.VotePostFragment;
 
 import app.inject.VotePostPresenterModule;
+import dagger.Component;
 
 @wl.t_2(
         mv = {1, 4, 0},
@@ -12,7 +13,7 @@ import app.inject.VotePostPresenterModule;
         d2 = {"Lnh/n7;", "", "Lcom/renvenia/yiping/mvp/ui/fragment/information/vote/VotePostFragment;", "fragment", "Lwl/j1;", "a", "(Lcom/renvenia/yiping/mvp/ui/fragment/information/vote/VotePostFragment;)V", "sp_vote_yybRelease"}
 )
 @ze.b_2
-@yk.d_2(
+@Component(
         dependencies = {xe.a_2.class},
         modules = {VotePostPresenterModule.class}
 )

@@ -2,9 +2,9 @@ package app.inject;
 
 import app.contract.BankCardContract;
 import com.renvenia.yiping.mvp.model.CircleBankCardModel;
+import dagger.Module;
+import dagger.Provides;
 import nn.NotNull;
-import yk.Module;
-import yk.Provides;
 import ze.ActivityScope;
 
 /**

@@ -2,9 +2,9 @@ package app.inject;
 
 import com.renvenia.yiping.mvp.model.CircleMemberEditCenterDialogModel;
 import app.contract.MemberInfoReloadContract.MemberInfoReloadModel;
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CircleMemberEditPresenterFactory implements Factory<MemberInfoReloadModel> {
   private final CircleMemberEditModule2 module;

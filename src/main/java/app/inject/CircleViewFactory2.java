@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.MemberInfoReloadContract.MemberInfoReloadView;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CircleViewFactory2 implements Factory<MemberInfoReloadView> {
   private final CircleMemberEditModule2 module;

@@ -2,9 +2,9 @@ package app.inject;
 
 import app.contract.CommentListInfoContract;
 import com.renvenia.yiping.mvp.model.CommentListInfoModel;
+import dagger.Module;
+import dagger.Provides;
 import nn.NotNull;
-import yk.Module;
-import yk.Provides;
 import ze.FragmentScope;
 
 /**

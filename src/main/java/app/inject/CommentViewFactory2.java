@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.ReportPostContract.View;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CommentViewFactory2 implements Factory<View> {
   private final ReportPostModule module;

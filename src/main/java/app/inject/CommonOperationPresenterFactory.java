@@ -2,9 +2,9 @@ package app.inject;
 
 import com.renvenia.yiping.mvp.model.CommonOperationModel;
 import contract.OperationContract.OperationModel;
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CommonOperationPresenterFactory implements Factory<OperationModel> {
   private final CommonOperationModule module;

@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.GroupVoteEntryContract.GroupVoteEntryView;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ConfigViewFactory implements Factory<GroupVoteEntryView> {
   private final GroupVoteEntryModule module;

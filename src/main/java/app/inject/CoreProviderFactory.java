@@ -1,8 +1,8 @@
 package app.inject;
 
 import adapter.Core;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CoreProviderFactory implements Factory<Core> {
   private final ChoiceCirclePriceModule module;

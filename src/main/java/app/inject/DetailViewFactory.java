@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.CircleDetailContract2.CircleDetailView;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class DetailViewFactory implements Factory<CircleDetailView> {
   private final CircleDynamicModule2 module;

@@ -2,9 +2,9 @@ package app.inject;
 
 import app.contract.DraftListContract;
 import com.renvenia.yiping.mvp.model.DraftListModel;
+import dagger.Module;
+import dagger.Provides;
 import nn.NotNull;
-import yk.Module;
-import yk.Provides;
 import ze.FragmentScope;
 
 /**

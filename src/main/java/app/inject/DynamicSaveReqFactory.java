@@ -1,8 +1,8 @@
 package app.inject;
 
 import com.renvenia.yiping.mvp.model.entity.net.DynamicSaveReq;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class DynamicSaveReqFactory implements Factory<DynamicSaveReq> {
   private final CircleDynamicModule2 module;

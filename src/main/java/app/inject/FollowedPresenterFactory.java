@@ -2,9 +2,9 @@ package app.inject;
 
 import com.renvenia.yiping.mvp.model.FollowedModel;
 import contract.FollowedContract;
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class FollowedPresenterFactory implements Factory<FollowedContract.Model> {
   private final FollowedModule module;

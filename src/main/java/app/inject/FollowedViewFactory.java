@@ -1,8 +1,8 @@
 package app.inject;
 
 import contract.FollowedContract.View;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class FollowedViewFactory implements Factory<View> {
   private final FollowedModule module;

@@ -3,9 +3,9 @@ package app.inject;
 import adapter.TopicAdapter3;
 import app.contract.GamePostContract;
 import com.renvenia.yiping.mvp.model.GamePostModel;
+import dagger.Module;
+import dagger.Provides;
 import nn.NotNull;
-import yk.Module;
-import yk.Provides;
 import ze.FragmentScope;
 
 /**

@@ -2,9 +2,9 @@ package app.inject;
 
 import app.contract.RefreshContract;
 import com.renvenia.yiping.mvp.model.InformationBlackListModel;
+import dagger.Module;
+import dagger.Provides;
 import nn.NotNull;
-import yk.Module;
-import yk.Provides;
 import ze.ActivityScope;
 
 /**

@@ -2,9 +2,9 @@ package app.inject;
 
 import com.renvenia.yiping.mvp.model.InviteResourceManagerModel;
 import app.contract.InviteContract.InviteModel;
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class InviteResourcePresenterFactory implements Factory<InviteModel> {
   private final InviteResourceModule module;

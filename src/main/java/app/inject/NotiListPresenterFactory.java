@@ -2,9 +2,9 @@ package app.inject;
 
 import com.renvenia.yiping.mvp.model.NotiListModel;
 import contract.NotiListContract.Model;
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class NotiListPresenterFactory implements Factory<Model> {
   private final NotiListModule module;

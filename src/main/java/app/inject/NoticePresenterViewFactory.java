@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.ScreenContract.ScreenView;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NoticePresenterViewFactory implements Factory<ScreenView> {
   private final CircleChannelModule module;

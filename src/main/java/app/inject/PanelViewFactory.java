@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.UserCircleContract.UserCircleView;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PanelViewFactory implements Factory<UserCircleView> {
   private final CircleSettingModule module;

@@ -2,8 +2,8 @@ package app.inject;
 
 import app.contract.SearchContract;
 import com.renvenia.yiping.mvp.model.SearchModel;
-import yk.Module;
-import yk.Provides;
+import dagger.Module;
+import dagger.Provides;
 
 @Module
 //构建SearchModule时,将View的实现类传进来,这样就可以提供View的实现类给Presenter

@@ -1,8 +1,8 @@
 package app.inject;
 
 import adapter.TopicAdapter3;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SharedStateFactory implements Factory<TopicAdapter3> {
   private final SurveyPostActivityModule module;

@@ -2,8 +2,8 @@ package app.inject;
 
 import app.contract.ThirdPartyBindContract;
 import com.renvenia.yiping.mvp.model.ThirdPartyBindModel;
-import yk.Module;
-import yk.Provides;
+import dagger.Module;
+import dagger.Provides;
 
 @Module
 public final class ThirdPartyBindModule {

@@ -1,8 +1,8 @@
 package app.inject;
 
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleListReq;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class UserCircleListReqFactory implements Factory<UserCircleListReq> {
   private final CircleChannelModule module;

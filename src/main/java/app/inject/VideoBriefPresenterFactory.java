@@ -2,9 +2,9 @@ package app.inject;
 
 import com.renvenia.yiping.mvp.model.VideoBriefListModel;
 import app.contract.VideoBriefListContract;
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class VideoBriefPresenterFactory implements Factory<VideoBriefListContract.Model> {
   private final VideoBriefModule module;

@@ -2,9 +2,9 @@ package app.inject;
 
 import com.renvenia.yiping.mvp.model.VoteOptionsModel;
 import app.contract.ImagePreviewContract.ImagePreviewModel;
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class VoteOptionsPresenterFactory implements Factory<ImagePreviewModel> {
   private final VoteOptionsModule module;

@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.ImagePreviewContract.ImagePreviewView;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class VoteOptionsViewFactory2 implements Factory<ImagePreviewView> {
   private final VoteOptionsModule module;

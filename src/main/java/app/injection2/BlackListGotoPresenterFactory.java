@@ -5,11 +5,11 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.presenter.BlackListGotoPresenter;
 
 import app.contract.BlackListContract;
+import dagger.internal.Factory;
 import imageloader.ImageLoader;
 import manager.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import inject.Provider;
-import internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new presenter, because newInstance always calls the constructor. Nothing is

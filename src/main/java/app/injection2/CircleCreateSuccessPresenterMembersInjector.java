@@ -3,13 +3,13 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.CircleCreateSuccessPresenter;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import imageloader.ImageLoader;
 import manager.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import inject.Provider;
-import injector.MembersInjector;
-import internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 /**
  * Sets four fields on an existing presenter and never creates one. Each provider is asked once per

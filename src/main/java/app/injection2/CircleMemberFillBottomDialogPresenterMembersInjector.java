@@ -3,13 +3,13 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.CircleMemberFillBottomDialogPresenter;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import imageloader.ImageLoader;
 import manager.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import inject.Provider;
-import injector.MembersInjector;
-import internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 /**
  * Writes four fields into a presenter built elsewhere. The same injector can be used on many

@@ -5,11 +5,11 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.presenter.CommentPresenter;
 
 import app.contract.PendingContract;
+import dagger.internal.Factory;
 import imageloader.ImageLoader;
 import manager.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import inject.Provider;
-import internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new presenter built from PendingContract model and view providers. No

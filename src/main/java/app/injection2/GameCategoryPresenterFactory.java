@@ -5,11 +5,11 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.presenter.GameCategoryPresenter;
 
 import app.contract.ContentContract;
+import dagger.internal.Factory;
 import imageloader.ImageLoader;
 import manager.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import inject.Provider;
-import internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() makes a new presenter; newInstance always calls the constructor, and nothing is

@@ -5,11 +5,11 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.presenter.InvestPresenter;
 
 import app.contract.InvestContract;
+import dagger.internal.Factory;
 import imageloader.ImageLoader;
 import manager.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import inject.Provider;
-import internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on each get() and keeps none.

@@ -5,11 +5,11 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.presenter.RankBriefListPresenter;
 
 import app.contract.RankBriefListContract;
+import dagger.internal.Factory;
 import imageloader.ImageLoader;
 import manager.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import inject.Provider;
-import internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new presenter; nothing is reused between calls.

@@ -1,9 +1,9 @@
 package app.ui.dialog;
 
 
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
-import yk.MembersInjector;
 
 
 public final class BaseArmDialogFragment_MembersInjector<P extends hf.b_2>

@@ -1,6 +1,5 @@
 package com.renvenia.vote.mvp.presenter
 
-import inject.Inject
 import com.renvenia.vote.app.AliOss
 import scope.ActivityScope
 import com.renvenia.vote.mvp.contract.GamePostContract
@@ -20,6 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import java.io.File
+import javax.inject.Inject
 
 @ActivityScope
 class GamePostPresenter @Inject constructor(model: GamePostContract.Model, rootView: GamePostContract.View) :

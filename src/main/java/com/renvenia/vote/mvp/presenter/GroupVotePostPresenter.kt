@@ -1,6 +1,5 @@
 package com.renvenia.vote.mvp.presenter
 
-import inject.Inject
 import com.renvenia.vote.R
 import com.renvenia.vote.app.AliOss
 import scope.ActivityScope
@@ -22,6 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import java.io.File
+import javax.inject.Inject
 
 @ActivityScope
 class GroupVotePostPresenter @Inject constructor(model: GroupVotePostContract.Model, rootView: GroupVotePostContract.View) :

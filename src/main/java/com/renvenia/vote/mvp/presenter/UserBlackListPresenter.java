@@ -1,6 +1,5 @@
 package com.renvenia.vote.mvp.presenter;
 
-import inject.Inject;
 
 import scope.PresenterScope;
 
@@ -29,6 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import annotations.NotNull;
+import javax.inject.Inject;
 
 /**
  * 用户黑名单presenter

@@ -35,8 +35,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import annotations.NonNull;
+import javax.inject.Inject;
 
-import inject.Inject;
 
 import viewstate.ViewStateHelper;
 

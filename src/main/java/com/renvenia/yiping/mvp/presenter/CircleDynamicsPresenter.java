@@ -34,8 +34,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import annotation.NonNull;
 
 import app.contract.CircleDetailContract2;
+import javax.inject.Inject;
 
-import inject.Inject;
 
 import state.ViewStateHelper;
 

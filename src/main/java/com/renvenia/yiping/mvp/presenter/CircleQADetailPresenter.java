@@ -39,9 +39,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import annotations.NonNull;
 import annotations.Nullable;
 
-import inject.Inject;
 
 import helper.ViewStateHelper;
+import javax.inject.Inject;
 
 import scope.ActivityScope;
 

@@ -13,8 +13,8 @@ import manager.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import annotations.NonNull;
+import javax.inject.Inject;
 
-import inject.Inject;
 
 import scope.ActivityScope;
 

@@ -33,13 +33,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import annotations.NonNull;
 
 import app.contract.GameDetailContract;
+import javax.inject.Inject;
 
 import state.StateView;
 import state.ViewStateHelper;
 
 import scope.ActivityScope;
 
-import inject.Inject;
 
 /**
  * Presenter for the game detail screen. Each action sends one request through the model on the io

@@ -29,13 +29,13 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import inject.Inject;
 
 import scope.FragmentScope;
 

@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import app.contract.TransactionHistoryContract;
+import javax.inject.Inject;
 
-import inject.Inject;
 
 import scope.ActivityScope;
 

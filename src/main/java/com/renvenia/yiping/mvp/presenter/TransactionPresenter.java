@@ -1,6 +1,5 @@
 package com.renvenia.yiping.mvp.presenter;
 
-import inject.Inject;
 
 import com.jess.arms.di.scope.ActivityScope;
 
@@ -40,6 +39,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import events.EventBus2;
+import javax.inject.Inject;
 import util.ToastUtils2;
 
 /**

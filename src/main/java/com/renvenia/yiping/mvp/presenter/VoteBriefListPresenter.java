@@ -34,8 +34,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import annotations.NonNull;
 
 import app.contract.VoteBriefListContract;
+import javax.inject.Inject;
 
-import inject.Inject;
 
 import scope.FragmentScope;
 

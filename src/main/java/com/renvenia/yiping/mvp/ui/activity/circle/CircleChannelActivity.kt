@@ -15,9 +15,9 @@ import com.renvenia.vote.R
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleResp
 import com.renvenia.yiping.mvp.presenter.CircleChannelPresenter
 import com.jess.arms.di.component.AppComponent
-import inject.Inject
 import kotlinx.android.synthetic.main.activity_circlechannel.*
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import javax.inject.Inject
 import org.simple.eventbus.Subscriber
 import utils.ArmsUtils
 

@@ -1,5 +1,0 @@
-package yk;
-
-/** dagger.MembersInjector under the name the DI files use. */
-public interface MembersInjector<T> extends dagger.MembersInjector<T> {
-}
