@@ -46,7 +46,7 @@ public final class DaggerAnswerBriefListComponent {
         () -> (bf.c_2) appComponentParam.imageLoader(), () -> (ef.g_2) appComponentParam.appManager());
     this.answerBriefListPresenterProvider = DoubleCheck.provider(() -> {
       AnswerBriefListPresenter presenter = new AnswerBriefListPresenter(provideModelProvider.get(), provideViewProvider.get());
-      presenterMembersInjector.a(presenter);
+      presenterMembersInjector.injectMembers(presenter);
       return presenter;
     });
   }

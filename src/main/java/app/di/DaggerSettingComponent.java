@@ -46,7 +46,7 @@ public final class DaggerSettingComponent implements SettingComponent2 {
 
     @Override
     public void inject(SettingActivity settingActivity) {
-        SettingInjector.create(settingPresenterProvider).a(settingActivity);
+        SettingInjector.create(settingPresenterProvider).injectMembers(settingActivity);
     }
 
     public static final class Builder {

@@ -47,7 +47,7 @@ public final class DaggerVideoPostComponent implements FragmentComponent4 {
 
     @Override
     public void inject(VideoPostFragment fragment) {
-        VideoPostFragmentMembersInjector.create(presenterProvider, topicAdapterProvider).a(fragment);
+        VideoPostFragmentMembersInjector.create(presenterProvider, topicAdapterProvider).injectMembers(fragment);
     }
 
     public static final class Builder {

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.BalanceModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Sets mGson and mApplication on an existing BalanceModel. Its factory calls the static setters
  * directly instead of a().
  */
-public final class BalanceModelMembersInjector implements g_2<BalanceModel> {
+public final class BalanceModelMembersInjector implements MembersInjector<BalanceModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,13 +24,13 @@ public final class BalanceModelMembersInjector implements g_2<BalanceModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<BalanceModel> create(
+  public static MembersInjector<BalanceModel> create(
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     return new BalanceModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(BalanceModel instance) {
+  public void injectMembers(BalanceModel instance) {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.BlackListGotoModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Assigns two fields on a BlackListGotoModel built elsewhere; BlackListGotoModelFactory also calls
  * its static methods.
  */
-public final class BlackListGotoModelMembersInjector implements g_2<BlackListGotoModel> {
+public final class BlackListGotoModelMembersInjector implements MembersInjector<BlackListGotoModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,13 +24,13 @@ public final class BlackListGotoModelMembersInjector implements g_2<BlackListGot
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<BlackListGotoModel> create(Provider<e_2> gsonProvider,
+  public static MembersInjector<BlackListGotoModel> create(Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new BlackListGotoModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(BlackListGotoModel instance) {
+  public void injectMembers(BlackListGotoModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleAskMutilpleTypeModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Fills the gson and application fields of an existing CircleAskMutilpleTypeModel. The class name
  * is used exactly as spelled.
  */
-public final class CircleAskMutilpleTypeModel_MembersInjector implements g_2<CircleAskMutilpleTypeModel> {
+public final class CircleAskMutilpleTypeModel_MembersInjector implements MembersInjector<CircleAskMutilpleTypeModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,7 +24,7 @@ public final class CircleAskMutilpleTypeModel_MembersInjector implements g_2<Cir
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<CircleAskMutilpleTypeModel> create(Provider<e_2> gsonProvider,
+  public static MembersInjector<CircleAskMutilpleTypeModel> create(Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CircleAskMutilpleTypeModel_MembersInjector(gsonProvider, applicationProvider);}
 
@@ -33,7 +33,7 @@ public final class CircleAskMutilpleTypeModel_MembersInjector implements g_2<Cir
    * results are stored unchecked.
    */
   @Override
-  public void a(CircleAskMutilpleTypeModel instance) {
+  public void injectMembers(CircleAskMutilpleTypeModel instance) {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

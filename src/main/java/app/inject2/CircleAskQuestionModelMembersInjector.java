@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleAskQuestionModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Fills mGson and mApplication on a CircleAskQuestionModel built elsewhere. It never constructs
  * one.
  */
-public final class CircleAskQuestionModelMembersInjector implements g_2<CircleAskQuestionModel> {
+public final class CircleAskQuestionModelMembersInjector implements MembersInjector<CircleAskQuestionModel> {
   private final Provider<e_2> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -24,13 +24,13 @@ public final class CircleAskQuestionModelMembersInjector implements g_2<CircleAs
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g_2<CircleAskQuestionModel> create(
+  public static MembersInjector<CircleAskQuestionModel> create(
       Provider<e_2> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new CircleAskQuestionModelMembersInjector(mGsonProvider, mApplicationProvider);
   }
 
   @Override
-  public void a(CircleAskQuestionModel instance) {
+  public void injectMembers(CircleAskQuestionModel instance) {
     injectMGson(instance, mGsonProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
   }

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleCreateModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Assigns gson and application onto a CircleCreateModel that already exists. It does not create
  * the model.
  */
-public final class CircleCreateModelMembersInjector implements g_2<CircleCreateModel> {
+public final class CircleCreateModelMembersInjector implements MembersInjector<CircleCreateModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,13 +24,13 @@ public final class CircleCreateModelMembersInjector implements g_2<CircleCreateM
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<CircleCreateModel> create(
+  public static MembersInjector<CircleCreateModel> create(
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     return new CircleCreateModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(CircleCreateModel instance) {
+  public void injectMembers(CircleCreateModel instance) {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

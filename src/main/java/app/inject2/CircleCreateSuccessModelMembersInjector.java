@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleCreateSuccessModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Assigns two fields on a CircleCreateSuccessModel built elsewhere; it never creates an instance.
  */
-public final class CircleCreateSuccessModelMembersInjector implements g_2<CircleCreateSuccessModel> {
+public final class CircleCreateSuccessModelMembersInjector implements MembersInjector<CircleCreateSuccessModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,13 +23,13 @@ public final class CircleCreateSuccessModelMembersInjector implements g_2<Circle
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<CircleCreateSuccessModel> create(Provider<e_2> gsonProvider,
+  public static MembersInjector<CircleCreateSuccessModel> create(Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CircleCreateSuccessModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(CircleCreateSuccessModel instance) {
+  public void injectMembers(CircleCreateSuccessModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

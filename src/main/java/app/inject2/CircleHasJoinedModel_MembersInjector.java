@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleHasJoinedModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Sets mGson and mApplication on an existing CircleHasJoinedModel. CircleHasJoinedModel_Factory
  * reuses its static setters.
  */
-public final class CircleHasJoinedModel_MembersInjector implements g_2<CircleHasJoinedModel> {
+public final class CircleHasJoinedModel_MembersInjector implements MembersInjector<CircleHasJoinedModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,7 +24,7 @@ public final class CircleHasJoinedModel_MembersInjector implements g_2<CircleHas
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<CircleHasJoinedModel> create(Provider<e_2> gsonProvider,
+  public static MembersInjector<CircleHasJoinedModel> create(Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CircleHasJoinedModel_MembersInjector(gsonProvider, applicationProvider);}
 
@@ -33,7 +33,7 @@ public final class CircleHasJoinedModel_MembersInjector implements g_2<CircleHas
    * with null.
    */
   @Override
-  public void a(CircleHasJoinedModel instance) {
+  public void injectMembers(CircleHasJoinedModel instance) {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleHomeModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Fills both injected fields on a CircleHomeModel. CircleHomeModelFactory reuses the static
  * writers after construction.
  */
-public final class CircleHomeModelMembersInjector implements g_2<CircleHomeModel> {
+public final class CircleHomeModelMembersInjector implements MembersInjector<CircleHomeModel> {
   private final Provider<e_2> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -24,13 +24,13 @@ public final class CircleHomeModelMembersInjector implements g_2<CircleHomeModel
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g_2<CircleHomeModel> create(
+  public static MembersInjector<CircleHomeModel> create(
       Provider<e_2> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new CircleHomeModelMembersInjector(mGsonProvider, mApplicationProvider);
   }
 
   @Override
-  public void a(CircleHomeModel instance) {
+  public void injectMembers(CircleHomeModel instance) {
     injectMGson(instance, mGsonProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
   }

@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleMemberEditCenterDialogModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Injects mGson and mApplication into an existing CircleMemberEditCenterDialogModel.
  */
-public final class CircleMemberEditCenterDialogModelMembersInjector implements g_2<CircleMemberEditCenterDialogModel> {
+public final class CircleMemberEditCenterDialogModelMembersInjector implements MembersInjector<CircleMemberEditCenterDialogModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,13 +23,13 @@ public final class CircleMemberEditCenterDialogModelMembersInjector implements g
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<CircleMemberEditCenterDialogModel> create(
+  public static MembersInjector<CircleMemberEditCenterDialogModel> create(
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     return new CircleMemberEditCenterDialogModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(CircleMemberEditCenterDialogModel instance) {
+  public void injectMembers(CircleMemberEditCenterDialogModel instance) {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

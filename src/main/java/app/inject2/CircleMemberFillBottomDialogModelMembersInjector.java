@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleMemberFillBottomDialogModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Assigns two fields on a CircleMemberFillBottomDialogModel built elsewhere; it never creates an
  * instance.
  */
-public final class CircleMemberFillBottomDialogModelMembersInjector implements g_2<CircleMemberFillBottomDialogModel> {
+public final class CircleMemberFillBottomDialogModelMembersInjector implements MembersInjector<CircleMemberFillBottomDialogModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,13 +24,13 @@ public final class CircleMemberFillBottomDialogModelMembersInjector implements g
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<CircleMemberFillBottomDialogModel> create(Provider<e_2> gsonProvider,
+  public static MembersInjector<CircleMemberFillBottomDialogModel> create(Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CircleMemberFillBottomDialogModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(CircleMemberFillBottomDialogModel instance) {
+  public void injectMembers(CircleMemberFillBottomDialogModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

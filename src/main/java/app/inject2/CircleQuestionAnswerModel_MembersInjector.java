@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleQuestionAnswerModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Sets mGson and mApplication on a CircleQuestionAnswerModel that already exists. It never
  * constructs one.
  */
-public final class CircleQuestionAnswerModel_MembersInjector implements g_2<CircleQuestionAnswerModel> {
+public final class CircleQuestionAnswerModel_MembersInjector implements MembersInjector<CircleQuestionAnswerModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,7 +24,7 @@ public final class CircleQuestionAnswerModel_MembersInjector implements g_2<Circ
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<CircleQuestionAnswerModel> create(Provider<e_2> gsonProvider,
+  public static MembersInjector<CircleQuestionAnswerModel> create(Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CircleQuestionAnswerModel_MembersInjector(gsonProvider, applicationProvider);}
 
@@ -33,7 +33,7 @@ public final class CircleQuestionAnswerModel_MembersInjector implements g_2<Circ
    * is null-checked, so a null from get() is stored as is.
    */
   @Override
-  public void a(CircleQuestionAnswerModel instance) {
+  public void injectMembers(CircleQuestionAnswerModel instance) {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleSettingModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Fills gson and application on a CircleSettingModel that was constructed elsewhere.
  * CircleSettingModel_Factory calls its static setters.
  */
-public final class CircleSettingModel_MembersInjector implements g_2<CircleSettingModel> {
+public final class CircleSettingModel_MembersInjector implements MembersInjector<CircleSettingModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,7 +24,7 @@ public final class CircleSettingModel_MembersInjector implements g_2<CircleSetti
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<CircleSettingModel> create(Provider<e_2> gsonProvider,
+  public static MembersInjector<CircleSettingModel> create(Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CircleSettingModel_MembersInjector(gsonProvider, applicationProvider);}
 
@@ -33,7 +33,7 @@ public final class CircleSettingModel_MembersInjector implements g_2<CircleSetti
    * without complaint.
    */
   @Override
-  public void a(CircleSettingModel instance) {
+  public void injectMembers(CircleSettingModel instance) {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CircleShareModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Writes mGson and mApplication into an existing CircleShareModel and never creates one.
  */
-public final class CircleShareModelMembersInjector implements g_2<CircleShareModel> {
+public final class CircleShareModelMembersInjector implements MembersInjector<CircleShareModel> {
   private final Provider<e_2> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,13 +23,13 @@ public final class CircleShareModelMembersInjector implements g_2<CircleShareMod
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g_2<CircleShareModel> create(
+  public static MembersInjector<CircleShareModel> create(
       Provider<e_2> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new CircleShareModelMembersInjector(mGsonProvider, mApplicationProvider);
   }
 
   @Override
-  public void a(CircleShareModel instance) {
+  public void injectMembers(CircleShareModel instance) {
     injectMGson(instance, mGsonProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
   }

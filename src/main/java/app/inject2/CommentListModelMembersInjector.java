@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CommentListModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Sets mGson and mApplication on a CommentListModel. The factory for this model calls the static
  * setters below directly.
  */
-public final class CommentListModelMembersInjector implements g_2<CommentListModel> {
+public final class CommentListModelMembersInjector implements MembersInjector<CommentListModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,13 +24,13 @@ public final class CommentListModelMembersInjector implements g_2<CommentListMod
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<CommentListModel> create(
+  public static MembersInjector<CommentListModel> create(
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     return new CommentListModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(CommentListModel instance) {
+  public void injectMembers(CommentListModel instance) {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

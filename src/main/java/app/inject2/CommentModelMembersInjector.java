@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.CommentModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Assigns two fields on a CommentModel built elsewhere; it never creates an instance.
  */
-public final class CommentModelMembersInjector implements g_2<CommentModel> {
+public final class CommentModelMembersInjector implements MembersInjector<CommentModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,13 +23,13 @@ public final class CommentModelMembersInjector implements g_2<CommentModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<CommentModel> create(Provider<e_2> gsonProvider,
+  public static MembersInjector<CommentModel> create(Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CommentModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(CommentModel instance) {
+  public void injectMembers(CommentModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.DiscoverModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Fills the two injected fields of an existing DiscoverModel, gson before application.
  */
-public final class DiscoverModel_MembersInjector implements g_2<DiscoverModel> {
+public final class DiscoverModel_MembersInjector implements MembersInjector<DiscoverModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public final class DiscoverModel_MembersInjector implements g_2<DiscoverModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<DiscoverModel> create(Provider<e_2> gsonProvider,
+  public static MembersInjector<DiscoverModel> create(Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new DiscoverModel_MembersInjector(gsonProvider, applicationProvider);}
 
@@ -32,7 +32,7 @@ public final class DiscoverModel_MembersInjector implements g_2<DiscoverModel> {
    * without any check.
    */
   @Override
-  public void a(DiscoverModel instance) {
+  public void injectMembers(DiscoverModel instance) {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

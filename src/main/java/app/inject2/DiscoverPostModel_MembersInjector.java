@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.DiscoverPostModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Sets the two injected fields on an existing DiscoverPostModel. DiscoverPostModel_Factory uses
  * the static setters.
  */
-public final class DiscoverPostModel_MembersInjector implements g_2<DiscoverPostModel> {
+public final class DiscoverPostModel_MembersInjector implements MembersInjector<DiscoverPostModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,7 +24,7 @@ public final class DiscoverPostModel_MembersInjector implements g_2<DiscoverPost
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<DiscoverPostModel> create(Provider<e_2> gsonProvider,
+  public static MembersInjector<DiscoverPostModel> create(Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new DiscoverPostModel_MembersInjector(gsonProvider, applicationProvider);}
 
@@ -33,7 +33,7 @@ public final class DiscoverPostModel_MembersInjector implements g_2<DiscoverPost
    * is stored as is.
    */
   @Override
-  public void a(DiscoverPostModel instance) {
+  public void injectMembers(DiscoverPostModel instance) {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

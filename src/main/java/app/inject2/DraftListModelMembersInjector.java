@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.DraftListModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Completes a DraftListModel after construction by setting its two public dependency fields.
  */
-public final class DraftListModelMembersInjector implements g_2<DraftListModel> {
+public final class DraftListModelMembersInjector implements MembersInjector<DraftListModel> {
   private final Provider<e_2> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,13 +23,13 @@ public final class DraftListModelMembersInjector implements g_2<DraftListModel> 
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g_2<DraftListModel> create(
+  public static MembersInjector<DraftListModel> create(
       Provider<e_2> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new DraftListModelMembersInjector(mGsonProvider, mApplicationProvider);
   }
 
   @Override
-  public void a(DraftListModel instance) {
+  public void injectMembers(DraftListModel instance) {
     injectMGson(instance, mGsonProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
   }

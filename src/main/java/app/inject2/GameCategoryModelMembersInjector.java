@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.GameCategoryModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Writes gson and application into a GameCategoryModel built elsewhere. The static setters are
  * also called by its factory.
  */
-public final class GameCategoryModelMembersInjector implements g_2<GameCategoryModel> {
+public final class GameCategoryModelMembersInjector implements MembersInjector<GameCategoryModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,13 +24,13 @@ public final class GameCategoryModelMembersInjector implements g_2<GameCategoryM
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<GameCategoryModel> create(
+  public static MembersInjector<GameCategoryModel> create(
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     return new GameCategoryModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(GameCategoryModel instance) {
+  public void injectMembers(GameCategoryModel instance) {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

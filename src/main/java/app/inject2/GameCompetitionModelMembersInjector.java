@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.GameCompetitionModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Assigns two fields on a GameCompetitionModel built elsewhere; GameCompetitionModelFactory also
  * calls its static methods.
  */
-public final class GameCompetitionModelMembersInjector implements g_2<GameCompetitionModel> {
+public final class GameCompetitionModelMembersInjector implements MembersInjector<GameCompetitionModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,13 +24,13 @@ public final class GameCompetitionModelMembersInjector implements g_2<GameCompet
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<GameCompetitionModel> create(Provider<e_2> gsonProvider,
+  public static MembersInjector<GameCompetitionModel> create(Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new GameCompetitionModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(GameCompetitionModel instance) {
+  public void injectMembers(GameCompetitionModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.GroupVoteEntryModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Sets mGson and mApplication on a GroupVoteEntryModel built elsewhere. It has no access to the
  * constructor.
  */
-public final class GroupVoteEntryModel_MembersInjector implements g_2<GroupVoteEntryModel> {
+public final class GroupVoteEntryModel_MembersInjector implements MembersInjector<GroupVoteEntryModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,7 +24,7 @@ public final class GroupVoteEntryModel_MembersInjector implements g_2<GroupVoteE
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<GroupVoteEntryModel> create(Provider<e_2> gsonProvider,
+  public static MembersInjector<GroupVoteEntryModel> create(Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new GroupVoteEntryModel_MembersInjector(gsonProvider, applicationProvider);}
 
@@ -33,7 +33,7 @@ public final class GroupVoteEntryModel_MembersInjector implements g_2<GroupVoteE
    * overwritten, including with null.
    */
   @Override
-  public void a(GroupVoteEntryModel instance) {
+  public void injectMembers(GroupVoteEntryModel instance) {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.GroupVotePostModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Assigns gson and application to an existing GroupVotePostModel. GroupVotePostModel_Factory calls
  * its static setters.
  */
-public final class GroupVotePostModel_MembersInjector implements g_2<GroupVotePostModel> {
+public final class GroupVotePostModel_MembersInjector implements MembersInjector<GroupVotePostModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,7 +24,7 @@ public final class GroupVotePostModel_MembersInjector implements g_2<GroupVotePo
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<GroupVotePostModel> create(Provider<e_2> gsonProvider,
+  public static MembersInjector<GroupVotePostModel> create(Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new GroupVotePostModel_MembersInjector(gsonProvider, applicationProvider);}
 
@@ -33,7 +33,7 @@ public final class GroupVotePostModel_MembersInjector implements g_2<GroupVotePo
    * are not null-checked.
    */
   @Override
-  public void a(GroupVotePostModel instance) {
+  public void injectMembers(GroupVotePostModel instance) {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.HistoryBrowseModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Sets the two field dependencies on a HistoryBrowseModel. The constructor-side repository manager
  * is handled by the factory.
  */
-public final class HistoryBrowseModelMembersInjector implements g_2<HistoryBrowseModel> {
+public final class HistoryBrowseModelMembersInjector implements MembersInjector<HistoryBrowseModel> {
   private final Provider<e_2> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -24,13 +24,13 @@ public final class HistoryBrowseModelMembersInjector implements g_2<HistoryBrows
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g_2<HistoryBrowseModel> create(
+  public static MembersInjector<HistoryBrowseModel> create(
       Provider<e_2> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new HistoryBrowseModelMembersInjector(mGsonProvider, mApplicationProvider);
   }
 
   @Override
-  public void a(HistoryBrowseModel instance) {
+  public void injectMembers(HistoryBrowseModel instance) {
     injectMGson(instance, mGsonProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
   }

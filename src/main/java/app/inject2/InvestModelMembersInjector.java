@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.InvestModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Fills the two injected fields on an InvestModel that already exists.
  */
-public final class InvestModelMembersInjector implements g_2<InvestModel> {
+public final class InvestModelMembersInjector implements MembersInjector<InvestModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,13 +23,13 @@ public final class InvestModelMembersInjector implements g_2<InvestModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<InvestModel> create(
+  public static MembersInjector<InvestModel> create(
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     return new InvestModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(InvestModel instance) {
+  public void injectMembers(InvestModel instance) {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

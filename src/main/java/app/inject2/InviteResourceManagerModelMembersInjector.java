@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.InviteResourceManagerModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Assigns two fields on an InviteResourceManagerModel built elsewhere;
  * InviteResourceManagerModelFactory also calls its static methods.
  */
-public final class InviteResourceManagerModelMembersInjector implements g_2<InviteResourceManagerModel> {
+public final class InviteResourceManagerModelMembersInjector implements MembersInjector<InviteResourceManagerModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,13 +24,13 @@ public final class InviteResourceManagerModelMembersInjector implements g_2<Invi
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<InviteResourceManagerModel> create(Provider<e_2> gsonProvider,
+  public static MembersInjector<InviteResourceManagerModel> create(Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new InviteResourceManagerModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(InviteResourceManagerModel instance) {
+  public void injectMembers(InviteResourceManagerModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.MyDetailModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Sets mGson and mApplication on an existing MyDetailModel. MyDetailModel_Factory also uses its
  * static setters.
  */
-public final class MyDetailModel_MembersInjector implements g_2<MyDetailModel> {
+public final class MyDetailModel_MembersInjector implements MembersInjector<MyDetailModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,7 +24,7 @@ public final class MyDetailModel_MembersInjector implements g_2<MyDetailModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<MyDetailModel> create(Provider<e_2> gsonProvider,
+  public static MembersInjector<MyDetailModel> create(Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MyDetailModel_MembersInjector(gsonProvider, applicationProvider);}
 
@@ -33,7 +33,7 @@ public final class MyDetailModel_MembersInjector implements g_2<MyDetailModel> {
    * written without checks.
    */
   @Override
-  public void a(MyDetailModel instance) {
+  public void injectMembers(MyDetailModel instance) {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

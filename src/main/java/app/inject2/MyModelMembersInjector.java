@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.MyModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Sets the two field dependencies of an existing MyModel. MyModelFactory calls the static methods
  * below directly instead of a().
  */
-public final class MyModelMembersInjector implements g_2<MyModel> {
+public final class MyModelMembersInjector implements MembersInjector<MyModel> {
   private final Provider<e_2> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -24,13 +24,13 @@ public final class MyModelMembersInjector implements g_2<MyModel> {
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g_2<MyModel> create(
+  public static MembersInjector<MyModel> create(
       Provider<e_2> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new MyModelMembersInjector(mGsonProvider, mApplicationProvider);
   }
 
   @Override
-  public void a(MyModel instance) {
+  public void injectMembers(MyModel instance) {
     injectMGson(instance, mGsonProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
   }

@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.PostVoteModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Fills mGson and mApplication on a PostVoteModel that already exists. It never constructs one.
  */
-public final class PostVoteModelMembersInjector implements g_2<PostVoteModel> {
+public final class PostVoteModelMembersInjector implements MembersInjector<PostVoteModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,13 +23,13 @@ public final class PostVoteModelMembersInjector implements g_2<PostVoteModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<PostVoteModel> create(
+  public static MembersInjector<PostVoteModel> create(
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     return new PostVoteModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(PostVoteModel instance) {
+  public void injectMembers(PostVoteModel instance) {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

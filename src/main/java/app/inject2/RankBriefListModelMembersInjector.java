@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.RankBriefListModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Assigns two fields on a RankBriefListModel built elsewhere; it never creates an instance.
  */
-public final class RankBriefListModelMembersInjector implements g_2<RankBriefListModel> {
+public final class RankBriefListModelMembersInjector implements MembersInjector<RankBriefListModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,13 +23,13 @@ public final class RankBriefListModelMembersInjector implements g_2<RankBriefLis
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<RankBriefListModel> create(Provider<e_2> gsonProvider,
+  public static MembersInjector<RankBriefListModel> create(Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new RankBriefListModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(RankBriefListModel instance) {
+  public void injectMembers(RankBriefListModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.SearchMemberModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Fills the two injected fields of a SearchMemberModel. SearchMemberModel_Factory calls its static
  * setters directly.
  */
-public final class SearchMemberModel_MembersInjector implements g_2<SearchMemberModel> {
+public final class SearchMemberModel_MembersInjector implements MembersInjector<SearchMemberModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,7 +24,7 @@ public final class SearchMemberModel_MembersInjector implements g_2<SearchMember
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<SearchMemberModel> create(Provider<e_2> gsonProvider,
+  public static MembersInjector<SearchMemberModel> create(Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SearchMemberModel_MembersInjector(gsonProvider, applicationProvider);}
 
@@ -33,7 +33,7 @@ public final class SearchMemberModel_MembersInjector implements g_2<SearchMember
    * provider. Null results are not rejected.
    */
   @Override
-  public void a(SearchMemberModel instance) {
+  public void injectMembers(SearchMemberModel instance) {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.SearchModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Injects into a SearchModel that already exists. SearchModelFactory uses the static methods after
  * constructing one.
  */
-public final class SearchModelMembersInjector implements g_2<SearchModel> {
+public final class SearchModelMembersInjector implements MembersInjector<SearchModel> {
   private final Provider<e_2> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -24,13 +24,13 @@ public final class SearchModelMembersInjector implements g_2<SearchModel> {
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g_2<SearchModel> create(
+  public static MembersInjector<SearchModel> create(
       Provider<e_2> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new SearchModelMembersInjector(mGsonProvider, mApplicationProvider);
   }
 
   @Override
-  public void a(SearchModel instance) {
+  public void injectMembers(SearchModel instance) {
     // mGson is written before mApplication. A null instance fails on the first write with
     // NullPointerException.
     injectMGson(instance, mGsonProvider.get());

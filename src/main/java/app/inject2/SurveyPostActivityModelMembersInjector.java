@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.SurveyPostActivityModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Sets the gson and application fields on an existing SurveyPostActivityModel. Construction
  * happens elsewhere.
  */
-public final class SurveyPostActivityModelMembersInjector implements g_2<SurveyPostActivityModel> {
+public final class SurveyPostActivityModelMembersInjector implements MembersInjector<SurveyPostActivityModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,13 +24,13 @@ public final class SurveyPostActivityModelMembersInjector implements g_2<SurveyP
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<SurveyPostActivityModel> create(
+  public static MembersInjector<SurveyPostActivityModel> create(
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     return new SurveyPostActivityModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(SurveyPostActivityModel instance) {
+  public void injectMembers(SurveyPostActivityModel instance) {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

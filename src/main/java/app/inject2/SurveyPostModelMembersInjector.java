@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.SurveyPostModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Assigns two fields on a SurveyPostModel built elsewhere; it never creates an instance.
  */
-public final class SurveyPostModelMembersInjector implements g_2<SurveyPostModel> {
+public final class SurveyPostModelMembersInjector implements MembersInjector<SurveyPostModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,13 +23,13 @@ public final class SurveyPostModelMembersInjector implements g_2<SurveyPostModel
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<SurveyPostModel> create(Provider<e_2> gsonProvider,
+  public static MembersInjector<SurveyPostModel> create(Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SurveyPostModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(SurveyPostModel instance) {
+  public void injectMembers(SurveyPostModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

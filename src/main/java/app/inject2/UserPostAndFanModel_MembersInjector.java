@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.UserPostAndFanModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Assigns gson and application to an already built UserPostAndFanModel.
  * UserPostAndFanModel_Factory uses its static setters.
  */
-public final class UserPostAndFanModel_MembersInjector implements g_2<UserPostAndFanModel> {
+public final class UserPostAndFanModel_MembersInjector implements MembersInjector<UserPostAndFanModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,7 +24,7 @@ public final class UserPostAndFanModel_MembersInjector implements g_2<UserPostAn
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<UserPostAndFanModel> create(Provider<e_2> gsonProvider,
+  public static MembersInjector<UserPostAndFanModel> create(Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new UserPostAndFanModel_MembersInjector(gsonProvider, applicationProvider);}
 
@@ -32,7 +32,7 @@ public final class UserPostAndFanModel_MembersInjector implements g_2<UserPostAn
    * Each call fetches new provider values and replaces both fields. No null check is made.
    */
   @Override
-  public void a(UserPostAndFanModel instance) {
+  public void injectMembers(UserPostAndFanModel instance) {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

@@ -3,17 +3,17 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.UserReportModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Holds only the two field providers. The repository manager belongs to UserReportModelFactory's
  * constructor call.
  */
-public final class UserReportModelMembersInjector implements g_2<UserReportModel> {
+public final class UserReportModelMembersInjector implements MembersInjector<UserReportModel> {
   private final Provider<e_2> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -24,13 +24,13 @@ public final class UserReportModelMembersInjector implements g_2<UserReportModel
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g_2<UserReportModel> create(
+  public static MembersInjector<UserReportModel> create(
       Provider<e_2> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new UserReportModelMembersInjector(mGsonProvider, mApplicationProvider);
   }
 
   @Override
-  public void a(UserReportModel instance) {
+  public void injectMembers(UserReportModel instance) {
     injectMGson(instance, mGsonProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
   }

@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.VoteDetailModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Injects mGson and mApplication into a VoteDetailModel someone else built.
  */
-public final class VoteDetailModelMembersInjector implements g_2<VoteDetailModel> {
+public final class VoteDetailModelMembersInjector implements MembersInjector<VoteDetailModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,13 +23,13 @@ public final class VoteDetailModelMembersInjector implements g_2<VoteDetailModel
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<VoteDetailModel> create(
+  public static MembersInjector<VoteDetailModel> create(
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     return new VoteDetailModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(VoteDetailModel instance) {
+  public void injectMembers(VoteDetailModel instance) {
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

@@ -3,16 +3,16 @@ package app.inject2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.model.VoteExhibitModel;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import ed.e_2;
 import javax.inject.Provider;
-import yk.g_2;
 
 /**
  * Assigns two fields on a VoteExhibitModel built elsewhere; it never creates an instance.
  */
-public final class VoteExhibitModelMembersInjector implements g_2<VoteExhibitModel> {
+public final class VoteExhibitModelMembersInjector implements MembersInjector<VoteExhibitModel> {
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,13 +23,13 @@ public final class VoteExhibitModelMembersInjector implements g_2<VoteExhibitMod
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<VoteExhibitModel> create(Provider<e_2> gsonProvider,
+  public static MembersInjector<VoteExhibitModel> create(Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new VoteExhibitModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(VoteExhibitModel instance) {
+  public void injectMembers(VoteExhibitModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -2,23 +2,23 @@ package app.injection;
 
 import com.renvenia.yiping.mvp.presenter.BlackListGotoPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.BlackListGotoActivity;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 import ve.d_2;
-import yk.g_2;
 
-public final class BlackListGotoInjector implements g_2<BlackListGotoActivity> {
+public final class BlackListGotoInjector implements MembersInjector<BlackListGotoActivity> {
     private final Provider<BlackListGotoPresenter> presenterProvider;
 
     public BlackListGotoInjector(Provider<BlackListGotoPresenter> mPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
     }
 
-    public static g_2<BlackListGotoActivity> create(Provider<BlackListGotoPresenter> mPresenterProvider) {
+    public static MembersInjector<BlackListGotoActivity> create(Provider<BlackListGotoPresenter> mPresenterProvider) {
         return new BlackListGotoInjector(mPresenterProvider);
     }
 
     @Override
-    public void a(BlackListGotoActivity instance) {
+    public void injectMembers(BlackListGotoActivity instance) {
         // This class keeps no presenter of its own; every call asks the provider again and passes
         // the result with the activity to d_2.c.
         d_2.c(instance, presenterProvider.get());

@@ -2,11 +2,11 @@ package app.injection;
 
 import com.renvenia.yiping.mvp.presenter.CollectionPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.CollectionActivity;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 import ve.d_2;
-import yk.g_2;
 
-public final class CollectionInjector implements g_2<CollectionActivity> {
+public final class CollectionInjector implements MembersInjector<CollectionActivity> {
     private final Provider<CollectionPresenter> presenterProvider;
 
     public CollectionInjector(Provider<CollectionPresenter> mPresenterProvider) {
@@ -17,12 +17,12 @@ public final class CollectionInjector implements g_2<CollectionActivity> {
      * create only wraps the constructor. A null provider is accepted here and fails only later,
      * when a calls get on it.
      */
-    public static g_2<CollectionActivity> create(Provider<CollectionPresenter> mPresenterProvider) {
+    public static MembersInjector<CollectionActivity> create(Provider<CollectionPresenter> mPresenterProvider) {
         return new CollectionInjector(mPresenterProvider);
     }
 
     @Override
-    public void a(CollectionActivity instance) {
+    public void injectMembers(CollectionActivity instance) {
         d_2.c(instance, presenterProvider.get());
     }
 }

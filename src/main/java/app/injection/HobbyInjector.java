@@ -2,27 +2,27 @@ package app.injection;
 
 import com.renvenia.yiping.mvp.presenter.HobbyPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.HobbyActivity;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 import ve.d_2;
-import yk.g_2;
 
 /**
  * Its only state is the final provider field, set once, so one instance can be reused for many
  * activities.
  */
-public final class HobbyInjector implements g_2<HobbyActivity> {
+public final class HobbyInjector implements MembersInjector<HobbyActivity> {
     private final Provider<HobbyPresenter> presenterProvider;
 
     public HobbyInjector(Provider<HobbyPresenter> mPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
     }
 
-    public static g_2<HobbyActivity> create(Provider<HobbyPresenter> mPresenterProvider) {
+    public static MembersInjector<HobbyActivity> create(Provider<HobbyPresenter> mPresenterProvider) {
         return new HobbyInjector(mPresenterProvider);
     }
 
     @Override
-    public void a(HobbyActivity instance) {
+    public void injectMembers(HobbyActivity instance) {
         d_2.c(instance, presenterProvider.get());
     }
 }

@@ -2,27 +2,27 @@ package app.injection;
 
 import com.renvenia.yiping.mvp.presenter.MyPostAndFanPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.MyPostAndFanActivity;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 import ve.d_2;
-import yk.g_2;
 
 /**
  * Public constructor and static create give the same result: a new injector holding exactly the
  * provider it was given.
  */
-public final class MyPostAndFanInjector implements g_2<MyPostAndFanActivity> {
+public final class MyPostAndFanInjector implements MembersInjector<MyPostAndFanActivity> {
     private final Provider<MyPostAndFanPresenter> presenterProvider;
 
     public MyPostAndFanInjector(Provider<MyPostAndFanPresenter> mPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
     }
 
-    public static g_2<MyPostAndFanActivity> create(Provider<MyPostAndFanPresenter> mPresenterProvider) {
+    public static MembersInjector<MyPostAndFanActivity> create(Provider<MyPostAndFanPresenter> mPresenterProvider) {
         return new MyPostAndFanInjector(mPresenterProvider);
     }
 
     @Override
-    public void a(MyPostAndFanActivity instance) {
+    public void injectMembers(MyPostAndFanActivity instance) {
         d_2.c(instance, presenterProvider.get());
     }
 }

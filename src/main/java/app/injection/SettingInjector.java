@@ -2,23 +2,23 @@ package app.injection;
 
 import com.renvenia.yiping.mvp.presenter.SettingPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.SettingActivity;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 import ve.d_2;
-import yk.g_2;
 
-public final class SettingInjector implements g_2<SettingActivity> {
+public final class SettingInjector implements MembersInjector<SettingActivity> {
     private final Provider<SettingPresenter> presenterProvider;
 
     public SettingInjector(Provider<SettingPresenter> mPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
     }
 
-    public static g_2<SettingActivity> create(Provider<SettingPresenter> mPresenterProvider) {
+    public static MembersInjector<SettingActivity> create(Provider<SettingPresenter> mPresenterProvider) {
         return new SettingInjector(mPresenterProvider);
     }
 
     @Override
-    public void a(SettingActivity instance) {
+    public void injectMembers(SettingActivity instance) {
         // A fresh get() each time: this injector never stores the presenter, only the provider
         // that supplies it.
         d_2.c(instance, presenterProvider.get());

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -11,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills four fields on a presenter constructed elsewhere. The presenter's fields must be reachable
  * from this package because they are assigned without setters.
  */
-public final class AnswerBriefListPresenterMembersInjector implements yk.g_2<AnswerBriefListPresenter> {
+public final class AnswerBriefListPresenterMembersInjector implements MembersInjector<AnswerBriefListPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -31,7 +32,7 @@ public final class AnswerBriefListPresenterMembersInjector implements yk.g_2<Ans
     this.appManagerProvider = mAppManagerProvider;
   }
 
-  public static yk.g_2<AnswerBriefListPresenter> create(
+  public static MembersInjector<AnswerBriefListPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,
@@ -42,7 +43,7 @@ public final class AnswerBriefListPresenterMembersInjector implements yk.g_2<Ans
 
   // Injects all presenter fields from their providers.
   @Override
-  public void a(AnswerBriefListPresenter instance) {
+  public void injectMembers(AnswerBriefListPresenter instance) {
     // Every call asks each source again, in this order. Nothing is cached, and null values pass
     // straight through to the presenter.
     injectErrorHandler(instance, errorHandlerProvider.get());

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills four members of a CircleAskMutilpleTypePresenter made elsewhere. This class never
  * constructs the presenter, so the caller must supply a non-null one.
  */
-public final class CircleAskMutilpleTypePresenterFactory2 implements yk.g_2<CircleAskMutilpleTypePresenter> {
+public final class CircleAskMutilpleTypePresenterFactory2 implements MembersInjector<CircleAskMutilpleTypePresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -33,9 +34,9 @@ public final class CircleAskMutilpleTypePresenterFactory2 implements yk.g_2<Circ
     }
 
     /**
-     * The return type is yk.g_2, so callers see a() and not this class.
+     * The return type is MembersInjector, so callers see a() and not this class.
      */
-    public static yk.g_2<CircleAskMutilpleTypePresenter> create(
+    public static MembersInjector<CircleAskMutilpleTypePresenter> create(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<bf.c_2> mImageLoaderProvider,
@@ -75,7 +76,7 @@ public final class CircleAskMutilpleTypePresenterFactory2 implements yk.g_2<Circ
      * is up to those objects. A null field fails here rather than at construction.
      */
     @Override
-    public void a(CircleAskMutilpleTypePresenter instance) {
+    public void injectMembers(CircleAskMutilpleTypePresenter instance) {
         setErrorHandler(instance, errorHandlerProvider.get());
         setApplication(instance, applicationProvider.get());
         setImageLoader(instance, imageLoaderProvider.get());

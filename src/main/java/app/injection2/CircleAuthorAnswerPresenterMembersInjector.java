@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
@@ -11,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Fills four fields of a CircleAuthorAnswerPresenter that already exists. It never creates one.
  */
-public final class CircleAuthorAnswerPresenterMembersInjector implements yk.g_2<CircleAuthorAnswerPresenter> {
+public final class CircleAuthorAnswerPresenterMembersInjector implements MembersInjector<CircleAuthorAnswerPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -32,7 +33,7 @@ public final class CircleAuthorAnswerPresenterMembersInjector implements yk.g_2<
     this.appManagerProvider = mAppManagerProvider;
   }
 
-  public static yk.g_2<CircleAuthorAnswerPresenter> create(
+  public static MembersInjector<CircleAuthorAnswerPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,
@@ -45,7 +46,7 @@ public final class CircleAuthorAnswerPresenterMembersInjector implements yk.g_2<
   }
 
   @Override
-  public void a(CircleAuthorAnswerPresenter instance) {
+  public void injectMembers(CircleAuthorAnswerPresenter instance) {
     // Every provider is asked once per call, in this order. If one throws, the fields set before
     // it keep their new values and the rest stay as they were.
     injectErrorHandler(instance, errorHandlerProvider.get());

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns four fields of an existing CircleBankCardPresenter; the caller creates the instance and
  * chooses when to inject.
  */
-public final class CircleBankCardPresenterMembersInjector implements yk.g_2<CircleBankCardPresenter> {
+public final class CircleBankCardPresenterMembersInjector implements MembersInjector<CircleBankCardPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -32,7 +33,7 @@ public final class CircleBankCardPresenterMembersInjector implements yk.g_2<Circ
     this.appManagerProvider = mAppManagerProvider;
   }
 
-  public static yk.g_2<CircleBankCardPresenter> create(
+  public static MembersInjector<CircleBankCardPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,
@@ -49,7 +50,7 @@ public final class CircleBankCardPresenterMembersInjector implements yk.g_2<Circ
    * again replaces all four values.
    */
   @Override
-  public void a(CircleBankCardPresenter instance) {
+  public void injectMembers(CircleBankCardPresenter instance) {
     setErrorHandler(instance, errorHandlerProvider.get());
     setApplication(instance, applicationProvider.get());
     setImageLoader(instance, imageLoaderProvider.get());

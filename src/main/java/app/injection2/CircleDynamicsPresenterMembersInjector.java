@@ -5,6 +5,7 @@ import android.app.Application;
 import adapter.CircleDynamicAdapter;
 import com.renvenia.yiping.mvp.model.entity.net.CircleDynamicListReq;
 import com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -14,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * object and an adapter.
  */
 public final class CircleDynamicsPresenterMembersInjector
-    implements yk.g_2<CircleDynamicsPresenter> {
+    implements MembersInjector<CircleDynamicsPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -43,7 +44,7 @@ public final class CircleDynamicsPresenterMembersInjector
   }
 
   @Override
-  public void a(CircleDynamicsPresenter instance) {
+  public void injectMembers(CircleDynamicsPresenter instance) {
     // Each call asks all six providers again. Whether the request and adapter are new objects or
     // reused ones depends on the providers passed in. A null instance throws NullPointerException
     // here, after the first provider has already been asked.
@@ -57,7 +58,7 @@ public final class CircleDynamicsPresenterMembersInjector
     injectMAdapter(instance, mAdapterProvider.get());
   }
 
-  public static yk.g_2<CircleDynamicsPresenter> create(
+  public static MembersInjector<CircleDynamicsPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,

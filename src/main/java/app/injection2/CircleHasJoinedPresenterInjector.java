@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -11,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Works on a CircleHasJoinedPresenter that someone else constructed. Construction and field
  * injection are separate steps.
  */
-public final class CircleHasJoinedPresenterInjector implements yk.g_2<CircleHasJoinedPresenter> {
+public final class CircleHasJoinedPresenterInjector implements MembersInjector<CircleHasJoinedPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -34,7 +35,7 @@ public final class CircleHasJoinedPresenterInjector implements yk.g_2<CircleHasJ
      * Returns a new injector each time. The result is typed by its interface, not the concrete
      * class.
      */
-    public static yk.g_2<CircleHasJoinedPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static MembersInjector<CircleHasJoinedPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new CircleHasJoinedPresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -59,7 +60,7 @@ public final class CircleHasJoinedPresenterInjector implements yk.g_2<CircleHasJ
     }
 
     @Override
-    public void a(CircleHasJoinedPresenter instance) {
+    public void injectMembers(CircleHasJoinedPresenter instance) {
         injectErrorHandler(instance, this.errorHandlerProvider.get());
         injectApplication(instance, this.applicationProvider.get());
         injectImageLoader(instance, this.imageLoaderProvider.get());

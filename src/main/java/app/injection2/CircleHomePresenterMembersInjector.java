@@ -5,6 +5,7 @@ import android.app.Application;
 import adapter.UserCircleAdapter;
 import com.renvenia.yiping.mvp.model.entity.net.FoundCircleReq;
 import com.renvenia.yiping.mvp.presenter.CircleHomePresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -14,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and the adapter. The presenter lives in another package, so every field written here must be
  * public.
  */
-public final class CircleHomePresenterMembersInjector implements yk.g_2<CircleHomePresenter> {
+public final class CircleHomePresenterMembersInjector implements MembersInjector<CircleHomePresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -49,7 +50,7 @@ public final class CircleHomePresenterMembersInjector implements yk.g_2<CircleHo
    * Callers get the interface type and reach only a(); the static setters stay reachable by class
    * name.
    */
-  public static yk.g_2<CircleHomePresenter> create(
+  public static MembersInjector<CircleHomePresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,
@@ -71,7 +72,7 @@ public final class CircleHomePresenterMembersInjector implements yk.g_2<CircleHo
    * NullPointerException at the first write.
    */
   @Override
-  public void a(CircleHomePresenter instance) {
+  public void injectMembers(CircleHomePresenter instance) {
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, mImageLoaderProvider.get());

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills four fields of a CircleJoinHintDialogPresenter. CircleJoinHintDialogPresenterFactory calls
  * the same static setters after construction.
  */
-public final class CircleJoinHintDialogPresenterMembersInjector implements yk.g_2<CircleJoinHintDialogPresenter> {
+public final class CircleJoinHintDialogPresenterMembersInjector implements MembersInjector<CircleJoinHintDialogPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -32,7 +33,7 @@ public final class CircleJoinHintDialogPresenterMembersInjector implements yk.g_
     this.appManagerProvider = mAppManagerProvider;
   }
 
-  public static yk.g_2<CircleJoinHintDialogPresenter> create(
+  public static MembersInjector<CircleJoinHintDialogPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,
@@ -45,7 +46,7 @@ public final class CircleJoinHintDialogPresenterMembersInjector implements yk.g_
   }
 
   @Override
-  public void a(CircleJoinHintDialogPresenter instance) {
+  public void injectMembers(CircleJoinHintDialogPresenter instance) {
     // Every provider is asked once per call, in this order. A second call overwrites all four
     // fields.
     injectErrorHandler(instance, errorHandlerProvider.get());

@@ -5,6 +5,7 @@ import android.app.Application;
 import adapter.CircleQuestionAnswerAdapter;
 import com.renvenia.yiping.mvp.model.entity.net.CircleContentReq;
 import com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -14,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * request here, which is the reverse of CircleDynamicsPresenterMembersInjector.
  */
 public final class CircleQuestionAnswerPresenterMembersInjector
-    implements yk.g_2<CircleQuestionAnswerPresenter> {
+    implements MembersInjector<CircleQuestionAnswerPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -43,7 +44,7 @@ public final class CircleQuestionAnswerPresenterMembersInjector
   }
 
   @Override
-  public void a(CircleQuestionAnswerPresenter instance) {
+  public void injectMembers(CircleQuestionAnswerPresenter instance) {
     // Each provider is asked once per call, in this order. A null instance throws
     // NullPointerException in the first assignment, after the error handler has been fetched.
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
@@ -56,7 +57,7 @@ public final class CircleQuestionAnswerPresenterMembersInjector
     injectMCircleContentReq(instance, mCircleContentReqProvider.get());
   }
 
-  public static yk.g_2<CircleQuestionAnswerPresenter> create(
+  public static MembersInjector<CircleQuestionAnswerPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.CircleSettingPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -11,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns four fields on an already built CircleSettingPresenter. Repeated calls to a() overwrite
  * them each time.
  */
-public final class CircleSettingPresenterInjector implements yk.g_2<CircleSettingPresenter> {
+public final class CircleSettingPresenterInjector implements MembersInjector<CircleSettingPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -30,7 +31,7 @@ public final class CircleSettingPresenterInjector implements yk.g_2<CircleSettin
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static yk.g_2<CircleSettingPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static MembersInjector<CircleSettingPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new CircleSettingPresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -55,7 +56,7 @@ public final class CircleSettingPresenterInjector implements yk.g_2<CircleSettin
     }
 
     @Override
-    public void a(CircleSettingPresenter instance) {
+    public void injectMembers(CircleSettingPresenter instance) {
         injectErrorHandler(instance, this.errorHandlerProvider.get());
         injectApplication(instance, this.applicationProvider.get());
         injectImageLoader(instance, this.imageLoaderProvider.get());

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.CircleSharePresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -11,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills four fields of an existing CircleSharePresenter. Because that class is in another package,
  * the fields written below must be public.
  */
-public final class CircleSharePresenterMembersInjector implements yk.g_2<CircleSharePresenter> {
+public final class CircleSharePresenterMembersInjector implements MembersInjector<CircleSharePresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -37,7 +38,7 @@ public final class CircleSharePresenterMembersInjector implements yk.g_2<CircleS
   /**
    * Returns the interface type, hiding the static setters from callers that hold only this result.
    */
-  public static yk.g_2<CircleSharePresenter> create(
+  public static MembersInjector<CircleSharePresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,
@@ -54,7 +55,7 @@ public final class CircleSharePresenterMembersInjector implements yk.g_2<CircleS
    * fields. A null instance throws a NullPointerException on the first field write.
    */
   @Override
-  public void a(CircleSharePresenter instance) {
+  public void injectMembers(CircleSharePresenter instance) {
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, mImageLoaderProvider.get());

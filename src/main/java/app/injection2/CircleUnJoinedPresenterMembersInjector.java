@@ -5,6 +5,7 @@ import android.app.Application;
 import adapter.ItemAdapter;
 
 import com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
@@ -14,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the five fields of an existing CircleUnJoinedPresenter and never constructs one, so the
  * caller owns the instance and decides when injection happens.
  */
-public final class CircleUnJoinedPresenterMembersInjector implements yk.g_2<CircleUnJoinedPresenter> {
+public final class CircleUnJoinedPresenterMembersInjector implements MembersInjector<CircleUnJoinedPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -42,7 +43,7 @@ public final class CircleUnJoinedPresenterMembersInjector implements yk.g_2<Circ
    * Does the same as the constructor but returns the interface type, so callers only see the
    * injection method.
    */
-  public static yk.g_2<CircleUnJoinedPresenter> create(
+  public static MembersInjector<CircleUnJoinedPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,
@@ -61,7 +62,7 @@ public final class CircleUnJoinedPresenterMembersInjector implements yk.g_2<Circ
    * call. Injecting the same presenter twice overwrites all five fields.
    */
   @Override
-  public void a(CircleUnJoinedPresenter instance) {
+  public void injectMembers(CircleUnJoinedPresenter instance) {
     // Order is fixed: if a later fetch throws, the fields set before it stay assigned and the rest
     // keep their old values.
     setErrorHandler(instance, errorHandlerProvider.get());

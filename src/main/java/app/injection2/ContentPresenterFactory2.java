@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.ContentPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills four members of a ContentPresenter that already exists. It never constructs one, so the
  * caller creates the presenter and must pass a non-null instance.
  */
-public final class ContentPresenterFactory2 implements yk.g_2<ContentPresenter> {
+public final class ContentPresenterFactory2 implements MembersInjector<ContentPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -33,9 +34,9 @@ public final class ContentPresenterFactory2 implements yk.g_2<ContentPresenter> 
     }
 
     /**
-     * Returns only the yk.g_2 type, so callers reach a() but not the concrete class.
+     * Returns only the MembersInjector type, so callers reach a() but not the concrete class.
      */
-    public static yk.g_2<ContentPresenter> create(
+    public static MembersInjector<ContentPresenter> create(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<bf.c_2> mImageLoaderProvider,
@@ -75,7 +76,7 @@ public final class ContentPresenterFactory2 implements yk.g_2<ContentPresenter> 
      * depends on those objects. A null field throws here, not in the constructor.
      */
     @Override
-    public void a(ContentPresenter instance) {
+    public void injectMembers(ContentPresenter instance) {
         setErrorHandler(instance, errorHandlerProvider.get());
         setApplication(instance, applicationProvider.get());
         setImageLoader(instance, imageLoaderProvider.get());

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -10,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Does not construct DiscoverPostPresenter. It only sets four fields on an instance handed to a().
  */
-public final class DiscoverPostPresenterInjector implements yk.g_2<DiscoverPostPresenter> {
+public final class DiscoverPostPresenterInjector implements MembersInjector<DiscoverPostPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -32,7 +33,7 @@ public final class DiscoverPostPresenterInjector implements yk.g_2<DiscoverPostP
     /**
      * Each call builds a separate injector, typed by its interface.
      */
-    public static yk.g_2<DiscoverPostPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static MembersInjector<DiscoverPostPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new DiscoverPostPresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -57,7 +58,7 @@ public final class DiscoverPostPresenterInjector implements yk.g_2<DiscoverPostP
     }
 
     @Override
-    public void a(DiscoverPostPresenter instance) {
+    public void injectMembers(DiscoverPostPresenter instance) {
         injectErrorHandler(instance, this.errorHandlerProvider.get());
         injectApplication(instance, this.applicationProvider.get());
         injectImageLoader(instance, this.imageLoaderProvider.get());

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.DiscoverPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -11,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets four fields on an existing DiscoverPresenter. The writes cross packages, so those fields
  * must remain public.
  */
-public final class DiscoverPresenterMembersInjector implements yk.g_2<DiscoverPresenter> {
+public final class DiscoverPresenterMembersInjector implements MembersInjector<DiscoverPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -38,7 +39,7 @@ public final class DiscoverPresenterMembersInjector implements yk.g_2<DiscoverPr
    * Exposes only the interface type, so holders of the result call a() rather than the static
    * setters.
    */
-  public static yk.g_2<DiscoverPresenter> create(
+  public static MembersInjector<DiscoverPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,
@@ -55,7 +56,7 @@ public final class DiscoverPresenterMembersInjector implements yk.g_2<DiscoverPr
    * instance fails with a NullPointerException at the first assignment.
    */
   @Override
-  public void a(DiscoverPresenter instance) {
+  public void injectMembers(DiscoverPresenter instance) {
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, mImageLoaderProvider.get());

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -11,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes four fields on a ForgetPwdPresenter that was built elsewhere and never constructs one.
  * The presenter's fields must stay visible to this package because they are assigned directly.
  */
-public final class ForgetPwdPresenterMembersInjector implements yk.g_2<ForgetPwdPresenter> {
+public final class ForgetPwdPresenterMembersInjector implements MembersInjector<ForgetPwdPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -31,7 +32,7 @@ public final class ForgetPwdPresenterMembersInjector implements yk.g_2<ForgetPwd
     this.appManagerProvider = mAppManagerProvider;
   }
 
-  public static yk.g_2<ForgetPwdPresenter> create(
+  public static MembersInjector<ForgetPwdPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,
@@ -42,7 +43,7 @@ public final class ForgetPwdPresenterMembersInjector implements yk.g_2<ForgetPwd
 
   // Injects all presenter fields from their providers.
   @Override
-  public void a(ForgetPwdPresenter instance) {
+  public void injectMembers(ForgetPwdPresenter instance) {
     // Each call reads every source again, in this fixed order. Nothing is cached here, and a null
     // from a source is stored unchanged.
     injectErrorHandler(instance, errorHandlerProvider.get());

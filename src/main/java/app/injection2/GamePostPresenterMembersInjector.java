@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.GamePostPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * whatever those fields held before.
  */
 public final class GamePostPresenterMembersInjector
-    implements yk.g_2<GamePostPresenter> {
+    implements MembersInjector<GamePostPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -33,7 +34,7 @@ public final class GamePostPresenterMembersInjector
   }
 
   @Override
-  public void a(GamePostPresenter instance) {
+  public void injectMembers(GamePostPresenter instance) {
     // A null instance throws NullPointerException here, after the error handler provider has
     // already been asked. Each provider is asked once per call, in the order written.
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
@@ -42,7 +43,7 @@ public final class GamePostPresenterMembersInjector
     injectMAppManager(instance, mAppManagerProvider.get());
   }
 
-  public static yk.g_2<GamePostPresenter> create(
+  public static MembersInjector<GamePostPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,

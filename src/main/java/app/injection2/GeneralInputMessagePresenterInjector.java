@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.GeneralInputMessagePresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -11,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns four fields on a GeneralInputMessagePresenter that already exists. It never constructs
  * one, so whoever builds the presenter must pass it to a() afterwards.
  */
-public final class GeneralInputMessagePresenterInjector implements yk.g_2<GeneralInputMessagePresenter> {
+public final class GeneralInputMessagePresenterInjector implements MembersInjector<GeneralInputMessagePresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -31,7 +32,7 @@ public final class GeneralInputMessagePresenterInjector implements yk.g_2<Genera
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static yk.g_2<GeneralInputMessagePresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static MembersInjector<GeneralInputMessagePresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new GeneralInputMessagePresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -56,7 +57,7 @@ public final class GeneralInputMessagePresenterInjector implements yk.g_2<Genera
     }
 
     @Override
-    public void a(GeneralInputMessagePresenter instance) {
+    public void injectMembers(GeneralInputMessagePresenter instance) {
         injectErrorHandler(instance, this.errorHandlerProvider.get());
         injectApplication(instance, this.applicationProvider.get());
         injectImageLoader(instance, this.imageLoaderProvider.get());

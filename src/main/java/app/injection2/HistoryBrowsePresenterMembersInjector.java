@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
@@ -11,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 浏览历史
  */
-public final class HistoryBrowsePresenterMembersInjector implements yk.g_2<HistoryBrowsePresenter> {
+public final class HistoryBrowsePresenterMembersInjector implements MembersInjector<HistoryBrowsePresenter> {
   /**
    * There are four providers, one for each field that a() fills. The presenter itself comes from
    * elsewhere.
@@ -36,7 +37,7 @@ public final class HistoryBrowsePresenterMembersInjector implements yk.g_2<Histo
     this.appManagerProvider = mAppManagerProvider;
   }
 
-  public static yk.g_2<HistoryBrowsePresenter> create(
+  public static MembersInjector<HistoryBrowsePresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,
@@ -49,7 +50,7 @@ public final class HistoryBrowsePresenterMembersInjector implements yk.g_2<Histo
   }
 
   @Override
-  public void a(HistoryBrowsePresenter instance) {
+  public void injectMembers(HistoryBrowsePresenter instance) {
     // Each call asks all four providers again and overwrites the fields, so running a() twice
     // replaces the earlier values.
     injectErrorHandler(instance, errorHandlerProvider.get());

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -11,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the same four fields that InformationBlackListPresenterFactory fills. That factory calls
  * these static setters, so their signatures must stay in step with it.
  */
-public final class InformationBlackListPresenterMembersInjector implements yk.g_2<InformationBlackListPresenter> {
+public final class InformationBlackListPresenterMembersInjector implements MembersInjector<InformationBlackListPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -34,7 +35,7 @@ public final class InformationBlackListPresenterMembersInjector implements yk.g_
   /**
    * Stores the four sources without calling them. The first get() happens in a().
    */
-  public static yk.g_2<InformationBlackListPresenter> create(
+  public static MembersInjector<InformationBlackListPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,
@@ -45,7 +46,7 @@ public final class InformationBlackListPresenterMembersInjector implements yk.g_
 
   // Injects all presenter fields from their providers.
   @Override
-  public void a(InformationBlackListPresenter instance) {
+  public void injectMembers(InformationBlackListPresenter instance) {
     // Each call reads every source again in this order and keeps nothing. Null values are written
     // through unchanged.
     injectErrorHandler(instance, errorHandlerProvider.get());

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.MainPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -11,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets four fields on an existing MainPresenter. Calling a() twice replaces the first set of
  * values with fresh ones from the providers.
  */
-public final class MainPresenterMembersInjector implements yk.g_2<MainPresenter> {
+public final class MainPresenterMembersInjector implements MembersInjector<MainPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -32,7 +33,7 @@ public final class MainPresenterMembersInjector implements yk.g_2<MainPresenter>
   }
 
   @Override
-  public void a(MainPresenter instance) {
+  public void injectMembers(MainPresenter instance) {
     // Fields are set one by one. If a provider throws partway through, the earlier fields are
     // already written and the later ones keep their old values.
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
@@ -41,7 +42,7 @@ public final class MainPresenterMembersInjector implements yk.g_2<MainPresenter>
     injectMAppManager(instance, mAppManagerProvider.get());
   }
 
-  public static yk.g_2<MainPresenter> create(
+  public static MembersInjector<MainPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,

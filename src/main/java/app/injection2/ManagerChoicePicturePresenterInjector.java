@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -11,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills fields on a presenter built elsewhere. Calling a() twice on one instance simply overwrites
  * all four fields with fresh provider values.
  */
-public final class ManagerChoicePicturePresenterInjector implements yk.g_2<ManagerChoicePicturePresenter> {
+public final class ManagerChoicePicturePresenterInjector implements MembersInjector<ManagerChoicePicturePresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -33,7 +34,7 @@ public final class ManagerChoicePicturePresenterInjector implements yk.g_2<Manag
     /**
      * Gives a new injector on every call, so two calls never share state.
      */
-    public static yk.g_2<ManagerChoicePicturePresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static MembersInjector<ManagerChoicePicturePresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new ManagerChoicePicturePresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -58,7 +59,7 @@ public final class ManagerChoicePicturePresenterInjector implements yk.g_2<Manag
     }
 
     @Override
-    public void a(ManagerChoicePicturePresenter instance) {
+    public void injectMembers(ManagerChoicePicturePresenter instance) {
         injectErrorHandler(instance, this.errorHandlerProvider.get());
         injectApplication(instance, this.applicationProvider.get());
         injectImageLoader(instance, this.imageLoaderProvider.get());

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.MyPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the error handler, application, image loader and app manager on a MyPresenter that already
  * exists.
  */
-public final class MyPresenterMembersInjector implements yk.g_2<MyPresenter> {
+public final class MyPresenterMembersInjector implements MembersInjector<MyPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -35,7 +36,7 @@ public final class MyPresenterMembersInjector implements yk.g_2<MyPresenter> {
   /**
    * Does the same as the constructor, offered as a static entry point.
    */
-  public static yk.g_2<MyPresenter> create(
+  public static MembersInjector<MyPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,
@@ -48,7 +49,7 @@ public final class MyPresenterMembersInjector implements yk.g_2<MyPresenter> {
   }
 
   @Override
-  public void a(MyPresenter instance) {
+  public void injectMembers(MyPresenter instance) {
     // The error handler is set first and the app manager last. A throwing provider stops the
     // remaining steps, and the later fields stay unchanged.
     injectErrorHandler(instance, errorHandlerProvider.get());

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.ReportDetailPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets four members on an existing ReportDetailPresenter. The caller constructs the presenter, so
  * a null instance fails at the first assignment.
  */
-public final class ReportDetailPresenterFactory2 implements yk.g_2<ReportDetailPresenter> {
+public final class ReportDetailPresenterFactory2 implements MembersInjector<ReportDetailPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -33,9 +34,9 @@ public final class ReportDetailPresenterFactory2 implements yk.g_2<ReportDetailP
     }
 
     /**
-     * Exposes just the yk.g_2 view of this class.
+     * Exposes just the MembersInjector view of this class.
      */
-    public static yk.g_2<ReportDetailPresenter> create(
+    public static MembersInjector<ReportDetailPresenter> create(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<bf.c_2> mImageLoaderProvider,
@@ -74,7 +75,7 @@ public final class ReportDetailPresenterFactory2 implements yk.g_2<ReportDetailP
      * the stored objects. A null stored field surfaces here.
      */
     @Override
-    public void a(ReportDetailPresenter instance) {
+    public void injectMembers(ReportDetailPresenter instance) {
         setErrorHandler(instance, errorHandlerProvider.get());
         setApplication(instance, applicationProvider.get());
         setImageLoader(instance, imageLoaderProvider.get());

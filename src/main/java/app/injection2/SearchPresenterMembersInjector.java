@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.SearchPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
@@ -11,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Fills four fields of a SearchPresenter after it has been built. Construction happens elsewhere.
  */
-public final class SearchPresenterMembersInjector implements yk.g_2<SearchPresenter> {
+public final class SearchPresenterMembersInjector implements MembersInjector<SearchPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -31,7 +32,7 @@ public final class SearchPresenterMembersInjector implements yk.g_2<SearchPresen
     this.appManagerProvider = mAppManagerProvider;
   }
 
-  public static yk.g_2<SearchPresenter> create(
+  public static MembersInjector<SearchPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,
@@ -44,7 +45,7 @@ public final class SearchPresenterMembersInjector implements yk.g_2<SearchPresen
   }
 
   @Override
-  public void a(SearchPresenter instance) {
+  public void injectMembers(SearchPresenter instance) {
     // Every provider is asked once per call. No value is checked, so a null from a provider ends
     // up in the field.
     injectErrorHandler(instance, errorHandlerProvider.get());

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.SurveyBriefListPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -11,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns four fields on a SurveyBriefListPresenter built elsewhere. Those fields must stay
  * non-private because they are written directly from this package.
  */
-public final class SurveyBriefListPresenterMembersInjector implements yk.g_2<SurveyBriefListPresenter> {
+public final class SurveyBriefListPresenterMembersInjector implements MembersInjector<SurveyBriefListPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -34,7 +35,7 @@ public final class SurveyBriefListPresenterMembersInjector implements yk.g_2<Sur
   /**
    * Same as calling the constructor. The return type hides the concrete class from callers.
    */
-  public static yk.g_2<SurveyBriefListPresenter> create(
+  public static MembersInjector<SurveyBriefListPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,
@@ -44,7 +45,7 @@ public final class SurveyBriefListPresenterMembersInjector implements yk.g_2<Sur
 
   // Injects all presenter fields from their providers.
   @Override
-  public void a(SurveyBriefListPresenter instance) {
+  public void injectMembers(SurveyBriefListPresenter instance) {
     // Makes one get() per source on every call, in this order, with no caching and no null check.
     // Calling a() twice replaces all four values.
     injectErrorHandler(instance, errorHandlerProvider.get());

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.TelleVanListPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets four fields on an existing TelleVanListPresenter and nothing more; construction and
  * lifetime stay with the caller.
  */
-public final class TelleVanListPresenterMembersInjector implements yk.g_2<TelleVanListPresenter> {
+public final class TelleVanListPresenterMembersInjector implements MembersInjector<TelleVanListPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -32,7 +33,7 @@ public final class TelleVanListPresenterMembersInjector implements yk.g_2<TelleV
     this.appManagerProvider = mAppManagerProvider;
   }
 
-  public static yk.g_2<TelleVanListPresenter> create(
+  public static MembersInjector<TelleVanListPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,
@@ -49,7 +50,7 @@ public final class TelleVanListPresenterMembersInjector implements yk.g_2<TelleV
    * partway leaves the earlier fields already assigned on the instance.
    */
   @Override
-  public void a(TelleVanListPresenter instance) {
+  public void injectMembers(TelleVanListPresenter instance) {
     setErrorHandler(instance, errorHandlerProvider.get());
     setApplication(instance, applicationProvider.get());
     setImageLoader(instance, imageLoaderProvider.get());

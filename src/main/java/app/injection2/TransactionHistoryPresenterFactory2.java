@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects four members into a TransactionHistoryPresenter the caller already built. This class
  * never creates one itself.
  */
-public final class TransactionHistoryPresenterFactory2 implements yk.g_2<TransactionHistoryPresenter> {
+public final class TransactionHistoryPresenterFactory2 implements MembersInjector<TransactionHistoryPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -33,9 +34,9 @@ public final class TransactionHistoryPresenterFactory2 implements yk.g_2<Transac
     }
 
     /**
-     * Hands back the yk.g_2 type, so only a() is visible to callers.
+     * Hands back the MembersInjector type, so only a() is visible to callers.
      */
-    public static yk.g_2<TransactionHistoryPresenter> create(
+    public static MembersInjector<TransactionHistoryPresenter> create(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<bf.c_2> mImageLoaderProvider,
@@ -74,7 +75,7 @@ public final class TransactionHistoryPresenterFactory2 implements yk.g_2<Transac
      * The order is error handler, application, image loader, app manager.
      */
     @Override
-    public void a(TransactionHistoryPresenter instance) {
+    public void injectMembers(TransactionHistoryPresenter instance) {
         setErrorHandler(instance, errorHandlerProvider.get());
         setApplication(instance, applicationProvider.get());
         setImageLoader(instance, imageLoaderProvider.get());

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.UserReportPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
@@ -11,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injects four fields into a UserReportPresenter that already exists; it never creates one.
  */
-public final class UserReportPresenterMembersInjector implements yk.g_2<UserReportPresenter> {
+public final class UserReportPresenterMembersInjector implements MembersInjector<UserReportPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<bf.c_2> imageLoaderProvider;
@@ -28,7 +29,7 @@ public final class UserReportPresenterMembersInjector implements yk.g_2<UserRepo
     this.appManagerProvider = mAppManagerProvider;
   }
 
-  public static yk.g_2<UserReportPresenter> create(
+  public static MembersInjector<UserReportPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,
@@ -45,7 +46,7 @@ public final class UserReportPresenterMembersInjector implements yk.g_2<UserRepo
    * those after it unchanged.
    */
   @Override
-  public void a(UserReportPresenter instance) {
+  public void injectMembers(UserReportPresenter instance) {
     setErrorHandler(instance, errorHandlerProvider.get());
     setApplication(instance, applicationProvider.get());
     setImageLoader(instance, imageLoaderProvider.get());

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -12,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * previous field values are overwritten.
  */
 public final class VoteExhibitPresenterMembersInjector
-    implements yk.g_2<VoteExhibitPresenter> {
+    implements MembersInjector<VoteExhibitPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -33,7 +34,7 @@ public final class VoteExhibitPresenterMembersInjector
   }
 
   @Override
-  public void a(VoteExhibitPresenter instance) {
+  public void injectMembers(VoteExhibitPresenter instance) {
     // The four writes happen in a fixed order with one provider lookup each. A null instance fails
     // here with NullPointerException once the first provider has answered.
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
@@ -46,7 +47,7 @@ public final class VoteExhibitPresenterMembersInjector
    * Typed as the interface, so the concrete injector class can be swapped without touching
    * callers.
    */
-  public static yk.g_2<VoteExhibitPresenter> create(
+  public static MembersInjector<VoteExhibitPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,

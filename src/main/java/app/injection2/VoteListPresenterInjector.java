@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.VoteListPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -10,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets four fields on an existing VoteListPresenter. It never creates the presenter itself.
  */
-public final class VoteListPresenterInjector implements yk.g_2<VoteListPresenter> {
+public final class VoteListPresenterInjector implements MembersInjector<VoteListPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -29,7 +30,7 @@ public final class VoteListPresenterInjector implements yk.g_2<VoteListPresenter
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static yk.g_2<VoteListPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static MembersInjector<VoteListPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new VoteListPresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -54,7 +55,7 @@ public final class VoteListPresenterInjector implements yk.g_2<VoteListPresenter
     }
 
     @Override
-    public void a(VoteListPresenter instance) {
+    public void injectMembers(VoteListPresenter instance) {
         injectErrorHandler(instance, this.errorHandlerProvider.get());
         injectApplication(instance, this.applicationProvider.get());
         injectImageLoader(instance, this.imageLoaderProvider.get());

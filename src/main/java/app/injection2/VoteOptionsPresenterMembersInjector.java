@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.VoteOptionsPresenter;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -11,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills four fields of a VoteOptionsPresenter that already exists. This class sits in another
  * package, so those fields must stay public for the direct writes below.
  */
-public final class VoteOptionsPresenterMembersInjector implements yk.g_2<VoteOptionsPresenter> {
+public final class VoteOptionsPresenterMembersInjector implements MembersInjector<VoteOptionsPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -34,7 +35,7 @@ public final class VoteOptionsPresenterMembersInjector implements yk.g_2<VoteOpt
   /**
    * Returns the interface type, so callers reach only a(), not the static setters.
    */
-  public static yk.g_2<VoteOptionsPresenter> create(
+  public static MembersInjector<VoteOptionsPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<bf.c_2> mImageLoaderProvider,
@@ -52,7 +53,7 @@ public final class VoteOptionsPresenterMembersInjector implements yk.g_2<VoteOpt
    * was already asked.
    */
   @Override
-  public void a(VoteOptionsPresenter instance) {
+  public void injectMembers(VoteOptionsPresenter instance) {
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, mImageLoaderProvider.get());

@@ -2,24 +2,24 @@ package app.inject.activity;
 
 import com.renvenia.yiping.mvp.presenter.GameDetailPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.game.GameDetailActivity;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 
 import ve.d_2;
 
-import yk.g_2;
 
 /**
  * Holds only the presenter provider and asks it for a presenter each time a() runs.
  */
-public final class GameDetailActivityMembersInjector implements g_2<GameDetailActivity> {
+public final class GameDetailActivityMembersInjector implements MembersInjector<GameDetailActivity> {
   private final Provider<GameDetailPresenter> presenterProvider;
 
   public GameDetailActivityMembersInjector(Provider<GameDetailPresenter> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
-  public static g_2<GameDetailActivity> create(
+  public static MembersInjector<GameDetailActivity> create(
       Provider<GameDetailPresenter> mPresenterProvider) {
     return new GameDetailActivityMembersInjector(mPresenterProvider);
   }
@@ -28,7 +28,7 @@ public final class GameDetailActivityMembersInjector implements g_2<GameDetailAc
    * Passes the activity and the provider's presenter to d_2.c.
    */
   @Override
-  public void a(GameDetailActivity instance) {
+  public void injectMembers(GameDetailActivity instance) {
     d_2.c(instance, presenterProvider.get());
   }
 }

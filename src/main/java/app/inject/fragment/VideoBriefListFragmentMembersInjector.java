@@ -1,17 +1,17 @@
 package app.inject.fragment;
 
 import com.renvenia.yiping.mvp.presenter.VideoBriefListPresenter;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 
 import ve.f_2;
 
-import yk.g_2;
 
 /**
  * Asks the presenter provider again each time a() runs.
  */
-public final class VideoBriefListFragmentMembersInjector implements g_2<VideoBriefListFragment> {
+public final class VideoBriefListFragmentMembersInjector implements MembersInjector<VideoBriefListFragment> {
   private final Provider<VideoBriefListPresenter> presenterProvider;
 
   public VideoBriefListFragmentMembersInjector(
@@ -19,7 +19,7 @@ public final class VideoBriefListFragmentMembersInjector implements g_2<VideoBri
     this.presenterProvider = mPresenterProvider;
   }
 
-  public static g_2<VideoBriefListFragment> create(
+  public static MembersInjector<VideoBriefListFragment> create(
       Provider<VideoBriefListPresenter> mPresenterProvider) {
     return new VideoBriefListFragmentMembersInjector(mPresenterProvider);
   }
@@ -28,7 +28,7 @@ public final class VideoBriefListFragmentMembersInjector implements g_2<VideoBri
    * Passes the fragment and the provider's presenter to f_2.c.
    */
   @Override
-  public void a(VideoBriefListFragment instance) {
+  public void injectMembers(VideoBriefListFragment instance) {
     f_2.c(instance, presenterProvider.get());
   }
 }

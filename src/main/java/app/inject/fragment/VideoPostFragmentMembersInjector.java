@@ -4,20 +4,20 @@ import com.renvenia.yiping.mvp.presenter.VideoPostPresenter;
 import com.renvenia.yiping.mvp.ui.fragment.information.video.VideoPostFragment;
 
 import adapter.TopicAdapter3;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 
 import ve.f_2;
 
-import yk.g_2;
 
 
 /**
  * Two providers are kept, one for the presenter and one for the topic adapter, and both are asked
  * again each time a() runs.
  */
-public final class VideoPostFragmentMembersInjector implements g_2<VideoPostFragment> {
+public final class VideoPostFragmentMembersInjector implements MembersInjector<VideoPostFragment> {
   private final Provider<VideoPostPresenter> presenterProvider;
 
   private final Provider<TopicAdapter3> circleTopicAdapterProvider;
@@ -28,7 +28,7 @@ public final class VideoPostFragmentMembersInjector implements g_2<VideoPostFrag
     this.circleTopicAdapterProvider = circleTopicAdapterProvider;
   }
 
-  public static g_2<VideoPostFragment> create(
+  public static MembersInjector<VideoPostFragment> create(
       Provider<VideoPostPresenter> mPresenterProvider,
       Provider<TopicAdapter3> circleTopicAdapterProvider) {
     return new VideoPostFragmentMembersInjector(mPresenterProvider, circleTopicAdapterProvider);
@@ -47,7 +47,7 @@ public final class VideoPostFragmentMembersInjector implements g_2<VideoPostFrag
    * The presenter goes in first through f_2.c, then the adapter is assigned to its field.
    */
   @Override
-  public void a(VideoPostFragment instance) {
+  public void injectMembers(VideoPostFragment instance) {
     f_2.c(instance, presenterProvider.get());
     injectCircleTopicAdapter(instance, circleTopicAdapterProvider.get());
   }

@@ -2,27 +2,27 @@ package app.report.di;
 
 import com.renvenia.yiping.mvp.presenter.UserReportPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.report.UserReportActivity;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 
 import ve.PresenterInjector;
 
-import yk.g_2;
 
-public final class UserReportActivityMembersInjector implements g_2<UserReportActivity> {
+public final class UserReportActivityMembersInjector implements MembersInjector<UserReportActivity> {
   private final Provider<UserReportPresenter> presenterProvider;
 
   public UserReportActivityMembersInjector(Provider<UserReportPresenter> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
-  public static g_2<UserReportActivity> create(Provider<UserReportPresenter> mPresenterProvider) {
+  public static MembersInjector<UserReportActivity> create(Provider<UserReportPresenter> mPresenterProvider) {
     return new UserReportActivityMembersInjector(mPresenterProvider);
   }
 
   // Injects the presenter into the activity.
   @Override
-  public void a(UserReportActivity instance) {
+  public void injectMembers(UserReportActivity instance) {
     // get() runs on every call rather than at construction, so a null provider passed in only
     // fails here, with a NullPointerException.
     PresenterInjector.injectPresenter(instance, presenterProvider.get());

@@ -1,14 +1,14 @@
 package app.vote.di;
 
 import com.renvenia.yiping.mvp.presenter.GroupVotePostPresenter;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 
 import ve.CircleDynamicFragmentInjector;
 
-import yk.g_2;
 
-public final class GroupVotePostFragmentMembersInjector implements g_2<GroupVotePostFragment> {
+public final class GroupVotePostFragmentMembersInjector implements MembersInjector<GroupVotePostFragment> {
   private final Provider<GroupVotePostPresenter> presenterProvider;
 
   public GroupVotePostFragmentMembersInjector(Provider<GroupVotePostPresenter> mPresenterProvider) {
@@ -16,16 +16,16 @@ public final class GroupVotePostFragmentMembersInjector implements g_2<GroupVote
   }
 
   /**
-   * Gives the same object as the constructor, typed only as g_2.
+   * Gives the same object as the constructor, typed only as MembersInjector.
    */
-  public static g_2<GroupVotePostFragment> create(
+  public static MembersInjector<GroupVotePostFragment> create(
       Provider<GroupVotePostPresenter> mPresenterProvider) {
     return new GroupVotePostFragmentMembersInjector(mPresenterProvider);
   }
 
   // Injects the presenter into the fragment.
   @Override
-  public void a(GroupVotePostFragment instance) {
+  public void injectMembers(GroupVotePostFragment instance) {
     // A null provider is stored without a check and surfaces here as a NullPointerException.
     CircleDynamicFragmentInjector.injectPresenter(instance, presenterProvider.get());
   }

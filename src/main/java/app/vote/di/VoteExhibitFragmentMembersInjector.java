@@ -5,11 +5,11 @@ import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteExhibitFragment;
 
 
 import base.CircleDynamicFragmentInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import yk.g_2;
 
-public final class VoteExhibitFragmentMembersInjector implements g_2<VoteExhibitFragment> {
+public final class VoteExhibitFragmentMembersInjector implements MembersInjector<VoteExhibitFragment> {
   private final Provider<VoteExhibitPresenter> presenterProvider;
 
   public VoteExhibitFragmentMembersInjector(Provider<VoteExhibitPresenter> mPresenterProvider) {
@@ -17,16 +17,16 @@ public final class VoteExhibitFragmentMembersInjector implements g_2<VoteExhibit
   }
 
   /**
-   * Equivalent to calling the constructor, for callers that only need a g_2.
+   * Equivalent to calling the constructor, for callers that only need a MembersInjector.
    */
-  public static g_2<VoteExhibitFragment> create(
+  public static MembersInjector<VoteExhibitFragment> create(
       Provider<VoteExhibitPresenter> mPresenterProvider) {
     return new VoteExhibitFragmentMembersInjector(mPresenterProvider);
   }
 
   // Injects the presenter into the fragment.
   @Override
-  public void a(VoteExhibitFragment instance) {
+  public void injectMembers(VoteExhibitFragment instance) {
     // The presenter is obtained at injection time, so a null provider fails here, not at
     // construction.
     CircleDynamicFragmentInjector.injectPresenter(instance, presenterProvider.get());

@@ -4,16 +4,16 @@ import com.renvenia.yiping.mvp.presenter.VotePostPresenter;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.VotePostFragment;
 
 import adapter.TopicAdapter3;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 
 import ve.CircleDynamicFragmentInjector;
 
-import yk.g_2;
 
 
-public final class VotePostFragmentMembersInjector implements g_2<VotePostFragment> {
+public final class VotePostFragmentMembersInjector implements MembersInjector<VotePostFragment> {
   private final Provider<VotePostPresenter> presenterProvider;
 
   private final Provider<TopicAdapter3> circleTopicAdapterProvider;
@@ -27,7 +27,7 @@ public final class VotePostFragmentMembersInjector implements g_2<VotePostFragme
     this.circleTopicAdapterProvider = circleTopicAdapterProvider;
   }
 
-  public static g_2<VotePostFragment> create(
+  public static MembersInjector<VotePostFragment> create(
       Provider<VotePostPresenter> mPresenterProvider,
       Provider<TopicAdapter3> circleTopicAdapterProvider) {
     return new VotePostFragmentMembersInjector(mPresenterProvider, circleTopicAdapterProvider);
@@ -47,7 +47,7 @@ public final class VotePostFragmentMembersInjector implements g_2<VotePostFragme
 
   // Injects the presenter and the topic adapter into the fragment.
   @Override
-  public void a(VotePostFragment instance) {
+  public void injectMembers(VotePostFragment instance) {
     CircleDynamicFragmentInjector.injectPresenter(instance, presenterProvider.get());
     // The static setter also lets callers set the adapter directly, without a provider.
     injectCircleTopicAdapter(instance, circleTopicAdapterProvider.get());
