@@ -3,10 +3,10 @@ package app.di;
 import com.renvenia.yiping.mvp.ui.activity.account.AccountSecurityActivity;
 
 import app.inject.AccountSecurityPresenterModule;
+import com.jess.arms.di.scope.ActivityScope;
 import dagger.Component;
 import nn.NotNull;
 import xe.AppComponent;
-import ze.ActivityScope;
 
 /**
  * Needs an AccountSecurityPresenterModule plus an AppComponent; inject fills the activity's

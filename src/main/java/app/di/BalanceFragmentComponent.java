@@ -2,7 +2,7 @@ package app.di;
 
 import app.component.AppComponent2;
 import app.inject.BalanceModule;
-import app.scope.FragmentScope;
+import com.jess.arms.di.scope.FragmentScope;
 import com.renvenia.yiping.mvp.ui.fragment.BalanceFragment;
 import dagger.Component;
 import kotlin.Metadata;

@@ -3,13 +3,14 @@ package app.di;
 import com.renvenia.yiping.mvp.ui.activity.ChatActivity;
 
 import app.inject.ChatModule;
+import com.jess.arms.di.scope.ActivityScope;
 import dagger.Component;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * 消息-聊天
  */
-@ze.a_2
+@ActivityScope
 @Component(dependencies = xe.a_2.class, modules = ChatModule.class)
 public interface ChatComponent {
     /**

@@ -2,7 +2,7 @@ package app.di;
 
 import app.component.AppComponent2;
 import app.inject.CircleAskModule;
-import app.scope.FragmentScope;
+import com.jess.arms.di.scope.FragmentScope;
 import com.renvenia.yiping.mvp.ui.fragment.CircleAskMutilpleTypeFragment;
 import dagger.Component;
 import org.jetbrains.annotations.NotNull;

@@ -3,10 +3,10 @@ package app.di;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleAskQuestionActivity;
 
 import app.inject.CircleAskQuestionPresenterModule;
+import com.jess.arms.di.scope.ActivityScope;
 import org.jetbrains.annotations.NotNull;
 import component.AppComponent2;
 import dagger.Component;
-import scope.ActivityScope;
 
 /**
  * Scoped bindings from CircleAskQuestionPresenterModule are created once per component instance;

@@ -2,6 +2,7 @@ package app.di;
 
 
 import app.inject.CircleBankCardViewModule;
+import com.jess.arms.di.scope.ActivityScope;
 
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleBankCardActivity;
 
@@ -12,7 +13,6 @@ import metadata.Metadata;
 
 import nullability.NonNull;
 
-import scope.ActivityScope;
 
 @Metadata(bv =
 {

@@ -1,6 +1,7 @@
 package app.di;
 
 import app.inject.CircleBindOrModifyBankCardModule;
+import com.jess.arms.di.scope.ActivityScope;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleBindOrModifyBankCardActivity;
 import dagger.Component;
 import org.jetbrains.annotations.NotNull;
@@ -12,7 +13,7 @@ import xe.a_2;
 @Component(
         modules = CircleBindOrModifyBankCardModule.class,
         dependencies = a_2.class)
-@ze.a_2
+@ActivityScope
 public interface CircleBindCardComponent {
     void inject(@NotNull CircleBindOrModifyBankCardActivity activity);
 }

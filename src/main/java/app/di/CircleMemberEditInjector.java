@@ -6,7 +6,7 @@ import dagger.Component;
 import app.circle.dialog.CircleMemberEditCenterDialog;
 import kotlin.Metadata;
 import app.inject.CircleMemberEditModule2;
-import scope.FragmentScope;
+import com.jess.arms.di.scope.FragmentScope;
 
 @Component(dependencies = AppComponent.class, modules = CircleMemberEditModule2.class)
 @FragmentScope

@@ -3,10 +3,10 @@ package app.di;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleShareActivity;
 
 import app.inject.CircleShareModule;
+import com.jess.arms.di.scope.ActivityScope;
 import org.jetbrains.annotations.NotNull;
 import component.AppComponent2;
 import dagger.Component;
-import scope.ActivityScope;
 
 /**
  * One instance of each scoped CircleShareModule binding per built component; app-wide dependencies

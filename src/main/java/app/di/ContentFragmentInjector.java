@@ -1,11 +1,11 @@
 package app.di;
 
 import app.inject.CircleAskQuestionVoteModule;
+import com.jess.arms.di.scope.FragmentScope;
 import dagger.Component;
 import nn.NotNull;
 import vote.ui.AnswerFragmentFactory;
 import xe.AppComponent2;
-import ze.FragmentScope;
 
 /**
  * Fragment-scoped component combining AppComponent2 bindings with CircleAskQuestionVoteModule.

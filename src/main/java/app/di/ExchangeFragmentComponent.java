@@ -2,9 +2,9 @@ package app.di;
 
 import app.inject.SurveyPostModule;
 import app.survey.injection.SurveyPostFragment;
+import com.jess.arms.di.scope.FragmentScope;
 import dagger.Component;
 import nn.NotNull;
-import ze.FragmentScope;
 import xe.AppComponent;
 
 /**

@@ -1,6 +1,7 @@
 package app.di;
 
 import app.inject.CircleTopicDialogPresenterModule;
+import com.jess.arms.di.scope.FragmentScope;
 import dagger.Component;
 import kotlin.Metadata;
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +11,7 @@ import vote.ui.TopicChoiceFragment;
    dependencies = xe.a_2.class,
    modules = CircleTopicDialogPresenterModule.class
 )
-@ze.b_2
+@FragmentScope
 @Metadata(
    bv = {1, 0, 3},
    d1 = {"\0\u0016\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\bg\u0018\u00002\u00020\u0001J\u0017\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H&\u00a2\u0006\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0007"},

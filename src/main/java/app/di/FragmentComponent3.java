@@ -3,10 +3,11 @@ package app.di;
 import app.fans.FollowedFragment;
 
 import app.inject.FollowedModule;
+import com.jess.arms.di.scope.FragmentScope;
 import dagger.Component;
 import org.jetbrains.annotations.NotNull;
 
-@ze.b_2
+@FragmentScope
 @Component(dependencies = xe.a_2.class, modules = FollowedModule.class)
 public interface FragmentComponent3 {
     /**

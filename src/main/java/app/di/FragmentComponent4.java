@@ -2,8 +2,8 @@ package app.di;
 
 import app.component.AppComponent2;
 import app.inject.VideoPostModule;
+import com.jess.arms.di.scope.FragmentScope;
 import com.renvenia.yiping.mvp.ui.fragment.information.video.VideoPostFragment;
-import app.scope.FragmentScope;
 import dagger.Component;
 import org.jetbrains.annotations.NotNull;
 

@@ -2,10 +2,11 @@ package app.di;
 
 import app.di.information.InformationArrayFragment;
 import app.inject.InformationArrayModule;
+import com.jess.arms.di.scope.FragmentScope;
 import dagger.Component;
 import org.jetbrains.annotations.NotNull;
 
-@ze.b_2
+@FragmentScope
 @Component(dependencies = xe.a_2.class, modules = InformationArrayModule.class)
 public interface FragmentComponent7 {
     /**

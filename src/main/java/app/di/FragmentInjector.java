@@ -1,11 +1,11 @@
 package app.di;
 
 import app.inject.FragmentModule;
+import com.jess.arms.di.scope.FragmentScope;
 import dagger.Component;
 import vote.ui.ChoicePictureFragment;
 import nn.NotNull;
 import xe.AppComponent;
-import ze.FragmentScope;
 
 /**
  * Needs a ChoicePictureModule and an AppComponent; inject fills the fragment's members.

@@ -4,6 +4,7 @@ package app.di;
 import app.inject.ReportBriefListModule;
 
 import app.report.ReportBriefListFragment;
+import com.jess.arms.di.scope.FragmentScope;
 
 import component.AppComponent2;
 import dagger.Component;
@@ -12,7 +13,6 @@ import metadata.Metadata;
 
 import nullability.NonNull;
 
-import scope.FragmentScope;
 
 @Metadata(bv =
 {

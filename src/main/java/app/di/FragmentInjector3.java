@@ -2,6 +2,7 @@ package app.di;
 
 import app.circle.BaseFragment;
 import app.inject.CircleContentPresenterModule;
+import com.jess.arms.di.scope.FragmentScope;
 import dagger.Component;
 import org.jetbrains.annotations.NotNull;
 
@@ -9,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Dagger generates the implementation; building it requires an xe.a_2 and
  * CircleContentPresenterModule.
  */
-@ze.b_2
+@FragmentScope
 @Component(dependencies = xe.a_2.class, modules = CircleContentPresenterModule.class)
 public interface FragmentInjector3 {
     void inject(@NotNull BaseFragment fragment);

@@ -3,8 +3,8 @@ package app.di;
 import com.renvenia.yiping.mvp.ui.activity.information.game.GameCategoryActivity;
 
 import app.inject.GameCategoryPresenterModule;
+import com.jess.arms.di.scope.ActivityScope;
 import dagger.Component;
-import ze.ActivityScope;
 import nn.NotNull;
 import xe.AppComponent2;
 

@@ -2,6 +2,7 @@ package app.di;
 
 
 import app.inject.GameDetailModule;
+import com.jess.arms.di.scope.ActivityScope;
 
 import com.renvenia.yiping.mvp.ui.activity.information.game.GameDetailActivity;
 
@@ -12,7 +13,6 @@ import metadata.Metadata;
 
 import nullability.NonNull;
 
-import scope.ActivityScope;
 
 @Metadata(bv =
 {

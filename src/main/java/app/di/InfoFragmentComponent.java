@@ -2,10 +2,10 @@ package app.di;
 
 import app.inject.VoteBriefListModule;
 import app.vote.di.VoteBriefListFragment;
+import com.jess.arms.di.scope.FragmentScope;
 import org.jetbrains.annotations.NotNull;
 import component.AppComponent2;
 import dagger.Component;
-import scope.FragmentScope;
 
 @FragmentScope
 @Component(dependencies = AppComponent2.class, modules = VoteBriefListModule.class)

@@ -1,10 +1,10 @@
 package app.di;
 
 import app.inject.InvestModule;
+import com.jess.arms.di.scope.ActivityScope;
 import com.renvenia.yiping.mvp.ui.activity.wallet.InvestActivity;
 import dagger.Component;
 import nn.NotNull;
-import ze.ActivityScope;
 import xe.AppComponent;
 
 /**

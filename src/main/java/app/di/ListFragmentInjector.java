@@ -3,10 +3,10 @@ package app.di;
 import app.circle.dialog.CircleMemberEditDialog;
 
 import app.inject.CircleMemberEditModule;
+import com.jess.arms.di.scope.FragmentScope;
 import dagger.Component;
 import nn.NotNull;
 import xe.AppComponent;
-import ze.FragmentScope;
 
 /**
  * Injects a CircleMemberEditDialog using a CircleMemberEditModule and an AppComponent.

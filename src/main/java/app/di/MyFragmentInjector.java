@@ -7,7 +7,7 @@ import component.AppComponent;
 import dagger.Component;
 import kotlin.Metadata;
 import app.inject.MyViewModule;
-import scope.FragmentScope;
+import com.jess.arms.di.scope.FragmentScope;
 
 @Component(dependencies = AppComponent.class, modules = MyViewModule.class)
 @FragmentScope

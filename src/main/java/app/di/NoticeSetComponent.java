@@ -3,10 +3,11 @@ package app.di;
 import com.renvenia.yiping.mvp.ui.activity.account.NoticeSetActivity;
 
 import app.inject.NoticeSetPresenterModule;
+import com.jess.arms.di.scope.ActivityScope;
 import dagger.Component;
 import org.jetbrains.annotations.NotNull;
 
-@ze.a_2
+@ActivityScope
 @Component(dependencies = xe.a_2.class, modules = NoticeSetPresenterModule.class)
 public interface NoticeSetComponent {
     /**

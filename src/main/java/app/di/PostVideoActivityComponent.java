@@ -2,7 +2,7 @@ package app.di;
 
 import app.component.AppComponent2;
 import app.inject.PostVideoPresenterModule;
-import app.scope.ActivityScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.renvenia.yiping.mvp.ui.activity.information.PostVideoActivity;
 import dagger.Component;
 import org.jetbrains.annotations.NotNull;

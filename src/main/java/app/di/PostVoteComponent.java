@@ -3,10 +3,10 @@ package app.di;
 import com.renvenia.yiping.mvp.ui.activity.information.vote.PostVoteActivity;
 
 import app.inject.PostVoteModule;
+import com.jess.arms.di.scope.ActivityScope;
 import org.jetbrains.annotations.NotNull;
 import component.AppComponent2;
 import dagger.Component;
-import scope.ActivityScope;
 
 /**
  * Activity scope: build one component per activity so its scoped objects are not shared between

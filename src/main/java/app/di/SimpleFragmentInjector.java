@@ -2,10 +2,10 @@ package app.di;
 
 import app.inject.RankBriefListModule;
 import app.information.rank.RankBriefListFragment;
+import com.jess.arms.di.scope.FragmentScope;
 import dagger.Component;
 import nn.NotNull;
 import xe.AppComponent2;
-import ze.FragmentScope;
 
 /**
  * Fragment-scoped component combining AppComponent2 bindings with RankBriefListModule.

@@ -3,10 +3,10 @@ package app.di;
 import com.renvenia.yiping.mvp.ui.activity.wallet.TransactionHistoryActivity;
 
 import app.inject.TransactionHistoryModule;
+import com.jess.arms.di.scope.ActivityScope;
 import dagger.Component;
 import nn.NotNull;
 import xe.AppComponent;
-import ze.ActivityScope;
 
 /**
  * Needs a TransactionHistoryModule plus an AppComponent; inject fills the activity's injected

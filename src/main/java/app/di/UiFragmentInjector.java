@@ -5,7 +5,7 @@ import component.AppComponent;
 import dagger.Component;
 import kotlin.Metadata;
 import app.inject.AnswerBriefListPresenterModule;
-import scope.FragmentScope;
+import com.jess.arms.di.scope.FragmentScope;
 import ui.InformationBriefListFragment;
 
 @Component(dependencies = AppComponent.class, modules = AnswerBriefListPresenterModule.class)

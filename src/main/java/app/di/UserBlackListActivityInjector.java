@@ -7,7 +7,7 @@ import component.AppComponent;
 import dagger.Component;
 import kotlin.Metadata;
 import app.inject.UserBlackListViewModule;
-import scope.ActivityScope;
+import com.jess.arms.di.scope.ActivityScope;
 
 @Component(dependencies = AppComponent.class, modules = UserBlackListViewModule.class)
 @ActivityScope

@@ -2,7 +2,7 @@ package app.di;
 
 import app.component.AppComponent2;
 import app.inject.UserPostAndFanModule;
-import app.scope.ActivityScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.renvenia.yiping.mvp.ui.activity.my.UserPostAndFanActivity;
 import dagger.Component;
 import kotlin.Metadata;

@@ -3,10 +3,10 @@ package app.di;
 import com.renvenia.yiping.mvp.ui.activity.information.vote.VoteDetailActivity;
 
 import app.inject.VoteDetailModule;
+import com.jess.arms.di.scope.ActivityScope;
 import dagger.Component;
 import nn.NotNull;
 import xe.AppComponent2;
-import ze.ActivityScope;
 
 /**
  * Activity-scoped component combining AppComponent2 bindings with VoteDetailModule.

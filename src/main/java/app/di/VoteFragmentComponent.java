@@ -2,10 +2,10 @@ package app.di;
 
 import app.competition.VoteFragment;
 import app.inject.GameBriefListModule;
+import com.jess.arms.di.scope.FragmentScope;
 import org.jetbrains.annotations.NotNull;
 import component.AppComponent2;
 import dagger.Component;
-import scope.FragmentScope;
 
 /**
  * Each scoped binding from GameBriefListModule exists once per built component; app-wide bindings

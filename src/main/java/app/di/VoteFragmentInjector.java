@@ -1,11 +1,11 @@
 package app.di;
 
 import annotations.NotNull;
+import com.jess.arms.di.scope.FragmentScope;
 import component.AppComponent;
 import dagger.Component;
 import kotlin.Metadata;
 import module.VoteViewModule;
-import scope.FragmentScope;
 import vote.VoteFragment;
 
 @Component(dependencies = AppComponent.class, modules = VoteViewModule.class)

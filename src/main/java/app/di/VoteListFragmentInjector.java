@@ -2,6 +2,7 @@ package app.di;
 
 
 import app.inject.VoteListModule;
+import com.jess.arms.di.scope.FragmentScope;
 
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteListFragment;
 
@@ -12,7 +13,6 @@ import metadata.Metadata;
 
 import nullability.NonNull;
 
-import scope.FragmentScope;
 
 @Metadata(bv =
 {

@@ -3,6 +3,7 @@ package app.di;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.VotePostFragment;
 
 import app.inject.VotePostPresenterModule;
+import com.jess.arms.di.scope.FragmentScope;
 import dagger.Component;
 
 @wl.t_2(
@@ -12,7 +13,7 @@ import dagger.Component;
         d1 = {"\u0000\u0016\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0003\bg\u0018\u00002\u00020\u0001J\u0017\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H&\u00a2\u0006\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0007"},
         d2 = {"Lnh/n7;", "", "Lcom/renvenia/yiping/mvp/ui/fragment/information/vote/VotePostFragment;", "fragment", "Lwl/j1;", "a", "(Lcom/renvenia/yiping/mvp/ui/fragment/information/vote/VotePostFragment;)V", "sp_vote_yybRelease"}
 )
-@ze.b_2
+@FragmentScope
 @Component(
         dependencies = {xe.a_2.class},
         modules = {VotePostPresenterModule.class}

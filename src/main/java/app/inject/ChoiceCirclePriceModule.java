@@ -3,7 +3,7 @@ package app.inject;
 import adapter.ChoiceAdapter;
 import adapter.PeriodAdapter;
 import app.contract.ChoiceCirclePriceContract;
-import scope.FragmentScope;
+import com.jess.arms.di.scope.FragmentScope;
 import com.renvenia.yiping.mvp.model.ChoiceCirclePriceDialogModel;
 import com.renvenia.yiping.mvp.model.entity.net.CirclePriceListResp;
 import com.renvenia.yiping.mvp.model.entity.net.SelectCirclePrice;

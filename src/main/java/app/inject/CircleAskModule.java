@@ -1,6 +1,7 @@
 package app.inject;
 
 import app.contract.InformationPostContract;
+import com.jess.arms.di.scope.FragmentScope;
 import com.renvenia.yiping.mvp.model.CircleAskMutilpleTypeModel;
 import dagger.Module;
 import dagger.Provides;
@@ -21,14 +22,14 @@ public final class CircleAskModule {
         this.view = view;
     }
 
-    @ze.b_2
+    @FragmentScope
     @Provides
     public final InformationPostContract.InformationPostView getView() {
         return this.view;
     }
 
     @Provides
-    @ze.b_2
+    @FragmentScope
     public final InformationPostContract.InformationPostModel provideModel(CircleAskMutilpleTypeModel model) {
         // Exposes CircleAskMutilpleTypeModel under the InformationPostModel contract type. The
         // parameter is returned as is.

@@ -1,11 +1,11 @@
 package app.inject;
 
 import app.contract.BankCardContract;
+import com.jess.arms.di.scope.ActivityScope;
 import com.renvenia.yiping.mvp.model.CircleBankCardModel;
 import dagger.Module;
 import dagger.Provides;
 import nn.NotNull;
-import ze.ActivityScope;
 
 /**
  * Binds the bank-card contract for circles: the given view, and CircleBankCardModel as the model,

@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.CircleBindOrModifyBankCardContract;
-import app.scope.ActivityScope;
 import androidx.annotation.NonNull;
+import com.jess.arms.di.scope.ActivityScope;
 import com.renvenia.yiping.mvp.model.CircleBindOrModifyBankCardModel;
 import dagger.Module;
 import dagger.Provides;

@@ -2,7 +2,7 @@ package app.inject;
 
 import adapter.CircleChannelAdapter;
 import app.contract.ScreenContract;
-import scope.ActivityScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.renvenia.yiping.mvp.model.CircleChannelModel;
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleListReq;
 import dagger.Module;

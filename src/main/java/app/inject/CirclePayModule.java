@@ -1,7 +1,7 @@
 package app.inject;
 
 import app.contract.CirclePayContract;
-import app.scope.ActivityScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.renvenia.yiping.mvp.model.CirclePayModel;
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleJoinReq;
 

@@ -2,8 +2,8 @@ package app.inject;
 
 import adapter.CircleQuestionAnswerAdapter;
 import app.contract.BasicContract;
-import app.scope.FragmentScope;
 import androidx.annotation.NonNull;
+import com.jess.arms.di.scope.FragmentScope;
 import com.renvenia.yiping.mvp.model.CircleQuestionAnswerModel;
 import com.renvenia.yiping.mvp.model.entity.net.CircleContentReq;
 import dagger.Module;

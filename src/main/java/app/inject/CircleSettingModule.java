@@ -1,7 +1,7 @@
 package app.inject;
 
 import app.contract.UserCircleContract;
-import scope.ActivityScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.renvenia.yiping.mvp.model.CircleSettingModel;
 import dagger.Module;
 import dagger.Provides;

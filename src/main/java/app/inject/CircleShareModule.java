@@ -6,8 +6,8 @@ import app.contract.BasicContract2.BasicView;
 import kotlin.Metadata;
 import dagger.Module;
 import dagger.Provides;
-import scope.ActivityScope;
 import annotations.NotNull;
+import com.jess.arms.di.scope.ActivityScope;
 
 @Metadata(
    bv = {1, 0, 3},

@@ -1,13 +1,13 @@
 package app.inject;
 
 import app.contract.TopicListContract;
+import com.jess.arms.di.scope.FragmentScope;
 import com.renvenia.yiping.mvp.model.CircleTopicDialogModel;
 import org.jetbrains.annotations.NotNull;
 import sm.e0_2;
 import kotlin.Metadata;
 import dagger.Module;
 import dagger.Provides;
-import ze.b_2;
 
 @Module
 @Metadata(
@@ -26,14 +26,14 @@ public final class CircleTopicDialogModule {
    }
 
    @Provides
-   @b_2
+   @FragmentScope
    @NotNull
    public final TopicListContract.TopicListView getView() {
       return this.view;
    }
 
    @Provides
-   @b_2
+   @FragmentScope
    @NotNull
    public final TopicListContract.TopicListService provideModel(@NotNull CircleTopicDialogModel model) {
       e0_2.q(model, "model");

@@ -1,11 +1,11 @@
 package app.inject;
 
 import app.contract.CommentListInfoContract;
+import com.jess.arms.di.scope.FragmentScope;
 import com.renvenia.yiping.mvp.model.CommentListInfoModel;
 import dagger.Module;
 import dagger.Provides;
 import nn.NotNull;
-import ze.FragmentScope;
 
 /**
  * Hands out the view it was built with and exposes CommentListInfoModel as the contract model,

@@ -1,7 +1,7 @@
 package app.inject;
 
 import app.contract.PendingContract;
-import scope.FragmentScope;
+import com.jess.arms.di.scope.FragmentScope;
 import com.renvenia.yiping.mvp.model.CommentModel;
 import dagger.Module;
 import dagger.Provides;

@@ -1,12 +1,12 @@
 package app.inject;
 
+import com.jess.arms.di.scope.FragmentScope;
 import com.renvenia.yiping.mvp.model.CommonOperationModel;
 import contract.OperationContract.OperationModel;
 import contract.OperationContract.OperationView;
 import kotlin.Metadata;
 import dagger.Module;
 import dagger.Provides;
-import scope.FragmentScope;
 import org.jetbrains.annotations.NotNull;
 
 @Metadata(

@@ -1,13 +1,13 @@
 package app.inject;
 
 import app.contract.CompletionQuestionResultContract;
+import com.jess.arms.di.scope.ActivityScope;
 import com.renvenia.yiping.mvp.model.CompletionQuestionResultModel;
 import org.jetbrains.annotations.NotNull;
 import sm.e0_2;
 import kotlin.Metadata;
 import dagger.Module;
 import dagger.Provides;
-import ze.a_2;
 
 @Module
 @Metadata(
@@ -26,14 +26,14 @@ public final class CompletionQuestionModule {
    }
 
    @Provides
-   @a_2
+   @ActivityScope
    @NotNull
    public final CompletionQuestionResultContract.CompletionQuestionResultRepository getView() {
       return this.view;
    }
 
    @Provides
-   @a_2
+   @ActivityScope
    @NotNull
    public final CompletionQuestionResultContract.CompletionQuestionResultView provideModel(@NotNull CompletionQuestionResultModel model) {
       e0_2.q(model, "model");

@@ -1,11 +1,11 @@
 package app.inject;
 
 import app.contract.DraftListContract;
+import com.jess.arms.di.scope.FragmentScope;
 import com.renvenia.yiping.mvp.model.DraftListModel;
 import dagger.Module;
 import dagger.Provides;
 import nn.NotNull;
-import ze.FragmentScope;
 
 /**
  * Hands out the view it was built with and exposes the injected DraftListModel as the contract

@@ -2,11 +2,11 @@ package app.inject;
 
 import adapter.TopicAdapter3;
 import app.contract.GamePostContract;
+import com.jess.arms.di.scope.FragmentScope;
 import com.renvenia.yiping.mvp.model.GamePostModel;
 import dagger.Module;
 import dagger.Provides;
 import nn.NotNull;
-import ze.FragmentScope;
 
 /**
  * Fragment-scoped bindings for the game-post screen: the given view, a TopicAdapter3, and

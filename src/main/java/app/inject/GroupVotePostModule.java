@@ -6,8 +6,8 @@ import app.contract.GroupVoteContract.GroupVoteView;
 import kotlin.Metadata;
 import dagger.Module;
 import dagger.Provides;
-import scope.FragmentScope;
 import annotations.NotNull;
+import com.jess.arms.di.scope.FragmentScope;
 
 @Metadata(
    bv = {1, 0, 3},

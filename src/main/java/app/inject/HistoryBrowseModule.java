@@ -1,13 +1,13 @@
 package app.inject;
 
 import app.contract.BasicAltContract;
+import com.jess.arms.di.scope.ActivityScope;
 import com.renvenia.yiping.mvp.model.HistoryBrowseModel;
 import org.jetbrains.annotations.NotNull;
 import sm.e0_2;
 import kotlin.Metadata;
 import dagger.Module;
 import dagger.Provides;
-import ze.a_2;
 
 @Module
 @Metadata(
@@ -26,14 +26,14 @@ public final class HistoryBrowseModule {
    }
 
    @Provides
-   @a_2
+   @ActivityScope
    @NotNull
    public final BasicAltContract.BasicAltView getView() {
       return this.view;
    }
 
    @Provides
-   @a_2
+   @ActivityScope
    @NotNull
    public final BasicAltContract.BasicAltService provideModel(@NotNull HistoryBrowseModel model) {
       e0_2.q(model, "model");

@@ -1,11 +1,11 @@
 package app.inject;
 
 import app.contract.RefreshContract;
+import com.jess.arms.di.scope.ActivityScope;
 import com.renvenia.yiping.mvp.model.InformationBlackListModel;
 import dagger.Module;
 import dagger.Provides;
 import nn.NotNull;
-import ze.ActivityScope;
 
 /**
  * Binds the refresh contract for the black-list screen: the given view, and

@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.UserCenterContract;
-import app.scope.ActivityScope;
 import androidx.annotation.NonNull;
+import com.jess.arms.di.scope.ActivityScope;
 import com.renvenia.yiping.mvp.model.MyPostAndFanModel;
 import dagger.Module;
 import dagger.Provides;

@@ -1,6 +1,7 @@
 package app.inject;
 
 import app.contract.SearchContract;
+import com.jess.arms.di.scope.ActivityScope;
 import com.renvenia.yiping.mvp.model.SearchModel;
 import dagger.Module;
 import dagger.Provides;
@@ -21,13 +22,13 @@ public final class SearchModule {
         this.view = view;
     }
 
-    @ze.a_2
+    @ActivityScope
     @Provides
     public final SearchContract.SearchView2 getView() {
         return this.view;
     }
 
-    @ze.a_2
+    @ActivityScope
     @Provides
     public final SearchContract.SearchModel2 provideModel(SearchModel model) {
         // Binds the concrete SearchModel to the contract interface. The argument is returned

@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.SurveyFillAndResultContract;
-import app.scope.FragmentScope;
 import androidx.annotation.NonNull;
+import com.jess.arms.di.scope.FragmentScope;
 import com.renvenia.yiping.mvp.model.SurveyFillAndResultModel;
 import dagger.Module;
 import dagger.Provides;

@@ -1,11 +1,11 @@
 package app.inject;
 
 import app.contract.ScopeContract;
+import com.jess.arms.di.scope.ActivityScope;
 import com.renvenia.yiping.mvp.model.SurveyFillAndResultActivityModel;
 import dagger.Module;
 import dagger.Provides;
 import nn.NotNull;
-import ze.ActivityScope;
 
 /**
  * Binds the scope contract for the survey screen: the given view, and

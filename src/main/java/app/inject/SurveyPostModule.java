@@ -7,8 +7,8 @@ import app.contract.SurveyPostContract2.View2;
 import kotlin.Metadata;
 import dagger.Module;
 import dagger.Provides;
-import scope.FragmentScope;
 import annotations.NotNull;
+import com.jess.arms.di.scope.FragmentScope;
 
 @Metadata(
    bv = {1, 0, 3},

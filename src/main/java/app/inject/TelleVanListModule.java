@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.contract.TelleVanListContract;
-import app.scope.FragmentScope;
 import androidx.annotation.NonNull;
+import com.jess.arms.di.scope.FragmentScope;
 import com.renvenia.yiping.mvp.model.TelleVanListModel;
 import dagger.Module;
 import dagger.Provides;

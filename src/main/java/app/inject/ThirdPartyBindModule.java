@@ -1,6 +1,7 @@
 package app.inject;
 
 import app.contract.ThirdPartyBindContract;
+import com.jess.arms.di.scope.ActivityScope;
 import com.renvenia.yiping.mvp.model.ThirdPartyBindModel;
 import dagger.Module;
 import dagger.Provides;
@@ -18,13 +19,13 @@ public final class ThirdPartyBindModule {
         this.view = view;
     }
 
-    @ze.a_2
+    @ActivityScope
     @Provides
     public final ThirdPartyBindContract.View getView(){
         return this.view;
     }
 
-    @ze.a_2
+    @ActivityScope
     @Provides
     public final ThirdPartyBindContract.Model provideModel(ThirdPartyBindModel model){
         // Lets ThirdPartyBindModel be requested through the contract's Model type. The parameter

@@ -1,11 +1,11 @@
 package app.inject;
 
+import com.jess.arms.di.scope.ActivityScope;
 import contract.UserBlackListContract;
 import com.renvenia.yiping.mvp.model.UserBlackListModel;
 import dagger.Module;
 import dagger.Provides;
 import nn.NotNull;
-import ze.ActivityScope;
 
 /**
  * Hands out the view it was built with and exposes UserBlackListModel as the contract model, both

@@ -5,8 +5,8 @@ import app.contract.VideoBriefListContract;
 import kotlin.Metadata;
 import dagger.Module;
 import dagger.Provides;
-import scope.FragmentScope;
 import annotations.NotNull;
+import com.jess.arms.di.scope.FragmentScope;
 
 @Metadata(
    bv = {1, 0, 3},

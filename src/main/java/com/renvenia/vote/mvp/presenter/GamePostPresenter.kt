@@ -1,7 +1,6 @@
 package com.renvenia.vote.mvp.presenter
 
 import com.renvenia.vote.app.AliOss
-import scope.ActivityScope
 import com.renvenia.vote.mvp.contract.GamePostContract
 import com.jess.arms.http.imageloader.ImageLoader
 import subscriber.DraftDetailSubscriber
@@ -13,6 +12,7 @@ import com.jess.arms.integration.AppManager
 import util.RxUtils
 import android.app.Application
 import com.alibaba.sdk.android.oss.OSSClient
+import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.renvenia.vote.mvp.model.entity.net.InformationPostReq
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -2,7 +2,6 @@ package com.renvenia.vote.mvp.presenter
 
 import com.renvenia.vote.R
 import com.renvenia.vote.app.AliOss
-import scope.ActivityScope
 import com.renvenia.vote.mvp.contract.GroupVotePostContract
 import com.jess.arms.http.imageloader.ImageLoader
 import subscriber.GroupDraftDetailSubscriber
@@ -14,6 +13,7 @@ import util.RxUtils
 import util.ScreenUtils
 import android.app.Application
 import com.alibaba.sdk.android.oss.OSSClient
+import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.renvenia.vote.mvp.model.entity.net.InformationPostReq
 import com.renvenia.vote.mvp.model.entity.net.VoteOptionPostReq

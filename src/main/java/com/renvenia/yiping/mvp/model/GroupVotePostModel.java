@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.api.WebApi;
 import app.contract.GroupVoteContract;
+import com.jess.arms.di.scope.FragmentScope;
 
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -17,7 +18,6 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-import scope.FragmentScope;
 
 /** The group vote form's data: the draft (or own vote) to edit, the save, the upload credentials. */
 @FragmentScope

@@ -14,6 +14,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.api.WebApi;
 import app.contract.LoginRegContract;
+import com.jess.arms.di.scope.ActivityScope;
 import utils.Md5Utils;
 
 import javax.inject.Inject;
@@ -22,9 +23,8 @@ import ef.l_2;
 
 import io.reactivex.Observable;
 
-import ze.a_2;
 
-@a_2
+@ActivityScope
 public final class LoginRegModel extends BaseModel implements LoginRegContract.Model {
     @Inject
     public Application application;

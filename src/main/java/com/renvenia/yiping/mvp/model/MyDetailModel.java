@@ -12,6 +12,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.api.WebApi;
 import app.contract.MyDetailContract;
+import com.jess.arms.di.scope.ActivityScope;
 
 import javax.inject.Inject;
 
@@ -19,9 +20,8 @@ import ef.l_2;
 
 import io.reactivex.Observable;
 
-import ze.a_2;
 
-@a_2
+@ActivityScope
 public final class MyDetailModel extends BaseModel implements MyDetailContract.Model {
     @Inject
     public Application application;

@@ -3,6 +3,7 @@ package com.renvenia.yiping.mvp.model;
 import android.app.Application;
 
 import app.api.WebApi;
+import com.jess.arms.di.scope.FragmentScope;
 import contract.NotiListContract;
 
 import com.jess.arms.mvp.BaseModel;
@@ -27,9 +28,8 @@ import javax.inject.Inject;
 import nn.d_2;
 
 
-import ze.b_2;
 
-@b_2
+@FragmentScope
 public final class NotiListModel extends BaseModel implements NotiListContract.Model {
     @Inject
     @d_2

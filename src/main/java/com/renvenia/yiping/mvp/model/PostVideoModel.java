@@ -2,6 +2,7 @@ package com.renvenia.yiping.mvp.model;
 
 import app.api.WebApi;
 import app.contract.PostVideoContract;
+import com.jess.arms.di.scope.ActivityScope;
 
 import com.jess.arms.mvp.BaseModel;
 import com.renvenia.yiping.Constant;
@@ -19,9 +20,8 @@ import javax.inject.Inject;
 import nn.d_2;
 import nn.e_2;
 
-import ze.a_2;
 
-@a_2
+@ActivityScope
 public final class PostVideoModel extends BaseModel implements PostVideoContract.Model {
 
     @Inject

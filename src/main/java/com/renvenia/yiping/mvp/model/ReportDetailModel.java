@@ -3,6 +3,7 @@ package com.renvenia.yiping.mvp.model;
 import android.app.Application;
 
 import app.api.WebApi;
+import com.jess.arms.di.scope.ActivityScope;
 import contract.ReportDetailContract;
 
 import com.jess.arms.mvp.BaseModel;
@@ -22,9 +23,8 @@ import javax.inject.Inject;
 
 import nn.d_2;
 
-import ze.a_2;
 
-@a_2
+@ActivityScope
 public final class ReportDetailModel extends BaseModel implements ReportDetailContract.Model {
     @Inject
     @d_2

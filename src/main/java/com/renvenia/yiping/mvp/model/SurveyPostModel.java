@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.api.WebApi;
 import app.contract.SurveyPostContract2;
+import com.jess.arms.di.scope.FragmentScope;
 
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -16,7 +17,6 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-import scope.FragmentScope;
 
 /**
  * Data source of the survey form: the survey (with its questions) is saved as one information; a draft is read back.

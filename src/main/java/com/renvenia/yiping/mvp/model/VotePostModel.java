@@ -7,6 +7,7 @@ import app.api.WebApi;
 import app.contract.VotePostContract;
 
 import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.renvenia.yiping.Constant;
@@ -32,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import scope.FragmentScope;
 
 /**
  * Fragment-scoped data source for the vote post screen. Each method only wraps one WebApi call, so

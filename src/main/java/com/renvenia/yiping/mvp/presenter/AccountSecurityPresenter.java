@@ -1,6 +1,7 @@
 package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
+import com.jess.arms.di.scope.ActivityScope;
 
 import contract.AccountSecurityContract;
 
@@ -30,7 +31,6 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import scope.ActivityScope;
 
 import javax.inject.Inject;
 

@@ -35,12 +35,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import annotations.NonNull;
+import com.jess.arms.di.scope.FragmentScope;
 import javax.inject.Inject;
 
 
 import viewstate.ViewStateHelper;
 
-import scope.FragmentScope;
 
 @FragmentScope
 public final class AnswerBriefListPresenter extends BasePresenter<AnswerBriefContract.Model, AnswerBriefContract.View2> {

@@ -22,10 +22,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import annotations.NonNull;
+import com.jess.arms.di.scope.FragmentScope;
 import javax.inject.Inject;
 
 
-import scope.FragmentScope;
 
 @FragmentScope
 public final class BalancePresenter extends BasePresenter<BalanceContract.BalanceRepository, BalanceContract.BalanceDataSource> {

@@ -21,12 +21,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import nn.NonNull;
 
 import app.contract.BlackListContract;
+import com.jess.arms.di.scope.ActivityScope;
 import javax.inject.Inject;
 
 
 import uh.ViewStateHelper;
 
-import ze.ActivityScope;
 
 /**
  * Presenter for the blacklist count. Every outcome is reported to the view with the caller's

@@ -11,11 +11,11 @@ import com.renvenia.yiping.mvp.model.entity.net.ResetPwdWithCaptchaReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.contract.CaptchaCheckContract;
+import com.jess.arms.di.scope.ActivityScope;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import scope.ActivityScope;
 import util.RxUtils;
 import util.ToastUtils2;
 

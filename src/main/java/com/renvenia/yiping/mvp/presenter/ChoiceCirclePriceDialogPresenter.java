@@ -29,10 +29,10 @@ import nn.NonNull;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.contract.ChoiceCirclePriceContract;
+import com.jess.arms.di.scope.FragmentScope;
 import javax.inject.Inject;
 
 
-import ze.FragmentScope;
 
 /**
  * Presenter for the circle price dialog. Fetched prices go into periodAdapter and into

@@ -13,10 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import nn.NonNull;
 
 import app.contract.DraftContract;
+import com.jess.arms.di.scope.FragmentScope;
 import javax.inject.Inject;
 
 
-import ze.FragmentScope;
 
 /**
  * Presenter on the DraftContract model and view. It makes no requests of its own and only keeps

@@ -3,6 +3,7 @@ package com.renvenia.yiping.mvp.presenter;
 import android.app.Application;
 
 import bf.c_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 import com.jess.arms.mvp.BasePresenter;
 
@@ -14,13 +15,12 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 
-import ze.b_2;
 
 /**
  * Presenter with no requests of its own. It holds the collaborators below and leaves lifecycle
  * work to BasePresenter.
  */
-@b_2
+@FragmentScope
 public final class CircleDynamicPresenter extends BasePresenter<CircleDynamicContract.Model, CircleDynamicContract.View> {
     @Inject
     public RxErrorHandler mErrorHandler;

@@ -34,12 +34,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import annotation.NonNull;
 
 import app.contract.CircleDetailContract2;
+import com.jess.arms.di.scope.FragmentScope;
 import javax.inject.Inject;
 
 
 import state.ViewStateHelper;
 
-import scope.FragmentScope;
 
 @FragmentScope
 public final class CircleDynamicsPresenter extends BasePresenter<CircleDetailContract2.CircleDynamicModel2, CircleDetailContract2.CircleDetailView> {

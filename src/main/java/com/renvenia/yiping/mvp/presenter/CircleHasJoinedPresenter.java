@@ -27,17 +27,17 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import app.comment.PostNavigator;
 
 import app.contract.CircleContract;
+import com.jess.arms.di.scope.FragmentScope;
 import javax.inject.Inject;
 
 
-import ze.b_2;
 
 /**
  * Presenter for a circle the user has joined. Network errors from each request go to mErrorHandler
  * through ErrorHandleSubscriber. A response whose isSuccess is false still arrives in onNext and
  * is handled there.
  */
-@b_2
+@FragmentScope
 public final class CircleHasJoinedPresenter extends BasePresenter<CircleContract.CircleModel, CircleContract.CircleView> {
     @Inject
     public RxErrorHandler mErrorHandler;

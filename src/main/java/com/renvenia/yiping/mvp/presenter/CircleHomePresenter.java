@@ -21,6 +21,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.PageReq;
 
 import app.contract.CircleHomeContract;
+import com.jess.arms.di.scope.FragmentScope;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,13 +43,12 @@ import state.ViewStateHelper;
 import util.RxUtils;
 import util.ToastUtils2;
 
-import ze.b_2;
 
 /**
  * Presenter for the circle home screen. It loads the user's own circles on each start and pages
  * the "found" circles into discoveryCircleAdapter.
  */
-@b_2
+@FragmentScope
 public final class CircleHomePresenter extends
         BasePresenter<CircleHomeContract.Model, CircleHomeContract.View2> {
     @Inject

@@ -38,12 +38,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import annotations.NonNull;
 import annotations.Nullable;
+import com.jess.arms.di.scope.ActivityScope;
 
 
 import helper.ViewStateHelper;
 import javax.inject.Inject;
 
-import scope.ActivityScope;
 
 /**
  * Presenter of the circle Q&amp;A answer detail screen: loads the answer and its replies,

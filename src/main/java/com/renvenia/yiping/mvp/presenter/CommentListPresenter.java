@@ -18,6 +18,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
 import com.renvenia.yiping.mvp.model.entity.view.CommentWrap;
 
 import app.contract.CommentListContract;
+import com.jess.arms.di.scope.FragmentScope;
 
 import ef.g_2;
 
@@ -48,9 +49,8 @@ import util.ToastUtils2;
 
 import yl.y_2;
 
-import ze.b_2;
 
-@b_2
+@FragmentScope
 public class CommentListPresenter
    extends BasePresenter<CommentListContract.Model, CommentListContract.View> {
   @Inject @d_2 public RxErrorHandler errorHandler;

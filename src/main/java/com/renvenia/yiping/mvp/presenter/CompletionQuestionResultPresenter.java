@@ -25,10 +25,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import app.contract.CompletionQuestionResultContract;
+import com.jess.arms.di.scope.ActivityScope;
 import javax.inject.Inject;
 
 
-import scope.ActivityScope;
 
 /** Pages through the answers of one fill-in question. */
 @ActivityScope

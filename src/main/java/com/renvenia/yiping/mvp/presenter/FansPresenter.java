@@ -12,6 +12,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
 import com.renvenia.yiping.mvp.model.entity.view.FanItemWrap;
 
 import app.contract.FansContract;
+import com.jess.arms.di.scope.FragmentScope;
 
 import ef.g_2;
 import ef.i_2;
@@ -28,9 +29,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 
-import ze.b_2;
 
-@b_2
+@FragmentScope
 public final class FansPresenter extends BasePresenter<FansContract.FansModel2, FansContract.FansView> {
 
     @Inject

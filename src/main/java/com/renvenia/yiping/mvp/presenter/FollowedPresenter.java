@@ -1,6 +1,7 @@
 package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
+import com.jess.arms.di.scope.FragmentScope;
 
 import imageloader.ImageLoader;
 
@@ -31,7 +32,6 @@ import contract.FollowedContract;
 
 import javax.inject.Inject;
 
-import scope.FragmentScope;
 
 /**
  * Presenter for follow and unfollow actions and for paging through a user's fans list. Requests

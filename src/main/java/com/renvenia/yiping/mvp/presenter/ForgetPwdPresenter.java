@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.jetbrains.annotations.NotNull;
 
 import app.contract.ForgetPwdContract2;
+import com.jess.arms.di.scope.ActivityScope;
 
-import scope.ActivityScope;
 
 import javax.inject.Inject;
 

@@ -36,10 +36,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import annotations.NonNull;
+import com.jess.arms.di.scope.FragmentScope;
 import javax.inject.Inject;
 
 
-import scope.FragmentScope;
 
 /**
  * Presenter for the game brief lists (release, browse, collection, black list). Paging state lives

@@ -13,10 +13,10 @@ import manager.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import annotations.NonNull;
+import com.jess.arms.di.scope.ActivityScope;
 import javax.inject.Inject;
 
 
-import scope.ActivityScope;
 
 /**
  * Presenter for game categories. It holds only the injected helpers and adds no behaviour of its

@@ -25,6 +25,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import nn.NotNull;
 
 import app.contract.GameCompetitionContract;
+import com.jess.arms.di.scope.FragmentScope;
 import javax.inject.Inject;
 
 
@@ -32,9 +33,8 @@ import sm.Intrinsics;
 
 import wl.Metadata;
 
-import ze.b_2;
 
-@b_2
+@FragmentScope
 @Metadata(bv = {1, 0, 3}, d1 = {"\u0000@\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u000b\b\u0007\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0019\b\u0007\u0012\u0006\u0010\'\u001a\u00020\u0002\u0012\u0006\u0010(\u001a\u00020\u0003\u00a2\u0006\u0004\b)\u0010*J\u001d\u0010\b\u001a\u00020\u00072\u0006\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0006\u001a\u00020\u0004\u00a2\u0006\u0004\b\b\u0010\tR\"\u0010\u0011\u001a\u00020\n8\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b\u000b\u0010\f\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010R\"\u0010\u0018\u001a\u00020\u00128\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b\r\u0010\u0013\u001a\u0004\b\u0014\u0010\u0015\"\u0004\b\u0016\u0010\u0017R\"\u0010\u001f\u001a\u00020\u00198\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b\u0014\u0010\u001a\u001a\u0004\b\u001b\u0010\u001c\"\u0004\b\u001d\u0010\u001eR\"\u0010&\u001a\u00020 8\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b!\u0010\"\u001a\u0004\b\u000b\u0010#\"\u0004\b$\u0010%\u00a8\u0006+"}, d2 = {"Lcom/renvenia/yiping/mvp/presenter/GameCompetitionPresenter;", "Lcom/jess/arms/mvp/BasePresenter;", "Lph/d1$a;", "Lph/d1$b;", "", "topicId", "date", "Lwl/j1;", "j", "(Ljava/lang/String;Ljava/lang/String;)V", "Lef/g;", "h", "Lef/g;", "f", "()Lef/g;", "k", "(Lef/g;)V", "mAppManager", "Landroid/app/Application;", "Landroid/app/Application;", "g", "()Landroid/app/Application;", "l", "(Landroid/app/Application;)V", "mApplication", "Lbf/c;", "Lbf/c;", "i", "()Lbf/c;", "n", "(Lbf/c;)V", "mImageLoader", "Lme/jessyan/rxerrorhandler/core/RxErrorHandler;", "e", "Lme/jessyan/rxerrorhandler/core/RxErrorHandler;", "()Lme/jessyan/rxerrorhandler/core/RxErrorHandler;", "m", "(Lme/jessyan/rxerrorhandler/core/RxErrorHandler;)V", "mErrorHandler", "model", "rootView", "<init>", "(Lph/d1$a;Lph/d1$b;)V", "sp_vote_yybRelease"}, k = 1, mv = {1, 4, 0})
 public final class GameCompetitionPresenter extends BasePresenter<GameCompetitionContract.Model, GameCompetitionContract.View> {
     @Inject

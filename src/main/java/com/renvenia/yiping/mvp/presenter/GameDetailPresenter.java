@@ -33,12 +33,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import annotations.NonNull;
 
 import app.contract.GameDetailContract;
+import com.jess.arms.di.scope.ActivityScope;
 import javax.inject.Inject;
 
 import state.StateView;
 import state.ViewStateHelper;
 
-import scope.ActivityScope;
 
 
 /**

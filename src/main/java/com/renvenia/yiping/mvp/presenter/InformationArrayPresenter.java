@@ -16,6 +16,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.PageReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
 
 import app.contract.InformationContract;
+import com.jess.arms.di.scope.FragmentScope;
 
 import ef.g_2;
 
@@ -34,13 +35,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 
-import ze.b_2;
 
 /**
  * Both request objects are kept for the presenter's lifetime and changed in place, so the page
  * number carries over from one load-more call to the next.
  */
-@b_2
+@FragmentScope
 public final class InformationArrayPresenter extends BasePresenter<InformationContract.InformationModel, InformationContract.InformationView> {
     @Inject
     public RxErrorHandler errorHandler;

@@ -7,18 +7,18 @@ import bf.c_2;
 import com.jess.arms.mvp.BasePresenter;
 
 import app.contract.RefreshContract;
+import com.jess.arms.di.scope.ActivityScope;
 
 import ef.g_2;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import ze.a_2;
 
 /**
  * Holds the same four fields as the other presenters but issues no requests of its own.
  */
-@a_2
+@ActivityScope
 public final class InformationBlackListPresenter extends BasePresenter<RefreshContract.RefreshModel, RefreshContract.RefreshView> {
     @Inject
     public RxErrorHandler errorHandler;

@@ -26,8 +26,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.jetbrains.annotations.NotNull;
 
 import app.contract.InformationListContract;
+import com.jess.arms.di.scope.ActivityScope;
 
-import scope.ActivityScope;
 
 import com.jess.arms.utils.ArmsUtils;
 

@@ -15,13 +15,13 @@ import java.util.Map;
 
 import app.contract.LoginRegContract;
 import appmanager.AppManager;
+import com.jess.arms.di.scope.ActivityScope;
 import imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import manager.EventBus2;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import scope.ActivityScope;
 import util.PreferenceStore;
 import util.RxUtils;
 import util.ToastUtils2;

@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.jetbrains.annotations.NotNull;
 
 import app.contract.AuthContract;
+import com.jess.arms.di.scope.FragmentScope;
 
-import scope.FragmentScope;
 
 import javax.inject.Inject;
 

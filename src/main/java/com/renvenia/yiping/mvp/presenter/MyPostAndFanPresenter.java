@@ -22,10 +22,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.jetbrains.annotations.NotNull;
 
 import app.contract.UserCenterContract;
+import com.jess.arms.di.scope.ActivityScope;
 
 import state.ViewStateHelper;
 
-import scope.ActivityScope;
 
 import javax.inject.Inject;
 

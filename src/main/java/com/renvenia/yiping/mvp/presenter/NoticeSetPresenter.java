@@ -1,6 +1,7 @@
 package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
+import com.jess.arms.di.scope.ActivityScope;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.NoticeSettingsReq;
@@ -12,7 +13,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import scope.ActivityScope;
 import util.RxUtils;
 import util.ToastUtils2;
 

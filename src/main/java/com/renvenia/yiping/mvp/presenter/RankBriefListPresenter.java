@@ -3,6 +3,7 @@ package com.renvenia.yiping.mvp.presenter;
 import android.app.Application;
 
 import app.contract.RankBriefListContract;
+import com.jess.arms.di.scope.FragmentScope;
 
 import imageloader.ImageLoader;
 
@@ -37,7 +38,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 
-import scope.FragmentScope;
 
 /**
  * One instance per fragment scope, so pagerParams keeps the page cursor between calls to

@@ -3,6 +3,7 @@ package com.renvenia.yiping.mvp.presenter;
 import android.app.Application;
 
 import app.contract.RankDetailContract;
+import com.jess.arms.di.scope.ActivityScope;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 
@@ -24,7 +25,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 
-import scope.ActivityScope;
 
 /**
  * Loads one rank's detail for an activity-scoped screen.

@@ -36,10 +36,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import app.contract.SearchContract;
+import com.jess.arms.di.scope.ActivityScope;
 import javax.inject.Inject;
 
 
-import scope.ActivityScope;
 
 @ActivityScope
 public final class SearchPresenter extends BasePresenter<SearchContract.SearchModel2, SearchContract.SearchView2> {

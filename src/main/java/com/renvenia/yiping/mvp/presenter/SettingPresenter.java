@@ -8,6 +8,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.comment.LogoutHelper;
 import app.contract.SettingContract;
+import com.jess.arms.di.scope.ActivityScope;
 import imageloader.ImageLoader;
 import integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -15,7 +16,6 @@ import io.reactivex.schedulers.Schedulers;
 import manager.EventBus2;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import scope.ActivityScope;
 import util.RxUtils;
 import util.ToastUtils2;
 

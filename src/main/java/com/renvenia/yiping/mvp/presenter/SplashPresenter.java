@@ -23,10 +23,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import annotations.NotNull;
+import com.jess.arms.di.scope.ActivityScope;
 import javax.inject.Inject;
 
 
-import scope.ActivityScope;
 
 /**
  * Presenter for the splash screen, one instance per activity scope. Its collaborators are

@@ -35,10 +35,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import annotations.NotNull;
+import com.jess.arms.di.scope.FragmentScope;
 import javax.inject.Inject;
 
 
-import scope.FragmentScope;
 
 /**
  * Presenter for a fragment's paged list of survey briefs. The list can show released, browsed,

@@ -23,10 +23,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import app.contract.SurveyPostContract;
+import com.jess.arms.di.scope.FragmentScope;
 import javax.inject.Inject;
 
 
-import scope.FragmentScope;
 
 @FragmentScope
 public final class SurveyPostActivityPresenter extends BasePresenter<SurveyPostContract.Model, SurveyPostContract.SurveyPostActivityView> {

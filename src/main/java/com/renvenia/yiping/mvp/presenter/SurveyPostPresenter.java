@@ -3,6 +3,7 @@ package com.renvenia.yiping.mvp.presenter;
 import android.app.Application;
 
 import app.contract.SurveyPostContract2;
+import com.jess.arms.di.scope.FragmentScope;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -10,7 +11,6 @@ import com.renvenia.yiping.mvp.model.entity.net.InformationPostReq;
 
 import javax.inject.Inject;
 
-import scope.FragmentScope;
 
 /**
  * 发布问卷: loads a draft, saves the survey with its questions.

@@ -14,6 +14,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
 import com.renvenia.yiping.mvp.ui.fragment.information.InformationBriefEntry;
 
 import app.contract.TelleVanListContract;
+import com.jess.arms.di.scope.FragmentScope;
 
 import ef.g_2;
 
@@ -29,9 +30,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 
-import ze.b_2;
 
-@b_2
+@FragmentScope
 public final class TelleVanListPresenter extends BasePresenter<TelleVanListContract.TelleVanListModel2, TelleVanListContract.TelleVanListView> {
 
     @Inject

@@ -12,13 +12,13 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import java.util.Map;
 
 import app.contract.ThirdPartyBindContract;
+import com.jess.arms.di.scope.ActivityScope;
 import integration.AppManager;
 import imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import scope.ActivityScope;
 import util.RxUtils;
 import util.ToastUtils2;
 

@@ -25,10 +25,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import app.contract.TransactionHistoryContract;
+import com.jess.arms.di.scope.ActivityScope;
 import javax.inject.Inject;
 
 
-import scope.ActivityScope;
 
 @ActivityScope
 public final class TransactionHistoryPresenter extends BasePresenter<TransactionHistoryContract.Model, TransactionHistoryContract.TransactionHistoryView> {

@@ -12,6 +12,7 @@ import manager.AppManager
 import utils.RxUtils
 import utils.ToastUtils2
 import app.support.AliOssHelper
+import com.jess.arms.di.scope.FragmentScope
 import contract.UserReportContract
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -21,7 +22,6 @@ import java.io.File
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
-import scope.FragmentScope
 
 /**
  * Loads report reasons, uploads files to OSS and submits the report; each request runs on io,

@@ -13,6 +13,7 @@ import com.renvenia.yiping.mvp.model.entity.net.InformationDetailResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.contract.VideoDetailContract;
+import com.jess.arms.di.scope.ActivityScope;
 
 import ef.g_2;
 import ef.i_2;
@@ -30,9 +31,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import viewstate.ViewStateHelper;
 
-import ze.a_2;
 
-@a_2
+@ActivityScope
 public final class VideoDetailPresenter extends BasePresenter<VideoDetailContract.Model, VideoDetailContract.View2> {
 
     @Inject

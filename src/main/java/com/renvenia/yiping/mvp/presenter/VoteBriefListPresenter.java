@@ -34,10 +34,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import annotations.NonNull;
 
 import app.contract.VoteBriefListContract;
+import com.jess.arms.di.scope.FragmentScope;
 import javax.inject.Inject;
 
 
-import scope.FragmentScope;
 
 /**
  * Loads the paged vote lists for the release, browse, collection and blacklist entries. It also
