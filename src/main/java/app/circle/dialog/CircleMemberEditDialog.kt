@@ -16,10 +16,10 @@ import app.di.CircleMemberEditBottomDialogComponent
 import app.inject.CircleMemberEditModule
 import app.ui.dialog.BaseArmDialogFragment
 import com.jess.arms.di.component.AppComponent
+import com.jess.arms.utils.ArmsUtils
 import com.renvenia.vote.R
 import com.renvenia.yiping.mvp.model.entity.net.CircleMemberList
 import com.renvenia.yiping.mvp.presenter.CircleMemberEditBottomDialogPresenter
-import if_.a
 
 /**
  * 圈子成员编辑界面
@@ -36,7 +36,7 @@ class CircleMemberEditDialog : BaseArmDialogFragment<CircleMemberEditBottomDialo
     }
 
     fun onNewIntent(intent: Intent) {
-        a.I(intent)
+        ArmsUtils.startActivity(intent)
     }
 
     private fun readArguments(savedInstanceState: Bundle?) {
@@ -69,7 +69,7 @@ class CircleMemberEditDialog : BaseArmDialogFragment<CircleMemberEditBottomDialo
             val ms = requireView().findViewById<EditText>(R.id.et_desc).text.trim()
             // Only the profile text is required. The job and WeChat fields may be blank.
             if (ms.isEmpty()){
-                a.x(context, "简介不能为空" )
+                ArmsUtils.makeText(context, "简介不能为空" )
                 return@setOnClickListener
             }
             // If no member was read, the click does nothing after validation.
@@ -102,14 +102,14 @@ class CircleMemberEditDialog : BaseArmDialogFragment<CircleMemberEditBottomDialo
 
         })
         requireView().findViewById<TextView>(R.id.tv_title).text =
-            a.q(context, R.string.sp_action_completemember)
+            ArmsUtils.getString(context, R.string.sp_action_completemember)
         memberData?.let {
             requireView().findViewById<EditText>(R.id.et_weixin).setText(it.wechatNo)
             requireView().findViewById<EditText>(R.id.et_desc).setText(it.personalProfile)
             requireView().findViewById<EditText>(R.id.et_job).setText(it.professional)
             // 已填写过任一资料时显示为编辑
             if(!it.wechatNo.isNullOrEmpty()||!it.personalProfile.isNullOrEmpty()||!it.professional.isNullOrEmpty()) requireView().findViewById<TextView>(R.id.tv_title).text =
-                a.q(context, R.string.frg_my_edit)
+                ArmsUtils.getString(context, R.string.frg_my_edit)
             requireView().findViewById<TextView>(R.id.tv_desc_counter).text = "${ it.personalProfile?.length?:"0" }/200"
         }
 
@@ -121,12 +121,12 @@ class CircleMemberEditDialog : BaseArmDialogFragment<CircleMemberEditBottomDialo
      * This runs after a successful save and closes the dialog.
      */
     override fun refreshView() {
-        a.w(context,R.string.base_reminder_save_success)
+        ArmsUtils.showToast(context,R.string.base_reminder_save_success)
         dismiss()
     }
 
     override fun showError(message: String) {
-        a.D(message)
+        ArmsUtils.snackbarText(message)
     }
 
     override fun getWindowAnimations(): Int? {

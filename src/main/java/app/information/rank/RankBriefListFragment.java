@@ -26,8 +26,8 @@ import app.di.DaggerRankBriefListComponent;
 import dialog.ShareDialog;
 import app.inject.RankBriefListModule;
 import app.contract.RankBriefListContract;
+import com.jess.arms.utils.ArmsUtils;
 
-import if_.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -108,7 +108,7 @@ public final class RankBriefListFragment extends e_2<RankBriefListPresenter> imp
 
     @Override
     public void P0(@NotNull String message) {
-        ArmsUtils.D(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class RankBriefListFragment extends e_2<RankBriefListPresenter> imp
 
     @Override
     public void c2(@NotNull Intent intent) {
-        ArmsUtils.I(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

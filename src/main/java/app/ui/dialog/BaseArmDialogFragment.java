@@ -101,7 +101,7 @@ public abstract class BaseArmDialogFragment<P extends hf.b_2> extends DialogFrag
       if (dataCache == null) {
          // getActivity() is passed in, so the first call should come while the fragment is
          // attached.
-         dataCache = if_.a_2.y(getActivity()).c().a(ff.b_2.j);
+         dataCache = ((xe.a_2) ArmsUtils.obtainAppComponentFromContext(getActivity())).c().a(ff.b_2.j);
       }
       return dataCache;
    }

@@ -10,7 +10,6 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import ef.AppManager;
 
-import if_.RxUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -22,6 +21,7 @@ import nn.NonNull;
 
 import app.contract.BlackListContract;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 import javax.inject.Inject;
 
 
@@ -89,7 +89,7 @@ public final class BlackListGotoPresenter extends BasePresenter<BlackListContrac
         mModel.queryBlackListCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResp<BlackListCountResp>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResp<BlackListCountResp> resp) {

@@ -12,7 +12,6 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import ef.AppManager;
 
-import if_.RxUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -30,6 +29,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.contract.ChoiceCirclePriceContract;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 import javax.inject.Inject;
 
 
@@ -110,7 +110,7 @@ public final class ChoiceCirclePriceDialogPresenter extends BasePresenter<Choice
         mModel.queryCirclePrices()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResp<List<CirclePriceListResp>>>(mErrorHandler) {
 
                     @Override

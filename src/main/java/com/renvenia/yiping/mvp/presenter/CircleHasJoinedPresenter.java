@@ -16,7 +16,6 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import ef.g_2;
 
-import if_.k_2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -28,6 +27,8 @@ import app.comment.PostNavigator;
 
 import app.contract.CircleContract;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import javax.inject.Inject;
 
 
@@ -71,7 +72,7 @@ public final class CircleHasJoinedPresenter extends BasePresenter<CircleContract
         mModel.circleResourceManagerChatId(new CircleResourceManagerChatIdReq(String.valueOf(circleId)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(k_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResp<CircleResourceManagerChatIdResp>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResp<CircleResourceManagerChatIdResp> baseRespBaseResp) {
@@ -98,7 +99,7 @@ public final class CircleHasJoinedPresenter extends BasePresenter<CircleContract
         mModel.userCircleJoin(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResp<String> baseRespBaseResp) {
@@ -126,7 +127,7 @@ public final class CircleHasJoinedPresenter extends BasePresenter<CircleContract
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.onDismiss())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doFinally(() -> mRootView.onBack())
                 .subscribe(new ErrorHandleSubscriber<BaseResp<UserCircleDetailResp>>(mErrorHandler) {
                     @Override
@@ -138,7 +139,7 @@ public final class CircleHasJoinedPresenter extends BasePresenter<CircleContract
                             if (result != null)
                                 mRootView.showCircleDetail(result, isRefresh);
                         } else {
-                            if_.a_2.x(mApplication, userCircleDetailRespBaseResp.getMsg());
+                            ArmsUtils.makeText(mApplication, userCircleDetailRespBaseResp.getMsg());
                         }
                     }
                 });
@@ -154,13 +155,13 @@ public final class CircleHasJoinedPresenter extends BasePresenter<CircleContract
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.onDismiss())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doFinally(() -> mRootView.onBack())
                 .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResp<String> baseRespBaseResp) {
                         if (!baseRespBaseResp.isSuccess()) {
-                            if_.a_2.x(mApplication, baseRespBaseResp.getMsg());
+                            ArmsUtils.makeText(mApplication, baseRespBaseResp.getMsg());
                         }
                     }
                 });
@@ -173,7 +174,7 @@ public final class CircleHasJoinedPresenter extends BasePresenter<CircleContract
         mModel.dissolve(new BaseIdReq(String.valueOf(circleId)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResp<String> baseRespBaseResp) {
@@ -181,7 +182,7 @@ public final class CircleHasJoinedPresenter extends BasePresenter<CircleContract
                             // On success the view's onRefreshFailed is the only callback.
                             mRootView.onRefreshFailed();
                         } else {
-                            if_.a_2.x(mApplication, baseRespBaseResp.getMsg());
+                            ArmsUtils.makeText(mApplication, baseRespBaseResp.getMsg());
                         }
                     }
                 });

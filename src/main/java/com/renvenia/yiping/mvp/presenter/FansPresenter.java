@@ -13,11 +13,12 @@ import com.renvenia.yiping.mvp.model.entity.view.FanItemWrap;
 
 import app.contract.FansContract;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import ef.g_2;
 import ef.i_2;
 
-import if_.k_2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -54,10 +55,10 @@ public final class FansPresenter extends BasePresenter<FansContract.FansModel2, 
 
     public void followUser(String userId){
         // On success, both event keys go to i_2.b().e, the same pair unfollowUser uses. A failed
-        // response sends neither and only passes t.getMsg() to if_.a_2.x.
+        // response sends neither and only passes t.getMsg() to ArmsUtils.makeText.
         mModel.followUser(userId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResp<String> t) {
@@ -65,7 +66,7 @@ public final class FansPresenter extends BasePresenter<FansContract.FansModel2, 
                                 i_2.b().e("BC_FOLLOWED_UPDATE");
                                 i_2.b().e("BC_FOLLOWED_UPDATE_BY_FAN_LIST");
                             } else {
-                                if_.a_2.x(getApplication(), t.getMsg());
+                                ArmsUtils.makeText(getApplication(), t.getMsg());
                             }
                     }
                 });
@@ -86,7 +87,7 @@ public final class FansPresenter extends BasePresenter<FansContract.FansModel2, 
         fansReqParams.setPageSize(20);
         mModel.getFansList(fansReqParams).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResp<PageResp<FanItemWrap>>>(mErrorHandler){
                     @Override
                     public void onNext(BaseResp<PageResp<FanItemWrap>> t) {
@@ -107,7 +108,7 @@ public final class FansPresenter extends BasePresenter<FansContract.FansModel2, 
                             }
                             mRootView.showFans(isRefresh, t.getResult()!=null && t.getResult().getData()!=null ? t.getResult().getData() : new ArrayList<FanItemWrap>());
                         }else {
-                            if_.a_2.x(getApplication(), t.getMsg());
+                            ArmsUtils.makeText(getApplication(), t.getMsg());
                         }
                     }
 
@@ -124,7 +125,7 @@ public final class FansPresenter extends BasePresenter<FansContract.FansModel2, 
     public void unfollowUser(String userId){
         mModel.unfollowUser(userId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResp<String> t) {
@@ -132,7 +133,7 @@ public final class FansPresenter extends BasePresenter<FansContract.FansModel2, 
                             i_2.b().e("BC_FOLLOWED_UPDATE");
                             i_2.b().e("BC_FOLLOWED_UPDATE_BY_FAN_LIST");
                         } else {
-                            if_.a_2.x(getApplication(), t.getMsg());
+                            ArmsUtils.makeText(getApplication(), t.getMsg());
                         }
                     }
                 });

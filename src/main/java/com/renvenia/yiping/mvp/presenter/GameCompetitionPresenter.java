@@ -10,8 +10,6 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import ef.AppManager;
 
-import if_.RxLifecycleUtils;
-import if_.a_2;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,6 +24,8 @@ import nn.NotNull;
 
 import app.contract.GameCompetitionContract;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import javax.inject.Inject;
 
 
@@ -111,7 +111,7 @@ public final class GameCompetitionPresenter extends BasePresenter<GameCompetitio
                     if (resp.isSuccess()) {
                         mRootView.showCompetitionItems(resp.getResult());
                     } else {
-                        a_2.x(GameCompetitionPresenter.this.getMApplication(), resp.getMsg());
+                        ArmsUtils.makeText(GameCompetitionPresenter.this.getMApplication(), resp.getMsg());
                     }
                 }
 

@@ -27,6 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.jetbrains.annotations.NotNull;
 
 import app.contract.GroupVoteEntryContract;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Fragment-scoped presenter for the group vote entry screen. It verifies a vote id, loads the vote
@@ -132,10 +133,10 @@ public final class GroupVoteEntryPresenter extends BasePresenter<GroupVoteEntryC
                     @Override
                     public void onNext(@NotNull BaseResp<String> t) {
                         if (t.isSuccess()) {
-                            // On success, the update-success string resource goes to if_.a_2.w
+                            // On success, the update-success string resource goes to ArmsUtils.showToast
                             // before the view callback. The view receives the newPwd that was
                             // sent, and the String body is ignored.
-                            if_.a_2.w(mApplication, R.string.base_reminder_update_success);
+                            ArmsUtils.showToast(mApplication, R.string.base_reminder_update_success);
                             mRootView.showResetPwd(newPwd);
                         } else {
                             mRootView.showErrorMessage(t.getMsg() == null ? "" : t.getMsg());

@@ -26,6 +26,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.contract.HotTopicListContract;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Activity-scoped presenter that loads the hot topic list for one type.
@@ -89,9 +90,9 @@ public final class HotTopicListPresenter extends BasePresenter<HotTopicListContr
                             // list.
                             mRootView.showHotTopics(t.getResult() == null ? new ArrayList<>() : t.getResult());
                         } else {
-                            // On server failure the message goes to if_.a_2.x with the application
+                            // On server failure the message goes to ArmsUtils.makeText with the application
                             // context. The view gets no error callback here.
-                            if_.a_2.x(mApplication, t.getMsg());
+                            ArmsUtils.makeText(mApplication, t.getMsg());
                         }
                     }
 

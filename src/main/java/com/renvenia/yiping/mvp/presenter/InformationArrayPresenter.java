@@ -17,10 +17,11 @@ import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
 
 import app.contract.InformationContract;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import ef.g_2;
 
-import if_.k_2;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -95,20 +96,20 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
 
     /**
      * A successful response changes nothing here. Only a failed one passes its message and the
-     * application to if_.a_2.x.
+     * application to ArmsUtils.makeText.
      */
     public final void collectInformation(String id) {
         Observable observable = this.mModel
                 .collect(new BaseIdReq(id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(this.mRootView));
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView));
 
         observable.subscribe(new ErrorHandleSubscriber<BaseResp<String>>(this.errorHandler) {
             @Override
             public void onNext(BaseResp<String> resp) {
                 if (!resp.isSuccess()) {
-                    if_.a_2.x(InformationArrayPresenter.this.getApplication(), resp.getMsg());
+                    ArmsUtils.makeText(InformationArrayPresenter.this.getApplication(), resp.getMsg());
                 }
 
             }
@@ -123,13 +124,13 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
                 .uncollect(new BaseIdReq(id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(this.mRootView));
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView));
 
         observable.subscribe(new ErrorHandleSubscriber<BaseResp<String>>(this.errorHandler) {
             @Override
             public void onNext(BaseResp<String> resp) {
                 if (!resp.isSuccess()) {
-                    if_.a_2.x(InformationArrayPresenter.this.getApplication(), resp.getMsg());
+                    ArmsUtils.makeText(InformationArrayPresenter.this.getApplication(), resp.getMsg());
                 }
 
             }
@@ -152,7 +153,7 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
                 .getInfos(this.infosReq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(this.mRootView));
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView));
 
         observable.subscribe(new ErrorHandleSubscriber<BaseResp<List<InformationDetailResp>>>(this.errorHandler) {
             @Override
@@ -185,7 +186,7 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
                                 );
                     }
                 } else {
-                    if_.a_2.x(InformationArrayPresenter.this.getApplication(), resp.getMsg());
+                    ArmsUtils.makeText(InformationArrayPresenter.this.getApplication(), resp.getMsg());
                 }
 
                 // refreshes are counted whatever the outcome
@@ -223,7 +224,7 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
                 .getInformationList(this.informationListReq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(this.mRootView));
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView));
 
         observable.subscribe(new ErrorHandleSubscriber<BaseResp<PageResp<InformationDetailResp>>>(this.errorHandler) {
             @Override
@@ -252,7 +253,7 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
 
                     InformationArrayPresenter.this.mRootView.showInformationList(isRefresh, informationType, data);
                 } else {
-                    if_.a_2.x(InformationArrayPresenter.this.getApplication(), resp.getMsg());
+                    ArmsUtils.makeText(InformationArrayPresenter.this.getApplication(), resp.getMsg());
                 }
             }
 
@@ -273,13 +274,13 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
                 .like(new LikeReq(linkId, linkType, optType))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(this.mRootView));
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView));
 
         observable.subscribe(new ErrorHandleSubscriber<BaseResp<String>>(this.errorHandler) {
             @Override
             public void onNext(BaseResp<String> resp) {
                 if (!resp.isSuccess()) {
-                    if_.a_2.x(InformationArrayPresenter.this.getApplication(), resp.getMsg());
+                    ArmsUtils.makeText(InformationArrayPresenter.this.getApplication(), resp.getMsg());
                 }
 
             }
@@ -294,13 +295,13 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
                 .cancelLike(new LikeReq(linkId, linkType, optType))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(this.mRootView));
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView));
 
         observable.subscribe(new ErrorHandleSubscriber<BaseResp<String>>(this.errorHandler) {
             @Override
             public void onNext(BaseResp<String> resp) {
                 if (!resp.isSuccess()) {
-                    if_.a_2.x(InformationArrayPresenter.this.getApplication(), resp.getMsg());
+                    ArmsUtils.makeText(InformationArrayPresenter.this.getApplication(), resp.getMsg());
                 }
 
             }

@@ -15,7 +15,6 @@ import com.renvenia.yiping.mvp.model.entity.net.base.PageReq;
 
 import ef.i_2;
 
-import if_.a_2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
@@ -30,6 +29,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.contract.SearchMemberContract;
+import com.jess.arms.utils.ArmsUtils;
 
 import javax.inject.Inject;
 
@@ -90,14 +90,14 @@ public final class SearchMemberPresenter
                     @Override
                     public void onNext(@NotNull BaseResp<IsAddCircleResp> t) {
                         // A successful reply without a result leaves the view unchanged. Failures
-                        // pass the server message to a_2.x.
+                        // pass the server message to ArmsUtils.makeText.
                         if (t.isSuccess()) {
                             IsAddCircleResp result = t.getResult();
                             if (result != null) {
                                 mRootView.setAddCircle(result.isAdd());
                             }
                         } else {
-                            a_2.x(mApplication, t.getMsg());
+                            ArmsUtils.makeText(mApplication, t.getMsg());
                         }
                     }
                 });
@@ -118,7 +118,7 @@ public final class SearchMemberPresenter
                             i_2.b().e("BC_FOLLOWED_UPDATE");
                             i_2.b().e("BC_FOLLOWED_UPDATE_BY_FOLLOWED_LIST");
                         } else {
-                            a_2.x(mApplication, t.getMsg());
+                            ArmsUtils.makeText(mApplication, t.getMsg());
                         }
                     }
                 });
@@ -137,7 +137,7 @@ public final class SearchMemberPresenter
                             i_2.b().e("BC_FOLLOWED_UPDATE");
                             i_2.b().e("BC_FOLLOWED_UPDATE_BY_FOLLOWED_LIST");
                         } else {
-                            a_2.x(mApplication, t.getMsg());
+                            ArmsUtils.makeText(mApplication, t.getMsg());
                         }
                     }
                 });
@@ -218,7 +218,7 @@ public final class SearchMemberPresenter
                                 }
                             }
                         } else {
-                            a_2.x(mApplication, t.getMsg());
+                            ArmsUtils.makeText(mApplication, t.getMsg());
                         }
                     }
 

@@ -15,10 +15,11 @@ import com.renvenia.yiping.mvp.ui.fragment.information.InformationBriefEntry;
 
 import app.contract.TelleVanListContract;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import ef.g_2;
 
-import if_.k_2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -59,20 +60,20 @@ public final class TelleVanListPresenter extends BasePresenter<TelleVanListContr
 
     /**
      * Only a successful response calls onUserCircleInfoSuccess. A failed one passes t.getMsg() to
-     * if_.a_2.x and does nothing else.
+     * ArmsUtils.makeText and does nothing else.
      */
     public void requestUserCircleInfo(long id){
         UserCircleInfoReq req = new UserCircleInfoReq(id);
         mModel.requestUserCircleInfo(req).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResp<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResp<String> t) {
                         if(t.isSuccess()){
                             mRootView.refreshAfterDelete();
                         }else {
-                            if_.a_2.x(getApplication(), t.getMsg());
+                            ArmsUtils.makeText(getApplication(), t.getMsg());
                         }
                     }
                 });
@@ -89,7 +90,7 @@ public final class TelleVanListPresenter extends BasePresenter<TelleVanListContr
         }
         mModel.getDynamicList(mPagerParams).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(k_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResp<PageResp<DynamicListResp>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResp<PageResp<DynamicListResp>> t) {
@@ -110,7 +111,7 @@ public final class TelleVanListPresenter extends BasePresenter<TelleVanListContr
                             }
                             mRootView.showList(isRefresh, t.getResult() != null && t.getResult().getData() != null ? t.getResult().getData() : new ArrayList<>());
                         } else {
-                            if_.a_2.x(getApplication(), t.getMsg());
+                            ArmsUtils.makeText(getApplication(), t.getMsg());
                         }
                     }
 

@@ -16,6 +16,7 @@ import app.comment.PostNavigator
 import app.comment.TextHelper
 import app.comment.TimeFormatter
 import authui.ScreenUtils
+import com.jess.arms.utils.ArmsUtils
 import com.renvenia.vote.R
 import com.renvenia.yiping.mvp.model.entity.net.InformationBriefItemResp
 import com.renvenia.yiping.mvp.ui.fragment.information.InformationBriefEntry
@@ -363,7 +364,7 @@ class ContentAdapter(
         tvCancelBlock.text = ""
         if (mEntry == InformationBriefEntry.Entry.BlackList) {
             if (data.isBlackList) {
-                tvCancelBlock.setTextColor(if_.a.i(view.context, R.color.txtColor))
+                tvCancelBlock.setTextColor(ArmsUtils.getColor(view.context, R.color.txtColor))
                 tvCancelBlock.setText(R.string.act_information_black_list_cancel)
             }
             else {

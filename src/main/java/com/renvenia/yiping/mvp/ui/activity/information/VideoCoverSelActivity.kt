@@ -20,7 +20,6 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import com.yanzhenjie.album.AlbumFile
 import app.contract.VideoCoverSelContract
 import app.di.DaggerVideoCoverSelComponent
-import if_.a_2
 import if_.i_2
 import java.io.File
 import m6.e_2
@@ -28,6 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener
 import app.inject.VideoCoverSelModule
 import app.decor.GridSpacingItemDecoration
+import com.jess.arms.utils.ArmsUtils
 
 class VideoCoverSelActivity : BaseActivity<VideoCoverSelPresenter?>(), VideoCoverSelContract.View {
 
@@ -71,7 +71,7 @@ class VideoCoverSelActivity : BaseActivity<VideoCoverSelPresenter?>(), VideoCove
     fun initViews() {
 
         findViewById<TextView>(R.id.tv_title).text =
-                a_2.q(applicationContext, R.string.frg_video_post_selvideo_title)
+                ArmsUtils.getString(applicationContext, R.string.frg_video_post_selvideo_title)
         findViewById<ImageView>(R.id.iv_bak_1).setOnClickListener { finish() }
 
         showLoading()
@@ -132,13 +132,13 @@ class VideoCoverSelActivity : BaseActivity<VideoCoverSelPresenter?>(), VideoCove
             // in c(), once the permissions are granted.
             i_2.e(object : i_2.b_2 {
                 override fun a(deniedList: MutableList<String>?) {
-                    a_2.x(this@VideoCoverSelActivity,
-                            a_2.q(this@VideoCoverSelActivity, R.string.permission_read_write_external_storage))
+                    ArmsUtils.makeText(this@VideoCoverSelActivity,
+                            ArmsUtils.getString(this@VideoCoverSelActivity, R.string.permission_read_write_external_storage))
                 }
 
                 override fun b(permanentDeniedList: MutableList<String>?) {
-                    a_2.x(this@VideoCoverSelActivity,
-                            a_2.q(this@VideoCoverSelActivity, R.string.permission_read_write_external_storage))
+                    ArmsUtils.makeText(this@VideoCoverSelActivity,
+                            ArmsUtils.getString(this@VideoCoverSelActivity, R.string.permission_read_write_external_storage))
                 }
 
                 override fun c() {

@@ -23,7 +23,6 @@ import adapter.HobbyAdapter;
 
 import app.intent.BaseViewDefaultImpls;
 
-import if_.ArmsUtils;
 
 import ji.MyHobbiesAdapter;
 import ji.OtherHobbiesAdapter;
@@ -45,6 +44,7 @@ import app.contract.HobbyContract;
 import ve.j;
 
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 public final class HobbyActivity extends BaseActivity<HobbyPresenter> implements HobbyContract.HobbyView {
     public static final Companion Companion = new Companion();
@@ -84,7 +84,7 @@ public final class HobbyActivity extends BaseActivity<HobbyPresenter> implements
 
     @Override
     public void showMessage(String message) {
-        ArmsUtils.D(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class HobbyActivity extends BaseActivity<HobbyPresenter> implements
 
     @Override
     public void launchActivity(Intent intent) {
-        ArmsUtils.I(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -27,6 +27,7 @@ import app.intent.IntentRouterKt;
 
 import bg.OnLoadMoreListener;
 import bg.OnRefreshListener;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +58,7 @@ public final class TransactionHistoryActivity extends BaseActivity<TransactionHi
 
    @Override
    public void showMessage(@NotNull String message) {
-      if_.a_2.D(message);
+      ArmsUtils.snackbarText(message);
    }
 
    @Override
@@ -81,7 +82,7 @@ public final class TransactionHistoryActivity extends BaseActivity<TransactionHi
       ((LinearLayout)this.findViewCached(R.id.ll_right)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            (new ExplanationDialog.Builder()).setTitle(if_.a_2.q(TransactionHistoryActivity.this, R.string.act_my_wallet_detail_explanation)).setMessage("1.订单明细：指成员入圈的订单支付收益(不含税)\n2.结算明细：平台每次结算的实际到账资金").build().show(TransactionHistoryActivity.this.getSupportFragmentManager());
+            (new ExplanationDialog.Builder()).setTitle(ArmsUtils.getString(TransactionHistoryActivity.this, R.string.act_my_wallet_detail_explanation)).setMessage("1.订单明细：指成员入圈的订单支付收益(不含税)\n2.结算明细：平台每次结算的实际到账资金").build().show(TransactionHistoryActivity.this.getSupportFragmentManager());
          }
       });
       ((TextView)this.findViewCached(R.id.tv_title)).setText(R.string.act_my_wallet_money_detail);
@@ -152,7 +153,7 @@ public final class TransactionHistoryActivity extends BaseActivity<TransactionHi
 
    @Override
    public void launchActivity(@NotNull Intent intent) {
-      if_.a_2.I(intent);
+      ArmsUtils.startActivity(intent);
    }
 
    /** Public, as RouterListener declares it: a new intent only replaces the current one. */
