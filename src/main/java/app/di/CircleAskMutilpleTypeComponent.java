@@ -15,6 +15,7 @@ import app.inject.HomeViewFactory;
 import app.inject2.CircleAskMutilpleTypeModelFactory;
 import app.injection2.CircleAskMutilpleTypePresenterFactory;
 import bf.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import ef.AppManager;
@@ -22,7 +23,6 @@ import ef.IRepositoryManager;
 import ed.Gson;
 import javax.inject.Provider;
 import xe.AppComponent;
-import ve.BaseFragment_MembersInjector;
 
 /**
  * Wires a CircleAskMutilpleTypeFragment's presenter from a CircleAskModule and an AppComponent,

@@ -8,6 +8,7 @@ import com.renvenia.yiping.mvp.ui.activity.circle.CircleBankCardActivity;
 import app.contract.BankCardContract;
 import app.inject.CircleBankCardViewModule;
 import app.injection2.CircleBankCardPresenterFactory;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -33,7 +34,7 @@ public final class CircleBankCardComponent implements CircleBankCardActivityInje
 
     @Override
     public void inject(CircleBankCardActivity activity) {
-        ve.d_2.c(activity, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     public static final class Builder {

@@ -12,6 +12,7 @@ import app.inject.CirclePresenterViewFactory;
 import app.inject.CircleBindOrModifyBankCardModule;
 import app.inject2.CircleBindOrModifyBankCardModelFactory;
 import app.injection2.CircleBindOrModifyBankCardPresenterFactory;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -103,7 +104,7 @@ public final class CircleBindOrModifyBankCardComponent implements CircleBindCard
   private CircleBindOrModifyBankCardActivity injectActivity(
       CircleBindOrModifyBankCardActivity instance) {
     // The first get() builds the model and the presenter; later calls return those same instances.
-    ve.d_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -10,6 +10,7 @@ import app.inject.PageViewProviderFactory;
 import app.inject2.CircleDynamicModelFactory;
 import app.injection2.CircleDynamicPresenter_Factory;
 import bf.c_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.renvenia.yiping.mvp.model.CircleDynamicModel;
 import com.renvenia.yiping.mvp.presenter.CircleDynamicPresenter;
 import dagger.internal.DoubleCheck;
@@ -19,7 +20,6 @@ import ef.g_2;
 import ef.l_2;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import ve.f_2;
 import xe.a_2;
 
 /**
@@ -96,7 +96,7 @@ public final class CircleDynamicComponentImpl implements CircleDynamicComponent 
     private CircleDynamicFragment injectFragment(CircleDynamicFragment instance) {
         // Every inject() call hands the fragment the same cached presenter, so two fragments
         // injected by one component share it.
-        f_2.c(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 

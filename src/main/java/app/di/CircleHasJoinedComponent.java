@@ -11,6 +11,7 @@ import app.inject.CircleHasJoinedPresenterFactory;
 import app.inject.CircleHasJoinedPresenterModule;
 import app.inject.ProvideCircleHasJoinedViewFactory;
 import app.inject2.CircleHasJoinedModel_Factory;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -77,7 +78,7 @@ public final class CircleHasJoinedComponent implements FragmentComponent8 {
    */
   private ComponentFragment injectFragment(ComponentFragment instance) {
     // hands the presenter to the fragment
-    ve.f_2.c(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -10,6 +10,7 @@ import app.inject.CircleMemberListPresenterFactory;
 import app.inject.MemberPageReqFactory;
 import app.inject.ViewProviderFactory;
 import app.inject2.CircleMemberListModelFactory;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.model.CircleMemberListModel;
 import com.renvenia.yiping.mvp.model.entity.net.MemberPageReq;
 import com.renvenia.yiping.mvp.presenter.CircleMemberListPresenter;
@@ -92,7 +93,7 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
    * adapter.
    */
   private RefreshMemberListActivity injectMembers(RefreshMemberListActivity instance) {
-    ve.d_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     RefreshMemberListActivityMembersInjector.injectMemberListAdapter(instance, adapterProvider.get());
     return instance;
   }

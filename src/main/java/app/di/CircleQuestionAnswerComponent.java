@@ -20,6 +20,7 @@ import app.inject.QuestionAnswerProvideFactory;
 import app.inject2.CircleQuestionAnswerModelFactory;
 import app.injection2.CircleQuestionAnswerPresenter_Factory;
 import bf.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import ef.AppManager;
@@ -27,7 +28,6 @@ import ef.IRepositoryManager;
 import ed.Gson;
 import javax.inject.Provider;
 import xe.AppComponent;
-import ve.BaseFragment_MembersInjector;
 
 /**
  * Wires a CircleQuestionAnswerFragment's presenter and adapter from a CircleQuestionAnswerModule

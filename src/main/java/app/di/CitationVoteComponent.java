@@ -12,6 +12,7 @@ import app.inject.CitationVoteModule;
 import app.inject.CitationVoteViewFactory;
 import app.inject2.CitationVoteModelFactory;
 import app.injection2.CitationVotePresenterFactory;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -87,7 +88,7 @@ public final class CitationVoteComponent implements CitationVoteActivityInjector
 
   private CitationVoteActivity injectActivity(CitationVoteActivity instance) {
     // The first call constructs the whole chain; later injections reuse the same presenter.
-    ve.d_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

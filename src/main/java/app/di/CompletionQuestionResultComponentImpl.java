@@ -9,6 +9,7 @@ import app.inject.ProvidedViewFactory;
 import app.inject2.CompletionQuestionResultModelFactory;
 import app.injection2.CompletionQuestionResultPresenterFactory;
 import bf.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.model.CompletionQuestionResultModel;
 import com.renvenia.yiping.mvp.presenter.CompletionQuestionResultPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.survey.CompletionQuestionResultActivity;
@@ -19,7 +20,6 @@ import ef.g_2;
 import ef.l_2;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import ve.d_2;
 import xe.a_2;
 
 /**
@@ -104,7 +104,7 @@ public final class CompletionQuestionResultComponentImpl implements CompletionQu
     private CompletionQuestionResultActivity injectActivity(CompletionQuestionResultActivity instance) {
         // Hands the activity the single cached presenter. A second activity injected through the
         // same component gets the same one.
-        d_2.c(
+        BaseActivity_MembersInjector.injectMPresenter(
                 instance, presenterProvider.get());
         return instance;
     }

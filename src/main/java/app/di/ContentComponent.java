@@ -8,6 +8,7 @@ import app.inject.ContentPresenterModule;
 import app.inject.ViewProviderFactory7;
 import app.inject2.ContentModelFactory;
 import app.injection2.ContentPresenter_Factory;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import com.renvenia.yiping.mvp.model.ContentModel;
 import com.renvenia.yiping.mvp.presenter.ContentPresenter;
@@ -21,7 +22,7 @@ import vote.ui.VoteListFragment2;
 
     /**
      * Same wiring shape as the other components here, but the target is VoteListFragment2 and the
-     * presenter is set through ve.f_2.c.
+     * presenter is set through BaseFragment_MembersInjector.injectMPresenter.
      */
     public final class ContentComponent implements ContentFragmentComponent {
         private Provider<InformationContract2.ContentModel2> presenterFactoryProvider;
@@ -66,7 +67,7 @@ import vote.ui.VoteListFragment2;
         }
 
         private VoteListFragment2 injectFragment(VoteListFragment2 voteListFragment2) {
-            ve.f_2.c(voteListFragment2, contentPresenterProvider.get());
+            BaseFragment_MembersInjector.injectMPresenter(voteListFragment2, contentPresenterProvider.get());
             return voteListFragment2;
         }
 

@@ -14,11 +14,11 @@ import ed.Gson;
 import ef.AppManager;
 import ef.IRepositoryManager;
 import bf.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import ve.BaseActivity_MembersInjector;
 import xe.AppComponent;
 
 /**

@@ -8,6 +8,7 @@ import app.inject.FansModule;
 import app.inject.ProvideFansPresenterFactory;
 import app.inject.ProvideFansViewFactory;
 import app.injection2.FansPresenterFactory;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import com.renvenia.yiping.mvp.model.FansModel;
 import com.renvenia.yiping.mvp.presenter.FansPresenter;
@@ -43,7 +44,7 @@ public final class DaggerFansComponent {
     }
 
     public void inject(FanListFragment fragment) {
-        ve.f_2.c(fragment, fansPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(fragment, fansPresenterProvider.get());
     }
 
     public static final class Builder {

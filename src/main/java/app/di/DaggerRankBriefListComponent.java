@@ -9,6 +9,7 @@ import app.inject.RankBriefListModule;
 import app.injection2.RankBriefListPresenterFactory;
 import app.information.rank.RankBriefListFragment;
 import bf.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.renvenia.yiping.mvp.model.RankBriefListModel;
 import com.renvenia.yiping.mvp.presenter.RankBriefListPresenter;
 import dagger.internal.DoubleCheck;
@@ -18,7 +19,6 @@ import ef.AppManager;
 import ef.IRepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import ve.BaseFragment_MembersInjector;
 import xe.AppComponent;
 
 /**

@@ -14,6 +14,7 @@ import app.inject.SurveyFillAndResultViewModule;
 import app.inject.SurveyViewProviderFactory;
 import app.inject2.SurveyFillAndResultActivityModelFactory;
 import app.injection2.SurveyFillAndResultActivityPresenterFactory;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -102,7 +103,7 @@ public final class DaggerSurveyFillAndResultComponent implements SurveyFillAndRe
     private SurveyFillAndResultActivity injectActivity(SurveyFillAndResultActivity instance) {
         // The first get() builds the whole chain. Injecting again through the same component hands
         // over the same presenter.
-        ve.d_2.c(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 

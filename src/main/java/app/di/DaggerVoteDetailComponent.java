@@ -7,6 +7,7 @@ import app.inject.VoteDetailModule;
 import app.inject.VoteDetailPresenterFactory;
 import app.inject.VoteViewProviderFactory;
 import app.inject2.VoteDetailModelFactory;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.model.VoteDetailModel;
 import com.renvenia.yiping.mvp.presenter.VoteDetailPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.vote.VoteDetailActivity;
@@ -18,7 +19,6 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import ve.BaseActivity_MembersInjector;
 import xe.AppComponent;
 
 /**

@@ -12,6 +12,7 @@ import app.inject.DiscoverPostFactory;
 import app.inject.DiscoverPostModule;
 import app.inject2.DiscoverPostModel_Factory;
 import app.injection2.DiscoverPostPresenterFactory;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -77,7 +78,7 @@ public final class DiscoverPostComponent implements DiscoverPostActivityComponen
    */
   private DiscoverPostActivity injectActivity(DiscoverPostActivity instance) {
     // hands the presenter to the activity
-    ve.d_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

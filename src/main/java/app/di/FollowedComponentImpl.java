@@ -7,6 +7,7 @@ import app.inject.FollowedModule;
 import app.inject.FollowedPresenterFactory;
 import app.inject.FollowedViewFactory;
 import app.inject2.FollowedModelMembersInjector;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import com.renvenia.yiping.mvp.model.FollowedModel;
 import com.renvenia.yiping.mvp.presenter.FollowedPresenter;
@@ -44,7 +45,7 @@ public final class FollowedComponentImpl implements FragmentComponent3 {
 
     @Override
     public void inject(FollowedFragment fragment) {
-        ve.f_2.c(fragment, followedPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(fragment, followedPresenterProvider.get());
     }
 
     public static final class Builder {

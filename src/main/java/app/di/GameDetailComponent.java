@@ -7,6 +7,7 @@ import app.inject.GameDetailModule;
 import app.inject.GameDetailPresenterFactory;
 import app.inject.GameDetailViewFactory;
 import app.inject2.GameDetailModelFactory;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.model.GameDetailModel;
 import com.renvenia.yiping.mvp.presenter.GameDetailPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.game.GameDetailActivity;
@@ -75,7 +76,7 @@ public final class GameDetailComponent implements GameDetailInjector {
    * this component gives it the same presenter instance.
    */
   private GameDetailActivity injectMembers(GameDetailActivity instance) {
-    ve.d_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

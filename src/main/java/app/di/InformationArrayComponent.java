@@ -11,6 +11,8 @@ import app.inject.InformationArrayModule;
 import app.inject.InformationArrayViewFactory;
 import app.inject2.InformationArrayModelFactory;
 import app.injection2.InformationArrayPresenter_Factory;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -96,9 +98,9 @@ public final class InformationArrayComponent implements FragmentComponent7 {
     }
 
     private InformationArrayFragment injectFragment(InformationArrayFragment instance) {
-        // This fragment goes through ve.f_2.c, while the activity components here use ve.d_2.c.
+        // This fragment goes through BaseFragment_MembersInjector.injectMPresenter, while the activity components here use BaseActivity_MembersInjector.injectMPresenter.
         // The first get() builds model and presenter; later calls reuse them.
-        ve.f_2.c(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 

@@ -9,6 +9,7 @@ import app.inject.ViewProviderFactory3;
 import app.inject2.MainModelFactory;
 import app.injection2.MainPresenter_Factory;
 import bf.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.model.MainModel;
 import com.renvenia.yiping.mvp.presenter.MainPresenter;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
@@ -19,7 +20,6 @@ import ef.g_2;
 import ef.l_2;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import ve.d_2;
 import xe.a_2;
 
 /**
@@ -100,9 +100,9 @@ public final class MainComponentImpl implements MainActivityComponent {
     }
 
     private MainActivity injectActivity(MainActivity instance) {
-        // d_2.c receives the activity and the cached presenter, and repeated injections pass the
+        // BaseActivity_MembersInjector.injectMPresenter receives the activity and the cached presenter, and repeated injections pass the
         // same presenter.
-        d_2.c(
+        BaseActivity_MembersInjector.injectMPresenter(
                 instance, presenterProvider.get());
         return instance;
     }

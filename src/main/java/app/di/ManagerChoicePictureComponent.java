@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import adapter.ImageSelectAdapter;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -79,10 +80,10 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
         }
 
         private ChoicePictureFragment injectFragment(ChoicePictureFragment choicePictureFragment) {
-            // Three values are set in this order: the presenter through ve.f_2.c, then the list
+            // Three values are set in this order: the presenter through BaseFragment_MembersInjector.injectMPresenter, then the list
             // and the adapter through ManagerChoicePictureFragmentInjector. Each is read from its
             // provider at inject time.
-            ve.f_2.c(choicePictureFragment, managerChoicePicturePresenterProvider.get());
+            BaseFragment_MembersInjector.injectMPresenter(choicePictureFragment, managerChoicePicturePresenterProvider.get());
             ManagerChoicePictureFragmentInjector.injectImageList(choicePictureFragment, choiceImageListProvider.get());
             ManagerChoicePictureFragmentInjector.injectPicAdapter(choicePictureFragment, imageSelectAdapterProvider.get());
             return choicePictureFragment;

@@ -11,6 +11,7 @@ import app.inject.MyDetailModule;
 import app.inject.MyDetailViewFactory;
 import app.inject2.MyDetailModel_Factory;
 import app.injection2.MyDetailPresenterFactory;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -75,7 +76,7 @@ public final class MyDetailComponent implements MyDetailActivityComponent {
    */
   private MyDetailActivity injectActivity(MyDetailActivity instance) {
     // hands the presenter to the activity
-    ve.d_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

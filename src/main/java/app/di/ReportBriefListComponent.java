@@ -8,6 +8,7 @@ import app.inject.ReportBriefListModule;
 import app.inject.ReportBriefListPresenterFactory;
 import app.inject2.ReportBriefListModelFactory;
 import app.report.ReportBriefListFragment;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.renvenia.yiping.mvp.model.ReportBriefListModel;
 import com.renvenia.yiping.mvp.presenter.ReportBriefListPresenter;
 import dagger.internal.DoubleCheck;
@@ -77,7 +78,7 @@ public final class ReportBriefListComponent implements FragmentInjector2 {
    * presenter.
    */
   private ReportBriefListFragment injectMembers(ReportBriefListFragment instance) {
-    ve.f_2.c(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -15,11 +15,11 @@ import app.injection2.ReportPostPresenterInjector;
 import app.report.ReportPostFragment;
 import ef.AppManager;
 import bf.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import xe.AppComponent;
-import ve.BaseFragment_MembersInjector;
 
 /**
  * Wires a ReportPostFragment's presenter from a ReportPostModule and an AppComponent. Create it

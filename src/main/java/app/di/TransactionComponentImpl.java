@@ -9,6 +9,7 @@ import app.inject.TransactionViewFactory;
 import app.inject2.TransactionModelFactory;
 import app.injection2.TransactionPresenterInjector;
 import bf.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.model.TransactionModel;
 import com.renvenia.yiping.mvp.presenter.TransactionPresenter;
 import com.renvenia.yiping.mvp.ui.activity.wallet.TransactionActivity;
@@ -19,7 +20,6 @@ import ef.g_2;
 import ef.l_2;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import ve.d_2;
 import xe.a_2;
 
 /**
@@ -101,7 +101,7 @@ public final class TransactionComponentImpl implements TransactionActivityCompon
     private TransactionActivity injectActivity(TransactionActivity instance) {
         // Resolving the presenter here may build the model first and call into the a_2 instance,
         // so a null dependency fails during injection.
-        d_2.c(
+        BaseActivity_MembersInjector.injectMPresenter(
                 instance, presenterProvider.get());
         return instance;
     }

@@ -8,6 +8,8 @@ import app.inject.TransactionHistoryViewFactory;
 import app.inject.TransactionHistoryViewProvider;
 import app.inject2.TransactionHistoryModelFactory;
 import app.injection2.TransactionHistoryPresenterFactory;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import com.renvenia.yiping.mvp.model.TransactionHistoryModel;
 import com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter;
@@ -19,8 +21,8 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
     /**
-     * This is an activity component: the presenter is set through ve.d_2.c, whereas the fragment
-     * components here use ve.f_2.c.
+     * This is an activity component: the presenter is set through BaseActivity_MembersInjector.injectMPresenter, whereas the fragment
+     * components here use BaseFragment_MembersInjector.injectMPresenter.
      */
     public final class TransactionHistoryComponent implements TransactionHistoryActivityInjector {
         private Provider<ef.g_2> appManagerProvider;
@@ -66,7 +68,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
         private TransactionHistoryActivity injectActivity(TransactionHistoryActivity transactionHistoryActivity) {
             // The presenter is read from its provider each time an activity is injected.
-            ve.d_2.c(transactionHistoryActivity, transactionHistoryPresenterProvider.get());
+            BaseActivity_MembersInjector.injectMPresenter(transactionHistoryActivity, transactionHistoryPresenterProvider.get());
             return transactionHistoryActivity;
         }
 

@@ -11,6 +11,7 @@ import app.inject.UserPostAndFanModule;
 import app.inject.UserPostAndFanPresenterFactory;
 import app.inject.UserPostAndFanViewFactory;
 import app.inject2.UserPostAndFanModel_Factory;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -75,7 +76,7 @@ public final class UserPostAndFanComponent implements UserPostAndFanActivityComp
    */
   private UserPostAndFanActivity injectActivity(UserPostAndFanActivity instance) {
     // hands the presenter to the activity
-    ve.d_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

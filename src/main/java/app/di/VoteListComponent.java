@@ -7,6 +7,7 @@ import app.inject.ProvideOrderViewFactory;
 import app.inject.VoteListModule;
 import app.inject.VoteListProvideFactory;
 import app.inject2.VoteListModelFactory;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.renvenia.yiping.mvp.model.VoteListModel;
 import com.renvenia.yiping.mvp.presenter.VoteListPresenter;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteListFragment;
@@ -75,7 +76,7 @@ public final class VoteListComponent implements VoteListFragmentInjector {
    * both the same presenter.
    */
   private VoteListFragment injectMembers(VoteListFragment instance) {
-    ve.f_2.c(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

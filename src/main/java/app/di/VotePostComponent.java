@@ -17,6 +17,7 @@ import app.injection2.VotePostPresenterFactory;
 import app.vote.di.VotePostFragmentMembersInjector;
 import adapter.TopicAdapter3;
 import bf.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import ef.AppManager;
@@ -24,7 +25,6 @@ import ef.IRepositoryManager;
 import ed.Gson;
 import javax.inject.Provider;
 import xe.AppComponent;
-import ve.BaseFragment_MembersInjector;
 
 /**
  * Wires a VotePostFragment's presenter and topic adapter from a VotePostPresenterModule and an

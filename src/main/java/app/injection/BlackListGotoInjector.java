@@ -1,10 +1,10 @@
 package app.injection;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.BlackListGotoPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.BlackListGotoActivity;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import ve.d_2;
 
 public final class BlackListGotoInjector implements MembersInjector<BlackListGotoActivity> {
     private final Provider<BlackListGotoPresenter> presenterProvider;
@@ -20,7 +20,7 @@ public final class BlackListGotoInjector implements MembersInjector<BlackListGot
     @Override
     public void injectMembers(BlackListGotoActivity instance) {
         // This class keeps no presenter of its own; every call asks the provider again and passes
-        // the result with the activity to d_2.c.
-        d_2.c(instance, presenterProvider.get());
+        // the result with the activity to BaseActivity_MembersInjector.injectMPresenter.
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -1,10 +1,10 @@
 package app.injection;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.CollectionPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.CollectionActivity;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import ve.d_2;
 
 public final class CollectionInjector implements MembersInjector<CollectionActivity> {
     private final Provider<CollectionPresenter> presenterProvider;
@@ -23,6 +23,6 @@ public final class CollectionInjector implements MembersInjector<CollectionActiv
 
     @Override
     public void injectMembers(CollectionActivity instance) {
-        d_2.c(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

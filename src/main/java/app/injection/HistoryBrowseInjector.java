@@ -1,10 +1,10 @@
 package app.injection;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.HistoryBrowseActivity;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import ve.d_2;
 
 public final class HistoryBrowseInjector implements MembersInjector<HistoryBrowseActivity> {
     private final Provider<HistoryBrowsePresenter> presenterProvider;
@@ -20,7 +20,7 @@ public final class HistoryBrowseInjector implements MembersInjector<HistoryBrows
     @Override
     public void injectMembers(HistoryBrowseActivity instance) {
         // Injecting the same activity twice calls get() twice; whatever each call returns goes
-        // straight to d_2.c along with that activity.
-        d_2.c(instance, presenterProvider.get());
+        // straight to BaseActivity_MembersInjector.injectMPresenter along with that activity.
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -1,10 +1,10 @@
 package app.injection;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.HobbyPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.HobbyActivity;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import ve.d_2;
 
 /**
  * Its only state is the final provider field, set once, so one instance can be reused for many
@@ -23,6 +23,6 @@ public final class HobbyInjector implements MembersInjector<HobbyActivity> {
 
     @Override
     public void injectMembers(HobbyActivity instance) {
-        d_2.c(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -1,14 +1,14 @@
 package app.injection;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.InformationBlackListActivity;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import ve.d_2;
 
 /**
  * Instances differ only by the provider they hold; a performs no checks, so a null activity is
- * passed through to d_2.c unchanged.
+ * passed through to BaseActivity_MembersInjector.injectMPresenter unchanged.
  */
 public final class InformationBlackListInjector implements MembersInjector<InformationBlackListActivity> {
     private final Provider<InformationBlackListPresenter> presenterProvider;
@@ -23,6 +23,6 @@ public final class InformationBlackListInjector implements MembersInjector<Infor
 
     @Override
     public void injectMembers(InformationBlackListActivity instance) {
-        d_2.c(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

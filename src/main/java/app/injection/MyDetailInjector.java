@@ -1,10 +1,10 @@
 package app.injection;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.MyDetailPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.MyDetailActivity;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import ve.d_2;
 
 public final class MyDetailInjector implements MembersInjector<MyDetailActivity> {
     private final Provider<MyDetailPresenter> presenterProvider;
@@ -19,8 +19,8 @@ public final class MyDetailInjector implements MembersInjector<MyDetailActivity>
 
     @Override
     public void injectMembers(MyDetailActivity instance) {
-        // get() runs before d_2.c, so if the provider throws, d_2.c is never reached and the
+        // get() runs before BaseActivity_MembersInjector.injectMPresenter, so if the provider throws, BaseActivity_MembersInjector.injectMPresenter is never reached and the
         // activity is left untouched here.
-        d_2.c(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

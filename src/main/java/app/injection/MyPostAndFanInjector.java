@@ -1,10 +1,10 @@
 package app.injection;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.MyPostAndFanPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.MyPostAndFanActivity;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import ve.d_2;
 
 /**
  * Public constructor and static create give the same result: a new injector holding exactly the
@@ -23,6 +23,6 @@ public final class MyPostAndFanInjector implements MembersInjector<MyPostAndFanA
 
     @Override
     public void injectMembers(MyPostAndFanActivity instance) {
-        d_2.c(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

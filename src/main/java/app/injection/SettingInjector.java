@@ -1,10 +1,10 @@
 package app.injection;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.SettingPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.SettingActivity;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import ve.d_2;
 
 public final class SettingInjector implements MembersInjector<SettingActivity> {
     private final Provider<SettingPresenter> presenterProvider;
@@ -21,6 +21,6 @@ public final class SettingInjector implements MembersInjector<SettingActivity> {
     public void injectMembers(SettingActivity instance) {
         // A fresh get() each time: this injector never stores the presenter, only the provider
         // that supplies it.
-        d_2.c(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -1,10 +1,10 @@
 package app.injection;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.UserBlackListPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.UserBlackListActivity;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import ve.d_2;
 
 public final class UserBlackListInjector implements MembersInjector<UserBlackListActivity> {
     private final Provider<UserBlackListPresenter> presenterProvider;
@@ -21,6 +21,6 @@ public final class UserBlackListInjector implements MembersInjector<UserBlackLis
 
     @Override
     public void injectMembers(UserBlackListActivity instance) {
-        d_2.c(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -1,10 +1,10 @@
 package app.injection;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.UserPostAndFanPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.UserPostAndFanActivity;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import ve.d_2;
 
 public final class UserPostAndFanInjector implements MembersInjector<UserPostAndFanActivity> {
     private final Provider<UserPostAndFanPresenter> presenterProvider;
@@ -21,6 +21,6 @@ public final class UserPostAndFanInjector implements MembersInjector<UserPostAnd
     public void injectMembers(UserPostAndFanActivity instance) {
         // The provider is read on each call rather than in the constructor, so constructing this
         // injector never calls get().
-        d_2.c(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -4,10 +4,10 @@ import com.renvenia.yiping.mvp.presenter.CircleAskQuestionPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleAskQuestionActivity;
 
 import adapter.AskTypeAdapter;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
-import ve.d_2;
 
 /**
  * Sets the presenter first, then the question-type adapter, on each call.
@@ -37,7 +37,7 @@ public final class CircleAskQuestionActivityMembersInjector implements MembersIn
    @Override
    public void injectMembers(CircleAskQuestionActivity instance) {
       // the presenter is injected through the base activity's injector
-      d_2.c(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
       // Provider.get() is called on every injection, and a null adapter is stored as is.
       injectSelectQuestionTypeAdapter(instance, this.selectQuestionTypeAdapterProvider.get());
    }

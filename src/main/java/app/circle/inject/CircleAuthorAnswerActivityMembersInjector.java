@@ -1,11 +1,11 @@
 package app.circle.inject;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleAuthorAnswerActivity;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import ve.d_2;
 
 /**
  * Only the presenter is injected. Its provider is resolved on each injectMembers call, not at
@@ -28,6 +28,6 @@ public final class CircleAuthorAnswerActivityMembersInjector implements MembersI
    @Override
    public void injectMembers(CircleAuthorAnswerActivity instance) {
       // the presenter is injected through the base activity's injector
-      d_2.c(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
    }
 }

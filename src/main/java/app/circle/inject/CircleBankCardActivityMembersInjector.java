@@ -1,11 +1,11 @@
 package app.circle.inject;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleBankCardActivity;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import ve.d_2;
 
 /**
  * Holds one presenter provider and resolves it only when injectMembers runs, once per call.
@@ -27,6 +27,6 @@ public final class CircleBankCardActivityMembersInjector implements MembersInjec
    @Override
    public void injectMembers(CircleBankCardActivity instance) {
       // the presenter is injected through the base activity's injector
-      d_2.c(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
    }
 }

@@ -1,11 +1,11 @@
 package app.circle.inject;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.CircleBindOrModifyBankCardPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleBindOrModifyBankCardActivity;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import ve.d_2;
 
 /**
  * Injects only the presenter. Each injectMembers call asks the provider again, so whether the
@@ -28,6 +28,6 @@ public final class CircleBindOrModifyBankCardActivityMembersInjector implements 
    @Override
    public void injectMembers(CircleBindOrModifyBankCardActivity instance) {
       // the presenter is injected through the base activity's injector
-      d_2.c(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
    }
 }

@@ -4,10 +4,10 @@ import com.renvenia.yiping.mvp.presenter.CircleChannelPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleChannelActivity;
 
 import adapter.CircleChannelAdapter;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
-import ve.d_2;
 
 /**
  * Sets the presenter, then the channel adapter. Both providers are called on every injection.
@@ -37,7 +37,7 @@ public final class CircleChannelActivityMembersInjector implements MembersInject
    @Override
    public void injectMembers(CircleChannelActivity instance) {
       // the presenter is injected through the base activity's injector
-      d_2.c(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
       // The adapter from the provider is stored without a null check.
       injectAdapter(instance, this.adapterProvider.get());
    }

@@ -5,10 +5,10 @@ import com.renvenia.yiping.mvp.presenter.CircleCreatePresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleCreateActivity;
 
 import adapter.TopicAdapter3;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
-import ve.d_2;
 
 /**
  * Injects three members in a fixed order: presenter, request object, then topic adapter.
@@ -48,7 +48,7 @@ public final class CircleCreateActivityMembersInjector implements MembersInjecto
    @Override
    public void injectMembers(CircleCreateActivity instance) {
       // the presenter is injected through the base activity's injector
-      d_2.c(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
       // The request object comes from a provider like the adapter does. Each injected activity
       // gets whatever that binding yields, fresh or shared.
       injectCircleInfoSaveReq(instance, this.circleInfoSaveReqProvider.get());

@@ -1,11 +1,11 @@
 package app.circle.inject;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.CircleCreateSuccessPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleCreateSuccessActivity;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import ve.d_2;
 
 /**
  * Only the presenter is injected, resolved from its provider on each injectMembers call.
@@ -27,6 +27,6 @@ public final class CircleCreateSuccessActivityMembersInjector implements Members
    @Override
    public void injectMembers(CircleCreateSuccessActivity instance) {
       // the presenter is injected through the base activity's injector
-      d_2.c(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
    }
 }

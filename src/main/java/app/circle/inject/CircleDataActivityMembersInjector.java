@@ -1,11 +1,11 @@
 package app.circle.inject;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.CircleDataPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleDataActivity;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import ve.d_2;
 
 /**
  * Single-member injector: the presenter provider is held and resolved once per injectMembers call.
@@ -27,6 +27,6 @@ public final class CircleDataActivityMembersInjector implements MembersInjector<
    @Override
    public void injectMembers(CircleDataActivity instance) {
       // the presenter is injected through the base activity's injector
-      d_2.c(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
    }
 }

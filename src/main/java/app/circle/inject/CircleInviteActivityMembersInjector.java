@@ -1,11 +1,11 @@
 package app.circle.inject;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.CircleInvitePresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleInviteActivity;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import ve.d_2;
 
 /**
  * Injects just the presenter. The provider is called again on every injection, never at
@@ -28,6 +28,6 @@ public final class CircleInviteActivityMembersInjector implements MembersInjecto
    @Override
    public void injectMembers(CircleInviteActivity instance) {
       // the presenter is injected through the base activity's injector
-      d_2.c(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
    }
 }

@@ -1,11 +1,11 @@
 package app.circle.inject;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.CircleMainPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleMainActivity;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import ve.d_2;
 
 /**
  * Presenter-only injector. The provider is resolved each time injectMembers runs, and its result
@@ -28,6 +28,6 @@ public final class CircleMainActivityMembersInjector implements MembersInjector<
    @Override
    public void injectMembers(CircleMainActivity instance) {
       // the presenter is injected through the base activity's injector
-      d_2.c(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
    }
 }

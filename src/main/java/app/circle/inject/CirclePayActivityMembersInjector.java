@@ -1,5 +1,6 @@
 package app.circle.inject;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleJoinReq;
 import com.renvenia.yiping.mvp.presenter.CirclePayPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CirclePayActivity;
@@ -7,7 +8,6 @@ import com.renvenia.yiping.mvp.ui.activity.circle.CirclePayActivity;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
-import ve.d_2;
 
 /**
  * Sets the presenter, then the join request, on each injectMembers call.
@@ -37,7 +37,7 @@ public final class CirclePayActivityMembersInjector implements MembersInjector<C
    @Override
    public void injectMembers(CirclePayActivity instance) {
       // the presenter is injected through the base activity's injector
-      d_2.c(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
       // The join request is taken from its provider with no null check. Whether it is shared
       // depends on that binding.
       injectUserCircleJoinReq(instance, this.userCircleJoinReqProvider.get());

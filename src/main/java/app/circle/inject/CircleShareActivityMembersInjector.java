@@ -1,11 +1,11 @@
 package app.circle.inject;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.CircleSharePresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleShareActivity;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import ve.d_2;
 
 /**
  * Presenter-only injector. Each injectMembers call resolves the provider afresh, so reuse depends
@@ -28,6 +28,6 @@ public final class CircleShareActivityMembersInjector implements MembersInjector
    @Override
    public void injectMembers(CircleShareActivity instance) {
       // the presenter is injected through the base activity's injector
-      d_2.c(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
    }
 }

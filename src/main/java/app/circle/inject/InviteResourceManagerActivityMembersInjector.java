@@ -1,11 +1,11 @@
 package app.circle.inject;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.InviteResourceManagerPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.InviteResourceManagerActivity;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import ve.d_2;
 
 /**
  * Injects just the presenter, resolving its provider on every injectMembers call rather than once
@@ -28,6 +28,6 @@ public final class InviteResourceManagerActivityMembersInjector implements Membe
    @Override
    public void injectMembers(InviteResourceManagerActivity instance) {
       // the presenter is injected through the base activity's injector
-      d_2.c(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
    }
 }

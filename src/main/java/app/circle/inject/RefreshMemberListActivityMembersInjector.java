@@ -1,5 +1,6 @@
 package app.circle.inject;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.CircleMemberListPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.RefreshMemberListActivity;
 import com.renvenia.yiping.mvp.ui.adapter.CircleMemberListAdapter;
@@ -7,7 +8,6 @@ import com.renvenia.yiping.mvp.ui.adapter.CircleMemberListAdapter;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
-import ve.d_2;
 
 /**
  * Sets the presenter first, then the member list adapter. Both providers are called on every
@@ -38,7 +38,7 @@ public final class RefreshMemberListActivityMembersInjector implements MembersIn
    @Override
    public void injectMembers(RefreshMemberListActivity instance) {
       // the presenter is injected through the base activity's injector
-      d_2.c(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
       // The adapter from the provider is stored without a null check.
       injectMemberListAdapter(instance, this.memberListAdapterProvider.get());
    }

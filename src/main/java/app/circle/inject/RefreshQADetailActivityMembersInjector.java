@@ -4,10 +4,10 @@ import com.renvenia.yiping.mvp.presenter.CircleQADetailPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.RefreshQADetailActivity;
 
 import adapter.CircleReplyAdapter;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
-import ve.d_2;
 
 /**
  * Sets the presenter, then the reply adapter, asking both providers on each injectMembers call.
@@ -37,7 +37,7 @@ public final class RefreshQADetailActivityMembersInjector implements MembersInje
    @Override
    public void injectMembers(RefreshQADetailActivity instance) {
       // the presenter is injected through the base activity's injector
-      d_2.c(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
       // There is no null check: whatever the provider returns replaces the current adapter.
       injectReplyAdapter(instance, this.replyAdapterProvider.get());
    }

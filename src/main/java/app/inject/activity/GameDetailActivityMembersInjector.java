@@ -1,12 +1,12 @@
 package app.inject.activity;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.GameDetailPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.game.GameDetailActivity;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 
-import ve.d_2;
 
 
 /**
@@ -25,10 +25,10 @@ public final class GameDetailActivityMembersInjector implements MembersInjector<
   }
 
   /**
-   * Passes the activity and the provider's presenter to d_2.c.
+   * Passes the activity and the provider's presenter to BaseActivity_MembersInjector.injectMPresenter.
    */
   @Override
   public void injectMembers(GameDetailActivity instance) {
-    d_2.c(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

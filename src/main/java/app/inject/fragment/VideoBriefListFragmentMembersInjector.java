@@ -1,11 +1,11 @@
 package app.inject.fragment;
 
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.renvenia.yiping.mvp.presenter.VideoBriefListPresenter;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 
-import ve.f_2;
 
 
 /**
@@ -25,10 +25,10 @@ public final class VideoBriefListFragmentMembersInjector implements MembersInjec
   }
 
   /**
-   * Passes the fragment and the provider's presenter to f_2.c.
+   * Passes the fragment and the provider's presenter to BaseFragment_MembersInjector.injectMPresenter.
    */
   @Override
   public void injectMembers(VideoBriefListFragment instance) {
-    f_2.c(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -4,12 +4,12 @@ import com.renvenia.yiping.mvp.presenter.VideoPostPresenter;
 import com.renvenia.yiping.mvp.ui.fragment.information.video.VideoPostFragment;
 
 import adapter.TopicAdapter3;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 
-import ve.f_2;
 
 
 
@@ -44,11 +44,11 @@ public final class VideoPostFragmentMembersInjector implements MembersInjector<V
   }
 
   /**
-   * The presenter goes in first through f_2.c, then the adapter is assigned to its field.
+   * The presenter goes in first through BaseFragment_MembersInjector.injectMPresenter, then the adapter is assigned to its field.
    */
   @Override
   public void injectMembers(VideoPostFragment instance) {
-    f_2.c(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectCircleTopicAdapter(instance, circleTopicAdapterProvider.get());
   }
 }
