@@ -17,7 +17,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import ef.g_2;
-import ef.i_2;
+import com.jess.arms.integration.EventBusManager;
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -54,7 +54,7 @@ public final class FansPresenter extends BasePresenter<FansContract.FansModel2, 
     }
 
     public void followUser(String userId){
-        // On success, both event keys go to i_2.b().e, the same pair unfollowUser uses. A failed
+        // On success, both event keys go to EventBusManager.getInstance().post, the same pair unfollowUser uses. A failed
         // response sends neither and only passes t.getMsg() to ArmsUtils.makeText.
         mModel.followUser(userId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -63,8 +63,8 @@ public final class FansPresenter extends BasePresenter<FansContract.FansModel2, 
                     @Override
                     public void onNext(BaseResp<String> t) {
                             if(t.isSuccess()){
-                                i_2.b().e("BC_FOLLOWED_UPDATE");
-                                i_2.b().e("BC_FOLLOWED_UPDATE_BY_FAN_LIST");
+                                EventBusManager.getInstance().post("BC_FOLLOWED_UPDATE");
+                                EventBusManager.getInstance().post("BC_FOLLOWED_UPDATE_BY_FAN_LIST");
                             } else {
                                 ArmsUtils.makeText(getApplication(), t.getMsg());
                             }
@@ -130,8 +130,8 @@ public final class FansPresenter extends BasePresenter<FansContract.FansModel2, 
                     @Override
                     public void onNext(BaseResp<String> t) {
                         if(t.isSuccess()){
-                            i_2.b().e("BC_FOLLOWED_UPDATE");
-                            i_2.b().e("BC_FOLLOWED_UPDATE_BY_FAN_LIST");
+                            EventBusManager.getInstance().post("BC_FOLLOWED_UPDATE");
+                            EventBusManager.getInstance().post("BC_FOLLOWED_UPDATE_BY_FAN_LIST");
                         } else {
                             ArmsUtils.makeText(getApplication(), t.getMsg());
                         }

@@ -13,7 +13,7 @@ import com.renvenia.yiping.mvp.model.entity.net.MemberPageReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.PageReq;
 
-import ef.i_2;
+import com.jess.arms.integration.EventBusManager;
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -115,8 +115,8 @@ public final class SearchMemberPresenter
                         // Follow and unfollow post the same two keys on success. Nothing is posted
                         // on failure.
                         if (t.isSuccess()) {
-                            i_2.b().e("BC_FOLLOWED_UPDATE");
-                            i_2.b().e("BC_FOLLOWED_UPDATE_BY_FOLLOWED_LIST");
+                            EventBusManager.getInstance().post("BC_FOLLOWED_UPDATE");
+                            EventBusManager.getInstance().post("BC_FOLLOWED_UPDATE_BY_FOLLOWED_LIST");
                         } else {
                             ArmsUtils.makeText(mApplication, t.getMsg());
                         }
@@ -134,8 +134,8 @@ public final class SearchMemberPresenter
                     @Override
                     public void onNext(@NotNull BaseResp<String> t) {
                         if (t.isSuccess()) {
-                            i_2.b().e("BC_FOLLOWED_UPDATE");
-                            i_2.b().e("BC_FOLLOWED_UPDATE_BY_FOLLOWED_LIST");
+                            EventBusManager.getInstance().post("BC_FOLLOWED_UPDATE");
+                            EventBusManager.getInstance().post("BC_FOLLOWED_UPDATE_BY_FOLLOWED_LIST");
                         } else {
                             ArmsUtils.makeText(mApplication, t.getMsg());
                         }

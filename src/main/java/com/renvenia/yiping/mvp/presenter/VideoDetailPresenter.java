@@ -16,7 +16,7 @@ import app.contract.VideoDetailContract;
 import com.jess.arms.di.scope.ActivityScope;
 
 import ef.g_2;
-import ef.i_2;
+import com.jess.arms.integration.EventBusManager;
 
 import utils.RxUtils;
 
@@ -80,10 +80,10 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
 
                     @Override
                     public void onNext(BaseResp<String> t) {
-                        // The view callback runs before the key is passed to i_2.b().e.
+                        // The view callback runs before the key is passed to EventBusManager.getInstance().post.
                         if (t.isSuccess()) {
                             mRootView.onContentUpdated();
-                            i_2.b().e("CIRCLE_DETAIL_OPERATION_UPDATE");
+                            EventBusManager.getInstance().post("CIRCLE_DETAIL_OPERATION_UPDATE");
                         } else
                             ToastUtils2.show(getApplication(), t.getMsg());
                     }
@@ -120,7 +120,7 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
                                         ToastUtils2.showRes(SpVoteApplication.Companion.getInstance(), R.string.base_reminder_blockcontent);
                                     }
                             }
-                            i_2.b().e("BC_BLOCK");
+                            EventBusManager.getInstance().post("BC_BLOCK");
 
                         } else
                             ToastUtils2.show(getApplication(), t.getMsg());
@@ -157,7 +157,7 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
                                         ToastUtils2.showRes(SpVoteApplication.Companion.getInstance(), R.string.base_reminder_unblockcontent);
                                     }
                             }
-                            i_2.b().e("BC_BLOCK");
+                            EventBusManager.getInstance().post("BC_BLOCK");
                         } else
                             ToastUtils2.show(getApplication(), t.getMsg());
 
@@ -195,7 +195,7 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
                         // On success the order is toast, then key, then view callback.
                         if (t.isSuccess()) {
                             ToastUtils2.showRes(getApplication(), R.string.base_reminder_del_success);
-                            i_2.b().e("CIRCLE_DETAIL_OPERATION_UPDATE");
+                            EventBusManager.getInstance().post("CIRCLE_DETAIL_OPERATION_UPDATE");
                             mRootView.onContentUpdated();
                         } else
                             ToastUtils2.show(getApplication(), t.getMsg());
@@ -217,8 +217,8 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
                         // callback.
                         if (t.isSuccess()) {
                             mRootView.onFollowSuccess();
-                            i_2.b().e("BC_FOLLOWED_UPDATE");
-                            i_2.b().e("BC_FOLLOWED_UPDATE_BY_USER");
+                            EventBusManager.getInstance().post("BC_FOLLOWED_UPDATE");
+                            EventBusManager.getInstance().post("BC_FOLLOWED_UPDATE_BY_USER");
                         } else
                             ToastUtils2.show(getApplication(), t.getMsg());
                     }
