@@ -11,6 +11,7 @@ import app.inject.AnswerBriefListPresenterFactory;
 import app.inject.AnswerBriefListPresenterModule;
 import app.inject2.AnswerBriefListModelFactory;
 import app.injection2.AnswerBriefListPresenterMembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import ui.InformationBriefListFragment;
@@ -43,7 +44,7 @@ public final class DaggerAnswerBriefListComponent {
     this.provideViewProvider = DoubleCheck.provider(moduleParam::getView);
     AnswerBriefListPresenterMembersInjector presenterMembersInjector = new AnswerBriefListPresenterMembersInjector(
         appComponentParam::rxErrorHandler, appComponentParam::application,
-        () -> (bf.c_2) appComponentParam.imageLoader(), () -> (ef.g_2) appComponentParam.appManager());
+        () -> (ImageLoader) appComponentParam.imageLoader(), () -> (ef.g_2) appComponentParam.appManager());
     this.answerBriefListPresenterProvider = DoubleCheck.provider(() -> {
       AnswerBriefListPresenter presenter = new AnswerBriefListPresenter(provideModelProvider.get(), provideViewProvider.get());
       presenterMembersInjector.injectMembers(presenter);

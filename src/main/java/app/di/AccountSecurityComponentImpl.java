@@ -10,6 +10,7 @@ import app.inject2.AccountSecurityModelFactory;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.AccountSecurityModel;
 import com.renvenia.yiping.mvp.presenter.AccountSecurityPresenter;
 import com.renvenia.yiping.mvp.ui.activity.account.AccountSecurityActivity;
@@ -30,7 +31,7 @@ public final class AccountSecurityComponentImpl implements AccountSecurityActivi
         Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         Provider<l_2> repositoryManagerProvider = () -> (l_2) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-        Provider<bf.c_2> imageLoaderProvider = () -> (bf.c_2) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         Provider<ef.g_2> appManagerProvider = () -> (ef.g_2) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<AccountSecurityModel> accountSecurityModelProvider = AccountSecurityModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
         Provider<AccountSecurityContract.Model> modelProvider = DoubleCheck.provider(AccountSecurityPresenterFactory.create(module, accountSecurityModelProvider));

@@ -14,8 +14,8 @@ import app.inject.CircleAskPresenterFactory;
 import app.inject.HomeViewFactory;
 import app.inject2.CircleAskMutilpleTypeModelFactory;
 import app.injection2.CircleAskMutilpleTypePresenterFactory;
-import bf.ImageLoader;
 import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import ef.AppManager;
@@ -81,7 +81,7 @@ public final class CircleAskMutilpleTypeComponent implements CircleAskFragmentCo
                                 contractAndModelViewProvider::get,
                                 errorHandlerProvider::get,
                                 applicationProvider::get,
-                                () -> (bf.c_2) apiServiceProvider.get(),
+                                () -> apiServiceProvider.get(),
                                 () -> (ef.g_2) globalDataProvider.get()
                         ));
     }

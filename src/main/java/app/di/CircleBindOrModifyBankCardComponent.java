@@ -13,6 +13,7 @@ import app.inject.CircleBindOrModifyBankCardModule;
 import app.inject2.CircleBindOrModifyBankCardModelFactory;
 import app.injection2.CircleBindOrModifyBankCardPresenterFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -37,7 +38,7 @@ public final class CircleBindOrModifyBankCardComponent implements CircleBindCard
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<bf.c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<ef.g_2> appComponentGetter;
 
@@ -163,7 +164,7 @@ public final class CircleBindOrModifyBankCardComponent implements CircleBindCard
     }
   }
 
-  public static class ImageLoaderProvider implements Provider<bf.c_2> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final xe.a_2 appComponent;
 
     public ImageLoaderProvider(xe.a_2 appComponent) {
@@ -171,7 +172,7 @@ public final class CircleBindOrModifyBankCardComponent implements CircleBindCard
     }
 
     @Override
-    public bf.c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -9,8 +9,8 @@ import app.inject.CircleDynamicPresenterFactory;
 import app.inject.PageViewProviderFactory;
 import app.inject2.CircleDynamicModelFactory;
 import app.injection2.CircleDynamicPresenter_Factory;
-import bf.c_2;
 import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.CircleDynamicModel;
 import com.renvenia.yiping.mvp.presenter.CircleDynamicPresenter;
 import dagger.internal.DoubleCheck;
@@ -32,7 +32,7 @@ public final class CircleDynamicComponentImpl implements CircleDynamicComponent 
     private Provider<l_2> configProvider;
     private Provider<Application> applicationProvider;
     private Provider<e_2> repositoryProvider;
-    private Provider<c_2> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
     private Provider<g_2> serviceProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<CircleDynamicModel> modelProvider;
@@ -176,7 +176,7 @@ public final class CircleDynamicComponentImpl implements CircleDynamicComponent 
         }
     }
 
-    public static class ImageLoaderProvider implements Provider<c_2> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
 
         private final a_2 appComponent;
 
@@ -185,7 +185,7 @@ public final class CircleDynamicComponentImpl implements CircleDynamicComponent 
         }
 
         @Override
-        public c_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(
                     appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }

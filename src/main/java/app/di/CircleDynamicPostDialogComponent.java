@@ -9,7 +9,7 @@ import app.inject.CircleDynamicPostDialogPresenterFactory;
 import app.inject.CircleViewFactory;
 import app.inject2.CircleDynamicPostDialogModelFactory;
 import app.ui.dialog.BaseArmDialogFragment_MembersInjector;
-
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.CircleDynamicPostDialogModel;
 import com.renvenia.yiping.mvp.presenter.CircleDynamicPostDialogPresenter;
 import dagger.internal.DoubleCheck;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         private Provider<DynamicContract.DynamicModel> presenterFactoryProvider;
         private Provider<CircleDynamicPostDialogModel> circleDynamicPostDialogModelProvider;
         private Provider<DynamicContract.DynamicView> presenterHolderProvider;
-        private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+        private Provider<ImageLoader> imageLoaderProvider;
         private Provider<com.google.gson.Gson> rxRetrofitProvider;
 
         public static Builder builder() {
@@ -130,7 +130,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
         }
 
-        public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        public static class ImageLoaderProvider implements Provider<ImageLoader> {
             private final xe.a_2 appComponent;
 
             public ImageLoaderProvider(xe.a_2 appComponent) {
@@ -138,7 +138,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
 
             @Override
-            public bf.c_2 get() {
+            public ImageLoader get() {
                 return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
             }
         }

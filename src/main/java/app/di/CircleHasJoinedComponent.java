@@ -12,6 +12,7 @@ import app.inject.CircleHasJoinedPresenterModule;
 import app.inject.ProvideCircleHasJoinedViewFactory;
 import app.inject2.CircleHasJoinedModel_Factory;
 import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -36,7 +37,7 @@ public final class CircleHasJoinedComponent implements FragmentComponent8 {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<bf.c_2> cacheProvider;
+  private Provider<ImageLoader> cacheProvider;
 
   private Provider<ef.g_2> imageLoaderProvider;
 
@@ -139,7 +140,7 @@ public final class CircleHasJoinedComponent implements FragmentComponent8 {
     }
   }
 
-  public static class CacheProvider implements Provider<bf.c_2> {
+  public static class CacheProvider implements Provider<ImageLoader> {
     private final xe.a_2 appComponent;
 
     public CacheProvider(xe.a_2 appComponent) {
@@ -147,7 +148,7 @@ public final class CircleHasJoinedComponent implements FragmentComponent8 {
     }
 
     @Override
-    public bf.c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }

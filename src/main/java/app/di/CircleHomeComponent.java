@@ -107,7 +107,7 @@ public final class CircleHomeComponent implements RefreshHomeFragmentComponent {
                 viewBinding,
                 errorHandlerProvider,
                 applicationProvider,
-                () -> (imageloader.ImageLoader) configProvider.get(),
+                () -> configProvider.get(),
                 () -> (manager.AppManager) cacheProvider.get(),
                 requestProvider,
                 userProvider));

@@ -9,6 +9,7 @@ import app.inject.CircleJoinedMainPresenterFactory;
 import app.inject2.CircleJoinedMainModelMembersInjector;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.CircleJoinedMainModel;
 import com.renvenia.yiping.mvp.presenter.CircleJoinedMainPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleJoinedMainActivity;
@@ -34,7 +35,7 @@ public final class CircleJoinedMainComponentImpl implements CircleJoinedMainActi
     Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    Provider<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     Provider<CircleJoinedMainModel> modelProvider = DoubleCheck.provider(() -> {
       CircleJoinedMainModel model = new CircleJoinedMainModel(repositoryManagerProvider.get());

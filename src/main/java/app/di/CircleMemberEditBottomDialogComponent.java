@@ -11,6 +11,7 @@ import app.inject2.CircleMemberEditBottomDialogModelFactory;
 import app.injection2.CircleMemberEditBottomDialogPresenter_Factory;
 import app.ui.dialog.BaseArmDialogFragment_MembersInjector;
 import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.CircleMemberEditBottomDialogModel;
 import com.renvenia.yiping.mvp.presenter.CircleMemberEditBottomDialogPresenter;
 import dagger.internal.DoubleCheck;
@@ -35,7 +36,7 @@ public final class CircleMemberEditBottomDialogComponent implements ListFragment
     Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    Provider<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     Provider<CircleMemberEditBottomDialogModel> modelProvider = DoubleCheck.provider(CircleMemberEditBottomDialogModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     Provider<MemberInfoContract.MemberInfoModel> modelBinding = DoubleCheck.provider(ProvideEditPresenterFactory.create(module, modelProvider));

@@ -11,6 +11,7 @@ import app.inject.MemberPageReqFactory;
 import app.inject.ViewProviderFactory;
 import app.inject2.CircleMemberListModelFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.CircleMemberListModel;
 import com.renvenia.yiping.mvp.model.entity.net.MemberPageReq;
 import com.renvenia.yiping.mvp.presenter.CircleMemberListPresenter;
@@ -45,7 +46,7 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
 
       private Provider<RxErrorHandler> errorHandlerProvider;
 
-      private Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryProvider;
+      private Provider<ImageLoader> repositoryProvider;
 
       private Provider<com.jess.arms.integration.AppManager> serviceProvider;
 
@@ -155,7 +156,7 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
     }
   }
 
-  public static class AppRepositoryProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class AppRepositoryProvider implements Provider<ImageLoader> {
     private final xe.a_2 appComponent;
 
     public AppRepositoryProvider(xe.a_2 appComponent) {
@@ -163,7 +164,7 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -19,8 +19,8 @@ import app.inject.ProvideDialogContractFactory;
 import app.inject.QuestionAnswerProvideFactory;
 import app.inject2.CircleQuestionAnswerModelFactory;
 import app.injection2.CircleQuestionAnswerPresenter_Factory;
-import bf.ImageLoader;
 import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import ef.AppManager;
@@ -50,7 +50,7 @@ public final class CircleQuestionAnswerComponent implements ListFragmentComponen
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<bf.c_2> apiServiceProvider;
+    private Provider<ImageLoader> apiServiceProvider;
 
     private Provider<CircleQuestionAnswerAdapter> circleDataProvider;
 
@@ -175,7 +175,7 @@ public final class CircleQuestionAnswerComponent implements ListFragmentComponen
         }
     }
 
-    public static class ApiServiceProvider implements Provider<bf.c_2> {
+    public static class ApiServiceProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         public ApiServiceProvider(AppComponent appComponent) {
@@ -183,7 +183,7 @@ public final class CircleQuestionAnswerComponent implements ListFragmentComponen
         }
 
         @Override
-        public bf.c_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(
                     appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }

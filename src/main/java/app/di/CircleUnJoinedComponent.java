@@ -13,6 +13,7 @@ import app.inject.CircleUnJoinedViewFactory;
 import app.inject2.CircleUnJoinedModelFactory;
 
 import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.CircleUnJoinedModel;
 import com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter;
 import dagger.internal.DoubleCheck;
@@ -34,7 +35,7 @@ public final class CircleUnJoinedComponent {
         Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         Provider<repository.RepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-        Provider<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<Application> application = applicationProvider::get;
         Provider<CircleUnJoinedModel> modelProvider = DoubleCheck.provider(CircleUnJoinedModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));

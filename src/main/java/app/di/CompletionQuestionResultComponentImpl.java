@@ -8,8 +8,8 @@ import app.inject.CompletionQuestionPresenterFactory;
 import app.inject.ProvidedViewFactory;
 import app.inject2.CompletionQuestionResultModelFactory;
 import app.injection2.CompletionQuestionResultPresenterFactory;
-import bf.c_2;
 import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.CompletionQuestionResultModel;
 import com.renvenia.yiping.mvp.presenter.CompletionQuestionResultPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.survey.CompletionQuestionResultActivity;
@@ -34,7 +34,7 @@ public final class CompletionQuestionResultComponentImpl implements CompletionQu
     private Provider<l_2> configProvider;
     private Provider<Application> applicationProvider;
     private Provider<e_2> repositoryProvider;
-    private Provider<c_2> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
     private Provider<g_2> serviceProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<CompletionQuestionResultModel> modelProvider;
@@ -187,7 +187,7 @@ public final class CompletionQuestionResultComponentImpl implements CompletionQu
         }
     }
 
-    public static class ImageLoaderProvider implements Provider<c_2> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
 
         private final a_2 appComponent;
 
@@ -196,7 +196,7 @@ public final class CompletionQuestionResultComponentImpl implements CompletionQu
         }
 
         @Override
-        public c_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(
                     appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }

@@ -9,6 +9,7 @@ import app.inject.ViewProviderFactory7;
 import app.inject2.ContentModelFactory;
 import app.injection2.ContentPresenter_Factory;
 import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.model.ContentModel;
 import com.renvenia.yiping.mvp.presenter.ContentPresenter;
@@ -33,7 +34,7 @@ import vote.ui.VoteListFragment2;
         private Provider<RxErrorHandler> rxErrorHandlerProvider;
         private Provider<ef.g_2> appManagerProvider;
         private Provider<InformationContract2.ContentView> presenterHolderProvider;
-        private Provider<bf.c_2> imageLoaderProvider;
+        private Provider<ImageLoader> imageLoaderProvider;
         private Provider<ed.e_2> rxRetrofitProvider;
 
         public static Builder builder() {
@@ -128,7 +129,7 @@ import vote.ui.VoteListFragment2;
             }
         }
 
-        public static class ImageLoaderProvider implements Provider<bf.c_2> {
+        public static class ImageLoaderProvider implements Provider<ImageLoader> {
             private final xe.a_2 appComponent;
 
             public ImageLoaderProvider(xe.a_2 appComponent) {
@@ -136,7 +137,7 @@ import vote.ui.VoteListFragment2;
             }
 
             @Override
-            public bf.c_2 get() {
+            public ImageLoader get() {
                 return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
             }
         }

@@ -5,7 +5,6 @@ import android.app.Application;
 import app.base.PresenterInjector;
 import app.component.AppComponent2;
 import app.contract.UserCircleContract;
-import app.imageloader.ImageLoader;
 import app.inject.CircleSettingModelFactory;
 import app.inject.CircleSettingModule;
 import app.inject.PanelViewFactory;
@@ -13,6 +12,7 @@ import app.inject2.CircleSettingModel_Factory;
 import app.injection2.CircleSettingPresenterFactory;
 import app.integration.AppManager;
 import app.integration.RepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.CircleSettingModel;
 import com.renvenia.yiping.mvp.presenter.CircleSettingPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleSettingActivity;
@@ -97,7 +97,7 @@ public final class DaggerCircleSettingComponent implements CircleSettingActivity
                 viewProvider::get,
                 errorHandlerProvider::get,
                 applicationProvider::get,
-                () -> (bf.c_2) imageLoaderProvider.get(),
+                () -> imageLoaderProvider.get(),
                 () -> (ef.g_2) configProvider.get()));
   }
 

@@ -15,10 +15,10 @@ import com.renvenia.yiping.mvp.ui.fragment.common.CommonOperationFragment;
 
 import component.AppComponent2;
 
-import imageloader.ImageLoader;
 
 
 import base.CircleDynamicFragmentInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 

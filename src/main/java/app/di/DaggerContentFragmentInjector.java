@@ -10,6 +10,7 @@ import app.inject2.CircleAskQuestionVoteModelFactory;
 import app.injection2.CircleAskQuestionVotePresenterFactory;
 
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.CircleAskQuestionVoteModel;
 import com.renvenia.yiping.mvp.presenter.CircleAskQuestionVotePresenter;
 
@@ -29,7 +30,7 @@ public final class DaggerContentFragmentInjector implements ContentFragmentInjec
         Provider<ed.e_2> gsonProvider = () -> Preconditions.checkNotNull(((xe.a_2) appComponent).f(), "Cannot return null from a non-@Nullable component method");
         Provider<ef.l_2> repositoryManagerProvider = () -> (ef.l_2) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-        Provider<bf.c_2> imageLoaderProvider = () -> (bf.c_2) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         Provider<ef.g_2> appManagerProvider = () -> (ef.g_2) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<CircleAskQuestionVoteModel> modelFactoryProvider = CircleAskQuestionVoteModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
         Provider<CircleAskContract.CircleAskService> modelProvider = DoubleCheck.provider(CircleAskQuestionVoteFactory.create(circleAskQuestionVoteModule, modelFactoryProvider));

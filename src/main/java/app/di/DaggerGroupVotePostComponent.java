@@ -5,7 +5,6 @@ import android.app.Application;
 import app.base.CircleDynamicFragmentInjector;
 import app.component.AppComponent2;
 import app.contract.GroupVoteContract;
-import app.imageloader.ImageLoader;
 import app.inject.GroupVotePostFactory;
 import app.inject.GroupVotePostModule;
 import app.inject.GroupVotePostViewFactory;
@@ -14,6 +13,7 @@ import app.injection2.GroupVotePostPresenterFactory;
 import app.integration.AppManager;
 import app.integration.RepositoryManager;
 import app.vote.di.GroupVotePostFragment;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.GroupVotePostModel;
 import com.renvenia.yiping.mvp.presenter.GroupVotePostPresenter;
 import dagger.internal.DoubleCheck;
@@ -96,7 +96,7 @@ public final class DaggerGroupVotePostComponent implements GroupVotePostComponen
                 viewProvider::get,
                 errorHandlerProvider::get,
                 applicationProvider::get,
-                () -> (bf.c_2) imageLoaderProvider.get(),
+                () -> imageLoaderProvider.get(),
                 () -> (ef.g_2) configProvider.get()));
   }
 

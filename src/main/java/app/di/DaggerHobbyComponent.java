@@ -9,6 +9,7 @@ import app.inject2.HobbyModelFactory;
 import app.injection.HobbyInjector;
 import app.injection2.HobbyPresenterFactory;
 import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.HobbyModel;
 import com.renvenia.yiping.mvp.presenter.HobbyPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.HobbyActivity;
@@ -26,7 +27,7 @@ public final class DaggerHobbyComponent implements HobbyActivityComponent {
         Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         Provider<repository.RepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-        Provider<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<HobbyModel> hobbyModelProvider = DoubleCheck.provider(HobbyModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         Provider<HobbyContract.HobbyModel2> modelProvider = DoubleCheck.provider(HobbyModelProviderFactory.create(hobbyModule, hobbyModelProvider));

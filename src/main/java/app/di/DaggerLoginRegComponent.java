@@ -14,7 +14,6 @@ import com.renvenia.yiping.mvp.ui.activity.account.LoginRegActivity;
 
 import component.AppComponent2;
 
-import imageloader.ImageLoader;
 
 
 import injector.PresenterInjector;
@@ -24,6 +23,7 @@ import integration.RepositoryManager;
 
 
 import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -9,6 +9,7 @@ import app.inject.CircleJoinHintDialogModule;
 import app.inject.CircleJoinHintDialogViewFactory;
 import app.inject2.CircleJoinHintDialogModelFactory;
 import app.injection2.CircleJoinHintDialogPresenterFactory;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.CircleJoinHintDialogModel;
 import com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter;
 
@@ -32,7 +33,7 @@ public final class DaggerSecondaryFragmentComponent implements SecondaryFragment
                 viewProvider::get,
                 () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"),
                 applicationProvider::get,
-                () -> (bf.c_2) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"),
+                () -> (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"),
                 () -> (ef.g_2) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method")));
     }
 

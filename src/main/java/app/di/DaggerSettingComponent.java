@@ -11,6 +11,7 @@ import app.injection.SettingInjector;
 import app.injection2.SettingPresenterFactory;
 
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.SettingModel;
 import com.renvenia.yiping.mvp.presenter.SettingPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.SettingActivity;
@@ -30,7 +31,7 @@ public final class DaggerSettingComponent implements SettingComponent2 {
         Provider<ed.e_2> gsonProvider = () -> Preconditions.checkNotNull(components.f(), "Cannot return null from a non-@Nullable component method");
         Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(components.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-        Provider<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(components.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(components.imageLoader(), "Cannot return null from a non-@Nullable component method");
         Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(components.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<SettingModel> settingModelProvider = SettingModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
         Provider<SettingContract.SettingModel2> modelScoped = DoubleCheck.provider(SettingModelProviderFactory.create(settingPresenterModule, settingModelProvider));

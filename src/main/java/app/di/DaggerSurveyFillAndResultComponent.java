@@ -15,6 +15,7 @@ import app.inject.SurveyViewProviderFactory;
 import app.inject2.SurveyFillAndResultActivityModelFactory;
 import app.injection2.SurveyFillAndResultActivityPresenterFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -39,7 +40,7 @@ public final class DaggerSurveyFillAndResultComponent implements SurveyFillAndRe
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<bf.c_2> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
     private Provider<ef.g_2> appComponentGetter;
 
@@ -160,7 +161,7 @@ public final class DaggerSurveyFillAndResultComponent implements SurveyFillAndRe
         }
     }
 
-    public static class ImageLoaderProvider implements Provider<bf.c_2> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final xe.a_2 appComponent;
 
         public ImageLoaderProvider(xe.a_2 appComponent) {
@@ -168,7 +169,7 @@ public final class DaggerSurveyFillAndResultComponent implements SurveyFillAndRe
         }
 
         @Override
-        public bf.c_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -11,6 +11,7 @@ import app.inject2.VideoCoverSelModelFactory;
 import app.injection2.VideoCoverSelPresenter_Factory;
 
 import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.VideoCoverSelModel;
 import com.renvenia.yiping.mvp.presenter.VideoCoverSelPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.VideoCoverSelActivity;
@@ -29,7 +30,7 @@ public final class DaggerVideoCoverSelComponent implements VideoCoverSelComponen
         Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         Provider<repository.RepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-        Provider<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<VideoCoverSelModel> videoCoverSelModelProvider = DoubleCheck.provider(VideoCoverSelModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         Provider<VideoCoverSelContract.Model> modelProvider = DoubleCheck.provider(VideoCoverSelPresenterFactory.create(videoCoverSelModule, videoCoverSelModelProvider));

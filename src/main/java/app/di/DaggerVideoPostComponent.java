@@ -17,6 +17,7 @@ import app.inject.VideoPostPageRequestFactory;
 import app.inject.VideoPostPresenterFactory;
 import app.inject.fragment.VideoPostFragmentMembersInjector;
 import app.inject2.VideoPostModelFactory;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -32,7 +33,7 @@ public final class DaggerVideoPostComponent implements FragmentComponent4 {
         Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-        Provider<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         Provider<VideoPostModel> modelProvider = DoubleCheck.provider(VideoPostModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         Provider<VideoPostContract.VideoPostContractModel> contractModelProvider = DoubleCheck.provider(VideoPostPresenterFactory.create(module, modelProvider));

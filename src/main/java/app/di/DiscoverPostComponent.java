@@ -13,6 +13,7 @@ import app.inject.DiscoverPostModule;
 import app.inject2.DiscoverPostModel_Factory;
 import app.injection2.DiscoverPostPresenterFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -37,7 +38,7 @@ public final class DiscoverPostComponent implements DiscoverPostActivityComponen
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<bf.c_2> cacheProvider;
+  private Provider<ImageLoader> cacheProvider;
 
   private Provider<ef.g_2> imageLoaderProvider;
 
@@ -139,7 +140,7 @@ public final class DiscoverPostComponent implements DiscoverPostActivityComponen
     }
   }
 
-  public static class CacheProvider implements Provider<bf.c_2> {
+  public static class CacheProvider implements Provider<ImageLoader> {
     private final xe.a_2 appComponent;
 
     public CacheProvider(xe.a_2 appComponent) {
@@ -147,7 +148,7 @@ public final class DiscoverPostComponent implements DiscoverPostActivityComponen
     }
 
     @Override
-    public bf.c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }

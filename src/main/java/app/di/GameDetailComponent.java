@@ -8,6 +8,7 @@ import app.inject.GameDetailPresenterFactory;
 import app.inject.GameDetailViewFactory;
 import app.inject2.GameDetailModelFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.GameDetailModel;
 import com.renvenia.yiping.mvp.presenter.GameDetailPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.game.GameDetailActivity;
@@ -35,7 +36,7 @@ public final class GameDetailComponent implements GameDetailInjector {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<bf.c_2> repositoryProvider;
+  private Provider<ImageLoader> repositoryProvider;
 
   private Provider<ef.g_2> serviceProvider;
 
@@ -135,7 +136,7 @@ public final class GameDetailComponent implements GameDetailInjector {
     }
   }
 
-  public static class AppRepositoryProvider implements Provider<bf.c_2> {
+  public static class AppRepositoryProvider implements Provider<ImageLoader> {
     private final xe.a_2 appComponent;
 
     public AppRepositoryProvider(xe.a_2 appComponent) {
@@ -143,7 +144,7 @@ public final class GameDetailComponent implements GameDetailInjector {
     }
 
     @Override
-    public bf.c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -19,6 +19,7 @@ import com.renvenia.yiping.mvp.presenter.GamePostPresenter;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -42,7 +43,7 @@ public final class GamePostComponent implements DynamicFragmentComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<bf.c_2> configProvider;
+  private Provider<ImageLoader> configProvider;
 
   private Provider<ef.g_2> coreServiceProvider;
 
@@ -184,7 +185,7 @@ public final class GamePostComponent implements DynamicFragmentComponent {
     }
   }
 
-  public static class ConfigProvider implements Provider<bf.c_2> {
+  public static class ConfigProvider implements Provider<ImageLoader> {
     private final AppComponent2 appComponent;
 
     public ConfigProvider(AppComponent2 appComponent) {
@@ -192,7 +193,7 @@ public final class GamePostComponent implements DynamicFragmentComponent {
     }
 
     @Override
-    public bf.c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

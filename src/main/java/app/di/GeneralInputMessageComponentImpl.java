@@ -11,6 +11,7 @@ import app.inject.GeneralInputMessageModule;
 import app.inject.ProvideNoticeViewFactory;
 import app.inject2.GeneralInputMessageModelFactory;
 import app.injection2.GeneralInputMessagePresenterFactory;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import injection.GeneralInputMessageActivityMembersInjector;
@@ -32,7 +33,7 @@ public final class GeneralInputMessageComponentImpl implements GeneralInputMessa
     Provider<com.google.gson.Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponentParam.gson(), "Cannot return null from a non-@Nullable component method");
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponentParam.d(), "Cannot return null from a non-@Nullable component method");
     Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponentParam.g(), "Cannot return null from a non-@Nullable component method");
-    Provider<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponentParam.h(), "Cannot return null from a non-@Nullable component method");
+    Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponentParam.h(), "Cannot return null from a non-@Nullable component method");
     Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponentParam.a(), "Cannot return null from a non-@Nullable component method");
     this.generalInputMessageModelProvider = DoubleCheck.provider(GeneralInputMessageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.provideModelProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(moduleParam.provideModel(generalInputMessageModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));

@@ -13,6 +13,7 @@ import app.inject2.InformationArrayModelFactory;
 import app.injection2.InformationArrayPresenter_Factory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -37,7 +38,7 @@ public final class InformationArrayComponent implements FragmentComponent7 {
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<bf.c_2> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
     private Provider<ef.g_2> appComponentGetter;
 
@@ -160,7 +161,7 @@ public final class InformationArrayComponent implements FragmentComponent7 {
         }
     }
 
-    public static class ImageLoaderProvider implements Provider<bf.c_2> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final xe.a_2 appComponent;
 
         public ImageLoaderProvider(xe.a_2 appComponent) {
@@ -168,7 +169,7 @@ public final class InformationArrayComponent implements FragmentComponent7 {
         }
 
         @Override
-        public bf.c_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -15,13 +15,13 @@ import app.inject.ProfilePresenterFactory;
 import app.inject.ProvideInvestPresenterFactory;
 import app.inject2.InvestModelFactory;
 import app.injection2.InvestPresenterFactory;
-import imageloader.ImageLoader;
 import json.Gson;
 import integration.AppManager;
 import integration.RepositoryManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import javax.inject.Provider;
 import base.PresenterInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import component.AppComponent2;
 import dagger.internal.DoubleCheck;
 

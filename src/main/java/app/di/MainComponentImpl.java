@@ -8,8 +8,8 @@ import app.inject.MainPresenterFactory;
 import app.inject.ViewProviderFactory3;
 import app.inject2.MainModelFactory;
 import app.injection2.MainPresenter_Factory;
-import bf.c_2;
 import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.MainModel;
 import com.renvenia.yiping.mvp.presenter.MainPresenter;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
@@ -34,7 +34,7 @@ public final class MainComponentImpl implements MainActivityComponent {
     private Provider<l_2> configProvider;
     private Provider<Application> applicationProvider;
     private Provider<e_2> repositoryProvider;
-    private Provider<c_2> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
     private Provider<g_2> serviceProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<MainModel> modelProvider;
@@ -182,7 +182,7 @@ public final class MainComponentImpl implements MainActivityComponent {
         }
     }
 
-    public static class ImageLoaderProvider implements Provider<c_2> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
 
         private final a_2 appComponent;
 
@@ -191,7 +191,7 @@ public final class MainComponentImpl implements MainActivityComponent {
         }
 
         @Override
-        public c_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(
                     appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }

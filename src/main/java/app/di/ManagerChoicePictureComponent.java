@@ -20,6 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import adapter.ImageSelectAdapter;
 import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -41,7 +42,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
         private Provider<ed.e_2> rxRetrofitProvider;
         private Provider<ManagerChoicePictureModel> managerChoicePictureModelProvider;
         private Provider<AuthContract.AuthView> presenterHolderProvider;
-        private Provider<bf.c_2> imageLoaderProvider;
+        private Provider<ImageLoader> imageLoaderProvider;
         private Provider<AuthContract.AuthModel> presenterFactoryProvider;
         private Provider<ImageSelectAdapter> imageSelectAdapterProvider;
 
@@ -146,7 +147,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
             }
         }
 
-        public static class ImageLoaderProvider implements Provider<bf.c_2> {
+        public static class ImageLoaderProvider implements Provider<ImageLoader> {
             private final xe.a_2 appComponent;
 
             public ImageLoaderProvider(xe.a_2 appComponent) {
@@ -154,7 +155,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
             }
 
             @Override
-            public bf.c_2 get() {
+            public ImageLoader get() {
                 return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
             }
         }

@@ -12,6 +12,7 @@ import app.inject.MyDetailViewFactory;
 import app.inject2.MyDetailModel_Factory;
 import app.injection2.MyDetailPresenterFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -36,7 +37,7 @@ public final class MyDetailComponent implements MyDetailActivityComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<bf.c_2> cacheProvider;
+  private Provider<ImageLoader> cacheProvider;
 
   private Provider<ef.g_2> imageLoaderProvider;
 
@@ -135,7 +136,7 @@ public final class MyDetailComponent implements MyDetailActivityComponent {
     }
   }
 
-  public static class CacheProvider implements Provider<bf.c_2> {
+  public static class CacheProvider implements Provider<ImageLoader> {
     private final xe.a_2 appComponent;
 
     public CacheProvider(xe.a_2 appComponent) {
@@ -143,7 +144,7 @@ public final class MyDetailComponent implements MyDetailActivityComponent {
     }
 
     @Override
-    public bf.c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -92,7 +92,7 @@ public final class MyPostAndFanComponent2 implements MyPostAndFanComponent {
                 viewBinding::get,
                 errorHandlerProvider::get,
                 applicationProvider::get,
-                () -> (bf.c_2) configProvider.get(),
+                () -> configProvider.get(),
                 () -> (ef.g_2) cacheProvider.get()));
   }
 

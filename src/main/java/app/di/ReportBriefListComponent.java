@@ -9,6 +9,7 @@ import app.inject.ReportBriefListPresenterFactory;
 import app.inject2.ReportBriefListModelFactory;
 import app.report.ReportBriefListFragment;
 import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.ReportBriefListModel;
 import com.renvenia.yiping.mvp.presenter.ReportBriefListPresenter;
 import dagger.internal.DoubleCheck;
@@ -25,7 +26,7 @@ public final class ReportBriefListComponent implements FragmentInjector2 {
 
       private Provider<ef.l_2> sessionProvider;
 
-      private Provider<bf.c_2> repositoryProvider;
+      private Provider<ImageLoader> repositoryProvider;
 
       private Provider<ef.g_2> serviceProvider;
 
@@ -126,7 +127,7 @@ public final class ReportBriefListComponent implements FragmentInjector2 {
    * with the message below on null. The remaining nested providers do the same through other app
    * component methods.
    */
-  public static class AppRepositoryProvider implements Provider<bf.c_2> {
+  public static class AppRepositoryProvider implements Provider<ImageLoader> {
     private final xe.a_2 appComponent;
 
     public AppRepositoryProvider(xe.a_2 appComponent) {
@@ -134,7 +135,7 @@ public final class ReportBriefListComponent implements FragmentInjector2 {
     }
 
     @Override
-    public bf.c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -5,7 +5,6 @@ import android.app.Application;
 import app.base.BaseActivityInjector;
 import app.component.AppComponent2;
 import contract.ReportDetailContract;
-import app.imageloader.ImageLoader;
 import app.inject.ProvideSurveyViewFactory;
 import app.inject.ReportDetailModule;
 import app.inject.ReportDetailProvideFactory;
@@ -19,6 +18,7 @@ import com.renvenia.yiping.mvp.ui.activity.information.ReportDetailActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -12,7 +12,7 @@ import app.injection2.SurveyPostPresenterFactory;
 import app.survey.injection.SurveyPostFragment;
 import app.survey.injection.SurveyPostFragmentInjector;
 import adapter.TopicAdapter3;
-import bf.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.SurveyPostModel;
 import com.renvenia.yiping.mvp.presenter.SurveyPostPresenter;
 import dagger.internal.DoubleCheck;

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TelleVanListComponent implements TelleVanListComponentInterface {
   private Provider<Application> applicationProvider;
 
-  private Provider<bf.c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<ef.g_2> cacheProvider;
 
@@ -166,7 +166,7 @@ public final class TelleVanListComponent implements TelleVanListComponentInterfa
     }
   }
 
-  public static class TelleVanListImageLoaderProvider implements Provider<bf.c_2> {
+  public static class TelleVanListImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     public TelleVanListImageLoaderProvider(AppComponent appComponent) {
@@ -174,8 +174,8 @@ public final class TelleVanListComponent implements TelleVanListComponentInterfa
     }
 
     @Override
-    public bf.c_2 get() {
-      return (bf.c_2) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -8,8 +8,8 @@ import app.inject.TransactionPresenterFactory;
 import app.inject.TransactionViewFactory;
 import app.inject2.TransactionModelFactory;
 import app.injection2.TransactionPresenterInjector;
-import bf.c_2;
 import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.TransactionModel;
 import com.renvenia.yiping.mvp.presenter.TransactionPresenter;
 import com.renvenia.yiping.mvp.ui.activity.wallet.TransactionActivity;
@@ -33,7 +33,7 @@ public final class TransactionComponentImpl implements TransactionActivityCompon
     private Provider<l_2> configProvider;
     private Provider<Application> applicationProvider;
     private Provider<e_2> repositoryProvider;
-    private Provider<c_2> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
     private Provider<g_2> serviceProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<TransactionModel> modelProvider;
@@ -186,7 +186,7 @@ public final class TransactionComponentImpl implements TransactionActivityCompon
         }
     }
 
-    public static class ImageLoaderProvider implements Provider<c_2> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
 
         private final a_2 appComponent;
 
@@ -195,7 +195,7 @@ public final class TransactionComponentImpl implements TransactionActivityCompon
         }
 
         @Override
-        public c_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(
                     appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }

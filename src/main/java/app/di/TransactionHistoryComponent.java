@@ -10,6 +10,7 @@ import app.inject2.TransactionHistoryModelFactory;
 import app.injection2.TransactionHistoryPresenterFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.model.TransactionHistoryModel;
 import com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter;
@@ -31,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         private Provider<TransactionHistoryContract.Model> presenterFactoryProvider;
         private Provider<TransactionHistoryPresenter> transactionHistoryPresenterProvider;
         private Provider<TransactionHistoryModel> transactionHistoryModelProvider;
-        private Provider<bf.c_2> imageLoaderProvider;
+        private Provider<ImageLoader> imageLoaderProvider;
         private Provider<ed.e_2> rxRetrofitProvider;
         private Provider<TransactionHistoryContract.TransactionHistoryView> presenterHolderProvider;
         private Provider<ef.l_2> appComponentProvider;
@@ -129,7 +130,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
         }
 
-        public static class ImageLoaderProvider implements Provider<bf.c_2> {
+        public static class ImageLoaderProvider implements Provider<ImageLoader> {
             private final xe.a_2 appComponent;
 
             public ImageLoaderProvider(xe.a_2 appComponent) {
@@ -137,7 +138,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
 
             @Override
-            public bf.c_2 get() {
+            public ImageLoader get() {
                 return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
             }
         }

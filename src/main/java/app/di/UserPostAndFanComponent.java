@@ -12,6 +12,7 @@ import app.inject.UserPostAndFanPresenterFactory;
 import app.inject.UserPostAndFanViewFactory;
 import app.inject2.UserPostAndFanModel_Factory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -36,7 +37,7 @@ public final class UserPostAndFanComponent implements UserPostAndFanActivityComp
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<bf.c_2> cacheProvider;
+  private Provider<ImageLoader> cacheProvider;
 
   private Provider<ef.g_2> imageLoaderProvider;
 
@@ -137,7 +138,7 @@ public final class UserPostAndFanComponent implements UserPostAndFanActivityComp
     }
   }
 
-  public static class CacheProvider implements Provider<bf.c_2> {
+  public static class CacheProvider implements Provider<ImageLoader> {
     private final xe.a_2 appComponent;
 
     public CacheProvider(xe.a_2 appComponent) {
@@ -145,7 +146,7 @@ public final class UserPostAndFanComponent implements UserPostAndFanActivityComp
     }
 
     @Override
-    public bf.c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }

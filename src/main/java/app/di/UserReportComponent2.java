@@ -42,7 +42,7 @@ public final class UserReportComponent2 implements UserReportComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<bf.c_2> configProvider;
+  private Provider<ImageLoader> configProvider;
 
   private Provider<ef.g_2> cacheProvider;
 
@@ -197,7 +197,7 @@ public final class UserReportComponent2 implements UserReportComponent {
     }
   }
 
-  public static class ConfigProvider implements Provider<bf.c_2> {
+  public static class ConfigProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     public ConfigProvider(AppComponent appComponentParam) {
@@ -205,8 +205,8 @@ public final class UserReportComponent2 implements UserReportComponent {
     }
 
     @Override
-    public bf.c_2 get() {
-      return (bf.c_2) Preconditions.checkNotNull(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -11,6 +11,7 @@ import app.inject2.VideoDetailModelFactory;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.VideoDetailModel;
 import com.renvenia.yiping.mvp.presenter.VideoDetailPresenter;
@@ -30,7 +31,7 @@ public final class VideoDetailComponentImpl implements VideoDetailComponent {
         Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-        Provider<bf.c_2> imageLoaderProvider = () -> (bf.c_2) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         Provider<ef.g_2> appManagerProvider = () -> (ef.g_2) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<VideoDetailModel> videoDetailModelProvider = VideoDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
         Provider<VideoDetailContract.Model> modelProvider = DoubleCheck.provider(VideoDetailPresenterFactory.create(videoDetailModule, videoDetailModelProvider));

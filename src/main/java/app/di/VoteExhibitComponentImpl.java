@@ -9,6 +9,7 @@ import app.inject.VoteViewFactory;
 import app.inject2.VoteExhibitModelFactory;
 import app.injection2.VoteExhibitPresenter_Factory;
 import app.vote.di.VoteExhibitFragmentMembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.VoteExhibitModel;
 import com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteExhibitFragment;
@@ -26,7 +27,7 @@ public final class VoteExhibitComponentImpl {
         Provider<ed.e_2> gsonProvider = () -> Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-        Provider<bf.c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<VoteExhibitModel> voteExhibitModelProvider = DoubleCheck.provider(VoteExhibitModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         Provider<HotTopicContract.HotTopicModel> modelProvider = DoubleCheck.provider(VoteExhibitPresenterFactory.create(voteExhibitModule, voteExhibitModelProvider));

@@ -8,6 +8,7 @@ import app.inject.VoteListModule;
 import app.inject.VoteListProvideFactory;
 import app.inject2.VoteListModelFactory;
 import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.VoteListModel;
 import com.renvenia.yiping.mvp.presenter.VoteListPresenter;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteListFragment;
@@ -35,7 +36,7 @@ public final class VoteListComponent implements VoteListFragmentInjector {
 
       private Provider<RxErrorHandler> errorHandlerProvider;
 
-      private Provider<bf.c_2> repositoryProvider;
+      private Provider<ImageLoader> repositoryProvider;
 
       private Provider<ef.g_2> serviceProvider;
 
@@ -121,7 +122,7 @@ public final class VoteListComponent implements VoteListFragmentInjector {
    * Not cached. Each get() asks the app component again and throws NullPointerException with the
    * message below if the result is null. The sibling providers behave the same way.
    */
-  public static class AppRepositoryProvider implements Provider<bf.c_2> {
+  public static class AppRepositoryProvider implements Provider<ImageLoader> {
     private final xe.a_2 appComponent;
 
     public AppRepositoryProvider(xe.a_2 appComponent) {
@@ -129,7 +130,7 @@ public final class VoteListComponent implements VoteListFragmentInjector {
     }
 
     @Override
-    public bf.c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }

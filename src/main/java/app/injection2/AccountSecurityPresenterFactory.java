@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import contract.AccountSecurityContract.Model;
 import contract.AccountSecurityContract.View;
@@ -27,7 +28,7 @@ public final class AccountSecurityPresenterFactory implements Factory<AccountSec
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<bf.c_2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
     private final Provider<ef.g_2> mAppManagerProvider;
 
@@ -35,7 +36,7 @@ public final class AccountSecurityPresenterFactory implements Factory<AccountSec
         Provider<Model> modelProvider, Provider<View> rootViewProvider,
         Provider<RxErrorHandler> mErrorHandlerProvider
         , Provider<Application> mApplicationProvider
-        , Provider<bf.c_2> mImageLoaderProvider
+        , Provider<ImageLoader> mImageLoaderProvider
         , Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
@@ -52,7 +53,7 @@ public final class AccountSecurityPresenterFactory implements Factory<AccountSec
         Provider<Model> modelProvider, Provider<View> rootViewProvider,
         Provider<RxErrorHandler> mErrorHandlerProvider
         , Provider<Application>mApplicationProvider
-        , Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+        , Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new AccountSecurityPresenterFactory(
             modelProvider, rootViewProvider, mErrorHandlerProvider
             , mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);

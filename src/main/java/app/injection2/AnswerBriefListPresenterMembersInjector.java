@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter;
 import dagger.MembersInjector;
@@ -17,14 +18,14 @@ public final class AnswerBriefListPresenterMembersInjector implements MembersInj
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
   public AnswerBriefListPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
@@ -35,7 +36,7 @@ public final class AnswerBriefListPresenterMembersInjector implements MembersInj
   public static MembersInjector<AnswerBriefListPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     // Returns the interface type and behaves the same as calling the constructor.
     return new AnswerBriefListPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -67,7 +68,7 @@ public final class AnswerBriefListPresenterMembersInjector implements MembersInj
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter.mImageLoader")
-  public static void injectImageLoader(AnswerBriefListPresenter instance, bf.c_2 mImageLoader) {
+  public static void injectImageLoader(AnswerBriefListPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import app.contract.BalanceContract;
 import appmanager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.BalancePresenter;
 import dagger.internal.Factory;
-import imageloader.ImageLoader;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -56,7 +56,7 @@ public final class BalancePresenterFactory implements Factory<BalancePresenter> 
         // throwing provider ends get() and discards the instance.
         BalancePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         BalancePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        BalancePresenterMembersInjector.injectImageLoader(instance, (bf.c_2) imageLoaderProvider.get());
+        BalancePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         BalancePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }

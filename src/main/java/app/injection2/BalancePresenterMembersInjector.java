@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.BalancePresenter;
 
@@ -18,12 +19,12 @@ public final class BalancePresenterMembersInjector implements MembersInjector<Ba
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
   public BalancePresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
@@ -36,7 +37,7 @@ public final class BalancePresenterMembersInjector implements MembersInjector<Ba
    */
   public static MembersInjector<BalancePresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     return new BalancePresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -67,7 +68,7 @@ public final class BalancePresenterMembersInjector implements MembersInjector<Ba
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.BalancePresenter.mImageLoader")
-  public static void injectImageLoader(BalancePresenter instance, bf.c_2 imageLoader) {
+  public static void injectImageLoader(BalancePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

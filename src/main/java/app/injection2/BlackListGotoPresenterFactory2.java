@@ -74,7 +74,7 @@ public final class BlackListGotoPresenterFactory2 implements MembersInjector<Bla
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.BlackListGotoPresenter.mImageLoader")
   public static void setImageLoader(
       BlackListGotoPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = (bf.ImageLoader) mImageLoader;
+    instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.BlackListGotoPresenter.mAppManager")

@@ -3,9 +3,9 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.ChatContract;
-import app.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.ChatPresenter;
 import app.manager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import javax.inject.Provider;
 import dagger.internal.Factory;

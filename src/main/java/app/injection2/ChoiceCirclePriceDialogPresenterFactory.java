@@ -10,8 +10,8 @@ import java.util.List;
 import adapter.PeriodAdapter;
 import app.contract.ChoiceCirclePriceContract.Model;
 import app.contract.ChoiceCirclePriceContract.View;
-import imageloader.ImageLoader;
 import appmanager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -76,7 +76,7 @@ public final class ChoiceCirclePriceDialogPresenterFactory
         ChoiceCirclePriceDialogPresenter_MembersInjector.injectMApplication(
                 instance, applicationProvider.get());
         ChoiceCirclePriceDialogPresenter_MembersInjector.injectMImageLoader(
-                instance, (bf.c_2) imageLoaderProvider.get());
+                instance, imageLoaderProvider.get());
         ChoiceCirclePriceDialogPresenter_MembersInjector.injectMAppManager(
                 instance, appManagerProvider.get());
         ChoiceCirclePriceDialogPresenter_MembersInjector.injectCirclePriceList(

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import adapter.PeriodAdapter;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.model.entity.net.CirclePriceListResp;
 import com.renvenia.yiping.mvp.presenter.ChoiceCirclePriceDialogPresenter;
@@ -24,7 +25,7 @@ public final class ChoiceCirclePriceDialogPresenter_MembersInjector
         implements MembersInjector<ChoiceCirclePriceDialogPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<ef.g_2> appManagerProvider;
     private final Provider<List<CirclePriceListResp>> circlePriceListProvider;
     private final Provider<PeriodAdapter> periodAdapterProvider;
@@ -36,7 +37,7 @@ public final class ChoiceCirclePriceDialogPresenter_MembersInjector
     public ChoiceCirclePriceDialogPresenter_MembersInjector(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<bf.c_2> imageLoaderProvider,
+            Provider<ImageLoader> imageLoaderProvider,
             Provider<ef.g_2> appManagerProvider,
             Provider<List<CirclePriceListResp>> circlePriceListProvider,
             Provider<PeriodAdapter> periodAdapterProvider) {
@@ -51,7 +52,7 @@ public final class ChoiceCirclePriceDialogPresenter_MembersInjector
     public static MembersInjector<ChoiceCirclePriceDialogPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<bf.c_2> imageLoaderProvider,
+            Provider<ImageLoader> imageLoaderProvider,
             Provider<ef.g_2> appManagerProvider,
             Provider<List<CirclePriceListResp>> circlePriceListProvider,
             Provider<PeriodAdapter> periodAdapterProvider) {
@@ -84,7 +85,7 @@ public final class ChoiceCirclePriceDialogPresenter_MembersInjector
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ChoiceCirclePriceDialogPresenter.mImageLoader")
     public static void injectMImageLoader(ChoiceCirclePriceDialogPresenter instance,
-                                          bf.c_2 mImageLoader) {
+                                          ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.InformationPostContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -22,7 +23,7 @@ public final class CircleAskMutilpleTypePresenterFactory
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<bf.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<ef.g_2> mAppManagerProvider;
 
@@ -31,7 +32,7 @@ public final class CircleAskMutilpleTypePresenterFactory
       Provider<InformationPostContract.InformationPostView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -59,7 +60,7 @@ public final class CircleAskMutilpleTypePresenterFactory
       Provider<InformationPostContract.InformationPostView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     // Stores the six providers as given; there is no null check, so a null provider only fails
     // later, inside get().

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter;
 import dagger.MembersInjector;
@@ -18,14 +19,14 @@ public final class CircleAskMutilpleTypePresenterFactory2 implements MembersInje
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<ef.g_2> appManagerProvider;
 
     public CircleAskMutilpleTypePresenterFactory2(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<ef.g_2> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
@@ -39,7 +40,7 @@ public final class CircleAskMutilpleTypePresenterFactory2 implements MembersInje
     public static MembersInjector<CircleAskMutilpleTypePresenter> create(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<ef.g_2> mAppManagerProvider) {
         return new CircleAskMutilpleTypePresenterFactory2(
                 mErrorHandlerProvider,
@@ -67,7 +68,7 @@ public final class CircleAskMutilpleTypePresenterFactory2 implements MembersInje
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter.mImageLoader")
-    public static void setImageLoader(CircleAskMutilpleTypePresenter instance, bf.c_2 mImageLoader) {
+    public static void setImageLoader(CircleAskMutilpleTypePresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.InformationPostContract2.InformationPostService;
 import app.contract.InformationPostContract2.InformationPostView;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.CircleAskQuestionPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -21,7 +22,7 @@ public final class CircleAskQuestionPresenterInjector implements Factory<CircleA
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<ef.g_2> appManagerProvider;
 
@@ -29,7 +30,7 @@ public final class CircleAskQuestionPresenterInjector implements Factory<CircleA
      * The first two providers supply constructor arguments. The last four supply fields set after
      * construction. Providers are only stored here.
      */
-    public CircleAskQuestionPresenterInjector(Provider<InformationPostService> modelProvider, Provider<InformationPostView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public CircleAskQuestionPresenterInjector(Provider<InformationPostService> modelProvider, Provider<InformationPostView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -38,7 +39,7 @@ public final class CircleAskQuestionPresenterInjector implements Factory<CircleA
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static CircleAskQuestionPresenterInjector create(Provider<InformationPostService> modelProvider, Provider<InformationPostView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static CircleAskQuestionPresenterInjector create(Provider<InformationPostService> modelProvider, Provider<InformationPostView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new CircleAskQuestionPresenterInjector(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

@@ -1,8 +1,8 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import imageloader.ImageLoader;
 import manager.AppManager;
 import com.renvenia.yiping.mvp.presenter.CircleAskQuestionPresenter;
 

@@ -70,7 +70,7 @@ public final class CircleAuthorAnswerPresenterFactory implements Factory<CircleA
     // injector object is created on each call.
     CircleAuthorAnswerPresenterMembersInjector.injectErrorHandler(instance, mErrorHandlerProvider.get());
     CircleAuthorAnswerPresenterMembersInjector.injectApplication(instance, mApplicationProvider.get());
-    CircleAuthorAnswerPresenterMembersInjector.injectImageLoader(instance, (bf.c_2) mImageLoaderProvider.get());
+    CircleAuthorAnswerPresenterMembersInjector.injectImageLoader(instance, mImageLoaderProvider.get());
     CircleAuthorAnswerPresenterMembersInjector.injectAppManager(instance, (ef.g_2) mAppManagerProvider.get());
     // Every get() hands back a separate presenter. Sharing one instance would need a scope around
     // this factory.

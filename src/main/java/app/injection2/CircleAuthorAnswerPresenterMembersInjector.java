@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter;
 import dagger.MembersInjector;
@@ -17,14 +18,14 @@ public final class CircleAuthorAnswerPresenterMembersInjector implements Members
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
   public CircleAuthorAnswerPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     // The providers are only kept here. None is asked for a value until a() runs.
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -36,7 +37,7 @@ public final class CircleAuthorAnswerPresenterMembersInjector implements Members
   public static MembersInjector<CircleAuthorAnswerPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new CircleAuthorAnswerPresenterMembersInjector(
         mErrorHandlerProvider,
@@ -79,7 +80,7 @@ public final class CircleAuthorAnswerPresenterMembersInjector implements Members
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter.mImageLoader")
   public static void injectImageLoader(
-      CircleAuthorAnswerPresenter instance, bf.c_2 mImageLoader) {
+      CircleAuthorAnswerPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 }

@@ -7,6 +7,7 @@ import com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.contract.BankCardContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -19,7 +20,7 @@ public final class CircleBankCardPresenterFactory implements Factory<CircleBankC
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
@@ -28,7 +29,7 @@ public final class CircleBankCardPresenterFactory implements Factory<CircleBankC
       Provider<BankCardContract.BankCardView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     // Storing the providers calls none of them.
     this.modelProvider = modelProvider;
@@ -58,7 +59,7 @@ public final class CircleBankCardPresenterFactory implements Factory<CircleBankC
       Provider<BankCardContract.BankCardView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new CircleBankCardPresenterFactory(
         modelProvider,

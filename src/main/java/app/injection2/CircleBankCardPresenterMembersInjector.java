@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter;
 import dagger.MembersInjector;
@@ -18,14 +19,14 @@ public final class CircleBankCardPresenterMembersInjector implements MembersInje
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
   public CircleBankCardPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
@@ -36,7 +37,7 @@ public final class CircleBankCardPresenterMembersInjector implements MembersInje
   public static MembersInjector<CircleBankCardPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new CircleBankCardPresenterMembersInjector(
         mErrorHandlerProvider,
@@ -75,7 +76,7 @@ public final class CircleBankCardPresenterMembersInjector implements MembersInje
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter.mImageLoader")
   public static void setImageLoader(
-      CircleBankCardPresenter instance, bf.c_2 mImageLoader) {
+      CircleBankCardPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 

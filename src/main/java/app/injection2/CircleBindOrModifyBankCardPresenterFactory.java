@@ -7,6 +7,7 @@ import com.renvenia.yiping.mvp.presenter.CircleBindOrModifyBankCardPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.contract.CircleBindOrModifyBankCardContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -21,10 +22,10 @@ public final class CircleBindOrModifyBankCardPresenterFactory implements Factory
     private final Provider<CircleBindOrModifyBankCardContract.View> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<ef.g_2> appManagerProvider;
 
-    public CircleBindOrModifyBankCardPresenterFactory(Provider<CircleBindOrModifyBankCardContract.Model> modelProvider, Provider<CircleBindOrModifyBankCardContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public CircleBindOrModifyBankCardPresenterFactory(Provider<CircleBindOrModifyBankCardContract.Model> modelProvider, Provider<CircleBindOrModifyBankCardContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -51,7 +52,7 @@ public final class CircleBindOrModifyBankCardPresenterFactory implements Factory
      * Static creation keeps callers independent of the constructor, which only stores the six
      * providers.
      */
-    public static CircleBindOrModifyBankCardPresenterFactory create(Provider<CircleBindOrModifyBankCardContract.Model> modelProvider, Provider<CircleBindOrModifyBankCardContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static CircleBindOrModifyBankCardPresenterFactory create(Provider<CircleBindOrModifyBankCardContract.Model> modelProvider, Provider<CircleBindOrModifyBankCardContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new CircleBindOrModifyBankCardPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

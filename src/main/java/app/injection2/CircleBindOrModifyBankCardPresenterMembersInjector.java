@@ -12,9 +12,9 @@ import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
-import imageloader.ImageLoader;
 
 import appmanager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Writes four fields on a presenter that already exists; no constructor is called here.

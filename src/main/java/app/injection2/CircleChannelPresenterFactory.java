@@ -6,6 +6,7 @@ import adapter.CircleChannelAdapter;
 
 import app.contract.ScreenContract.ScreenModel;
 import app.contract.ScreenContract.ScreenView;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleListReq;
 import com.renvenia.yiping.mvp.presenter.CircleChannelPresenter;
@@ -30,7 +31,7 @@ public final class CircleChannelPresenterFactory implements Factory<CircleChanne
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<bf.c_2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
     private final Provider<ef.g_2> mAppManagerProvider;
 
@@ -42,7 +43,7 @@ public final class CircleChannelPresenterFactory implements Factory<CircleChanne
         Provider<ScreenModel> modelProvider, Provider<ScreenView> rootViewProvider,
         Provider<RxErrorHandler> mErrorHandlerProvider
         , Provider<Application> mApplicationProvider
-        , Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider
+        , Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider
         , Provider<CircleChannelAdapter> mAdapterProvider
         , Provider<UserCircleListReq> mPageReqProvider) {
         this.modelProvider = modelProvider;
@@ -59,7 +60,7 @@ public final class CircleChannelPresenterFactory implements Factory<CircleChanne
         Provider<ScreenModel> modelProvider, Provider<ScreenView> rootViewProvider,
         Provider<RxErrorHandler> mErrorHandlerProvider
         , Provider<Application> mApplicationProvider
-        , Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider
+        , Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider
         , Provider<CircleChannelAdapter> mAdapterProvider
         , Provider<UserCircleListReq> mPageReqProvider) {
         return new CircleChannelPresenterFactory(

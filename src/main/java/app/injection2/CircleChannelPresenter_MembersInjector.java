@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import adapter.CircleChannelAdapter;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleListReq;
 import com.renvenia.yiping.mvp.presenter.CircleChannelPresenter;
@@ -21,7 +22,7 @@ public final class CircleChannelPresenter_MembersInjector implements MembersInje
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
@@ -34,7 +35,7 @@ public final class CircleChannelPresenter_MembersInjector implements MembersInje
    * injectMembers calls get().
    */
   public CircleChannelPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<bf.c_2> imageLoaderProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<ef.g_2> appManagerProvider, Provider<CircleChannelAdapter> adapterProvider,
       Provider<UserCircleListReq> pageReqProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,7 +48,7 @@ public final class CircleChannelPresenter_MembersInjector implements MembersInje
 
   public static MembersInjector<CircleChannelPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider,
       Provider<CircleChannelAdapter> adapterProvider, Provider<UserCircleListReq> pageReqProvider) {
     return new CircleChannelPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, pageReqProvider);
   }
@@ -83,7 +84,7 @@ public final class CircleChannelPresenter_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleChannelPresenter.mImageLoader")
-  public static void injectImageLoader(CircleChannelPresenter instance, bf.c_2 imageLoader) {
+  public static void injectImageLoader(CircleChannelPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.presenter.CircleContentPresenter;
 
 import app.contract.DraftContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -22,14 +23,14 @@ public final class CircleContentPresenter_Factory implements Factory<CircleConte
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
   public CircleContentPresenter_Factory(Provider<DraftContract.DraftModel> modelProvider,
       Provider<DraftContract.DraftView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,7 +59,7 @@ public final class CircleContentPresenter_Factory implements Factory<CircleConte
       Provider<DraftContract.DraftModel> modelProvider,
       Provider<DraftContract.DraftView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
     return new CircleContentPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.CircleCreateContract.Model;
 import app.contract.CircleCreateContract.View2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.CircleCreatePresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -22,7 +23,7 @@ public final class CircleCreatePresenterFactory implements Factory<CircleCreateP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
@@ -31,7 +32,7 @@ public final class CircleCreatePresenterFactory implements Factory<CircleCreateP
       Provider<View2> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -46,7 +47,7 @@ public final class CircleCreatePresenterFactory implements Factory<CircleCreateP
       Provider<View2> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new CircleCreatePresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }

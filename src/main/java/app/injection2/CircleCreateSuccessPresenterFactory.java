@@ -6,6 +6,7 @@ import com.renvenia.yiping.mvp.presenter.CircleCreateSuccessPresenter;
 
 import app.contract.UserCircleDetailContract2.UserCircleDetailModel;
 import app.contract.UserCircleDetailContract2.UserCircleDetailView;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -19,7 +20,7 @@ public final class CircleCreateSuccessPresenterFactory implements Factory<Circle
   private final Provider<UserCircleDetailView> rootViewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<ef.g_2> appManagerProvider;
 
   /**
@@ -28,7 +29,7 @@ public final class CircleCreateSuccessPresenterFactory implements Factory<Circle
   public CircleCreateSuccessPresenterFactory(Provider<UserCircleDetailModel> modelProvider,
       Provider<UserCircleDetailView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -56,7 +57,7 @@ public final class CircleCreateSuccessPresenterFactory implements Factory<Circle
       Provider<UserCircleDetailModel> modelProvider,
       Provider<UserCircleDetailView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     return new CircleCreateSuccessPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import adapter.CircleDynamicAdapter;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.entity.net.CircleDynamicListReq;
 import com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter;
 import dagger.MembersInjector;
@@ -20,7 +21,7 @@ public final class CircleDynamicsPresenterMembersInjector
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<bf.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<ef.g_2> mAppManagerProvider;
 
@@ -31,7 +32,7 @@ public final class CircleDynamicsPresenterMembersInjector
   public CircleDynamicsPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider,
       Provider<CircleDynamicListReq> mCircleDynamicContentReqProvider,
       Provider<CircleDynamicAdapter> mAdapterProvider) {
@@ -61,7 +62,7 @@ public final class CircleDynamicsPresenterMembersInjector
   public static MembersInjector<CircleDynamicsPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider,
       Provider<CircleDynamicListReq> mCircleDynamicContentReqProvider,
       Provider<CircleDynamicAdapter> mAdapterProvider) {
@@ -82,7 +83,7 @@ public final class CircleDynamicsPresenterMembersInjector
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mImageLoader")
-  public static void injectMImageLoader(CircleDynamicsPresenter instance, bf.c_2 mImageLoader) {
+  public static void injectMImageLoader(CircleDynamicsPresenter instance, ImageLoader mImageLoader) {
     instance.setImageLoader(mImageLoader);
   }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import adapter.CircleDynamicAdapter;
 
 import app.contract.CircleDetailContract2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.model.entity.net.CircleDynamicListReq;
 import com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter;
@@ -22,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CircleDynamicsPresenter_Factory implements Factory<CircleDynamicsPresenter> {
     private final Provider<Application> applicationProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<ef.g_2> appManagerProvider;
     private final Provider<CircleDetailContract2.CircleDynamicModel2> modelProvider;
     private final Provider<CircleDetailContract2.CircleDetailView> rootViewProvider;
@@ -35,7 +36,7 @@ public final class CircleDynamicsPresenter_Factory implements Factory<CircleDyna
      */
     public CircleDynamicsPresenter_Factory(Provider<CircleDetailContract2.CircleDynamicModel2> modelProvider,
                                            Provider<CircleDetailContract2.CircleDetailView> rootViewProvider,
-                                           Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider, Provider<CircleDynamicListReq> circleDynamicListReqProvider, Provider<CircleDynamicAdapter> adapterProvider) {
+                                           Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider, Provider<CircleDynamicListReq> circleDynamicListReqProvider, Provider<CircleDynamicAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +49,7 @@ public final class CircleDynamicsPresenter_Factory implements Factory<CircleDyna
 
     public static CircleDynamicsPresenter_Factory create(Provider<CircleDetailContract2.CircleDynamicModel2> modelProvider,
                                                          Provider<CircleDetailContract2.CircleDetailView> rootViewProvider,
-                                                         Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider, Provider<CircleDynamicListReq> circleDynamicListReqProvider, Provider<CircleDynamicAdapter> adapterProvider) {
+                                                         Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider, Provider<CircleDynamicListReq> circleDynamicListReqProvider, Provider<CircleDynamicAdapter> adapterProvider) {
         return new CircleDynamicsPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, circleDynamicListReqProvider, adapterProvider);
     }
 

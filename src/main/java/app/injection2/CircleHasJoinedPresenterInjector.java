@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter;
 import dagger.MembersInjector;
@@ -17,14 +18,14 @@ public final class CircleHasJoinedPresenterInjector implements MembersInjector<C
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<ef.g_2> appManagerProvider;
 
     /**
      * Keeps the providers without reading them. Values are fetched on every a() call.
      */
-    public CircleHasJoinedPresenterInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public CircleHasJoinedPresenterInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
@@ -35,7 +36,7 @@ public final class CircleHasJoinedPresenterInjector implements MembersInjector<C
      * Returns a new injector each time. The result is typed by its interface, not the concrete
      * class.
      */
-    public static MembersInjector<CircleHasJoinedPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static MembersInjector<CircleHasJoinedPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new CircleHasJoinedPresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -55,7 +56,7 @@ public final class CircleHasJoinedPresenterInjector implements MembersInjector<C
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter.mImageLoader")
-    public static void injectImageLoader(CircleHasJoinedPresenter instance, bf.c_2 mImageLoader) {
+    public static void injectImageLoader(CircleHasJoinedPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 

@@ -3,9 +3,9 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.CircleHomeContract;
-import imageloader.ImageLoader;
 import manager.AppManager;
 import adapter.UserCircleAdapter;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.entity.net.FoundCircleReq;
 import com.renvenia.yiping.mvp.presenter.CircleHomePresenter;
 
@@ -74,7 +74,7 @@ public final class CircleHomePresenterFactory implements Factory<CircleHomePrese
     CircleHomePresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
     CircleHomePresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
     CircleHomePresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
-    CircleHomePresenterMembersInjector.injectMImageLoader(instance, (bf.c_2) imageLoaderProvider.get());
+    CircleHomePresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
     CircleHomePresenterMembersInjector.injectMAppManager(instance, (ef.g_2) appManagerProvider.get());
     // These two are set last, after the four common fields. Each get() asks these providers again,
     // so unscoped bindings give every presenter its own request and adapter.

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import adapter.UserCircleAdapter;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.entity.net.FoundCircleReq;
 import com.renvenia.yiping.mvp.presenter.CircleHomePresenter;
 import dagger.MembersInjector;
@@ -20,7 +21,7 @@ public final class CircleHomePresenterMembersInjector implements MembersInjector
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<bf.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<ef.g_2> mAppManagerProvider;
 
@@ -34,7 +35,7 @@ public final class CircleHomePresenterMembersInjector implements MembersInjector
   public CircleHomePresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider,
       Provider<FoundCircleReq> mCircleFoundReqProvider,
       Provider<UserCircleAdapter> discoveryCircleAdapterProvider) {
@@ -53,7 +54,7 @@ public final class CircleHomePresenterMembersInjector implements MembersInjector
   public static MembersInjector<CircleHomePresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider,
       Provider<FoundCircleReq> mCircleFoundReqProvider,
       Provider<UserCircleAdapter> discoveryCircleAdapterProvider) {
@@ -97,7 +98,7 @@ public final class CircleHomePresenterMembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleHomePresenter.mImageLoader")
-  public static void injectMImageLoader(CircleHomePresenter instance, bf.c_2 mImageLoader) {
+  public static void injectMImageLoader(CircleHomePresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -7,6 +7,7 @@ import com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.contract.UserCircleDetailContract3;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -22,7 +23,7 @@ public final class CircleJoinHintDialogPresenterFactory implements Factory<Circl
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
@@ -31,7 +32,7 @@ public final class CircleJoinHintDialogPresenterFactory implements Factory<Circl
       Provider<UserCircleDetailContract3.View2> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     // The providers are only stored here. None is called before get().
     this.modelProvider = modelProvider;
@@ -61,7 +62,7 @@ public final class CircleJoinHintDialogPresenterFactory implements Factory<Circl
       Provider<UserCircleDetailContract3.View2> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new CircleJoinHintDialogPresenterFactory(
         modelProvider,

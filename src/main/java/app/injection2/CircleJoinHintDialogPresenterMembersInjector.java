@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter;
 import dagger.MembersInjector;
@@ -18,14 +19,14 @@ public final class CircleJoinHintDialogPresenterMembersInjector implements Membe
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
   public CircleJoinHintDialogPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
@@ -36,7 +37,7 @@ public final class CircleJoinHintDialogPresenterMembersInjector implements Membe
   public static MembersInjector<CircleJoinHintDialogPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new CircleJoinHintDialogPresenterMembersInjector(
         mErrorHandlerProvider,
@@ -80,7 +81,7 @@ public final class CircleJoinHintDialogPresenterMembersInjector implements Membe
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter.mImageLoader")
   public static void injectImageLoader(
-      CircleJoinHintDialogPresenter instance, bf.c_2 mImageLoader) {
+      CircleJoinHintDialogPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.CircleJoinContract.CircleJoinModel;
 import app.contract.CircleJoinContract.CircleJoinView;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.CircleMainPresenter;
 
@@ -26,7 +27,7 @@ public final class CircleMainPresenterFactory implements Factory<CircleMainPrese
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<bf.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<ef.g_2> mAppManagerProvider;
 
@@ -34,7 +35,7 @@ public final class CircleMainPresenterFactory implements Factory<CircleMainPrese
       Provider<CircleJoinModel> modelProvider, Provider<CircleJoinView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider
       , Provider<Application> mApplicationProvider
-      , Provider<bf.c_2> mImageLoaderProvider
+      , Provider<ImageLoader> mImageLoaderProvider
       , Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -48,7 +49,7 @@ public final class CircleMainPresenterFactory implements Factory<CircleMainPrese
       Provider<CircleJoinModel> modelProvider, Provider<CircleJoinView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider
       , Provider<Application>mApplicationProvider
-      , Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      , Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     return new CircleMainPresenterFactory(
         modelProvider, rootViewProvider, mErrorHandlerProvider
         , mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.CircleMainPresenter;
 
@@ -18,12 +19,12 @@ public final class CircleMainPresenter_MembersInjector implements MembersInjecto
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
   public CircleMainPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<bf.c_2> imageLoaderProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<ef.g_2> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -33,7 +34,7 @@ public final class CircleMainPresenter_MembersInjector implements MembersInjecto
 
   public static MembersInjector<CircleMainPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
     return new CircleMainPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -65,7 +66,7 @@ public final class CircleMainPresenter_MembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleMainPresenter.mImageLoader")
-  public static void injectImageLoader(CircleMainPresenter instance, bf.c_2 imageLoader) {
+  public static void injectImageLoader(CircleMainPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.presenter.CircleMemberEditBottomDialogPresenter;
 
 import app.contract.MemberInfoContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -22,7 +23,7 @@ public final class CircleMemberEditBottomDialogPresenter_Factory implements Fact
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
@@ -34,7 +35,7 @@ public final class CircleMemberEditBottomDialogPresenter_Factory implements Fact
       Provider<MemberInfoContract.MemberInfoModel> modelProvider,
       Provider<MemberInfoContract.MemberInfoView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -63,7 +64,7 @@ public final class CircleMemberEditBottomDialogPresenter_Factory implements Fact
       Provider<MemberInfoContract.MemberInfoModel> modelProvider,
       Provider<MemberInfoContract.MemberInfoView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
     return new CircleMemberEditBottomDialogPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.CircleMemberEditBottomDialogPresenter;
 
@@ -19,7 +20,7 @@ public final class CircleMemberEditBottomDialogPresenter_MembersInjector {
         instance.mApplication = mApplication;
     }
 
-    public static void injectImageLoader(CircleMemberEditBottomDialogPresenter instance, imageloader.ImageLoader mImageLoader) {
+    public static void injectImageLoader(CircleMemberEditBottomDialogPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 

@@ -3,10 +3,10 @@ package app.injection2;
 import android.app.Application;
 
 import appmanager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.CircleMemberEditCenterDialogPresenter;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import imageloader.ImageLoader;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -6,6 +6,7 @@ import com.renvenia.yiping.mvp.presenter.CircleMemberFillBottomDialogPresenter;
 
 import app.contract.CircleMemberFillBottomDialogContract.Model;
 import app.contract.CircleMemberFillBottomDialogContract.View;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -19,7 +20,7 @@ public final class CircleMemberFillBottomDialogPresenterFactory implements Facto
   private final Provider<View> rootViewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<ef.g_2> appManagerProvider;
 
   /**
@@ -30,7 +31,7 @@ public final class CircleMemberFillBottomDialogPresenterFactory implements Facto
       Provider<Model> modelProvider,
       Provider<View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -58,7 +59,7 @@ public final class CircleMemberFillBottomDialogPresenterFactory implements Facto
       Provider<Model> modelProvider,
       Provider<View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     return new CircleMemberFillBottomDialogPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

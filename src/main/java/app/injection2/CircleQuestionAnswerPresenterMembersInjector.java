@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import adapter.CircleQuestionAnswerAdapter;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.model.entity.net.CircleContentReq;
 import com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter;
 import dagger.MembersInjector;
@@ -20,7 +21,7 @@ public final class CircleQuestionAnswerPresenterMembersInjector
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<bf.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<ef.g_2> mAppManagerProvider;
 
@@ -31,7 +32,7 @@ public final class CircleQuestionAnswerPresenterMembersInjector
   public CircleQuestionAnswerPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider,
       Provider<CircleQuestionAnswerAdapter> mCircleQuestionAnswerAdapterProvider,
       Provider<CircleContentReq> mCircleContentReqProvider) {
@@ -60,7 +61,7 @@ public final class CircleQuestionAnswerPresenterMembersInjector
   public static MembersInjector<CircleQuestionAnswerPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider,
       Provider<CircleQuestionAnswerAdapter> mCircleQuestionAnswerAdapterProvider,
       Provider<CircleContentReq> mCircleContentReqProvider) {
@@ -83,7 +84,7 @@ public final class CircleQuestionAnswerPresenterMembersInjector
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter.mImageLoader")
   public static void injectMImageLoader(CircleQuestionAnswerPresenter instance,
-      bf.c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

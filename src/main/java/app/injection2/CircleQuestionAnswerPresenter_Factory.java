@@ -5,6 +5,7 @@ import android.app.Application;
 import adapter.CircleQuestionAnswerAdapter;
 
 import app.contract.BasicContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.model.entity.net.CircleContentReq;
 import com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter;
@@ -22,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CircleQuestionAnswerPresenter_Factory implements Factory<CircleQuestionAnswerPresenter> {
     private final Provider<Application> applicationProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<ef.g_2> appManagerProvider;
     private final Provider<BasicContract.BasicModel> modelProvider;
     private final Provider<BasicContract.BasicView> rootViewProvider;
@@ -35,7 +36,7 @@ public final class CircleQuestionAnswerPresenter_Factory implements Factory<Circ
      */
     public CircleQuestionAnswerPresenter_Factory(Provider<BasicContract.BasicModel> modelProvider,
                                                  Provider<BasicContract.BasicView> rootViewProvider,
-                                                 Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider, Provider<CircleQuestionAnswerAdapter> circleQuestionAnswerAdapterProvider, Provider<CircleContentReq> circleContentReqProvider) {
+                                                 Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider, Provider<CircleQuestionAnswerAdapter> circleQuestionAnswerAdapterProvider, Provider<CircleContentReq> circleContentReqProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -52,7 +53,7 @@ public final class CircleQuestionAnswerPresenter_Factory implements Factory<Circ
      */
     public static CircleQuestionAnswerPresenter_Factory create(Provider<BasicContract.BasicModel> modelProvider,
                                                                Provider<BasicContract.BasicView> rootViewProvider,
-                                                               Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider, Provider<CircleQuestionAnswerAdapter> circleQuestionAnswerAdapterProvider, Provider<CircleContentReq> circleContentReqProvider) {
+                                                               Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider, Provider<CircleQuestionAnswerAdapter> circleQuestionAnswerAdapterProvider, Provider<CircleContentReq> circleContentReqProvider) {
         return new CircleQuestionAnswerPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, circleQuestionAnswerAdapterProvider, circleContentReqProvider);
     }
 

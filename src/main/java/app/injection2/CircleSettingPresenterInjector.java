@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.CircleSettingPresenter;
 import dagger.MembersInjector;
@@ -17,21 +18,21 @@ public final class CircleSettingPresenterInjector implements MembersInjector<Cir
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<ef.g_2> appManagerProvider;
 
     /**
      * No provider is read here, only stored for later a() calls.
      */
-    public CircleSettingPresenterInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public CircleSettingPresenterInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static MembersInjector<CircleSettingPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static MembersInjector<CircleSettingPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new CircleSettingPresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -51,7 +52,7 @@ public final class CircleSettingPresenterInjector implements MembersInjector<Cir
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleSettingPresenter.mImageLoader")
-    public static void injectImageLoader(CircleSettingPresenter instance, bf.c_2 mImageLoader) {
+    public static void injectImageLoader(CircleSettingPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.BasicContract2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.CircleSharePresenter;
 
 import dagger.internal.Factory;
@@ -22,13 +23,13 @@ public final class CircleSharePresenterFactory implements Factory<CircleSharePre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
   public CircleSharePresenterFactory(Provider<BasicContract2.BasicService> modelProvider,
       Provider<BasicContract2.BasicView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -40,7 +41,7 @@ public final class CircleSharePresenterFactory implements Factory<CircleSharePre
 
   public static CircleSharePresenterFactory create(Provider<BasicContract2.BasicService> modelProvider,
       Provider<BasicContract2.BasicView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new CircleSharePresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }

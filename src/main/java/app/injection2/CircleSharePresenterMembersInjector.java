@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.CircleSharePresenter;
 import dagger.MembersInjector;
@@ -17,7 +18,7 @@ public final class CircleSharePresenterMembersInjector implements MembersInjecto
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<bf.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<ef.g_2> mAppManagerProvider;
 
@@ -27,7 +28,7 @@ public final class CircleSharePresenterMembersInjector implements MembersInjecto
   public CircleSharePresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -41,7 +42,7 @@ public final class CircleSharePresenterMembersInjector implements MembersInjecto
   public static MembersInjector<CircleSharePresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new CircleSharePresenterMembersInjector(
         mErrorHandlerProvider,
@@ -77,7 +78,7 @@ public final class CircleSharePresenterMembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleSharePresenter.mImageLoader")
-  public static void injectMImageLoader(CircleSharePresenter instance, bf.c_2 mImageLoader) {
+  public static void injectMImageLoader(CircleSharePresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

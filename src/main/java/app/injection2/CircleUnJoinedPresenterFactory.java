@@ -8,6 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import adapter.ItemAdapter;
 import app.contract.UserCircleDetailContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -24,7 +25,7 @@ public final class CircleUnJoinedPresenterFactory implements Factory<CircleUnJoi
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
@@ -35,7 +36,7 @@ public final class CircleUnJoinedPresenterFactory implements Factory<CircleUnJoi
       Provider<UserCircleDetailContract.UserCircleDetailView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider,
       Provider<ItemAdapter> mAdapterProvider) {
     // The providers are stored, not called, until get().
@@ -69,7 +70,7 @@ public final class CircleUnJoinedPresenterFactory implements Factory<CircleUnJoi
       Provider<UserCircleDetailContract.UserCircleDetailView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider,
       Provider<ItemAdapter> mAdapterProvider) {
     return new CircleUnJoinedPresenterFactory(

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import adapter.ItemAdapter;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter;
 import dagger.MembersInjector;
@@ -20,7 +21,7 @@ public final class CircleUnJoinedPresenterMembersInjector implements MembersInje
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
@@ -29,7 +30,7 @@ public final class CircleUnJoinedPresenterMembersInjector implements MembersInje
   public CircleUnJoinedPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider,
       Provider<ItemAdapter> mAdapterProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -46,7 +47,7 @@ public final class CircleUnJoinedPresenterMembersInjector implements MembersInje
   public static MembersInjector<CircleUnJoinedPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider,
       Provider<ItemAdapter> mAdapterProvider) {
     return new CircleUnJoinedPresenterMembersInjector(
@@ -90,7 +91,7 @@ public final class CircleUnJoinedPresenterMembersInjector implements MembersInje
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter.mImageLoader")
   public static void setImageLoader(
-      CircleUnJoinedPresenter instance, bf.c_2 mImageLoader) {
+      CircleUnJoinedPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.CollectionPresenter;
 
@@ -18,7 +19,7 @@ public final class CollectionPresenter_MembersInjector implements MembersInjecto
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
@@ -27,7 +28,7 @@ public final class CollectionPresenter_MembersInjector implements MembersInjecto
    * binding fails there rather than at creation.
    */
   public CollectionPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<bf.c_2> imageLoaderProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<ef.g_2> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -37,7 +38,7 @@ public final class CollectionPresenter_MembersInjector implements MembersInjecto
 
   public static MembersInjector<CollectionPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
     return new CollectionPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -69,7 +70,7 @@ public final class CollectionPresenter_MembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CollectionPresenter.imageLoader")
-  public static void injectImageLoader(CollectionPresenter instance, bf.c_2 imageLoader) {
+  public static void injectImageLoader(CollectionPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

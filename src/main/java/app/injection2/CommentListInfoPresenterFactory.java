@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.CommentListInfoContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.CommentListInfoPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -17,10 +18,10 @@ public final class CommentListInfoPresenterFactory implements Factory<CommentLis
     private final Provider<CommentListInfoContract.View> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<bf.ImageLoader> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<ef.AppManager> appManagerProvider;
 
-    public CommentListInfoPresenterFactory(Provider<CommentListInfoContract.CommentListInfoModel> modelProvider, Provider<CommentListInfoContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<bf.ImageLoader> imageLoaderProvider, Provider<ef.AppManager> appManagerProvider) {
+    public CommentListInfoPresenterFactory(Provider<CommentListInfoContract.CommentListInfoModel> modelProvider, Provider<CommentListInfoContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -29,7 +30,7 @@ public final class CommentListInfoPresenterFactory implements Factory<CommentLis
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static CommentListInfoPresenterFactory create(Provider<CommentListInfoContract.CommentListInfoModel> modelProvider, Provider<CommentListInfoContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<bf.ImageLoader> imageLoaderProvider, Provider<ef.AppManager> appManagerProvider) {
+    public static CommentListInfoPresenterFactory create(Provider<CommentListInfoContract.CommentListInfoModel> modelProvider, Provider<CommentListInfoContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.AppManager> appManagerProvider) {
         return new CommentListInfoPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -39,7 +40,7 @@ public final class CommentListInfoPresenterFactory implements Factory<CommentLis
         CommentListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         CommentListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         // The app's one image loader and app manager stand under every spelling.
-        CommentListPresenterMembersInjector.injectImageLoader(instance, (bf.c_2) (Object) imageLoaderProvider.get());
+        CommentListPresenterMembersInjector.injectImageLoader(instance, (ImageLoader) (Object) imageLoaderProvider.get());
         CommentListPresenterMembersInjector.injectAppManager(instance, (ef.g_2) (Object) appManagerProvider.get());
         return instance;
     }

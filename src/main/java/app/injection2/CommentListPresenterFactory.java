@@ -4,9 +4,9 @@ import android.app.Application;
 
 import app.contract.CommentListContract;
 import appmanager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.CommentListPresenter;
 import dagger.internal.Factory;
-import imageloader.ImageLoader;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -57,7 +57,7 @@ public final class CommentListPresenterFactory implements Factory<CommentListPre
         // discarded.
         CommentListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         CommentListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        CommentListPresenterMembersInjector.injectImageLoader(instance, (bf.c_2) imageLoaderProvider.get());
+        CommentListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         CommentListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.CommentListPresenter;
 
@@ -17,12 +18,12 @@ public final class CommentListPresenterMembersInjector implements MembersInjecto
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
   public CommentListPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
@@ -35,7 +36,7 @@ public final class CommentListPresenterMembersInjector implements MembersInjecto
    */
   public static MembersInjector<CommentListPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     return new CommentListPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -67,7 +68,7 @@ public final class CommentListPresenterMembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CommentListPresenter.mImageLoader")
-  public static void injectImageLoader(CommentListPresenter instance, bf.c_2 imageLoader) {
+  public static void injectImageLoader(CommentListPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

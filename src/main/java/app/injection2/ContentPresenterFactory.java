@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.InformationContract2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.ContentPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -22,7 +23,7 @@ public final class ContentPresenterFactory
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<bf.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<ef.g_2> mAppManagerProvider;
 
@@ -31,7 +32,7 @@ public final class ContentPresenterFactory
       Provider<InformationContract2.ContentView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -58,7 +59,7 @@ public final class ContentPresenterFactory
       Provider<InformationContract2.ContentView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     // Does the same as the constructor. Arguments go by position, and all six type arguments
     // differ, so a swapped pair fails to compile.

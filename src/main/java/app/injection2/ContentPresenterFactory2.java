@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.ContentPresenter;
 import dagger.MembersInjector;
@@ -18,14 +19,14 @@ public final class ContentPresenterFactory2 implements MembersInjector<ContentPr
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<ef.g_2> appManagerProvider;
 
     public ContentPresenterFactory2(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<ef.g_2> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
@@ -39,7 +40,7 @@ public final class ContentPresenterFactory2 implements MembersInjector<ContentPr
     public static MembersInjector<ContentPresenter> create(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<ef.g_2> mAppManagerProvider) {
         return new ContentPresenterFactory2(
                 mErrorHandlerProvider,
@@ -67,7 +68,7 @@ public final class ContentPresenterFactory2 implements MembersInjector<ContentPr
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ContentPresenter.mImageLoader")
-    public static void setImageLoader(ContentPresenter instance, bf.c_2 mImageLoader) {
+    public static void setImageLoader(ContentPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = (image.PictureLoader) mImageLoader;
     }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.presenter.ContentPresenter;
 
 import app.contract.InformationContract2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import image.PictureLoader;
 import javax.inject.Provider;
 import manager.ApplicationManager;
@@ -24,14 +25,14 @@ public final class ContentPresenter_Factory implements Provider<ContentPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
   public ContentPresenter_Factory(Provider<InformationContract2.ContentModel2> modelProvider,
       Provider<InformationContract2.ContentView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,7 +55,7 @@ public final class ContentPresenter_Factory implements Provider<ContentPresenter
       Provider<InformationContract2.ContentModel2> modelProvider,
       Provider<InformationContract2.ContentView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
     return new ContentPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

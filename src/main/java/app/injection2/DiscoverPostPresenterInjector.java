@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter;
 import dagger.MembersInjector;
@@ -16,14 +17,14 @@ public final class DiscoverPostPresenterInjector implements MembersInjector<Disc
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<ef.g_2> appManagerProvider;
 
     /**
      * Providers are stored as given and read only inside a().
      */
-    public DiscoverPostPresenterInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public DiscoverPostPresenterInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
@@ -33,7 +34,7 @@ public final class DiscoverPostPresenterInjector implements MembersInjector<Disc
     /**
      * Each call builds a separate injector, typed by its interface.
      */
-    public static MembersInjector<DiscoverPostPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static MembersInjector<DiscoverPostPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new DiscoverPostPresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -53,7 +54,7 @@ public final class DiscoverPostPresenterInjector implements MembersInjector<Disc
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter.mImageLoader")
-    public static void injectImageLoader(DiscoverPostPresenter instance, bf.c_2 mImageLoader) {
+    public static void injectImageLoader(DiscoverPostPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 

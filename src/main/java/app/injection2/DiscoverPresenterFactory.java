@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.CommonContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.DiscoverPresenter;
 
 import dagger.internal.Factory;
@@ -22,13 +23,13 @@ public final class DiscoverPresenterFactory implements Factory<DiscoverPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
   public DiscoverPresenterFactory(Provider<CommonContract.CommonModel> modelProvider,
       Provider<CommonContract.CommonView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -40,7 +41,7 @@ public final class DiscoverPresenterFactory implements Factory<DiscoverPresenter
 
   public static DiscoverPresenterFactory create(Provider<CommonContract.CommonModel> modelProvider,
       Provider<CommonContract.CommonView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new DiscoverPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }

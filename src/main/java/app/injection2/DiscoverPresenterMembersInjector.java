@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.DiscoverPresenter;
 import dagger.MembersInjector;
@@ -17,7 +18,7 @@ public final class DiscoverPresenterMembersInjector implements MembersInjector<D
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<bf.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<ef.g_2> mAppManagerProvider;
 
@@ -27,7 +28,7 @@ public final class DiscoverPresenterMembersInjector implements MembersInjector<D
   public DiscoverPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -42,7 +43,7 @@ public final class DiscoverPresenterMembersInjector implements MembersInjector<D
   public static MembersInjector<DiscoverPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new DiscoverPresenterMembersInjector(
         mErrorHandlerProvider,
@@ -77,7 +78,7 @@ public final class DiscoverPresenterMembersInjector implements MembersInjector<D
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.DiscoverPresenter.mImageLoader")
-  public static void injectMImageLoader(DiscoverPresenter instance, bf.c_2 mImageLoader) {
+  public static void injectMImageLoader(DiscoverPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

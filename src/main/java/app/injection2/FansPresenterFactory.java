@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.FansContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.FansPresenter;
 import dagger.internal.Factory;
@@ -22,7 +23,7 @@ public final class FansPresenterFactory implements Factory<FansPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
@@ -31,7 +32,7 @@ public final class FansPresenterFactory implements Factory<FansPresenter> {
       Provider<FansContract.FansView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -62,7 +63,7 @@ public final class FansPresenterFactory implements Factory<FansPresenter> {
       Provider<FansContract.FansView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new FansPresenterFactory(
         modelProvider,

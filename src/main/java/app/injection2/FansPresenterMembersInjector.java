@@ -12,9 +12,9 @@ import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
-import imageloader.ImageLoader;
 
 import appmanager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Fills four fields of an existing FansPresenter and never creates one.
@@ -74,6 +74,6 @@ public final class FansPresenterMembersInjector implements MembersInjector<FansP
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.FansPresenter.mImageLoader")
     public static void injectMImageLoader(FansPresenter fansPresenter, ImageLoader imageLoader) {
-        fansPresenter.mImageLoader = (bf.c_2) imageLoader;
+        fansPresenter.mImageLoader = imageLoader;
     }
 }

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import contract.FollowedContract.Model;
 import contract.FollowedContract.View;
@@ -27,12 +28,12 @@ public final class FollowedPresenterFactory implements Factory<FollowedPresenter
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<bf.c_2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
     private final Provider<ef.g_2> mAppManagerProvider;
 
     public FollowedPresenterFactory(Provider<Model> modelProvider,
-                                    Provider<View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+                                    Provider<View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -44,7 +45,7 @@ public final class FollowedPresenterFactory implements Factory<FollowedPresenter
     public static FollowedPresenterFactory create(Provider<Model> modelProvider,
                                                   Provider<View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider
             , Provider<Application>mApplicationProvider
-            , Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+            , Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new FollowedPresenterFactory(
                 modelProvider, rootViewProvider, mErrorHandlerProvider
                 , mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.FollowedPresenter;
 
@@ -18,7 +19,7 @@ public final class FollowedPresenter_MembersInjector implements MembersInjector<
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
@@ -26,7 +27,7 @@ public final class FollowedPresenter_MembersInjector implements MembersInjector<
    * Keeps the providers without resolving them. Nothing is fetched until injectMembers is called.
    */
   public FollowedPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<bf.c_2> imageLoaderProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<ef.g_2> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -36,7 +37,7 @@ public final class FollowedPresenter_MembersInjector implements MembersInjector<
 
   public static MembersInjector<FollowedPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
     return new FollowedPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -68,7 +69,7 @@ public final class FollowedPresenter_MembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.FollowedPresenter.mImageLoader")
-  public static void injectImageLoader(FollowedPresenter instance, bf.c_2 imageLoader) {
+  public static void injectImageLoader(FollowedPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 

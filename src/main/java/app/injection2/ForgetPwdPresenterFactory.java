@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.ForgetPwdContract2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter;
 
@@ -18,12 +19,12 @@ public final class ForgetPwdPresenterFactory implements Factory<ForgetPwdPresent
     private final Provider<ForgetPwdContract2.View2> rootViewProvider;
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<bf.c_2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
     private final Provider<ef.g_2> mAppManagerProvider;
 
     public ForgetPwdPresenterFactory(Provider<ForgetPwdContract2.Model> modelProvider, Provider<ForgetPwdContract2.View2> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-            Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+            Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -44,7 +45,7 @@ public final class ForgetPwdPresenterFactory implements Factory<ForgetPwdPresent
 
     public static ForgetPwdPresenterFactory create(Provider<ForgetPwdContract2.Model> modelProvider, Provider<ForgetPwdContract2.View2> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-            Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+            Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new ForgetPwdPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider,
                 mImageLoaderProvider, mAppManagerProvider);
     }

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter;
 import dagger.MembersInjector;
@@ -17,14 +18,14 @@ public final class ForgetPwdPresenterMembersInjector implements MembersInjector<
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
   public ForgetPwdPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
@@ -35,7 +36,7 @@ public final class ForgetPwdPresenterMembersInjector implements MembersInjector<
   public static MembersInjector<ForgetPwdPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new ForgetPwdPresenterMembersInjector(
         mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -67,7 +68,7 @@ public final class ForgetPwdPresenterMembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter.mImageLoader")
-  public static void injectImageLoader(ForgetPwdPresenter instance, bf.c_2 mImageLoader) {
+  public static void injectImageLoader(ForgetPwdPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

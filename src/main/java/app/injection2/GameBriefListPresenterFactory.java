@@ -4,9 +4,9 @@ import android.app.Application;
 
 import app.contract.GameBriefListContract;
 import appmanager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.GameBriefListPresenter;
 import dagger.internal.Factory;
-import imageloader.ImageLoader;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -57,7 +57,7 @@ public final class GameBriefListPresenterFactory implements Factory<GameBriefLis
         // provider ends get() with the instance dropped.
         GameBriefListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         GameBriefListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        GameBriefListPresenterMembersInjector.injectImageLoader(instance, (bf.c_2) imageLoaderProvider.get());
+        GameBriefListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         GameBriefListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.GameBriefListPresenter;
 
@@ -17,12 +18,12 @@ public final class GameBriefListPresenterMembersInjector implements MembersInjec
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
   public GameBriefListPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
@@ -35,7 +36,7 @@ public final class GameBriefListPresenterMembersInjector implements MembersInjec
    */
   public static MembersInjector<GameBriefListPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     return new GameBriefListPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -67,7 +68,7 @@ public final class GameBriefListPresenterMembersInjector implements MembersInjec
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GameBriefListPresenter.mImageLoader")
-  public static void injectImageLoader(GameBriefListPresenter instance, bf.c_2 imageLoader) {
+  public static void injectImageLoader(GameBriefListPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -74,7 +74,7 @@ public final class GameCategoryPresenterFactory2 implements MembersInjector<Game
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GameCategoryPresenter.mImageLoader")
   public static void setImageLoader(
       GameCategoryPresenter instance, ImageLoader mImageLoader) {
-    instance.imageLoader = (imageloader.ImageLoader) mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GameCategoryPresenter.mAppManager")

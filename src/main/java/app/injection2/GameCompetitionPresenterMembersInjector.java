@@ -72,7 +72,7 @@ public final class GameCompetitionPresenterMembersInjector implements MembersInj
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GameCompetitionPresenter.mImageLoader")
   public static void setImageLoader(GameCompetitionPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = (bf.ImageLoader) mImageLoader;
+    instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GameCompetitionPresenter.mAppManager")

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.GamePostPresenter;
 import dagger.MembersInjector;
@@ -18,14 +19,14 @@ public final class GamePostPresenterMembersInjector
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<bf.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<ef.g_2> mAppManagerProvider;
 
   public GamePostPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -46,7 +47,7 @@ public final class GamePostPresenterMembersInjector
   public static MembersInjector<GamePostPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     // Returns the interface type, so callers never depend on this concrete class.
     return new GamePostPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -67,7 +68,7 @@ public final class GamePostPresenterMembersInjector
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GamePostPresenter.mImageLoader")
-  public static void injectMImageLoader(GamePostPresenter instance, bf.c_2 mImageLoader) {
+  public static void injectMImageLoader(GamePostPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

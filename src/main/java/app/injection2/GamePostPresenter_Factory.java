@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.GamePostContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.GamePostPresenter;
 
@@ -19,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class GamePostPresenter_Factory implements Factory<GamePostPresenter> {
     private final Provider<Application> applicationProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<ef.g_2> appManagerProvider;
     private final Provider<GamePostContract.GamePostModel> modelProvider;
     private final Provider<GamePostContract.GamePostView> rootViewProvider;
@@ -30,7 +31,7 @@ public final class GamePostPresenter_Factory implements Factory<GamePostPresente
      */
     public GamePostPresenter_Factory(Provider<GamePostContract.GamePostModel> modelProvider,
                                      Provider<GamePostContract.GamePostView> rootViewProvider,
-                                     Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+                                     Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -41,7 +42,7 @@ public final class GamePostPresenter_Factory implements Factory<GamePostPresente
 
     public static GamePostPresenter_Factory create(Provider<GamePostContract.GamePostModel> modelProvider,
                                                    Provider<GamePostContract.GamePostView> rootViewProvider,
-                                                   Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+                                                   Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
         return new GamePostPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

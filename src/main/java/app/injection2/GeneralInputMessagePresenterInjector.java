@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.GeneralInputMessagePresenter;
 import dagger.MembersInjector;
@@ -17,7 +18,7 @@ public final class GeneralInputMessagePresenterInjector implements MembersInject
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<ef.g_2> appManagerProvider;
 
@@ -25,14 +26,14 @@ public final class GeneralInputMessagePresenterInjector implements MembersInject
      * Only the providers are stored. No value is fetched until a() runs, so each injection reads
      * every provider again.
      */
-    public GeneralInputMessagePresenterInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public GeneralInputMessagePresenterInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static MembersInjector<GeneralInputMessagePresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static MembersInjector<GeneralInputMessagePresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new GeneralInputMessagePresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -52,7 +53,7 @@ public final class GeneralInputMessagePresenterInjector implements MembersInject
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GeneralInputMessagePresenter.mImageLoader")
-    public static void injectImageLoader(GeneralInputMessagePresenter instance, bf.c_2 mImageLoader) {
+    public static void injectImageLoader(GeneralInputMessagePresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.GroupVoteEntryContract.GroupVoteEntryModel2;
 import app.contract.GroupVoteEntryContract.GroupVoteEntryView;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.GroupVoteEntryPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -21,7 +22,7 @@ public final class GroupVoteEntryPresenterInjector implements Factory<GroupVoteE
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<ef.g_2> appManagerProvider;
 
@@ -29,7 +30,7 @@ public final class GroupVoteEntryPresenterInjector implements Factory<GroupVoteE
      * Model and root view are constructor inputs. The remaining four become fields. All six
      * providers are read only in get().
      */
-    public GroupVoteEntryPresenterInjector(Provider<GroupVoteEntryModel2> modelProvider, Provider<GroupVoteEntryView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public GroupVoteEntryPresenterInjector(Provider<GroupVoteEntryModel2> modelProvider, Provider<GroupVoteEntryView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -38,7 +39,7 @@ public final class GroupVoteEntryPresenterInjector implements Factory<GroupVoteE
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static GroupVoteEntryPresenterInjector create(Provider<GroupVoteEntryModel2> modelProvider, Provider<GroupVoteEntryView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static GroupVoteEntryPresenterInjector create(Provider<GroupVoteEntryModel2> modelProvider, Provider<GroupVoteEntryView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new GroupVoteEntryPresenterInjector(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.GroupVoteContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.GroupVotePostPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -21,7 +22,7 @@ public final class GroupVotePostPresenterFactory implements Factory<GroupVotePos
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<bf.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<ef.g_2> mAppManagerProvider;
 
@@ -34,7 +35,7 @@ public final class GroupVotePostPresenterFactory implements Factory<GroupVotePos
       Provider<GroupVoteContract.GroupVoteView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.model = modelProvider;
     this.rootView = rootViewProvider;
@@ -63,7 +64,7 @@ public final class GroupVotePostPresenterFactory implements Factory<GroupVotePos
       Provider<GroupVoteContract.GroupVoteView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new GroupVotePostPresenterFactory(
         modelProvider,

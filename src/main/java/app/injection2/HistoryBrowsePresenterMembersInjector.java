@@ -1,7 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
-
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -21,14 +21,14 @@ public final class HistoryBrowsePresenterMembersInjector implements MembersInjec
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
   public HistoryBrowsePresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     // The providers are only stored. None is called here.
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -40,7 +40,7 @@ public final class HistoryBrowsePresenterMembersInjector implements MembersInjec
   public static MembersInjector<HistoryBrowsePresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new HistoryBrowsePresenterMembersInjector(
         mErrorHandlerProvider,
@@ -80,7 +80,7 @@ public final class HistoryBrowsePresenterMembersInjector implements MembersInjec
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter.mImageLoader")
-  public static void injectImageLoader(HistoryBrowsePresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
+  public static void injectImageLoader(HistoryBrowsePresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 }

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.HobbyContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.HobbyPresenter;
 import dagger.internal.Factory;
@@ -23,7 +24,7 @@ public final class HobbyPresenterFactory implements Factory<HobbyPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
@@ -32,7 +33,7 @@ public final class HobbyPresenterFactory implements Factory<HobbyPresenter> {
       Provider<HobbyContract.HobbyView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -63,7 +64,7 @@ public final class HobbyPresenterFactory implements Factory<HobbyPresenter> {
       Provider<HobbyContract.HobbyView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new HobbyPresenterFactory(
         modelProvider,

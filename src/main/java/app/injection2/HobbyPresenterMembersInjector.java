@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.HobbyPresenter;
 
@@ -20,21 +21,21 @@ import dagger.internal.InjectedFieldSignature;
 public final class HobbyPresenterMembersInjector implements MembersInjector<HobbyPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<ef.g_2> appManagerProvider;
 
     /**
      * Stores providers rather than values, so nothing is obtained until injectMembers runs, and
      * one injector can serve many presenters.
      */
-    public HobbyPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public HobbyPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static MembersInjector<HobbyPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static MembersInjector<HobbyPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new HobbyPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -58,7 +59,7 @@ public final class HobbyPresenterMembersInjector implements MembersInjector<Hobb
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.HobbyPresenter.mImageLoader")
-    public static void injectImageLoader(HobbyPresenter instance, bf.c_2 mImageLoader) {
+    public static void injectImageLoader(HobbyPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 

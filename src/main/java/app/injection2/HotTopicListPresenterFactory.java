@@ -13,9 +13,9 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import imageloader.ImageLoader;
 
 import appmanager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds a presenter through its constructor, then sets four fields through the static setters of
@@ -49,7 +49,7 @@ public final class HotTopicListPresenterFactory implements Factory<HotTopicListP
         HotTopicListPresenter newInstance = newInstance(this.modelProvider.get(), this.rootViewProvider.get());
         HotTopicListPresenterMembersInjector.injectMErrorHandler(newInstance, this.errorHandlerProvider.get());
         HotTopicListPresenterMembersInjector.injectMApplication(newInstance, this.applicationProvider.get());
-        HotTopicListPresenterMembersInjector.injectMImageLoader(newInstance, (bf.c_2) this.imageLoaderProvider.get());
+        HotTopicListPresenterMembersInjector.injectMImageLoader(newInstance, this.imageLoaderProvider.get());
         HotTopicListPresenterMembersInjector.injectMAppManager(newInstance, this.appManagerProvider.get());
         return newInstance;
     }

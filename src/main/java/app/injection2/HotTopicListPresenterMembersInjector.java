@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.HotTopicListPresenter;
 
@@ -20,13 +21,13 @@ public final class HotTopicListPresenterMembersInjector implements MembersInject
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<bf.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<ef.g_2> mAppManagerProvider;
 
   public HotTopicListPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -40,7 +41,7 @@ public final class HotTopicListPresenterMembersInjector implements MembersInject
   public static MembersInjector<HotTopicListPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     return new HotTopicListPresenterMembersInjector(
         mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
@@ -71,7 +72,7 @@ public final class HotTopicListPresenterMembersInjector implements MembersInject
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.HotTopicListPresenter.mImageLoader")
-  public static void injectMImageLoader(HotTopicListPresenter instance, bf.c_2 mImageLoader) {
+  public static void injectMImageLoader(HotTopicListPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.InformationArrayPresenter;
 
@@ -18,13 +19,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class InformationArrayPresenter_MembersInjector implements MembersInjector<InformationArrayPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<ef.g_2> appManagerProvider;
 
     public InformationArrayPresenter_MembersInjector(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<bf.c_2> imageLoaderProvider,
+            Provider<ImageLoader> imageLoaderProvider,
             Provider<ef.g_2> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
@@ -35,7 +36,7 @@ public final class InformationArrayPresenter_MembersInjector implements MembersI
     public static MembersInjector<InformationArrayPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<bf.c_2> imageLoaderProvider,
+            Provider<ImageLoader> imageLoaderProvider,
             Provider<ef.g_2> appManagerProvider) {
         return new InformationArrayPresenter_MembersInjector(
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -60,7 +61,7 @@ public final class InformationArrayPresenter_MembersInjector implements MembersI
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.InformationArrayPresenter.imageLoader")
-    public static void injectImageLoader(InformationArrayPresenter instance, bf.c_2 imageLoader) {
+    public static void injectImageLoader(InformationArrayPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

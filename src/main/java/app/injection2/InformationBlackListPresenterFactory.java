@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.RefreshContract.RefreshModel;
 import app.contract.RefreshContract.RefreshView;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -23,7 +24,7 @@ public final class InformationBlackListPresenterFactory implements Factory<Infor
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
@@ -32,7 +33,7 @@ public final class InformationBlackListPresenterFactory implements Factory<Infor
       Provider<RefreshView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -47,7 +48,7 @@ public final class InformationBlackListPresenterFactory implements Factory<Infor
       Provider<RefreshView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new InformationBlackListPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }

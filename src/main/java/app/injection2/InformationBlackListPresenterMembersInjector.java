@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter;
 import dagger.MembersInjector;
@@ -17,14 +18,14 @@ public final class InformationBlackListPresenterMembersInjector implements Membe
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
   public InformationBlackListPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
@@ -38,7 +39,7 @@ public final class InformationBlackListPresenterMembersInjector implements Membe
   public static MembersInjector<InformationBlackListPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new InformationBlackListPresenterMembersInjector(
         mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -69,7 +70,7 @@ public final class InformationBlackListPresenterMembersInjector implements Membe
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter.mImageLoader")
-  public static void injectImageLoader(InformationBlackListPresenter instance, bf.c_2 mImageLoader) {
+  public static void injectImageLoader(InformationBlackListPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 

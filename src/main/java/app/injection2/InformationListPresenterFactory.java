@@ -4,9 +4,9 @@ import android.app.Application;
 
 import app.contract.InformationListContract;
 import appmanager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.InformationListPresenter;
 import dagger.internal.Factory;
-import imageloader.ImageLoader;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -57,7 +57,7 @@ public final class InformationListPresenterFactory implements Factory<Informatio
         // If any provider throws, get() fails and the new presenter is not returned.
         InformationListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         InformationListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        InformationListPresenterMembersInjector.injectImageLoader(instance, (bf.c_2) imageLoaderProvider.get());
+        InformationListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         InformationListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }

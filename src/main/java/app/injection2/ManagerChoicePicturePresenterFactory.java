@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.AuthContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter;
 import dagger.internal.Factory;
@@ -23,7 +24,7 @@ public final class ManagerChoicePicturePresenterFactory implements Factory<Manag
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<ef.g_2> appManagerProvider;
 
@@ -32,7 +33,7 @@ public final class ManagerChoicePicturePresenterFactory implements Factory<Manag
             Provider<AuthContract.AuthView> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
@@ -50,7 +51,7 @@ public final class ManagerChoicePicturePresenterFactory implements Factory<Manag
             Provider<AuthContract.AuthView> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<ef.g_2> mAppManagerProvider) {
         return new ManagerChoicePicturePresenterFactory(
                 modelProvider,

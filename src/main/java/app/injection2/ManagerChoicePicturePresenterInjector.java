@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter;
 import dagger.MembersInjector;
@@ -17,14 +18,14 @@ public final class ManagerChoicePicturePresenterInjector implements MembersInjec
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<ef.g_2> appManagerProvider;
 
     /**
      * Providers are kept, not read. Each value is resolved only when a() runs.
      */
-    public ManagerChoicePicturePresenterInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public ManagerChoicePicturePresenterInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
@@ -34,7 +35,7 @@ public final class ManagerChoicePicturePresenterInjector implements MembersInjec
     /**
      * Gives a new injector on every call, so two calls never share state.
      */
-    public static MembersInjector<ManagerChoicePicturePresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static MembersInjector<ManagerChoicePicturePresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new ManagerChoicePicturePresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -54,7 +55,7 @@ public final class ManagerChoicePicturePresenterInjector implements MembersInjec
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter.mImageLoader")
-    public static void injectImageLoader(ManagerChoicePicturePresenter instance, bf.c_2 mImageLoader) {
+    public static void injectImageLoader(ManagerChoicePicturePresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 

@@ -3,7 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.MyDetailContract;
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import manager.AppManager;
 import com.renvenia.yiping.mvp.presenter.MyDetailPresenter;
 

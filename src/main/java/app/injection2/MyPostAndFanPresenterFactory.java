@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.UserCenterContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.MyPostAndFanPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -21,7 +22,7 @@ public final class MyPostAndFanPresenterFactory implements Factory<MyPostAndFanP
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<bf.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<ef.g_2> mAppManagerProvider;
 
@@ -33,7 +34,7 @@ public final class MyPostAndFanPresenterFactory implements Factory<MyPostAndFanP
       Provider<UserCenterContract.UserCenterView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.model = modelProvider;
     this.rootView = rootViewProvider;
@@ -62,7 +63,7 @@ public final class MyPostAndFanPresenterFactory implements Factory<MyPostAndFanP
       Provider<UserCenterContract.UserCenterView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new MyPostAndFanPresenterFactory(
         modelProvider,

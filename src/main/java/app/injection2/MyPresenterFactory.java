@@ -5,6 +5,7 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.presenter.MyPresenter;
 
 import app.contract.MyContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -25,13 +26,13 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<bf.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<ef.g_2> mAppManagerProvider;
 
   public MyPresenterFactory(Provider<MyContract.MyModel> model,
       Provider<MyContract.MyView> rootView, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.model = model;
     this.rootView = rootView;
@@ -43,7 +44,7 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
 
   public static MyPresenterFactory create(Provider<MyContract.MyModel> model,
       Provider<MyContract.MyView> rootView, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new MyPresenterFactory(model, rootView, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }

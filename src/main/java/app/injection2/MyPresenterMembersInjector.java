@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.MyPresenter;
 import dagger.MembersInjector;
@@ -18,14 +19,14 @@ public final class MyPresenterMembersInjector implements MembersInjector<MyPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
   public MyPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
@@ -39,7 +40,7 @@ public final class MyPresenterMembersInjector implements MembersInjector<MyPrese
   public static MembersInjector<MyPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new MyPresenterMembersInjector(
         mErrorHandlerProvider,
@@ -76,7 +77,7 @@ public final class MyPresenterMembersInjector implements MembersInjector<MyPrese
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.MyPresenter.mImageLoader")
-  public static void injectImageLoader(MyPresenter instance, bf.c_2 mImageLoader) {
+  public static void injectImageLoader(MyPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 }

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.MyWalletPresenter;
 
@@ -20,21 +21,21 @@ import dagger.internal.InjectedFieldSignature;
 public final class MyWalletPresenterMembersInjector implements MembersInjector<MyWalletPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<ef.g_2> appManagerProvider;
 
     /**
      * Only references are kept here. No provider is called until injectMembers, so building this
      * injector never triggers dependency creation.
      */
-    public MyWalletPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public MyWalletPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static MembersInjector<MyWalletPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static MembersInjector<MyWalletPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new MyWalletPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -58,7 +59,7 @@ public final class MyWalletPresenterMembersInjector implements MembersInjector<M
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.MyWalletPresenter.mImageLoader")
-    public static void injectImageLoader(MyWalletPresenter instance, bf.c_2 mImageLoader) {
+    public static void injectImageLoader(MyWalletPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import contract.NotiListContract.Model;
 import contract.NotiListContract.NotiListView;
@@ -23,7 +24,7 @@ public final class NotiListPresenterFactory implements Factory<NotiListPresenter
     private final Provider<Application> applicationProvider;
     private final Provider<ef.g_2> appManagerProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<Model> modelProvider;
     private final Provider<NotiListView> rootViewProvider;
 
@@ -31,7 +32,7 @@ public final class NotiListPresenterFactory implements Factory<NotiListPresenter
      * Argument order: model, view, error handler, application, image loader, app manager. create
      * matches it.
      */
-    public NotiListPresenterFactory(Provider<Model> modelProvider, Provider<NotiListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public NotiListPresenterFactory(Provider<Model> modelProvider, Provider<NotiListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -55,7 +56,7 @@ public final class NotiListPresenterFactory implements Factory<NotiListPresenter
         return newInstance;
     }
 
-    public static NotiListPresenterFactory create(Provider<Model> modelProvider, Provider<NotiListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static NotiListPresenterFactory create(Provider<Model> modelProvider, Provider<NotiListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new NotiListPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

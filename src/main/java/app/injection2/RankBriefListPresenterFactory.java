@@ -5,8 +5,8 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.presenter.RankBriefListPresenter;
 
 import app.contract.RankBriefListContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.Factory;
-import imageloader.ImageLoader;
 import manager.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import javax.inject.Provider;

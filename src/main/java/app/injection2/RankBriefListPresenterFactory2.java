@@ -74,7 +74,7 @@ public final class RankBriefListPresenterFactory2 implements MembersInjector<Ran
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.RankBriefListPresenter.mImageLoader")
   public static void setImageLoader(
       RankBriefListPresenter instance, ImageLoader mImageLoader) {
-    instance.imageLoader = (imageloader.ImageLoader) mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.RankBriefListPresenter.mAppManager")

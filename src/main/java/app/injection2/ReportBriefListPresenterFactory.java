@@ -6,8 +6,8 @@ import com.renvenia.yiping.mvp.presenter.ReportBriefListPresenter;
 
 import app.contract.ReportBriefContract.Model;
 import app.contract.ReportBriefContract.View;
-import imageloader.ImageLoader;
 import appmanager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -61,7 +61,7 @@ public final class ReportBriefListPresenterFactory implements Factory<ReportBrie
         ReportBriefListPresenter_MembersInjector.injectMApplication(
                 instance, applicationProvider.get());
         ReportBriefListPresenter_MembersInjector.injectMImageLoader(
-                instance, (bf.c_2) imageLoaderProvider.get());
+                instance, imageLoaderProvider.get());
         ReportBriefListPresenter_MembersInjector.injectMAppManager(
                 instance, appManagerProvider.get());
         return instance;

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.ReportBriefListPresenter;
 
@@ -18,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ReportBriefListPresenter_MembersInjector implements MembersInjector<ReportBriefListPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<ef.g_2> appManagerProvider;
 
     /**
@@ -28,7 +29,7 @@ public final class ReportBriefListPresenter_MembersInjector implements MembersIn
     public ReportBriefListPresenter_MembersInjector(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<bf.c_2> imageLoaderProvider,
+            Provider<ImageLoader> imageLoaderProvider,
             Provider<ef.g_2> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
@@ -39,7 +40,7 @@ public final class ReportBriefListPresenter_MembersInjector implements MembersIn
     public static MembersInjector<ReportBriefListPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<bf.c_2> imageLoaderProvider,
+            Provider<ImageLoader> imageLoaderProvider,
             Provider<ef.g_2> appManagerProvider) {
         return new ReportBriefListPresenter_MembersInjector(
                 errorHandlerProvider,
@@ -68,7 +69,7 @@ public final class ReportBriefListPresenter_MembersInjector implements MembersIn
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ReportBriefListPresenter.mImageLoader")
     public static void injectMImageLoader(ReportBriefListPresenter instance,
-                                          bf.c_2 mImageLoader) {
+                                          ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 

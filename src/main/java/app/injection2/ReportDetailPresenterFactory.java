@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import contract.ReportDetailContract;
 import com.renvenia.yiping.mvp.presenter.ReportDetailPresenter;
@@ -22,7 +23,7 @@ public final class ReportDetailPresenterFactory
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<bf.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<ef.g_2> mAppManagerProvider;
 
@@ -31,7 +32,7 @@ public final class ReportDetailPresenterFactory
       Provider<ReportDetailContract.ReportDetailView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -59,7 +60,7 @@ public final class ReportDetailPresenterFactory
       Provider<ReportDetailContract.ReportDetailView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     // A static shortcut for the constructor. Provider arguments are stored as given, with no null
     // check.

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.ReportDetailPresenter;
 import dagger.MembersInjector;
@@ -18,14 +19,14 @@ public final class ReportDetailPresenterFactory2 implements MembersInjector<Repo
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<ef.g_2> appManagerProvider;
 
     public ReportDetailPresenterFactory2(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<ef.g_2> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
@@ -39,7 +40,7 @@ public final class ReportDetailPresenterFactory2 implements MembersInjector<Repo
     public static MembersInjector<ReportDetailPresenter> create(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<ef.g_2> mAppManagerProvider) {
         return new ReportDetailPresenterFactory2(mErrorHandlerProvider,
                 mApplicationProvider,
@@ -66,7 +67,7 @@ public final class ReportDetailPresenterFactory2 implements MembersInjector<Repo
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ReportDetailPresenter.mImageLoader")
-    public static void setImageLoader(ReportDetailPresenter instance, bf.c_2 mImageLoader) {
+    public static void setImageLoader(ReportDetailPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 

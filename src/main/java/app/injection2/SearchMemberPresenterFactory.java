@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.SearchMemberContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.SearchMemberPresenter;
 import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -20,7 +21,7 @@ public final class SearchMemberPresenterFactory implements Factory<SearchMemberP
 
   private final javax.inject.Provider<Application> mApplicationProvider;
 
-  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider;
+  private final javax.inject.Provider<ImageLoader> mImageLoaderProvider;
 
   private final javax.inject.Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
@@ -33,7 +34,7 @@ public final class SearchMemberPresenterFactory implements Factory<SearchMemberP
       javax.inject.Provider<SearchMemberContract.View> rootViewProvider,
       javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
       javax.inject.Provider<Application> mApplicationProvider,
-      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider,
+      javax.inject.Provider<ImageLoader> mImageLoaderProvider,
       javax.inject.Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
     this.model = modelProvider;
     this.rootView = rootViewProvider;
@@ -63,7 +64,7 @@ public final class SearchMemberPresenterFactory implements Factory<SearchMemberP
       javax.inject.Provider<SearchMemberContract.View> rootViewProvider,
       javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
       javax.inject.Provider<Application> mApplicationProvider,
-      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider,
+      javax.inject.Provider<ImageLoader> mImageLoaderProvider,
       javax.inject.Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
     return new SearchMemberPresenterFactory(
         modelProvider,

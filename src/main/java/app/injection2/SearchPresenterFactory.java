@@ -66,7 +66,7 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
     // Each provider is asked again on every get(). A null it returns is stored unchecked.
     SearchPresenterMembersInjector.injectErrorHandler(instance, mErrorHandlerProvider.get());
     SearchPresenterMembersInjector.injectApplication(instance, mApplicationProvider.get());
-    SearchPresenterMembersInjector.injectImageLoader(instance, (bf.c_2) mImageLoaderProvider.get());
+    SearchPresenterMembersInjector.injectImageLoader(instance, mImageLoaderProvider.get());
     SearchPresenterMembersInjector.injectAppManager(instance, (ef.g_2) mAppManagerProvider.get());
     // Every call yields a distinct presenter, and the factory holds on to none.
     return instance;

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.SearchPresenter;
 import dagger.MembersInjector;
@@ -17,14 +18,14 @@ public final class SearchPresenterMembersInjector implements MembersInjector<Sea
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
   public SearchPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
@@ -35,7 +36,7 @@ public final class SearchPresenterMembersInjector implements MembersInjector<Sea
   public static MembersInjector<SearchPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new SearchPresenterMembersInjector(
         mErrorHandlerProvider,
@@ -74,7 +75,7 @@ public final class SearchPresenterMembersInjector implements MembersInjector<Sea
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SearchPresenter.mImageLoader")
-  public static void injectImageLoader(SearchPresenter instance, bf.c_2 mImageLoader) {
+  public static void injectImageLoader(SearchPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 }

@@ -13,9 +13,9 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import imageloader.ImageLoader;
 
 import appmanager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Constructs a SplashPresenter from model and view, then hands it four values through
@@ -52,7 +52,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
         SplashPresenter newInstance = newInstance(this.modelProvider.get(), this.rootViewProvider.get());
         SplashPresenterMembersInjector.injectMErrorHandler(newInstance, this.errorHandlerProvider.get());
         SplashPresenterMembersInjector.injectMApplication(newInstance, this.applicationProvider.get());
-        SplashPresenterMembersInjector.injectMImageLoader(newInstance, (bf.c_2) this.imageLoaderProvider.get());
+        SplashPresenterMembersInjector.injectMImageLoader(newInstance, this.imageLoaderProvider.get());
         SplashPresenterMembersInjector.injectMAppManager(newInstance, this.appManagerProvider.get());
         return newInstance;
     }

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.SplashPresenter;
 
@@ -20,13 +21,13 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<bf.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<ef.g_2> mAppManagerProvider;
 
   public SplashPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -40,14 +41,14 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
   public static MembersInjector<SplashPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     return new SplashPresenterMembersInjector(
         mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
   @Override
   public void injectMembers(SplashPresenter instance) {
-    // The order is error handler, application, bf.c_2, ef.g_2. A throwing provider leaves the
+    // The order is error handler, application, ImageLoader, ef.g_2. A throwing provider leaves the
     // fields after it untouched.
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
@@ -71,7 +72,7 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SplashPresenter.mImageLoader")
-  public static void injectMImageLoader(SplashPresenter instance, bf.c_2 mImageLoader) {
+  public static void injectMImageLoader(SplashPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.SurveyBriefListPresenter;
 import dagger.MembersInjector;
@@ -17,14 +18,14 @@ public final class SurveyBriefListPresenterMembersInjector implements MembersInj
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
   public SurveyBriefListPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
@@ -38,7 +39,7 @@ public final class SurveyBriefListPresenterMembersInjector implements MembersInj
   public static MembersInjector<SurveyBriefListPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new SurveyBriefListPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
@@ -69,7 +70,7 @@ public final class SurveyBriefListPresenterMembersInjector implements MembersInj
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyBriefListPresenter.mImageLoader")
-  public static void injectImageLoader(SurveyBriefListPresenter instance, bf.c_2 mImageLoader) {
+  public static void injectImageLoader(SurveyBriefListPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import app.contract.ScopeContract;
 import appmanager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.SurveyFillAndResultActivityPresenter;
 import dagger.internal.Factory;
-import imageloader.ImageLoader;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -1,7 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
-
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.SurveyFillAndResultActivityPresenter;
 
 import dagger.MembersInjector;
@@ -18,12 +18,12 @@ public final class SurveyFillAndResultActivityPresenterMembersInjector implement
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
   public SurveyFillAndResultActivityPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
@@ -37,7 +37,7 @@ public final class SurveyFillAndResultActivityPresenterMembersInjector implement
    */
   public static MembersInjector<SurveyFillAndResultActivityPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     return new SurveyFillAndResultActivityPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -73,7 +73,7 @@ public final class SurveyFillAndResultActivityPresenterMembersInjector implement
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyFillAndResultActivityPresenter.mImageLoader")
   public static void injectImageLoader(SurveyFillAndResultActivityPresenter instance,
-	                                     imageloader.ImageLoader imageLoader) {
+	                                     ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

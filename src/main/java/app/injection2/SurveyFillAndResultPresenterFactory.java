@@ -6,6 +6,7 @@ import com.renvenia.yiping.mvp.presenter.SurveyFillAndResultPresenter;
 
 import app.contract.SurveyFillAndResultContract.Model;
 import app.contract.SurveyFillAndResultContract.View;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -19,7 +20,7 @@ public final class SurveyFillAndResultPresenterFactory implements Factory<Survey
   private final Provider<View> rootViewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<ef.g_2> appManagerProvider;
 
   /**
@@ -29,7 +30,7 @@ public final class SurveyFillAndResultPresenterFactory implements Factory<Survey
   public SurveyFillAndResultPresenterFactory(Provider<Model> modelProvider,
       Provider<View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -59,7 +60,7 @@ public final class SurveyFillAndResultPresenterFactory implements Factory<Survey
       Provider<Model> modelProvider,
       Provider<View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     return new SurveyFillAndResultPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

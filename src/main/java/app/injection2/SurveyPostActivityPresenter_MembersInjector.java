@@ -80,6 +80,6 @@ public final class SurveyPostActivityPresenter_MembersInjector implements Member
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyPostActivityPresenter.imageLoader")
   public static void injectMImageLoader(SurveyPostActivityPresenter instance, ImageLoader mImageLoader) {
-    instance.imageLoader = (imageloader.ImageLoader) mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 }

@@ -7,6 +7,7 @@ import com.renvenia.yiping.mvp.presenter.TelleVanListPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.contract.TelleVanListContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -19,7 +20,7 @@ public final class TelleVanListPresenterFactory implements Factory<TelleVanListP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
@@ -28,7 +29,7 @@ public final class TelleVanListPresenterFactory implements Factory<TelleVanListP
       Provider<TelleVanListContract.TelleVanListView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     // Nothing is resolved when the factory is built. Each provider is first called in get().
     this.modelProvider = modelProvider;
@@ -58,7 +59,7 @@ public final class TelleVanListPresenterFactory implements Factory<TelleVanListP
       Provider<TelleVanListContract.TelleVanListView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new TelleVanListPresenterFactory(
         modelProvider,

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.TelleVanListPresenter;
 import dagger.MembersInjector;
@@ -18,14 +19,14 @@ public final class TelleVanListPresenterMembersInjector implements MembersInject
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
   public TelleVanListPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
@@ -36,7 +37,7 @@ public final class TelleVanListPresenterMembersInjector implements MembersInject
   public static MembersInjector<TelleVanListPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new TelleVanListPresenterMembersInjector(
         mErrorHandlerProvider,
@@ -75,7 +76,7 @@ public final class TelleVanListPresenterMembersInjector implements MembersInject
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.TelleVanListPresenter.mImageLoader")
   public static void setImageLoader(
-      TelleVanListPresenter instance, bf.c_2 mImageLoader) {
+      TelleVanListPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -6,8 +6,8 @@ import com.renvenia.yiping.mvp.presenter.ThirdPartyBindPresenter;
 
 import app.contract.ThirdPartyBindContract.Model;
 import app.contract.ThirdPartyBindContract.View;
-import imageloader.ImageLoader;
 import appmanager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -62,7 +62,7 @@ public final class ThirdPartyBindPresenterFactory implements Factory<ThirdPartyB
         ThirdPartyBindPresenter_MembersInjector.injectMApplication(
                 instance, applicationProvider.get());
         ThirdPartyBindPresenter_MembersInjector.injectMImageLoader(
-                instance, (bf.c_2) imageLoaderProvider.get());
+                instance, imageLoaderProvider.get());
         ThirdPartyBindPresenter_MembersInjector.injectMAppManager(
                 instance, (ef.g_2) appManagerProvider.get());
         return instance;

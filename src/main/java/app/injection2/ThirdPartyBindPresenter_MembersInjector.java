@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.ThirdPartyBindPresenter;
 
@@ -18,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ThirdPartyBindPresenter_MembersInjector implements MembersInjector<ThirdPartyBindPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<ef.g_2> appManagerProvider;
 
     /**
@@ -28,7 +29,7 @@ public final class ThirdPartyBindPresenter_MembersInjector implements MembersInj
     public ThirdPartyBindPresenter_MembersInjector(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<bf.c_2> imageLoaderProvider,
+            Provider<ImageLoader> imageLoaderProvider,
             Provider<ef.g_2> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
@@ -39,7 +40,7 @@ public final class ThirdPartyBindPresenter_MembersInjector implements MembersInj
     public static MembersInjector<ThirdPartyBindPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<bf.c_2> imageLoaderProvider,
+            Provider<ImageLoader> imageLoaderProvider,
             Provider<ef.g_2> appManagerProvider) {
         return new ThirdPartyBindPresenter_MembersInjector(
                 errorHandlerProvider,
@@ -68,7 +69,7 @@ public final class ThirdPartyBindPresenter_MembersInjector implements MembersInj
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ThirdPartyBindPresenter.mImageLoader")
     public static void injectMImageLoader(ThirdPartyBindPresenter instance,
-                                          bf.c_2 mImageLoader) {
+                                          ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 

@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.TransactionHistoryContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -22,7 +23,7 @@ public final class TransactionHistoryPresenterFactory
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<bf.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<ef.g_2> mAppManagerProvider;
 
@@ -31,7 +32,7 @@ public final class TransactionHistoryPresenterFactory
       Provider<TransactionHistoryContract.TransactionHistoryView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -60,7 +61,7 @@ public final class TransactionHistoryPresenterFactory
       Provider<TransactionHistoryContract.TransactionHistoryView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     // Takes the same six providers in the same order as the constructor.
     return new TransactionHistoryPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter;
 import dagger.MembersInjector;
@@ -18,14 +19,14 @@ public final class TransactionHistoryPresenterFactory2 implements MembersInjecto
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<ef.g_2> appManagerProvider;
 
     public TransactionHistoryPresenterFactory2(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<ef.g_2> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
@@ -39,7 +40,7 @@ public final class TransactionHistoryPresenterFactory2 implements MembersInjecto
     public static MembersInjector<TransactionHistoryPresenter> create(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<bf.c_2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<ef.g_2> mAppManagerProvider) {
         return new TransactionHistoryPresenterFactory2(mErrorHandlerProvider,
                 mApplicationProvider,
@@ -66,7 +67,7 @@ public final class TransactionHistoryPresenterFactory2 implements MembersInjecto
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter.mImageLoader")
-    public static void setImageLoader(TransactionHistoryPresenter instance, bf.c_2 mImageLoader) {
+    public static void setImageLoader(TransactionHistoryPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.TransactionContract.TransactionRepository;
 import app.contract.TransactionContract.TransactionView;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.TransactionPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -22,7 +23,7 @@ public final class TransactionPresenterInjector implements Factory<TransactionPr
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<ef.g_2> appManagerProvider;
 
@@ -30,7 +31,7 @@ public final class TransactionPresenterInjector implements Factory<TransactionPr
      * Argument order matters. The first provider's value becomes the constructor's first argument
      * and the second provider's becomes the second.
      */
-    public TransactionPresenterInjector(Provider<TransactionView> modelProvider, Provider<TransactionRepository> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public TransactionPresenterInjector(Provider<TransactionView> modelProvider, Provider<TransactionRepository> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -39,7 +40,7 @@ public final class TransactionPresenterInjector implements Factory<TransactionPr
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static TransactionPresenterInjector create(Provider<TransactionView> modelProvider, Provider<TransactionRepository> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static TransactionPresenterInjector create(Provider<TransactionView> modelProvider, Provider<TransactionRepository> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
         return new TransactionPresenterInjector(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import contract.UserBlackListContract;
 import com.renvenia.yiping.mvp.presenter.UserBlackListPresenter;
@@ -21,7 +22,7 @@ public final class UserBlackListPresenterFactory implements Factory<UserBlackLis
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<bf.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<ef.g_2> mAppManagerProvider;
 
@@ -33,7 +34,7 @@ public final class UserBlackListPresenterFactory implements Factory<UserBlackLis
       Provider<UserBlackListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.model = modelProvider;
     this.rootView = rootViewProvider;
@@ -63,7 +64,7 @@ public final class UserBlackListPresenterFactory implements Factory<UserBlackLis
       Provider<UserBlackListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new UserBlackListPresenterFactory(
         modelProvider,

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.UserReportPresenter;
 
@@ -19,7 +20,7 @@ public final class UserReportPresenterFactory implements Factory<UserReportPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
@@ -28,7 +29,7 @@ public final class UserReportPresenterFactory implements Factory<UserReportPrese
       Provider<UserReportContract.UserReportView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     // The providers are only stored. Each one is first asked in get().
     this.modelProvider = modelProvider;
@@ -57,7 +58,7 @@ public final class UserReportPresenterFactory implements Factory<UserReportPrese
       Provider<UserReportContract.UserReportView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new UserReportPresenterFactory(
         modelProvider,

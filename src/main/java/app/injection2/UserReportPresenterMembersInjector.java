@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.UserReportPresenter;
 import dagger.MembersInjector;
@@ -15,13 +16,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class UserReportPresenterMembersInjector implements MembersInjector<UserReportPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<ef.g_2> appManagerProvider;
 
   public UserReportPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
@@ -32,7 +33,7 @@ public final class UserReportPresenterMembersInjector implements MembersInjector
   public static MembersInjector<UserReportPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new UserReportPresenterMembersInjector(
         mErrorHandlerProvider,
@@ -71,7 +72,7 @@ public final class UserReportPresenterMembersInjector implements MembersInjector
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.UserReportPresenter.mImageLoader")
   public static void setImageLoader(
-      UserReportPresenter instance, bf.c_2 mImageLoader) {
+      UserReportPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

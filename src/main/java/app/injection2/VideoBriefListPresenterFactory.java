@@ -13,9 +13,9 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import imageloader.ImageLoader;
 
 import appmanager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Creates the presenter with model and view, then passes four more values through
@@ -53,7 +53,7 @@ public final class VideoBriefListPresenterFactory implements Factory<VideoBriefL
         VideoBriefListPresenter newInstance = newInstance(this.modelProvider.get(), this.rootViewProvider.get());
         VideoBriefListPresenterMembersInjector.injectMErrorHandler(newInstance, this.errorHandlerProvider.get());
         VideoBriefListPresenterMembersInjector.injectMApplication(newInstance, this.applicationProvider.get());
-        VideoBriefListPresenterMembersInjector.injectMImageLoader(newInstance, (bf.c_2) this.imageLoaderProvider.get());
+        VideoBriefListPresenterMembersInjector.injectMImageLoader(newInstance, this.imageLoaderProvider.get());
         VideoBriefListPresenterMembersInjector.injectMAppManager(newInstance, this.appManagerProvider.get());
         return newInstance;
     }

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.presenter.VideoCoverSelPresenter;
 
 import app.contract.VideoCoverSelContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -22,7 +23,7 @@ public final class VideoCoverSelPresenter_Factory implements Factory<VideoCoverS
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
@@ -30,7 +31,7 @@ public final class VideoCoverSelPresenter_Factory implements Factory<VideoCoverS
       Provider<VideoCoverSelContract.Model> modelProvider,
       Provider<VideoCoverSelContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,7 +60,7 @@ public final class VideoCoverSelPresenter_Factory implements Factory<VideoCoverS
       Provider<VideoCoverSelContract.Model> modelProvider,
       Provider<VideoCoverSelContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
     return new VideoCoverSelPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

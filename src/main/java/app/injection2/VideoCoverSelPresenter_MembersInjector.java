@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.VideoCoverSelPresenter;
 
@@ -23,7 +24,7 @@ public final class VideoCoverSelPresenter_MembersInjector {
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VideoCoverSelPresenter.mImageLoader")
-  public static void injectImageLoader(VideoCoverSelPresenter instance, bf.c_2 imageLoader) {
+  public static void injectImageLoader(VideoCoverSelPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 

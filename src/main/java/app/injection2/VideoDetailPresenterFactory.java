@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.VideoDetailContract.Model;
 import app.contract.VideoDetailContract.View2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.VideoDetailPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -22,7 +23,7 @@ public final class VideoDetailPresenterFactory implements Factory<VideoDetailPre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<ef.g_2> appManagerProvider;
 
@@ -31,7 +32,7 @@ public final class VideoDetailPresenterFactory implements Factory<VideoDetailPre
       Provider<View2> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -46,7 +47,7 @@ public final class VideoDetailPresenterFactory implements Factory<VideoDetailPre
       Provider<View2> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new VideoDetailPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }

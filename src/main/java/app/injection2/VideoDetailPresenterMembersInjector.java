@@ -3,10 +3,10 @@ package app.injection2;
 import android.app.Application;
 
 import appmanager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.renvenia.yiping.mvp.presenter.VideoDetailPresenter;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import imageloader.ImageLoader;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -63,7 +63,7 @@ public final class VideoDetailPresenterMembersInjector implements MembersInjecto
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VideoDetailPresenter.mImageLoader")
     public static void injectImageLoader(VideoDetailPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = (bf.c_2) imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VideoDetailPresenter.mAppManager")

@@ -6,6 +6,7 @@ import com.renvenia.yiping.mvp.presenter.VideoPostPresenter;
 
 import app.contract.VideoPostContract.VideoPostContractModel;
 import app.contract.VideoPostContract.VideoPostContractView;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -18,13 +19,13 @@ public final class VideoPostPresenterFactory implements Factory<VideoPostPresent
   private final Provider<VideoPostContractView> rootViewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<bf.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<ef.g_2> appManagerProvider;
 
   public VideoPostPresenterFactory(Provider<VideoPostContractModel> modelProvider,
       Provider<VideoPostContractView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -54,7 +55,7 @@ public final class VideoPostPresenterFactory implements Factory<VideoPostPresent
   public static VideoPostPresenterFactory create(Provider<VideoPostContractModel> modelProvider,
       Provider<VideoPostContractView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
     return new VideoPostPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -79,6 +79,6 @@ public final class VoteBriefListPresenter_MembersInjector implements MembersInje
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteBriefListPresenter.mImageLoader")
   public static void injectMImageLoader(VoteBriefListPresenter instance, ImageLoader mImageLoader) {
-    instance.imageLoader = (imageloader.ImageLoader) mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 }

@@ -1,6 +1,7 @@
 package app.injection2;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter;
 import dagger.MembersInjector;
@@ -18,14 +19,14 @@ public final class VoteExhibitPresenterMembersInjector
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<bf.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<ef.g_2> mAppManagerProvider;
 
   public VoteExhibitPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -50,7 +51,7 @@ public final class VoteExhibitPresenterMembersInjector
   public static MembersInjector<VoteExhibitPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<bf.c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<ef.g_2> mAppManagerProvider) {
     return new VoteExhibitPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
@@ -70,7 +71,7 @@ public final class VoteExhibitPresenterMembersInjector
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter.mImageLoader")
-  public static void injectMImageLoader(VoteExhibitPresenter instance, bf.c_2 mImageLoader) {
+  public static void injectMImageLoader(VoteExhibitPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

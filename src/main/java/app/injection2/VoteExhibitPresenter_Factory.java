@@ -3,6 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.HotTopicContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter;
 
@@ -19,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class VoteExhibitPresenter_Factory implements Factory<VoteExhibitPresenter> {
     private final Provider<Application> applicationProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<bf.c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<ef.g_2> appManagerProvider;
     private final Provider<HotTopicContract.HotTopicModel> modelProvider;
     private final Provider<HotTopicContract.HotTopicView> rootViewProvider;
@@ -30,7 +31,7 @@ public final class VoteExhibitPresenter_Factory implements Factory<VoteExhibitPr
      */
     public VoteExhibitPresenter_Factory(Provider<HotTopicContract.HotTopicModel> modelProvider,
                                         Provider<HotTopicContract.HotTopicView> rootViewProvider,
-                                        Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+                                        Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -41,7 +42,7 @@ public final class VoteExhibitPresenter_Factory implements Factory<VoteExhibitPr
 
     public static VoteExhibitPresenter_Factory create(Provider<HotTopicContract.HotTopicModel> modelProvider,
                                                       Provider<HotTopicContract.HotTopicView> rootViewProvider,
-                                                      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<bf.c_2> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+                                                      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
         return new VoteExhibitPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

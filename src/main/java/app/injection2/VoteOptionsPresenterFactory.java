@@ -3,7 +3,7 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.ImagePreviewContract;
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import manager.AppManager;
 import com.renvenia.yiping.mvp.presenter.VoteOptionsPresenter;
 
@@ -63,7 +63,7 @@ public final class VoteOptionsPresenterFactory implements Factory<VoteOptionsPre
     // every provider again, so unscoped bindings give new objects.
     VoteOptionsPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
     VoteOptionsPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
-    VoteOptionsPresenterMembersInjector.injectMImageLoader(instance, (bf.c_2) imageLoaderProvider.get());
+    VoteOptionsPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
     VoteOptionsPresenterMembersInjector.injectMAppManager(instance, (ef.g_2) appManagerProvider.get());
     return instance;
   }

@@ -5,7 +5,6 @@ import scope.PresenterScope;
 
 import contract.UserBlackListContract;
 
-import imageloader.ImageLoader;
 
 import callback.BlackListSubscriber;
 import callback.BlockSubscriber;
@@ -28,6 +27,7 @@ import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import annotations.NotNull;
+import com.jess.arms.http.imageloader.ImageLoader;
 import javax.inject.Inject;
 
 /**

@@ -2,10 +2,10 @@ package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import contract.AccountSecurityContract;
 
-import image.ImageLoader;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.vote.R;

@@ -2,7 +2,6 @@ package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 
-import imageloader.ImageLoader;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.vote.R;
@@ -36,6 +35,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import annotations.NonNull;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 import javax.inject.Inject;
 
 

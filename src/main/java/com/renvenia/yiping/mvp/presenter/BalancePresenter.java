@@ -8,7 +8,6 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.contract.BalanceContract;
 
-import imageloader.ImageLoader;
 
 import manager.AppManager;
 
@@ -23,6 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import annotations.NonNull;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 import javax.inject.Inject;
 
 

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import androidx.lifecycle.Lifecycle;
 
-import bf.ImageLoader;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.CirclePriceListResp;
@@ -29,6 +28,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.contract.ChoiceCirclePriceContract;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.RxLifecycleUtils;
 import javax.inject.Inject;
 

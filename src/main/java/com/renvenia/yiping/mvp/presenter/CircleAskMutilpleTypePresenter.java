@@ -8,6 +8,7 @@ import com.renvenia.yiping.mvp.model.entity.net.DraftDetailResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.contract.InformationPostContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,7 +18,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public final class CircleAskMutilpleTypePresenter extends BasePresenter<InformationPostContract.InformationPostModel, InformationPostContract.InformationPostView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public bf.c_2 imageLoader;
+    public ImageLoader imageLoader;
     public ef.g_2 appManager;
 
     public CircleAskMutilpleTypePresenter(InformationPostContract.InformationPostModel model, InformationPostContract.InformationPostView rootView) {

@@ -9,7 +9,7 @@ import com.renvenia.yiping.mvp.model.entity.net.InformationPostResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.contract.InformationPostContract2;
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import manager.AppManager;

@@ -12,6 +12,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import javax.inject.Inject;
 
 import app.contract.AnswerQuestionContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import manager.EventBusManager;
@@ -26,7 +27,7 @@ public final class CircleAuthorAnswerPresenter extends BasePresenter<AnswerQuest
     @Inject
     public Application mApplication;
     @Inject
-    public bf.c_2 mImageLoader;
+    public ImageLoader mImageLoader;
     @Inject
     public ef.g_2 mAppManager;
 

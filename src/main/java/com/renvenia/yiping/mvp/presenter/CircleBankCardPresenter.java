@@ -11,6 +11,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import javax.inject.Inject;
 
 import app.contract.BankCardContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -21,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public final class CircleBankCardPresenter extends BasePresenter<BankCardContract.BankCardModel, BankCardContract.BankCardView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public bf.c_2 imageLoader;
+    public ImageLoader imageLoader;
     public ef.g_2 appManager;
 
     @Inject

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import app.contract.CircleBindOrModifyBankCardContract;
 import appmanager.AppManager;
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.contract.ScreenContract
+import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.mvp.BasePresenter
 import com.jess.arms.utils.RxLifecycleUtils
 import com.renvenia.yiping.mvp.model.entity.net.CircleListHome
@@ -20,7 +21,7 @@ class CircleChannelPresenter(model: ScreenContract.ScreenModel, rootView: Screen
     BasePresenter<ScreenContract.ScreenModel, ScreenContract.ScreenView>(model, rootView) {
     lateinit var mErrorHandler: RxErrorHandler
     lateinit var mApplication: Application
-    lateinit var mImageLoader: bf.c_2
+    lateinit var mImageLoader: ImageLoader
     lateinit var mAppManager: ef.g_2
     lateinit var mAdapter: CircleChannelAdapter
     lateinit var mPageReq: UserCircleListReq

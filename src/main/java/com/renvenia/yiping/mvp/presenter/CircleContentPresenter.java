@@ -2,7 +2,6 @@ package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 
-import bf.ImageLoader;
 
 import com.jess.arms.mvp.BasePresenter;
 
@@ -14,6 +13,7 @@ import nn.NonNull;
 
 import app.contract.DraftContract;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 import javax.inject.Inject;
 
 

@@ -2,8 +2,8 @@ package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 
-import bf.c_2;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.jess.arms.mvp.BasePresenter;
 
@@ -27,7 +27,7 @@ public final class CircleDynamicPresenter extends BasePresenter<CircleDynamicCon
     @Inject
     public Application mApplication;
     @Inject
-    public c_2 mImageLoader;
+    public ImageLoader mImageLoader;
     @Inject
     public g_2 mAppManager;
 
@@ -60,7 +60,7 @@ public final class CircleDynamicPresenter extends BasePresenter<CircleDynamicCon
         mApplication = application;
     }
 
-    public final void setImageLoader(c_2 imageLoader) {
+    public final void setImageLoader(ImageLoader imageLoader) {
         mImageLoader = imageLoader;
     }
 
@@ -78,8 +78,8 @@ public final class CircleDynamicPresenter extends BasePresenter<CircleDynamicCon
         return application;
     }
 
-    public final c_2 getImageLoader() {
-        c_2 imageLoader = mImageLoader;
+    public final ImageLoader getImageLoader() {
+        ImageLoader imageLoader = mImageLoader;
         return imageLoader;
     }
 

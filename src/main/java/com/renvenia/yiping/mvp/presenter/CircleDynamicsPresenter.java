@@ -2,7 +2,6 @@ package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 
-import imageloader.ImageLoader;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.CircleDetail;
@@ -35,6 +34,7 @@ import annotation.NonNull;
 
 import app.contract.CircleDetailContract2;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 import javax.inject.Inject;
 
 

@@ -2,7 +2,6 @@ package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 
-import bf.c_2;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.CircleResourceManagerChatIdReq;
@@ -27,6 +26,7 @@ import app.comment.PostNavigator;
 
 import app.contract.CircleContract;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import javax.inject.Inject;
@@ -45,7 +45,7 @@ public final class CircleHasJoinedPresenter extends BasePresenter<CircleContract
     @Inject
     public Application mApplication;
     @Inject
-    public c_2 mImageLoader;
+    public ImageLoader mImageLoader;
     @Inject
     public g_2 mAppManager;
 
@@ -200,7 +200,7 @@ public final class CircleHasJoinedPresenter extends BasePresenter<CircleContract
         mApplication = application;
     }
 
-    public final void setImageLoader(c_2 imageLoader) {
+    public final void setImageLoader(ImageLoader imageLoader) {
         mImageLoader = imageLoader;
     }
 
@@ -218,8 +218,8 @@ public final class CircleHasJoinedPresenter extends BasePresenter<CircleContract
         return application;
     }
 
-    public final c_2 getImageLoader() {
-        c_2 imageLoader = mImageLoader;
+    public final ImageLoader getImageLoader() {
+        ImageLoader imageLoader = mImageLoader;
         return imageLoader;
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.UserCircleDetailContract3;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleDetailResp;
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleInfoReq;
@@ -29,7 +30,7 @@ public final class CircleJoinHintDialogPresenter
     @Inject
     public Application mApplication;
     @Inject
-    public bf.c_2 mImageLoader;
+    public ImageLoader mImageLoader;
     @Inject
     public ef.g_2 mAppManager;
 

@@ -7,6 +7,7 @@ import com.jess.arms.mvp.BasePresenter;
 import javax.inject.Inject;
 
 import app.contract.CircleJoinedMainContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /** The joined circle main page's presenter; the page asks nothing of it yet. */
@@ -16,7 +17,7 @@ public final class CircleJoinedMainPresenter extends BasePresenter<CircleJoinedM
     @Inject
     public Application mApplication;
     @Inject
-    public imageloader.ImageLoader mImageLoader;
+    public ImageLoader mImageLoader;
     @Inject
     public ef.g_2 mAppManager;
 

@@ -11,6 +11,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import javax.inject.Inject;
 
 import app.contract.MemberInfoReloadContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -23,7 +24,7 @@ public final class CircleMemberEditCenterDialogPresenter extends BasePresenter<M
     @Inject
     public Application mApplication;
     @Inject
-    public imageloader.ImageLoader mImageLoader;
+    public ImageLoader mImageLoader;
     @Inject
     public ef.g_2 mAppManager;
 

@@ -11,6 +11,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import javax.inject.Inject;
 
 import app.contract.CircleMemberFillBottomDialogContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -24,7 +25,7 @@ public final class CircleMemberFillBottomDialogPresenter extends BasePresenter<C
     @Inject
     public Application mApplication;
     @Inject
-    public imageloader.ImageLoader mImageLoader;
+    public ImageLoader mImageLoader;
     @Inject
     public manager.AppManager mAppManager;
 

@@ -6,7 +6,6 @@ import adapter.CircleReplyAdapter;
 
 import app.contract.InformationDetailContract;
 
-import imageloader.ImageLoader;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.vote.R;
@@ -39,6 +38,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import annotations.NonNull;
 import annotations.Nullable;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 
 import helper.ViewStateHelper;

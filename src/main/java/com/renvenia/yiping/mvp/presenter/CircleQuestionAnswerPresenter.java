@@ -17,6 +17,7 @@ import javax.inject.Inject;
 
 import adapter.CircleQuestionAnswerAdapter;
 import app.contract.BasicContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import helper.ViewStateHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -31,7 +32,7 @@ public final class CircleQuestionAnswerPresenter extends BasePresenter<BasicCont
     @Inject
     public Application mApplication;
     @Inject
-    public bf.c_2 mImageLoader;
+    public ImageLoader mImageLoader;
     @Inject
     public ef.g_2 mAppManager;
     @Inject

@@ -11,6 +11,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseIdReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.contract.UserCircleContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -21,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public final class CircleSettingPresenter extends BasePresenter<UserCircleContract.UserCircleService, UserCircleContract.UserCircleView> {
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public bf.c_2 mImageLoader;
+    public ImageLoader mImageLoader;
     public ef.g_2 mAppManager;
 
     public CircleSettingPresenter(UserCircleContract.UserCircleService model, UserCircleContract.UserCircleView rootView) {

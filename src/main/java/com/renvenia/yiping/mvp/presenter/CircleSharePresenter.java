@@ -8,6 +8,7 @@ import com.jess.arms.mvp.BasePresenter;
 import javax.inject.Inject;
 
 import app.contract.BasicContract2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /** The circle poster's presenter. */
@@ -18,7 +19,7 @@ public final class CircleSharePresenter extends BasePresenter<BasicContract2.Bas
     @Inject
     public Application mApplication;
     @Inject
-    public bf.c_2 mImageLoader;
+    public ImageLoader mImageLoader;
     @Inject
     public ef.g_2 mAppManager;
 

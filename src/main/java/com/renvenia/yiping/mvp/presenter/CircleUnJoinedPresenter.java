@@ -14,6 +14,7 @@ import javax.inject.Inject;
 
 import adapter.ItemAdapter;
 import app.contract.UserCircleDetailContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -27,7 +28,7 @@ public final class CircleUnJoinedPresenter extends BasePresenter<UserCircleDetai
     @Inject
     public Application application;
     @Inject
-    public bf.c_2 imageLoader;
+    public ImageLoader imageLoader;
     @Inject
     public ef.g_2 appManager;
     @Inject

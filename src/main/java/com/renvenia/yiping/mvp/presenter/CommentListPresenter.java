@@ -2,7 +2,6 @@ package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 
-import bf.c_2;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.vote.R;
@@ -19,6 +18,7 @@ import com.renvenia.yiping.mvp.model.entity.view.CommentWrap;
 
 import app.contract.CommentListContract;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import ef.g_2;
 
@@ -55,7 +55,7 @@ public class CommentListPresenter
    extends BasePresenter<CommentListContract.Model, CommentListContract.View> {
   @Inject @d_2 public RxErrorHandler errorHandler;
   @Inject @d_2 public Application application;
-  @Inject @d_2 public c_2 imageLoader;
+  @Inject @d_2 public ImageLoader imageLoader;
   @Inject @d_2 public g_2 appManager;
   /**
    * Top-level and child loads each keep their own request object, so the page number of one is
@@ -86,7 +86,7 @@ public class CommentListPresenter
     this.errorHandler = value;
   }
 
-  public final void setImageLoader(@d_2 c_2 value) {
+  public final void setImageLoader(@d_2 ImageLoader value) {
     e0_2.q(value, "<set-?>");
     this.imageLoader = value;
   }
@@ -128,8 +128,8 @@ public class CommentListPresenter
    * 获取ImageLoader
    */
   @d_2
-  public final c_2 getImageLoader() {
-    c_2 value = this.imageLoader;
+  public final ImageLoader getImageLoader() {
+    ImageLoader value = this.imageLoader;
     if (value == null) { e0_2.Q("mImageLoader"); }
 
     return value;

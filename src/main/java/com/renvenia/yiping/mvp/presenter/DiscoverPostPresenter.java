@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.TopicContract;
 
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -21,7 +22,7 @@ public final class DiscoverPostPresenter extends BasePresenter<TopicContract.Top
     @Inject
     public Application mApplication;
     @Inject
-    public bf.c_2 mImageLoader;
+    public ImageLoader mImageLoader;
     @Inject
     public ef.g_2 mAppManager;
 

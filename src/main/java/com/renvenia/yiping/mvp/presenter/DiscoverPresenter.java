@@ -8,6 +8,7 @@ import com.jess.arms.mvp.BasePresenter;
 import javax.inject.Inject;
 
 import app.contract.CommonContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -21,7 +22,7 @@ public final class DiscoverPresenter extends BasePresenter<CommonContract.Common
     @Inject
     public Application mApplication;
     @Inject
-    public bf.c_2 mImageLoader;
+    public ImageLoader mImageLoader;
     @Inject
     public ef.g_2 mAppManager;
 

@@ -2,7 +2,6 @@ package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 
-import bf.c_2;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.FansListReq;
@@ -13,6 +12,7 @@ import com.renvenia.yiping.mvp.model.entity.view.FanItemWrap;
 
 import app.contract.FansContract;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
@@ -41,7 +41,7 @@ public final class FansPresenter extends BasePresenter<FansContract.FansModel2, 
     public Application mApplication;
 
     @Inject
-    public c_2 mImageLoader;
+    public ImageLoader mImageLoader;
 
     @Inject
     public g_2 mAppManager;
@@ -163,11 +163,11 @@ public final class FansPresenter extends BasePresenter<FansContract.FansModel2, 
         this.mAppManager = mAppManager;
     }
 
-    public c_2 getImageLoader() {
+    public ImageLoader getImageLoader() {
         return mImageLoader;
     }
 
-    public void setImageLoader(c_2 mImageLoader) {
+    public void setImageLoader(ImageLoader mImageLoader) {
         this.mImageLoader = mImageLoader;
     }
 }

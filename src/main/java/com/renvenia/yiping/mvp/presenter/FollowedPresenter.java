@@ -2,8 +2,8 @@ package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import imageloader.ImageLoader;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.FansListReq;

@@ -2,7 +2,6 @@ package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 
-import imageloader.ImageLoader;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.ResetPwdReq;
@@ -25,6 +24,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.contract.ForgetPwdContract2;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 
 import javax.inject.Inject;

@@ -16,7 +16,6 @@ import com.renvenia.yiping.mvp.model.entity.net.base.PageReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
 import com.renvenia.yiping.mvp.ui.fragment.information.InformationBriefEntry;
 
-import imageloader.ImageLoader;
 
 import manager.AppManager;
 
@@ -37,6 +36,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import annotations.NonNull;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 import javax.inject.Inject;
 
 

@@ -6,7 +6,6 @@ import app.contract.ContentContract;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import imageloader.ImageLoader;
 
 import manager.AppManager;
 
@@ -14,6 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import annotations.NonNull;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 import javax.inject.Inject;
 
 

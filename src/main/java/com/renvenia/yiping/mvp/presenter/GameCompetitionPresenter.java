@@ -2,7 +2,6 @@ package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 
-import bf.ImageLoader;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.GameCompetitionItemResp;
@@ -24,6 +23,7 @@ import nn.NotNull;
 
 import app.contract.GameCompetitionContract;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import javax.inject.Inject;

@@ -7,11 +7,12 @@ import com.renvenia.yiping.mvp.model.entity.net.InformationPostReq;
 import java.io.File;
 
 import app.contract.GamePostContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /** The article editor: finds topics, uploads pictures to OSS, reloads a draft, saves or posts. */
 public final class GamePostPresenter extends PostingPresenter<GamePostContract.GamePostModel, GamePostContract.GamePostView> {
     public Application mApplication;
-    public bf.c_2 mImageLoader;
+    public ImageLoader mImageLoader;
     public ef.g_2 mAppManager;
 
     public GamePostPresenter(GamePostContract.GamePostModel model, GamePostContract.GamePostView rootView) {

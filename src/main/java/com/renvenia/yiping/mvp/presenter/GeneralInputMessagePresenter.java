@@ -8,6 +8,7 @@ import com.jess.arms.mvp.BasePresenter;
 import javax.inject.Inject;
 
 import app.contract.SharedContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /** The general text input's presenter: the screen returns its text itself, so nothing is requested. */
@@ -18,7 +19,7 @@ public final class GeneralInputMessagePresenter extends BasePresenter<SharedCont
     @Inject
     public Application mApplication;
     @Inject
-    public bf.c_2 mImageLoader;
+    public ImageLoader mImageLoader;
     @Inject
     public ef.g_2 mAppManager;
 

@@ -2,7 +2,6 @@ package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 
-import bf.c_2;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.Constant;
@@ -17,6 +16,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
 
 import app.contract.InformationContract;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
@@ -48,7 +48,7 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
     @Inject
     public Application application;
     @Inject
-    public c_2 imageLoader;
+    public ImageLoader imageLoader;
     @Inject
     public g_2 appManager;
     /**
@@ -82,11 +82,11 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
         this.errorHandler = errorHandler;
     }
 
-    public final c_2 getImageLoader() {
+    public final ImageLoader getImageLoader() {
         return this.imageLoader;
     }
 
-    public final void setImageLoader(c_2 imageLoader) {
+    public final void setImageLoader(ImageLoader imageLoader) {
         this.imageLoader = imageLoader;
     }
 

@@ -2,12 +2,12 @@ package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 
-import bf.c_2;
 
 import com.jess.arms.mvp.BasePresenter;
 
 import app.contract.RefreshContract;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import ef.g_2;
 import javax.inject.Inject;
@@ -25,7 +25,7 @@ public final class InformationBlackListPresenter extends BasePresenter<RefreshCo
     @Inject
     public Application application;
     @Inject
-    public c_2 imageLoader;
+    public ImageLoader imageLoader;
     @Inject
     public g_2 appManager;
 
@@ -53,11 +53,11 @@ public final class InformationBlackListPresenter extends BasePresenter<RefreshCo
         this.errorHandler = errorHandler;
     }
 
-    public final c_2 getImageLoader() {
+    public final ImageLoader getImageLoader() {
         return this.imageLoader;
     }
 
-    public final void setImageLoader(c_2 imageLoader) {
+    public final void setImageLoader(ImageLoader imageLoader) {
         this.imageLoader = imageLoader;
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.InvestContract;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.BalanceResp;
 import com.renvenia.yiping.mvp.model.entity.net.InvestReq;
@@ -28,7 +29,7 @@ public final class InvestPresenter extends BasePresenter<InvestContract.Model, I
     @Inject
     public Application application;
     @Inject
-    public com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    public ImageLoader imageLoader;
     @Inject
     public com.jess.arms.integration.AppManager appManager;
 

@@ -16,7 +16,7 @@ import java.util.Map;
 import app.contract.LoginRegContract;
 import appmanager.AppManager;
 import com.jess.arms.di.scope.ActivityScope;
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import manager.EventBus2;

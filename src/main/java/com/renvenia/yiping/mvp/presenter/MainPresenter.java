@@ -19,6 +19,7 @@ import com.renvenia.yiping.mvp.ui.dialog.VersionUpdateDialog;
 import javax.inject.Inject;
 
 import app.contract.MainContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -36,7 +37,7 @@ public final class MainPresenter extends BasePresenter<MainContract.Model, MainC
     @Inject
     public Application mApplication;
     @Inject
-    public bf.c_2 mImageLoader;
+    public ImageLoader mImageLoader;
     @Inject
     public ef.g_2 mAppManager;
 

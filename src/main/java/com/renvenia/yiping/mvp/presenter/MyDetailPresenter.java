@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import app.contract.MyDetailContract;
 import app.support.AliOssHelper;
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import manager.AppManager;

@@ -13,6 +13,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import javax.inject.Inject;
 
 import app.contract.MyContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -26,7 +27,7 @@ public final class MyPresenter extends BasePresenter<MyContract.MyModel, MyContr
     @Inject
     public Application mApplication;
     @Inject
-    public bf.c_2 mImageLoader;
+    public ImageLoader mImageLoader;
     @Inject
     public ef.g_2 mAppManager;
 

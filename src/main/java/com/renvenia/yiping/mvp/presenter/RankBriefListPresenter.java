@@ -4,8 +4,8 @@ import android.app.Application;
 
 import app.contract.RankBriefListContract;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import imageloader.ImageLoader;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.Constant;

@@ -15,6 +15,7 @@ import java.net.URL;
 import java.util.ArrayList;
 
 import app.contract.ReportPostContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -27,7 +28,7 @@ import util.RxUtils;
  */
 public final class ReportPostPresenter extends PostingPresenter<ReportPostContract.Model, ReportPostContract.View> {
     public Application mApplication;
-    public imageloader.ImageLoader mImageLoader;
+    public ImageLoader mImageLoader;
     public manager.AppManager mAppManager;
 
     public ReportPostPresenter(ReportPostContract.Model model, ReportPostContract.View rootView) {

@@ -9,7 +9,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import app.comment.LogoutHelper;
 import app.contract.SettingContract;
 import com.jess.arms.di.scope.ActivityScope;
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import contract.SplashContract;
 
-import imageloader.ImageLoader;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.LoginResp;
@@ -24,6 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import annotations.NotNull;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 import javax.inject.Inject;
 
 

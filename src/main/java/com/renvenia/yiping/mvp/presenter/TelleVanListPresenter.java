@@ -2,7 +2,6 @@ package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 
-import bf.c_2;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.DynamicListResp;
@@ -15,6 +14,7 @@ import com.renvenia.yiping.mvp.ui.fragment.information.InformationBriefEntry;
 
 import app.contract.TelleVanListContract;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
@@ -42,7 +42,7 @@ public final class TelleVanListPresenter extends BasePresenter<TelleVanListContr
     public Application mApplication;
 
     @Inject
-    public c_2 mImageLoader;
+    public ImageLoader mImageLoader;
 
     @Inject
     public g_2 mAppManager;
@@ -154,11 +154,11 @@ public final class TelleVanListPresenter extends BasePresenter<TelleVanListContr
         this.mAppManager = mAppManager;
     }
 
-    public c_2 getImageLoader() {
+    public ImageLoader getImageLoader() {
         return mImageLoader;
     }
 
-    public void setImageLoader(c_2 mImageLoader) {
+    public void setImageLoader(ImageLoader mImageLoader) {
         this.mImageLoader = mImageLoader;
     }
 }

@@ -5,7 +5,6 @@ import com.jess.arms.di.scope.ActivityScope;
 
 import app.contract.TransactionContract;
 
-import imageloader.ImageLoader;
 
 import callback.AliPayOnSubscribe;
 import callback.BalanceSubscriber;
@@ -20,6 +19,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Handler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.Constant;

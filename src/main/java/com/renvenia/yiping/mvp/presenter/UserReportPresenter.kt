@@ -1,7 +1,6 @@
 package com.renvenia.yiping.mvp.presenter
 
 import android.app.Application
-import imageloader.ImageLoader
 import com.alibaba.sdk.android.oss.OSSClient
 import com.jess.arms.mvp.BasePresenter
 import com.renvenia.yiping.mvp.model.entity.net.AliOssStsResp
@@ -13,6 +12,7 @@ import utils.RxUtils
 import utils.ToastUtils2
 import app.support.AliOssHelper
 import com.jess.arms.di.scope.FragmentScope
+import com.jess.arms.http.imageloader.ImageLoader
 import contract.UserReportContract
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.VideoCoverSelContract;
 
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.renvenia.yiping.mvp.model.entity.net.VideoCoverReq;
@@ -29,7 +30,7 @@ public final class VideoCoverSelPresenter extends BasePresenter<VideoCoverSelCon
     @Inject
     public Application mApplication;
     @Inject
-    public bf.c_2 mImageLoader;
+    public ImageLoader mImageLoader;
     @Inject
     public ef.g_2 mAppManager;
 

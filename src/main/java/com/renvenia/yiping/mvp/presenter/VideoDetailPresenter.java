@@ -2,7 +2,6 @@ package com.renvenia.yiping.mvp.presenter;
 
 import android.app.Application;
 
-import bf.c_2;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.vote.R;
@@ -14,6 +13,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.contract.VideoDetailContract;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import ef.g_2;
 import com.jess.arms.integration.EventBusManager;
@@ -40,7 +40,7 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
     @Inject
     public Application mApplication;
     @Inject
-    public c_2 mImageLoader;
+    public ImageLoader mImageLoader;
     @Inject
     public g_2 mAppManager;
 
@@ -61,7 +61,7 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
         return mErrorHandler;
     }
 
-    public final c_2 getImageLoader() {
+    public final ImageLoader getImageLoader() {
         return mImageLoader;
     }
 
@@ -295,7 +295,7 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
         this.mErrorHandler = mErrorHandler;
     }
 
-    public final void setImageLoader(c_2 mImageLoader) {
+    public final void setImageLoader(ImageLoader mImageLoader) {
         this.mImageLoader = mImageLoader;
     }
 }

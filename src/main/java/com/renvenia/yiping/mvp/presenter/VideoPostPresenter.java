@@ -8,7 +8,7 @@ import java.io.File;
 
 import app.contract.VideoPostContract.VideoPostContractModel;
 import app.contract.VideoPostContract.VideoPostContractView;
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import manager.AppManager;
 
 /** The short video editor: topics, the video and cover uploads to OSS, its draft, saving or posting. */

@@ -16,6 +16,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.contract.HotTopicContract;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -29,7 +30,7 @@ public final class VoteExhibitPresenter extends BasePresenter<HotTopicContract.H
     @Inject
     public Application mApplication;
     @Inject
-    public bf.c_2 mImageLoader;
+    public ImageLoader mImageLoader;
     @Inject
     public ef.g_2 mAppManager;
 

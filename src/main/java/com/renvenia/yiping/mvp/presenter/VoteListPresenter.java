@@ -6,7 +6,6 @@ import com.jess.arms.di.scope.FragmentScope;
 
 import app.contract.VoteListContract;
 
-import imageloader.ImageLoader;
 
 import subscriber.BlockSubscriber;
 import subscriber.CollectionSubscriber;
@@ -21,6 +20,7 @@ import manager.AppManager;
 import utils.RxUtils;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.Constant;

@@ -12,6 +12,7 @@ import java.io.File;
 
 import app.contract.ImagePreviewContract;
 import app.support.AliOssHelper;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -21,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public final class VoteOptionsPresenter extends BasePresenter<ImagePreviewContract.ImagePreviewModel, ImagePreviewContract.ImagePreviewView> {
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public bf.c_2 mImageLoader;
+    public ImageLoader mImageLoader;
     public ef.g_2 mAppManager;
 
     /** Made from the first credentials the server gives; later uploads reuse it. */
