@@ -12,6 +12,7 @@ import app.inject.AnswerBriefListPresenterModule;
 import app.inject2.AnswerBriefListModelFactory;
 import app.injection2.AnswerBriefListPresenterMembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import ui.InformationBriefListFragment;
@@ -44,7 +45,7 @@ public final class DaggerAnswerBriefListComponent {
     this.provideViewProvider = DoubleCheck.provider(moduleParam::getView);
     AnswerBriefListPresenterMembersInjector presenterMembersInjector = new AnswerBriefListPresenterMembersInjector(
         appComponentParam::rxErrorHandler, appComponentParam::application,
-        () -> (ImageLoader) appComponentParam.imageLoader(), () -> (ef.g_2) appComponentParam.appManager());
+        () -> (ImageLoader) appComponentParam.imageLoader(), () -> appComponentParam.appManager());
     this.answerBriefListPresenterProvider = DoubleCheck.provider(() -> {
       AnswerBriefListPresenter presenter = new AnswerBriefListPresenter(provideModelProvider.get(), provideViewProvider.get());
       presenterMembersInjector.injectMembers(presenter);

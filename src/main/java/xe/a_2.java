@@ -1,6 +1,7 @@
 package xe;
 
 import android.app.Application;
+import com.jess.arms.integration.AppManager;
 
 import okhttp3.OkHttpClient;
 
@@ -15,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public interface a_2 extends com.jess.arms.di.component.AppComponent {
   @Override
-  manager.ApplicationManager appManager();
+  AppManager appManager();
 
   @Override
   app.integration.RepositoryManager repositoryManager();
@@ -28,7 +29,7 @@ public interface a_2 extends com.jess.arms.di.component.AppComponent {
 
   OkHttpClient httpClient();
 
-  default manager.ApplicationManager a() {
+  default AppManager a() {
     return appManager();
   }
 
@@ -56,7 +57,7 @@ public interface a_2 extends com.jess.arms.di.component.AppComponent {
     return application();
   }
 
-  default manager.ApplicationManager getAppManager() {
+  default AppManager getAppManager() {
     return appManager();
   }
 

@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.AccountSecurityModel;
 import com.renvenia.yiping.mvp.presenter.AccountSecurityPresenter;
 import com.renvenia.yiping.mvp.ui.activity.account.AccountSecurityActivity;
@@ -32,7 +33,7 @@ public final class AccountSecurityComponentImpl implements AccountSecurityActivi
         Provider<l_2> repositoryManagerProvider = () -> (l_2) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        Provider<ef.g_2> appManagerProvider = () -> (ef.g_2) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<AccountSecurityModel> accountSecurityModelProvider = AccountSecurityModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
         Provider<AccountSecurityContract.Model> modelProvider = DoubleCheck.provider(AccountSecurityPresenterFactory.create(module, accountSecurityModelProvider));
         Provider<AccountSecurityContract.View> viewProvider = DoubleCheck.provider(ViewProviderFactory5.create(module));

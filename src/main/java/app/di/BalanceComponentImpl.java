@@ -83,7 +83,7 @@ public final class BalanceComponentImpl implements BalanceFragmentComponent {
     this.coreServiceProvider = new CoreServiceProvider(appComponentParam);
     // The presenter is cached as well. It receives the model-backed repository, the view from
     // BalanceModule and the app-level services.
-    this.presenterProvider = DoubleCheck.provider(BalancePresenterFactory.create(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, () -> cacheProvider.get(), () -> (appmanager.AppManager) coreServiceProvider.get()));
+    this.presenterProvider = DoubleCheck.provider(BalancePresenterFactory.create(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, () -> cacheProvider.get(), () -> coreServiceProvider.get()));
   }
 
   @Override

@@ -16,9 +16,9 @@ import app.inject2.CircleAskMutilpleTypeModelFactory;
 import app.injection2.CircleAskMutilpleTypePresenterFactory;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import ef.AppManager;
 import ef.IRepositoryManager;
 import ed.Gson;
 import javax.inject.Provider;
@@ -82,7 +82,7 @@ public final class CircleAskMutilpleTypeComponent implements CircleAskFragmentCo
                                 errorHandlerProvider::get,
                                 applicationProvider::get,
                                 () -> apiServiceProvider.get(),
-                                () -> (ef.g_2) globalDataProvider.get()
+                                () -> globalDataProvider.get()
                         ));
     }
 

@@ -11,7 +11,6 @@ import com.renvenia.yiping.mvp.ui.activity.circle.CircleAskQuestionActivity;
 import component.AppComponent;
 import app.contract.InformationPostContract2;
 import gson.Gson;
-import integration.AppManager;
 import integration.IRepositoryManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import app.inject2.CircleAskQuestionModel_Factory;
@@ -21,6 +20,7 @@ import app.inject.CircleAskQuestionViewFactory;
 import app.inject.ServiceProviderFactory;
 import app.injection2.CircleAskQuestionPresenterInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -67,7 +67,7 @@ public final class CircleAskQuestionComponentImpl implements CircleAskQuestionCo
         this.shareProvider = new ShareProvider(appComponent2);
         this.accountProvider = new AccountProvider(appComponent2);
         // Cached, so every inject through this component receives the same presenter.
-        this.circleAskQuestionPresenterProvider = DoubleCheck.provider(CircleAskQuestionPresenterInjector.create(this.circleAskQuestionInteractorFactory::get, this.circleAskQuestionInteractorProvider::get, this.errorHandlerProvider::get, this.applicationProvider::get, () -> this.shareProvider.get(), () -> (ef.g_2) this.accountProvider.get()));
+        this.circleAskQuestionPresenterProvider = DoubleCheck.provider(CircleAskQuestionPresenterInjector.create(this.circleAskQuestionInteractorFactory::get, this.circleAskQuestionInteractorProvider::get, this.errorHandlerProvider::get, this.applicationProvider::get, () -> this.shareProvider.get(), () -> this.accountProvider.get()));
         // The adapter depends only on the module and is independent of the presenter graph, so its
         // place in this sequence is free. It is cached, so all activities injected through one
         // component share a single adapter instance.

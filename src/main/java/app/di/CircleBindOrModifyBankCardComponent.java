@@ -14,6 +14,7 @@ import app.inject2.CircleBindOrModifyBankCardModelFactory;
 import app.injection2.CircleBindOrModifyBankCardPresenterFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -40,7 +41,7 @@ public final class CircleBindOrModifyBankCardComponent implements CircleBindCard
 
   private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<ef.g_2> appComponentGetter;
+  private Provider<AppManager> appComponentGetter;
 
   private Provider<CircleBindOrModifyBankCardPresenter> presenterProvider;
 
@@ -151,7 +152,7 @@ public final class CircleBindOrModifyBankCardComponent implements CircleBindCard
    * The app-component providers below call the dependency on every get() and cache nothing. A null
    * result throws NullPointerException at injection time, not at build.
    */
-  public static class AppComponentGetter implements Provider<ef.g_2> {
+  public static class AppComponentGetter implements Provider<AppManager> {
     private final xe.a_2 appComponent;
 
     public AppComponentGetter(xe.a_2 appComponent) {
@@ -159,7 +160,7 @@ public final class CircleBindOrModifyBankCardComponent implements CircleBindCard
     }
 
     @Override
-    public ef.g_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }

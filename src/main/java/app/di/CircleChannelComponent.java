@@ -91,7 +91,7 @@ public final class CircleChannelComponent implements CircleChannelComponent2 {
         this.requestProvider = DoubleCheck.provider(UserCircleListReqFactory.create(circleChannelModuleParam));
         // Assigned last because it needs every provider above; the presenter is created lazily on
         // the first get().
-        this.presenterProvider = DoubleCheck.provider(CircleChannelPresenterFactory.create(presenterFactory, presenterInjector, errorHandlerProvider, applicationProvider, () -> httpProvider.get(), () -> (ef.g_2) appGatewayProvider.get(), imageLoaderProvider, requestProvider));
+        this.presenterProvider = DoubleCheck.provider(CircleChannelPresenterFactory.create(presenterFactory, presenterInjector, errorHandlerProvider, applicationProvider, () -> httpProvider.get(), () -> appGatewayProvider.get(), imageLoaderProvider, requestProvider));
     }
 
     /**

@@ -20,12 +20,12 @@ import app.inject.CircleInfoSaveReqFactory;
 import app.inject.PageRequestFactory;
 import app.inject2.CircleCreateModelFactory;
 import json.Gson;
-import integration.AppManager;
 import integration.RepositoryManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import javax.inject.Provider;
 import base.PresenterInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import component.AppComponent2;
 import dagger.internal.DoubleCheck;
 
@@ -113,7 +113,7 @@ public final class CircleCreateComponent implements CircleCreateComponent2 {
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.configProvider = new AppConfigProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(app.injection2.CircleCreatePresenterFactory.create(modelFactoryProvider::get, viewProvider::get, errorHandlerProvider::get, applicationProvider::get, () -> cacheProvider.get(), () -> (ef.g_2) configProvider.get()));
+    this.presenterProvider = DoubleCheck.provider(app.injection2.CircleCreatePresenterFactory.create(modelFactoryProvider::get, viewProvider::get, errorHandlerProvider::get, applicationProvider::get, () -> cacheProvider.get(), () -> configProvider.get()));
     this.saveRequestProvider = DoubleCheck.provider(CircleInfoSaveReqFactory.create(circleCreateModuleParam));
     this.sharedProvider = DoubleCheck.provider(PageRequestFactory.create(circleCreateModuleParam));
   }

@@ -8,13 +8,13 @@ import app.inject.CircleCreateSuccessModule;
 import app.inject.CircleCreateSuccessPresenterFactory;
 import app.inject2.CircleCreateSuccessModelFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.CircleCreateSuccessModel;
 import com.renvenia.yiping.mvp.presenter.CircleCreateSuccessPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleCreateSuccessActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import ed.Gson;
-import ef.AppManager;
 import ef.RepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -79,7 +79,7 @@ public final class CircleCreateSuccessComponent implements CircleCreateSuccessCo
     this.serviceProvider = new CoreServiceProvider(appComponentParam);
     // Written fully qualified because the simple name CircleCreateSuccessPresenterFactory already
     // refers to the app.inject import.
-    this.presenterProvider = DoubleCheck.provider(app.injection2.CircleCreateSuccessPresenterFactory.create(modelFactory, viewFactory, errorHandlerProvider, applicationProvider, () -> repositoryProvider.get(), () -> (ef.g_2) serviceProvider.get()));
+    this.presenterProvider = DoubleCheck.provider(app.injection2.CircleCreateSuccessPresenterFactory.create(modelFactory, viewFactory, errorHandlerProvider, applicationProvider, () -> repositoryProvider.get(), () -> serviceProvider.get()));
   }
 
   /**

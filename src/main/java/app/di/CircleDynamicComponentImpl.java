@@ -11,12 +11,12 @@ import app.inject2.CircleDynamicModelFactory;
 import app.injection2.CircleDynamicPresenter_Factory;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.CircleDynamicModel;
 import com.renvenia.yiping.mvp.presenter.CircleDynamicPresenter;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import ed.e_2;
-import ef.g_2;
 import ef.l_2;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -33,7 +33,7 @@ public final class CircleDynamicComponentImpl implements CircleDynamicComponent 
     private Provider<Application> applicationProvider;
     private Provider<e_2> repositoryProvider;
     private Provider<ImageLoader> imageLoaderProvider;
-    private Provider<g_2> serviceProvider;
+    private Provider<AppManager> serviceProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<CircleDynamicModel> modelProvider;
     private Provider<CircleDynamicContract.Model> dataFactory;
@@ -191,7 +191,7 @@ public final class CircleDynamicComponentImpl implements CircleDynamicComponent 
         }
     }
 
-    public static class ServiceProvider implements Provider<g_2> {
+    public static class ServiceProvider implements Provider<AppManager> {
 
         private final a_2 appComponent;
 
@@ -200,7 +200,7 @@ public final class CircleDynamicComponentImpl implements CircleDynamicComponent 
         }
 
         @Override
-        public g_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(
                     appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }

@@ -10,6 +10,7 @@ import app.inject.CircleViewFactory;
 import app.inject2.CircleDynamicPostDialogModelFactory;
 import app.ui.dialog.BaseArmDialogFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.CircleDynamicPostDialogModel;
 import com.renvenia.yiping.mvp.presenter.CircleDynamicPostDialogPresenter;
 import dagger.internal.DoubleCheck;
@@ -24,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      */
     public final class CircleDynamicPostDialogComponent implements ViewFragmentComponent {
         private Provider<CircleDynamicPostDialogPresenter> circleDynamicPostDialogPresenterProvider;
-        private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+        private Provider<AppManager> appManagerProvider;
         private Provider<Application> applicationProvider;
         private Provider<RxErrorHandler> rxErrorHandlerProvider;
         private Provider<ef.l_2> appComponentProvider;
@@ -59,7 +60,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             presenterHolderProvider = DoubleCheck.provider(CircleViewFactory.create(circleDynamicPostDialogModule));
             rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent2);
             imageLoaderProvider = new ImageLoaderProvider(appComponent2);
-            // This is the other crossed pair: an AppComponentGetterProvider yielding ef.g_2 from
+            // This is the other crossed pair: an AppComponentGetterProvider yielding AppManager from
             // appComponent.a().
             appManagerProvider = new AppComponentGetterProvider(appComponent2);
             circleDynamicPostDialogPresenterProvider = DoubleCheck.provider(app.injection2.CircleDynamicPostDialogPresenterFactory.create(presenterFactoryProvider, presenterHolderProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
@@ -117,7 +118,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          * concerns a null result. The five providers below follow the same shape with a different
          * accessor.
          */
-        public static class AppComponentGetterProvider implements Provider<com.jess.arms.integration.AppManager> {
+        public static class AppComponentGetterProvider implements Provider<AppManager> {
             private final xe.a_2 appComponent;
 
             public AppComponentGetterProvider(xe.a_2 appComponent) {
@@ -125,7 +126,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
 
             @Override
-            public ef.g_2 get() {
+            public AppManager get() {
                 return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
             }
         }

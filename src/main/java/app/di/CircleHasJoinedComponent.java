@@ -13,6 +13,7 @@ import app.inject.ProvideCircleHasJoinedViewFactory;
 import app.inject2.CircleHasJoinedModel_Factory;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -39,7 +40,7 @@ public final class CircleHasJoinedComponent implements FragmentComponent8 {
 
   private Provider<ImageLoader> cacheProvider;
 
-  private Provider<ef.g_2> imageLoaderProvider;
+  private Provider<AppManager> imageLoaderProvider;
 
   private Provider<CircleHasJoinedPresenter> presenterProvider;
 
@@ -125,7 +126,7 @@ public final class CircleHasJoinedComponent implements FragmentComponent8 {
     }
   }
 
-  public static class AppComponentGetterProvider implements Provider<ef.g_2> {
+  public static class AppComponentGetterProvider implements Provider<AppManager> {
     private final xe.a_2 appComponent;
 
     public AppComponentGetterProvider(xe.a_2 appComponent) {
@@ -133,7 +134,7 @@ public final class CircleHasJoinedComponent implements FragmentComponent8 {
     }
 
     @Override
-    public ef.g_2 get() {
+    public AppManager get() {
       // A null from appComponent.a() fails here with NullPointerException instead of reaching the
       // presenter.
       return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");

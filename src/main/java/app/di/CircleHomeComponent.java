@@ -108,7 +108,7 @@ public final class CircleHomeComponent implements RefreshHomeFragmentComponent {
                 errorHandlerProvider,
                 applicationProvider,
                 () -> configProvider.get(),
-                () -> (manager.AppManager) cacheProvider.get(),
+                () -> cacheProvider.get(),
                 requestProvider,
                 userProvider));
   }

@@ -10,6 +10,7 @@ import app.inject2.CircleJoinedMainModelMembersInjector;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.CircleJoinedMainModel;
 import com.renvenia.yiping.mvp.presenter.CircleJoinedMainPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleJoinedMainActivity;
@@ -36,7 +37,7 @@ public final class CircleJoinedMainComponentImpl implements CircleJoinedMainActi
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     Provider<CircleJoinedMainModel> modelProvider = DoubleCheck.provider(() -> {
       CircleJoinedMainModel model = new CircleJoinedMainModel(repositoryManagerProvider.get());
       CircleJoinedMainModelMembersInjector.injectMGson(model, gsonProvider.get());

@@ -12,6 +12,7 @@ import app.injection2.CircleMemberEditBottomDialogPresenter_Factory;
 import app.ui.dialog.BaseArmDialogFragment_MembersInjector;
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.CircleMemberEditBottomDialogModel;
 import com.renvenia.yiping.mvp.presenter.CircleMemberEditBottomDialogPresenter;
 import dagger.internal.DoubleCheck;
@@ -37,7 +38,7 @@ public final class CircleMemberEditBottomDialogComponent implements ListFragment
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     Provider<CircleMemberEditBottomDialogModel> modelProvider = DoubleCheck.provider(CircleMemberEditBottomDialogModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     Provider<MemberInfoContract.MemberInfoModel> modelBinding = DoubleCheck.provider(ProvideEditPresenterFactory.create(module, modelProvider));
     Provider<MemberInfoContract.MemberInfoView> viewProvider = DoubleCheck.provider(ProvideChannelViewFactory.create(module));

@@ -84,7 +84,7 @@ public final class CircleMemberEditCenterDialogComponentImpl implements CircleMe
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.coreServiceProvider = new CoreServiceProvider(appComponentParam);
     // Built last because it takes the repository and view providers assigned above.
-    this.circleMemberEditCenterDialogPresenterProvider = DoubleCheck.provider(CircleMemberEditCenterDialogPresenterFactory.create(repositoryProvider::get, dataSourceProvider::get, errorHandlerProvider::get, applicationProvider::get, () -> cacheProvider.get(), () -> (ef.g_2) coreServiceProvider.get()));
+    this.circleMemberEditCenterDialogPresenterProvider = DoubleCheck.provider(CircleMemberEditCenterDialogPresenterFactory.create(repositoryProvider::get, dataSourceProvider::get, errorHandlerProvider::get, applicationProvider::get, () -> cacheProvider.get(), () -> coreServiceProvider.get()));
   }
 
   @Override

@@ -12,6 +12,7 @@ import app.inject.ViewProviderFactory;
 import app.inject2.CircleMemberListModelFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.CircleMemberListModel;
 import com.renvenia.yiping.mvp.model.entity.net.MemberPageReq;
 import com.renvenia.yiping.mvp.presenter.CircleMemberListPresenter;
@@ -48,7 +49,7 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
 
       private Provider<ImageLoader> repositoryProvider;
 
-      private Provider<com.jess.arms.integration.AppManager> serviceProvider;
+      private Provider<AppManager> serviceProvider;
 
       private Provider<MemberPageReq> memberPageReqProvider;
 
@@ -169,7 +170,7 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
     }
   }
 
-  public static class AppServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppServiceProvider implements Provider<AppManager> {
     private final xe.a_2 appComponent;
 
     public AppServiceProvider(xe.a_2 appComponent) {
@@ -177,7 +178,7 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }

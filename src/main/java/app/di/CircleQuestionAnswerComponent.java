@@ -21,9 +21,9 @@ import app.inject2.CircleQuestionAnswerModelFactory;
 import app.injection2.CircleQuestionAnswerPresenter_Factory;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import ef.AppManager;
 import ef.IRepositoryManager;
 import ed.Gson;
 import javax.inject.Provider;
@@ -36,7 +36,7 @@ import xe.AppComponent;
 public final class CircleQuestionAnswerComponent implements ListFragmentComponent {
     private Provider<Gson> repositoryProvider;
 
-    private Provider<ef.g_2> globalDataProvider;
+    private Provider<AppManager> globalDataProvider;
 
     private Provider<ef.l_2> userDataProvider;
 
@@ -160,7 +160,7 @@ public final class CircleQuestionAnswerComponent implements ListFragmentComponen
      * Holds no AppManager itself: each get() asks the AppComponent again and throws with the given
      * message on null. The wrappers below follow the same rule for their own types.
      */
-    public static class GlobalDataProvider implements Provider<ef.g_2> {
+    public static class GlobalDataProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         public GlobalDataProvider(AppComponent appComponent) {
@@ -168,7 +168,7 @@ public final class CircleQuestionAnswerComponent implements ListFragmentComponen
         }
 
         @Override
-        public ef.g_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(
                     appComponent.a(),
                     "Cannot return null from a non-@Nullable component method");

@@ -14,6 +14,7 @@ import app.inject2.CircleUnJoinedModelFactory;
 
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.CircleUnJoinedModel;
 import com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter;
 import dagger.internal.DoubleCheck;
@@ -36,7 +37,7 @@ public final class CircleUnJoinedComponent {
         Provider<repository.RepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<Application> application = applicationProvider::get;
         Provider<CircleUnJoinedModel> modelProvider = DoubleCheck.provider(CircleUnJoinedModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         Provider<UserCircleDetailContract.UserCircleDetailService> serviceProvider = DoubleCheck.provider(CircleUnJoinedPresenterFactory.create(module, modelProvider));

@@ -10,13 +10,13 @@ import app.inject2.CompletionQuestionResultModelFactory;
 import app.injection2.CompletionQuestionResultPresenterFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.CompletionQuestionResultModel;
 import com.renvenia.yiping.mvp.presenter.CompletionQuestionResultPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.survey.CompletionQuestionResultActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import ed.e_2;
-import ef.g_2;
 import ef.l_2;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -35,7 +35,7 @@ public final class CompletionQuestionResultComponentImpl implements CompletionQu
     private Provider<Application> applicationProvider;
     private Provider<e_2> repositoryProvider;
     private Provider<ImageLoader> imageLoaderProvider;
-    private Provider<g_2> serviceProvider;
+    private Provider<AppManager> serviceProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<CompletionQuestionResultModel> modelProvider;
     private Provider<CompletionQuestionResultContract.CompletionQuestionResultView> dataFactory;
@@ -202,7 +202,7 @@ public final class CompletionQuestionResultComponentImpl implements CompletionQu
         }
     }
 
-    public static class ServiceProvider implements Provider<g_2> {
+    public static class ServiceProvider implements Provider<AppManager> {
 
         private final a_2 appComponent;
 
@@ -211,7 +211,7 @@ public final class CompletionQuestionResultComponentImpl implements CompletionQu
         }
 
         @Override
-        public g_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(
                     appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }

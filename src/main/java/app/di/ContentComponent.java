@@ -10,6 +10,7 @@ import app.inject2.ContentModelFactory;
 import app.injection2.ContentPresenter_Factory;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.model.ContentModel;
 import com.renvenia.yiping.mvp.presenter.ContentPresenter;
@@ -32,7 +33,7 @@ import vote.ui.VoteListFragment2;
         private Provider<Application> applicationProvider;
         private Provider<ContentModel> contentModelProvider;
         private Provider<RxErrorHandler> rxErrorHandlerProvider;
-        private Provider<ef.g_2> appManagerProvider;
+        private Provider<AppManager> appManagerProvider;
         private Provider<InformationContract2.ContentView> presenterHolderProvider;
         private Provider<ImageLoader> imageLoaderProvider;
         private Provider<ed.e_2> rxRetrofitProvider;
@@ -47,7 +48,7 @@ import vote.ui.VoteListFragment2;
          */
         private void initialize(final ContentPresenterModule contentModule, final xe.a_2 appComponent2) {
             // appComponentProvider holds an AppManagerProvider (ef.l_2 from j()), while
-            // appManagerProvider below holds an AppComponentGetterProvider (ef.g_2 from a()). Go
+            // appManagerProvider below holds an AppComponentGetterProvider (AppManager from a()). Go
             // by the classes, not the field names.
             appComponentProvider = new AppManagerProvider(appComponent2);
             rxRetrofitProvider = new RetrofitServiceProvider(appComponent2);
@@ -116,7 +117,7 @@ import vote.ui.VoteListFragment2;
         /**
          * These nested providers read appComponent on every get() and store nothing themselves.
          */
-        public static class AppComponentGetterProvider implements Provider<ef.g_2> {
+        public static class AppComponentGetterProvider implements Provider<AppManager> {
             private final xe.a_2 appComponent;
 
             public AppComponentGetterProvider(xe.a_2 appComponent) {
@@ -124,7 +125,7 @@ import vote.ui.VoteListFragment2;
             }
 
             @Override
-            public ef.g_2 get() {
+            public AppManager get() {
                 return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
             }
         }

@@ -15,6 +15,7 @@ import app.injection2.ChoiceCirclePriceDialogPresenterFactory;
 import app.ui.dialog.BaseArmDialogFragment_MembersInjector;
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.ChoiceCirclePriceDialogModel;
 import com.renvenia.yiping.mvp.model.entity.net.CirclePriceListResp;
 import com.renvenia.yiping.mvp.presenter.ChoiceCirclePriceDialogPresenter;
@@ -42,7 +43,7 @@ public final class DaggerChoiceCirclePriceComponent implements ChannelFragmentCo
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    Provider<appmanager.AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     Provider<ChoiceCirclePriceDialogModel> modelProvider = DoubleCheck.provider(ChoiceCirclePriceDialogModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     Provider<ChoiceCirclePriceContract.Model> modelBinding = DoubleCheck.provider(ChoiceCirclePriceModelFactory.create(module, modelProvider));
     Provider<ChoiceCirclePriceContract.View> viewProvider = DoubleCheck.provider(ChoiceCirclePriceViewFactory.create(module));

@@ -13,6 +13,7 @@ import app.inject.ProvideConfigFactory;
 import app.injection2.CircleDynamicsPresenter_Factory;
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.CircleDynamicsModel;
 import com.renvenia.yiping.mvp.model.entity.net.CircleDynamicListReq;
 import com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter;
@@ -42,7 +43,7 @@ public final class DaggerCircleDynamicsComponent {
         Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
-        Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         Provider<CircleDynamicsModel> modelProvider = DoubleCheck.provider(
                 app.inject2.CircleDynamicsModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
         Provider<CircleDetailContract2.CircleDynamicModel2> contractModelProvider = DoubleCheck.provider(

@@ -12,6 +12,7 @@ import app.inject2.CircleMainModelFactory;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.CircleMainModel;
 import com.renvenia.yiping.mvp.presenter.CircleMainPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleMainActivity;
@@ -31,7 +32,7 @@ public final class DaggerCircleMainComponent implements CircleMainComponent {
         Provider<ef.l_2> repositoryManagerProvider = () -> (ef.l_2) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        Provider<ef.g_2> appManagerProvider = () -> (ef.g_2) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<CircleMainModel> circleMainModelProvider = CircleMainModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
         Provider<CircleJoinContract.CircleJoinModel> modelProvider = DoubleCheck.provider(CircleMainPresenterFactory.create(circleMainModule, circleMainModelProvider));
         Provider<CircleJoinContract.CircleJoinView> viewProvider = DoubleCheck.provider(CircleDetailViewFactory2.create(circleMainModule));

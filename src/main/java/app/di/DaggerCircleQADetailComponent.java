@@ -15,6 +15,7 @@ import app.inject2.CircleQADetailModelFactory;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.CircleQADetailModel;
 import com.renvenia.yiping.mvp.model.entity.net.CirclePageReplyReq;
 import com.renvenia.yiping.mvp.presenter.CircleQADetailPresenter;
@@ -40,7 +41,7 @@ public final class DaggerCircleQADetailComponent implements RefreshQADetailCompo
         Provider<l_2> repositoryManagerProvider = () -> (l_2) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        Provider<appmanager.AppManager> appManagerProvider = () -> (appmanager.AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<CircleQADetailModel> circleQADetailModelProvider = CircleQADetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
         Provider<InformationDetailContract.InformationDetailModel> modelProvider = DoubleCheck.provider(
                 CircleQADetailPresenterFactory.create(circleQADetailModule, circleQADetailModelProvider::get));

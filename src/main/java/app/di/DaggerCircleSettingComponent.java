@@ -10,9 +10,9 @@ import app.inject.CircleSettingModule;
 import app.inject.PanelViewFactory;
 import app.inject2.CircleSettingModel_Factory;
 import app.injection2.CircleSettingPresenterFactory;
-import app.integration.AppManager;
 import app.integration.RepositoryManager;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.CircleSettingModel;
 import com.renvenia.yiping.mvp.presenter.CircleSettingPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleSettingActivity;
@@ -98,7 +98,7 @@ public final class DaggerCircleSettingComponent implements CircleSettingActivity
                 errorHandlerProvider::get,
                 applicationProvider::get,
                 () -> imageLoaderProvider.get(),
-                () -> (ef.g_2) configProvider.get()));
+                () -> configProvider.get()));
   }
 
   /**

@@ -9,6 +9,7 @@ import app.inject.CircleShareModule;
 import app.inject.ProvideCircleShareViewFactory;
 import app.inject2.CircleShareModelFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.model.CircleShareModel;
 import com.renvenia.yiping.mvp.presenter.CircleSharePresenter;
@@ -30,7 +31,7 @@ public final class DaggerCircleShareComponent implements CircleShareComponent2 {
         Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<CircleShareModel> circleShareModelProvider = CircleShareModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
         Provider<BasicContract2.BasicService> modelProvider = DoubleCheck.provider(CircleShareFactory.create(circleShareModule, circleShareModelProvider));
         Provider<BasicContract2.BasicView> viewProvider = DoubleCheck.provider(ProvideCircleShareViewFactory.create(circleShareModule));

@@ -11,6 +11,7 @@ import app.injection2.CircleAskQuestionVotePresenterFactory;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.CircleAskQuestionVoteModel;
 import com.renvenia.yiping.mvp.presenter.CircleAskQuestionVotePresenter;
 
@@ -31,7 +32,7 @@ public final class DaggerContentFragmentInjector implements ContentFragmentInjec
         Provider<ef.l_2> repositoryManagerProvider = () -> (ef.l_2) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        Provider<ef.g_2> appManagerProvider = () -> (ef.g_2) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<CircleAskQuestionVoteModel> modelFactoryProvider = CircleAskQuestionVoteModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
         Provider<CircleAskContract.CircleAskService> modelProvider = DoubleCheck.provider(CircleAskQuestionVoteFactory.create(circleAskQuestionVoteModule, modelFactoryProvider));
         Provider<CircleAskContract.CircleAskView> viewProvider = DoubleCheck.provider(CircleAskQuestionVoteViewFactory.create(circleAskQuestionVoteModule));

@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.ForgetPwdModel;
 import com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter;
 import com.renvenia.yiping.mvp.ui.activity.account.ForgetPwdActivity;
@@ -32,7 +33,7 @@ public final class DaggerForgetPwdComponent implements ForgetPwdComponent {
         Provider<l_2> repositoryManagerProvider = () -> (l_2) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        Provider<ef.g_2> appManagerProvider = () -> (ef.g_2) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<ForgetPwdModel> forgetPwdModelProvider = ForgetPwdModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
         Provider<ForgetPwdContract2.Model> modelProvider = DoubleCheck.provider(ForgetPwdPresenterFactory.create(forgetPwdModule, forgetPwdModelProvider));
         Provider<ForgetPwdContract2.View2> viewProvider = DoubleCheck.provider(ProvideForgetPwdViewFactory.create(forgetPwdModule));

@@ -10,10 +10,10 @@ import app.inject.GroupVotePostModule;
 import app.inject.GroupVotePostViewFactory;
 import app.inject2.GroupVotePostModel_Factory;
 import app.injection2.GroupVotePostPresenterFactory;
-import app.integration.AppManager;
 import app.integration.RepositoryManager;
 import app.vote.di.GroupVotePostFragment;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.GroupVotePostModel;
 import com.renvenia.yiping.mvp.presenter.GroupVotePostPresenter;
 import dagger.internal.DoubleCheck;
@@ -97,7 +97,7 @@ public final class DaggerGroupVotePostComponent implements GroupVotePostComponen
                 errorHandlerProvider::get,
                 applicationProvider::get,
                 () -> imageLoaderProvider.get(),
-                () -> (ef.g_2) configProvider.get()));
+                () -> configProvider.get()));
   }
 
   /**

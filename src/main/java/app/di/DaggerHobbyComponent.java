@@ -10,6 +10,7 @@ import app.injection.HobbyInjector;
 import app.injection2.HobbyPresenterFactory;
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.HobbyModel;
 import com.renvenia.yiping.mvp.presenter.HobbyPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.HobbyActivity;
@@ -28,7 +29,7 @@ public final class DaggerHobbyComponent implements HobbyActivityComponent {
         Provider<repository.RepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<HobbyModel> hobbyModelProvider = DoubleCheck.provider(HobbyModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         Provider<HobbyContract.HobbyModel2> modelProvider = DoubleCheck.provider(HobbyModelProviderFactory.create(hobbyModule, hobbyModelProvider));
         Provider<HobbyContract.HobbyView> viewProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(hobbyModule.getView(), "Cannot return null from a non-@Nullable @Provides method"));

@@ -7,6 +7,7 @@ import app.inject.GameViewFactory;
 import app.inject.HotTopicListModule;
 import app.inject.HotTopicListPresenterFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.HotTopicListModel;
 import com.renvenia.yiping.mvp.presenter.HotTopicListPresenter;
 import com.renvenia.yiping.mvp.ui.activity.HotTopicListActivity;
@@ -25,7 +26,7 @@ public final class DaggerHotTopicListComponent implements HotTopicListComponent 
         Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        Provider<appmanager.AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<HotTopicListModel> hotTopicListModelProvider = DoubleCheck.provider(() -> new HotTopicListModel(repositoryManagerProvider.get()));
         Provider<HotTopicListContract.HotTopicListModel2> modelProvider = DoubleCheck.provider(HotTopicListPresenterFactory.create(hotTopicListModule, hotTopicListModelProvider));
         Provider<HotTopicListContract.HotTopicListView> viewProvider = DoubleCheck.provider(GameViewFactory.create(hotTopicListModule));

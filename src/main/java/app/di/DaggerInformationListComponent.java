@@ -11,8 +11,8 @@ import app.inject2.InformationListModelFactory;
 import app.injection.PresenterInjector;
 
 import com.google.gson.Gson;
-import appmanager.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.RepositoryManager;
 import com.renvenia.yiping.mvp.model.InformationListModel;
 import com.renvenia.yiping.mvp.presenter.InformationListPresenter;

@@ -16,6 +16,7 @@ import com.renvenia.yiping.mvp.ui.activity.information.vote.PostVoteActivity;
 
 import base.PresenterInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -31,7 +32,7 @@ public final class DaggerPostVoteComponent implements PostVoteComponent {
         Provider<ef.l_2> repositoryManagerProvider = () -> (ef.l_2) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        Provider<appmanager.AppManager> appManagerProvider = () -> (appmanager.AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<PostVoteModel> postVoteModelProvider = DoubleCheck.provider(PostVoteModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         Provider<PostVoteContract.Model> modelProvider = DoubleCheck.provider(ProvidePostVotePresenterFactory.create(postVoteModule, postVoteModelProvider));
         Provider<PostVoteContract.View> viewProvider = DoubleCheck.provider(ProvidePostVoteViewFactory.create(postVoteModule));

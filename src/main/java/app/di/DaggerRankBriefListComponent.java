@@ -10,12 +10,12 @@ import app.injection2.RankBriefListPresenterFactory;
 import app.information.rank.RankBriefListFragment;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.RankBriefListModel;
 import com.renvenia.yiping.mvp.presenter.RankBriefListPresenter;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import ed.Gson;
-import ef.AppManager;
 import ef.IRepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -85,7 +85,7 @@ public final class DaggerRankBriefListComponent implements SimpleFragmentInjecto
     this.serviceProvider = new ServiceProvider(appComponentParam);
     // The presenter is cached too, so repeated inject calls on one component hand out the same
     // presenter.
-    this.rankBriefListPresenterProvider = DoubleCheck.provider(RankBriefListPresenterFactory.create(rankBriefListPresenterFactory::get, rankBriefListModuleProvider::get, errorHandlerProvider::get, applicationProvider::get, () -> imageLoaderProvider.get(), () -> (manager.AppManager) serviceProvider.get()));
+    this.rankBriefListPresenterProvider = DoubleCheck.provider(RankBriefListPresenterFactory.create(rankBriefListPresenterFactory::get, rankBriefListModuleProvider::get, errorHandlerProvider::get, applicationProvider::get, () -> imageLoaderProvider.get(), () -> serviceProvider.get()));
   }
 
   /**

@@ -10,6 +10,7 @@ import app.inject.CircleJoinHintDialogViewFactory;
 import app.inject2.CircleJoinHintDialogModelFactory;
 import app.injection2.CircleJoinHintDialogPresenterFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.CircleJoinHintDialogModel;
 import com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter;
 
@@ -34,7 +35,7 @@ public final class DaggerSecondaryFragmentComponent implements SecondaryFragment
                 () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"),
                 applicationProvider::get,
                 () -> (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"),
-                () -> (ef.g_2) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method")));
+                () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method")));
     }
 
     public static Builder builder() {

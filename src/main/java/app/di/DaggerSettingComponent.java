@@ -12,6 +12,7 @@ import app.injection2.SettingPresenterFactory;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.SettingModel;
 import com.renvenia.yiping.mvp.presenter.SettingPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.SettingActivity;
@@ -32,7 +33,7 @@ public final class DaggerSettingComponent implements SettingComponent2 {
         Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(components.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(components.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(components.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(components.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<SettingModel> settingModelProvider = SettingModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
         Provider<SettingContract.SettingModel2> modelScoped = DoubleCheck.provider(SettingModelProviderFactory.create(settingPresenterModule, settingModelProvider));
         Provider<SettingContract.SettingView> viewScoped = DoubleCheck.provider(AnswerBriefListViewFactory.create(settingPresenterModule));

@@ -11,6 +11,7 @@ import app.injection2.SplashPresenterFactory;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.SplashModel;
 import com.renvenia.yiping.mvp.presenter.SplashPresenter;
 import com.renvenia.yiping.mvp.ui.activity.SplashActivity;
@@ -32,7 +33,7 @@ public final class DaggerSplashComponent implements SplashActivityComponent {
         Provider<repository.RepositoryManager> repositoryManagerProvider = () -> (repository.RepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        Provider<appmanager.AppManager> appManagerProvider = () -> (appmanager.AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<SplashModel> splashModelProvider = SplashModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
         Provider<SplashContract.Model> modelProvider = DoubleCheck.provider(SplashViewFactory.create(splashModule, splashModelProvider));
         Provider<SplashContract.View> viewProvider = DoubleCheck.provider(SplashModule2.create(splashModule));

@@ -16,6 +16,7 @@ import app.inject2.SurveyFillAndResultActivityModelFactory;
 import app.injection2.SurveyFillAndResultActivityPresenterFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -42,7 +43,7 @@ public final class DaggerSurveyFillAndResultComponent implements SurveyFillAndRe
 
     private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<ef.g_2> appComponentGetter;
+    private Provider<AppManager> appComponentGetter;
 
     private Provider<SurveyFillAndResultActivityPresenter> presenterProvider;
 
@@ -98,7 +99,7 @@ public final class DaggerSurveyFillAndResultComponent implements SurveyFillAndRe
                                 errorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider::get,
-                                () -> (appmanager.AppManager) appComponentGetter.get()));
+                                () -> appComponentGetter.get()));
     }
 
     private SurveyFillAndResultActivity injectActivity(SurveyFillAndResultActivity instance) {
@@ -148,7 +149,7 @@ public final class DaggerSurveyFillAndResultComponent implements SurveyFillAndRe
      * The app component is queried on every get() with no caching. A null result throws
      * NullPointerException when the presenter is first constructed.
      */
-    public static class AppComponentGetter implements Provider<ef.g_2> {
+    public static class AppComponentGetter implements Provider<AppManager> {
         private final xe.a_2 appComponent;
 
         public AppComponentGetter(xe.a_2 appComponent) {
@@ -156,7 +157,7 @@ public final class DaggerSurveyFillAndResultComponent implements SurveyFillAndRe
         }
 
         @Override
-        public ef.g_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -12,6 +12,7 @@ import app.injection2.VideoCoverSelPresenter_Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.VideoCoverSelModel;
 import com.renvenia.yiping.mvp.presenter.VideoCoverSelPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.VideoCoverSelActivity;
@@ -31,7 +32,7 @@ public final class DaggerVideoCoverSelComponent implements VideoCoverSelComponen
         Provider<repository.RepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<VideoCoverSelModel> videoCoverSelModelProvider = DoubleCheck.provider(VideoCoverSelModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         Provider<VideoCoverSelContract.Model> modelProvider = DoubleCheck.provider(VideoCoverSelPresenterFactory.create(videoCoverSelModule, videoCoverSelModelProvider));
         Provider<VideoCoverSelContract.View> viewProvider = DoubleCheck.provider(PresenterViewFactory2.create(videoCoverSelModule));

@@ -18,6 +18,7 @@ import app.inject.VideoPostPresenterFactory;
 import app.inject.fragment.VideoPostFragmentMembersInjector;
 import app.inject2.VideoPostModelFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -34,7 +35,7 @@ public final class DaggerVideoPostComponent implements FragmentComponent4 {
         Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
-        Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         Provider<VideoPostModel> modelProvider = DoubleCheck.provider(VideoPostModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         Provider<VideoPostContract.VideoPostContractModel> contractModelProvider = DoubleCheck.provider(VideoPostPresenterFactory.create(module, modelProvider));
         Provider<VideoPostContract.VideoPostContractView> viewProvider = DoubleCheck.provider(ProfileViewFactory2.create(module));

@@ -8,6 +8,7 @@ import app.inject.DiscoverPresenterFactory;
 import app.inject.ProvideView5Factory;
 import app.inject2.DiscoverModelFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.DiscoverModel;
 import com.renvenia.yiping.mvp.presenter.DiscoverPresenter;
 import dagger.internal.DoubleCheck;
@@ -27,7 +28,7 @@ public final class DiscoverComponentImpl {
         Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<DiscoverModel> discoverModelProvider = DoubleCheck.provider(DiscoverModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         Provider<CommonContract.CommonModel> modelProvider = DoubleCheck.provider(DiscoverPresenterFactory.create(discoverModule, discoverModelProvider));
         Provider<CommonContract.CommonView> viewProvider = DoubleCheck.provider(ProvideView5Factory.create(discoverModule));

@@ -14,6 +14,7 @@ import app.inject2.DiscoverPostModel_Factory;
 import app.injection2.DiscoverPostPresenterFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -40,7 +41,7 @@ public final class DiscoverPostComponent implements DiscoverPostActivityComponen
 
   private Provider<ImageLoader> cacheProvider;
 
-  private Provider<ef.g_2> imageLoaderProvider;
+  private Provider<AppManager> imageLoaderProvider;
 
   private Provider<DiscoverPostPresenter> presenterProvider;
 
@@ -125,7 +126,7 @@ public final class DiscoverPostComponent implements DiscoverPostActivityComponen
     }
   }
 
-  public static class AppComponentGetterProvider implements Provider<ef.g_2> {
+  public static class AppComponentGetterProvider implements Provider<AppManager> {
     private final xe.a_2 appComponent;
 
     public AppComponentGetterProvider(xe.a_2 appComponent) {
@@ -133,7 +134,7 @@ public final class DiscoverPostComponent implements DiscoverPostActivityComponen
     }
 
     @Override
-    public ef.g_2 get() {
+    public AppManager get() {
       // Turns a null from appComponent.a() into an immediate NullPointerException carrying this
       // message.
       return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");

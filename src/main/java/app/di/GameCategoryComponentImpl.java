@@ -82,7 +82,7 @@ public final class GameCategoryComponentImpl implements GameCategoryInjector {
     this.coreServiceProvider = new CoreServiceProvider(appComponentParam);
     // Assigned last since it depends on the repository and view providers above. It is cached, so
     // one presenter exists per component.
-    this.gameCategoryPresenterProvider = DoubleCheck.provider(GameCategoryPresenterFactory.create(repositoryProvider::get, dataSourceProvider::get, errorHandlerProvider::get, applicationProvider::get, () -> cacheProvider.get(), () -> (manager.AppManager) coreServiceProvider.get()));
+    this.gameCategoryPresenterProvider = DoubleCheck.provider(GameCategoryPresenterFactory.create(repositoryProvider::get, dataSourceProvider::get, errorHandlerProvider::get, applicationProvider::get, () -> cacheProvider.get(), () -> coreServiceProvider.get()));
   }
 
   @Override

@@ -9,6 +9,7 @@ import app.inject.GameDetailViewFactory;
 import app.inject2.GameDetailModelFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.GameDetailModel;
 import com.renvenia.yiping.mvp.presenter.GameDetailPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.game.GameDetailActivity;
@@ -38,7 +39,7 @@ public final class GameDetailComponent implements GameDetailInjector {
 
   private Provider<ImageLoader> repositoryProvider;
 
-  private Provider<ef.g_2> serviceProvider;
+  private Provider<AppManager> serviceProvider;
 
   private Provider<GameDetailPresenter> presenterProvider;
 
@@ -69,7 +70,7 @@ public final class GameDetailComponent implements GameDetailInjector {
     this.serviceProvider = new AppServiceProvider(appComponentParam);
     // Assigned last because it depends on the six providers above. The presenter is created lazily
     // on the first get() and then reused.
-    this.presenterProvider = DoubleCheck.provider(app.injection2.GameDetailPresenterFactory.create(modelContractProvider, viewContractProvider, errorHandlerProvider, applicationProvider, repositoryProvider::get, () -> (appmanager.AppManager) serviceProvider.get()));
+    this.presenterProvider = DoubleCheck.provider(app.injection2.GameDetailPresenterFactory.create(modelContractProvider, viewContractProvider, errorHandlerProvider, applicationProvider, repositoryProvider::get, () -> serviceProvider.get()));
   }
 
   /**
@@ -149,7 +150,7 @@ public final class GameDetailComponent implements GameDetailInjector {
     }
   }
 
-  public static class AppServiceProvider implements Provider<ef.g_2> {
+  public static class AppServiceProvider implements Provider<AppManager> {
     private final xe.a_2 appComponent;
 
     public AppServiceProvider(xe.a_2 appComponent) {
@@ -157,7 +158,7 @@ public final class GameDetailComponent implements GameDetailInjector {
     }
 
     @Override
-    public ef.g_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }

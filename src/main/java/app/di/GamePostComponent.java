@@ -20,6 +20,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -45,7 +46,7 @@ public final class GamePostComponent implements DynamicFragmentComponent {
 
   private Provider<ImageLoader> configProvider;
 
-  private Provider<ef.g_2> coreServiceProvider;
+  private Provider<AppManager> coreServiceProvider;
 
   private Provider<GamePostPresenter> gamePostPresenterProvider;
 
@@ -198,7 +199,7 @@ public final class GamePostComponent implements DynamicFragmentComponent {
     }
   }
 
-  public static class CoreServiceProvider implements Provider<ef.g_2> {
+  public static class CoreServiceProvider implements Provider<AppManager> {
     private final AppComponent2 appComponent;
 
     public CoreServiceProvider(AppComponent2 appComponent) {
@@ -206,7 +207,7 @@ public final class GamePostComponent implements DynamicFragmentComponent {
     }
 
     @Override
-    public ef.g_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

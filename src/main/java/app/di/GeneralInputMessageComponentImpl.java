@@ -12,6 +12,7 @@ import app.inject.ProvideNoticeViewFactory;
 import app.inject2.GeneralInputMessageModelFactory;
 import app.injection2.GeneralInputMessagePresenterFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import injection.GeneralInputMessageActivityMembersInjector;
@@ -34,7 +35,7 @@ public final class GeneralInputMessageComponentImpl implements GeneralInputMessa
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponentParam.d(), "Cannot return null from a non-@Nullable component method");
     Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponentParam.g(), "Cannot return null from a non-@Nullable component method");
     Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponentParam.h(), "Cannot return null from a non-@Nullable component method");
-    Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponentParam.a(), "Cannot return null from a non-@Nullable component method");
+    Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponentParam.a(), "Cannot return null from a non-@Nullable component method");
     this.generalInputMessageModelProvider = DoubleCheck.provider(GeneralInputMessageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.provideModelProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(moduleParam.provideModel(generalInputMessageModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
     this.provideViewProvider = DoubleCheck.provider(ProvideNoticeViewFactory.create(moduleParam));

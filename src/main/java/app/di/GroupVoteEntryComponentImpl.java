@@ -9,13 +9,13 @@ import com.renvenia.yiping.mvp.ui.fragment.information.vote.GroupVoteEntryFragme
 import component.AppComponent;
 import app.contract.GroupVoteEntryContract;
 import gson.Gson;
-import integration.AppManager;
 import integration.IRepositoryManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import app.inject.ConfigViewFactory;
 import app.inject.GroupVoteEntryModule;
 import app.injection2.GroupVoteEntryPresenterInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -63,7 +63,7 @@ public final class GroupVoteEntryComponentImpl implements GroupVoteEntryComponen
         this.accountProvider = new AccountProvider(appComponent2);
         // Cached, so repeated inject calls on one component hand out the same presenter. A newly
         // built component yields a new presenter.
-        this.groupVoteEntryPresenterProvider = DoubleCheck.provider(GroupVoteEntryPresenterInjector.create(this.voteInteractorFactory::get, this.voteInteractorProvider::get, this.errorHandlerProvider::get, this.applicationProvider::get, () -> this.shareProvider.get(), () -> (ef.g_2) this.accountProvider.get()));
+        this.groupVoteEntryPresenterProvider = DoubleCheck.provider(GroupVoteEntryPresenterInjector.create(this.voteInteractorFactory::get, this.voteInteractorProvider::get, this.errorHandlerProvider::get, this.applicationProvider::get, () -> this.shareProvider.get(), () -> this.accountProvider.get()));
     }
 
     /**

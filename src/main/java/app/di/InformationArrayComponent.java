@@ -14,6 +14,7 @@ import app.injection2.InformationArrayPresenter_Factory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -40,7 +41,7 @@ public final class InformationArrayComponent implements FragmentComponent7 {
 
     private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<ef.g_2> appComponentGetter;
+    private Provider<AppManager> appComponentGetter;
 
     private Provider<InformationArrayPresenter> presenterProvider;
 
@@ -148,7 +149,7 @@ public final class InformationArrayComponent implements FragmentComponent7 {
      * These providers do not cache. Every get() calls the app component again and throws
      * NullPointerException if it returns null, which surfaces at injection, not at build.
      */
-    public static class AppComponentGetter implements Provider<ef.g_2> {
+    public static class AppComponentGetter implements Provider<AppManager> {
         private final xe.a_2 appComponent;
 
         public AppComponentGetter(xe.a_2 appComponent) {
@@ -156,7 +157,7 @@ public final class InformationArrayComponent implements FragmentComponent7 {
         }
 
         @Override
-        public ef.g_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }

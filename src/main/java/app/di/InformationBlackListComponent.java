@@ -77,7 +77,7 @@ public final class InformationBlackListComponent implements InformationBlackList
         this.httpProvider = new HttpProvider(appComponentParam);
         this.appGatewayProvider = new AppGatewayProvider(appComponentParam);
         // Comes last because it takes every provider above; creation waits until the first get().
-        this.presenterProvider = DoubleCheck.provider(InformationBlackListPresenterFactory.create(presenterFactory::get, presenterInjector::get, errorHandlerProvider::get, applicationProvider::get, () -> httpProvider.get(), () -> (ef.g_2) appGatewayProvider.get()));
+        this.presenterProvider = DoubleCheck.provider(InformationBlackListPresenterFactory.create(presenterFactory::get, presenterInjector::get, errorHandlerProvider::get, applicationProvider::get, () -> httpProvider.get(), () -> appGatewayProvider.get()));
     }
 
     /**

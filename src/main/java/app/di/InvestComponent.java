@@ -16,12 +16,12 @@ import app.inject.ProvideInvestPresenterFactory;
 import app.inject2.InvestModelFactory;
 import app.injection2.InvestPresenterFactory;
 import json.Gson;
-import integration.AppManager;
 import integration.RepositoryManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import javax.inject.Provider;
 import base.PresenterInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import component.AppComponent2;
 import dagger.internal.DoubleCheck;
 
@@ -105,7 +105,7 @@ public final class InvestComponent implements InvestActivityComponent {
         this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.cacheProvider = new CacheProvider(appComponentParam);
         this.configProvider = new AppConfigProvider(appComponentParam);
-        this.presenterProvider = DoubleCheck.provider(InvestPresenterFactory.create(() -> modelFactoryProvider.get(), () -> viewProvider.get(), () -> errorHandlerProvider.get(), () -> applicationProvider.get(), () -> cacheProvider.get(), () -> (manager.AppManager) configProvider.get()));
+        this.presenterProvider = DoubleCheck.provider(InvestPresenterFactory.create(() -> modelFactoryProvider.get(), () -> viewProvider.get(), () -> errorHandlerProvider.get(), () -> applicationProvider.get(), () -> cacheProvider.get(), () -> configProvider.get()));
     }
 
     @Override

@@ -10,13 +10,13 @@ import app.inject2.MainModelFactory;
 import app.injection2.MainPresenter_Factory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.MainModel;
 import com.renvenia.yiping.mvp.presenter.MainPresenter;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import ed.e_2;
-import ef.g_2;
 import ef.l_2;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -35,7 +35,7 @@ public final class MainComponentImpl implements MainActivityComponent {
     private Provider<Application> applicationProvider;
     private Provider<e_2> repositoryProvider;
     private Provider<ImageLoader> imageLoaderProvider;
-    private Provider<g_2> serviceProvider;
+    private Provider<AppManager> serviceProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<MainModel> modelProvider;
     private Provider<MainContract.Model> dataFactory;
@@ -197,7 +197,7 @@ public final class MainComponentImpl implements MainActivityComponent {
         }
     }
 
-    public static class ServiceProvider implements Provider<g_2> {
+    public static class ServiceProvider implements Provider<AppManager> {
 
         private final a_2 appComponent;
 
@@ -206,7 +206,7 @@ public final class MainComponentImpl implements MainActivityComponent {
         }
 
         @Override
-        public g_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(
                     appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }

@@ -21,6 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import adapter.ImageSelectAdapter;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -33,7 +34,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
      * from FragmentModule alone.
      */
     public final class ManagerChoicePictureComponent implements FragmentInjector {
-        private Provider<ef.g_2> appManagerProvider;
+        private Provider<AppManager> appManagerProvider;
         private Provider<ManagerChoicePicturePresenter> managerChoicePicturePresenterProvider;
         private Provider<ArrayList<ChoiceImageData>> choiceImageListProvider;
         private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -57,7 +58,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
          */
         private void initialize(final FragmentModule managerChoicePictureModule, final xe.a_2 appComponent2) {
             // appComponentProvider holds an AppManagerProvider (ef.l_2 from j()).
-            // appManagerProvider further down holds an AppComponentGetterProvider (ef.g_2 from
+            // appManagerProvider further down holds an AppComponentGetterProvider (AppManager from
             // a()).
             appComponentProvider = new AppManagerProvider(appComponent2);
             rxRetrofitProvider = new RetrofitServiceProvider(appComponent2);
@@ -134,7 +135,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
         /**
          * Each provider below calls one accessor on appComponent per get() and keeps no result.
          */
-        public static class AppComponentGetterProvider implements Provider<ef.g_2> {
+        public static class AppComponentGetterProvider implements Provider<AppManager> {
             private final xe.a_2 appComponent;
 
             public AppComponentGetterProvider(xe.a_2 appComponent) {
@@ -142,7 +143,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
             }
 
             @Override
-            public ef.g_2 get() {
+            public AppManager get() {
                 return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
             }
         }

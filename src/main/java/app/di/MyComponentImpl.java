@@ -9,6 +9,7 @@ import app.inject.MyViewProviderFactory;
 import app.inject2.MyModelFactory;
 import base.CircleDynamicFragmentInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.MyModel;
 import com.renvenia.yiping.mvp.presenter.MyPresenter;
 import com.renvenia.yiping.mvp.ui.fragment.my.MyFragment;
@@ -27,7 +28,7 @@ public final class MyComponentImpl implements MyFragmentInjector {
         Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<MyModel> myModelProvider = DoubleCheck.provider(MyModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         Provider<MyContract.MyModel> modelProvider = DoubleCheck.provider(MyPresenterFactory.create(myViewModule, myModelProvider));
         Provider<MyContract.MyView> viewProvider = DoubleCheck.provider(MyViewProviderFactory.create(myViewModule));

@@ -13,6 +13,7 @@ import app.inject2.MyDetailModel_Factory;
 import app.injection2.MyDetailPresenterFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -39,7 +40,7 @@ public final class MyDetailComponent implements MyDetailActivityComponent {
 
   private Provider<ImageLoader> cacheProvider;
 
-  private Provider<ef.g_2> imageLoaderProvider;
+  private Provider<AppManager> imageLoaderProvider;
 
   private Provider<MyDetailPresenter> presenterProvider;
 
@@ -122,7 +123,7 @@ public final class MyDetailComponent implements MyDetailActivityComponent {
     }
   }
 
-  public static class AppComponentGetterProvider implements Provider<ef.g_2> {
+  public static class AppComponentGetterProvider implements Provider<AppManager> {
     private final xe.a_2 appComponent;
 
     public AppComponentGetterProvider(xe.a_2 appComponent) {
@@ -130,7 +131,7 @@ public final class MyDetailComponent implements MyDetailActivityComponent {
     }
 
     @Override
-    public ef.g_2 get() {
+    public AppManager get() {
       // A null from appComponent.a() becomes a NullPointerException with this message.
       return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }

@@ -93,7 +93,7 @@ public final class MyPostAndFanComponent2 implements MyPostAndFanComponent {
                 errorHandlerProvider::get,
                 applicationProvider::get,
                 () -> configProvider.get(),
-                () -> (ef.g_2) cacheProvider.get()));
+                () -> cacheProvider.get()));
   }
 
   private MyPostAndFanActivity injectActivity(MyPostAndFanActivity instance) {

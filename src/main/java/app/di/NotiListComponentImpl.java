@@ -6,6 +6,7 @@ import app.inject.NotiListModule;
 import app.inject.NotiListPresenterFactory;
 import base.CircleDynamicFragmentInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.NotiListModel;
 import com.renvenia.yiping.mvp.presenter.NotiListPresenter;
 import com.renvenia.yiping.mvp.ui.fragment.NotiListFragment;
@@ -23,7 +24,7 @@ public final class NotiListComponentImpl {
         Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<NotiListModel> modelInstance = DoubleCheck.provider(() -> {
             NotiListModel model = new NotiListModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
             model.setGson(appComponent.f());

@@ -10,6 +10,7 @@ import app.inject2.ReportBriefListModelFactory;
 import app.report.ReportBriefListFragment;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.ReportBriefListModel;
 import com.renvenia.yiping.mvp.presenter.ReportBriefListPresenter;
 import dagger.internal.DoubleCheck;
@@ -28,7 +29,7 @@ public final class ReportBriefListComponent implements FragmentInjector2 {
 
       private Provider<ImageLoader> repositoryProvider;
 
-      private Provider<ef.g_2> serviceProvider;
+      private Provider<AppManager> serviceProvider;
 
       private Provider<ReportBriefContract.View2> viewContractProvider;
 
@@ -70,7 +71,7 @@ public final class ReportBriefListComponent implements FragmentInjector2 {
     this.serviceProvider = new AppServiceProvider(appComponentParam);
     // Needs the six providers assigned above, so it must stay last. The presenter is not built
     // until the first get().
-    this.presenterProvider = DoubleCheck.provider(app.injection2.ReportBriefListPresenterFactory.create(modelContractProvider, viewContractProvider::get, errorHandlerProvider, applicationProvider, repositoryProvider::get, () -> (appmanager.AppManager) serviceProvider.get()));
+    this.presenterProvider = DoubleCheck.provider(app.injection2.ReportBriefListPresenterFactory.create(modelContractProvider, viewContractProvider::get, errorHandlerProvider, applicationProvider, repositoryProvider::get, () -> serviceProvider.get()));
   }
 
   /**
@@ -153,7 +154,7 @@ public final class ReportBriefListComponent implements FragmentInjector2 {
     }
   }
 
-  public static class AppServiceProvider implements Provider<ef.g_2> {
+  public static class AppServiceProvider implements Provider<AppManager> {
     private final xe.a_2 appComponent;
 
     public AppServiceProvider(xe.a_2 appComponent) {
@@ -161,7 +162,7 @@ public final class ReportBriefListComponent implements FragmentInjector2 {
     }
 
     @Override
-    public ef.g_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -78,7 +78,7 @@ public final class SurveyFillAndResultComponent2 implements SurveyFillAndResultC
     this.httpProvider = new HttpProvider(appComponentParam);
     this.appGatewayProvider = new AppGatewayProvider(appComponentParam);
     // Last because it needs every provider above; the presenter is built on the first get().
-    this.presenterProvider = DoubleCheck.provider(SurveyFillAndResultPresenterFactory.create(presenterFactory, presenterInjector, errorHandlerProvider, applicationProvider, () -> httpProvider.get(), () -> (ef.g_2) appGatewayProvider.get()));
+    this.presenterProvider = DoubleCheck.provider(SurveyFillAndResultPresenterFactory.create(presenterFactory, presenterInjector, errorHandlerProvider, applicationProvider, () -> httpProvider.get(), () -> appGatewayProvider.get()));
   }
 
   /**

@@ -32,7 +32,7 @@ public final class TelleVanListComponent implements TelleVanListComponentInterfa
 
   private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<ef.g_2> cacheProvider;
+  private Provider<AppManager> cacheProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -151,7 +151,7 @@ public final class TelleVanListComponent implements TelleVanListComponentInterfa
     }
   }
 
-  public static class TelleVanListCacheProvider implements Provider<ef.g_2> {
+  public static class TelleVanListCacheProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     public TelleVanListCacheProvider(AppComponent appComponent) {
@@ -159,10 +159,10 @@ public final class TelleVanListComponent implements TelleVanListComponentInterfa
     }
 
     @Override
-    public ef.g_2 get() {
+    public AppManager get() {
       // Throws NullPointerException with this message if AppComponent returns null; all provider
       // classes below behave alike.
-      return (ef.g_2) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -11,6 +11,7 @@ import app.inject2.ThirdPartyBindModelFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.ThirdPartyBindModel;
 import com.renvenia.yiping.mvp.presenter.ThirdPartyBindPresenter;
 import com.renvenia.yiping.mvp.ui.activity.account.ThirdPartyBindActivity;
@@ -31,7 +32,7 @@ public final class ThirdPartyBindComponentImpl {
         Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(components.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(components.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        Provider<appmanager.AppManager> appManagerProvider = () -> Preconditions.checkNotNull(components.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(components.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<ThirdPartyBindModel> thirdPartyBindModelProvider = ThirdPartyBindModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
         Provider<ThirdPartyBindContract.Model> modelProvider = DoubleCheck.provider(ThirdPartyBindPresenterFactory.create(module, thirdPartyBindModelProvider));
         Provider<ThirdPartyBindContract.View> viewProvider = DoubleCheck.provider(ThirdPartyBindViewFactory.create(module));

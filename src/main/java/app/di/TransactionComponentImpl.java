@@ -10,13 +10,13 @@ import app.inject2.TransactionModelFactory;
 import app.injection2.TransactionPresenterInjector;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.TransactionModel;
 import com.renvenia.yiping.mvp.presenter.TransactionPresenter;
 import com.renvenia.yiping.mvp.ui.activity.wallet.TransactionActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import ed.e_2;
-import ef.g_2;
 import ef.l_2;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -34,7 +34,7 @@ public final class TransactionComponentImpl implements TransactionActivityCompon
     private Provider<Application> applicationProvider;
     private Provider<e_2> repositoryProvider;
     private Provider<ImageLoader> imageLoaderProvider;
-    private Provider<g_2> serviceProvider;
+    private Provider<AppManager> serviceProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<TransactionModel> modelProvider;
     private Provider<TransactionContract.Model> dataFactory;
@@ -201,7 +201,7 @@ public final class TransactionComponentImpl implements TransactionActivityCompon
         }
     }
 
-    public static class ServiceProvider implements Provider<g_2> {
+    public static class ServiceProvider implements Provider<AppManager> {
 
         private final a_2 appComponent;
 
@@ -210,7 +210,7 @@ public final class TransactionComponentImpl implements TransactionActivityCompon
         }
 
         @Override
-        public g_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(
                     appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }

@@ -11,6 +11,7 @@ import app.injection2.TransactionHistoryPresenterFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.model.TransactionHistoryModel;
 import com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter;
@@ -26,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      * components here use BaseFragment_MembersInjector.injectMPresenter.
      */
     public final class TransactionHistoryComponent implements TransactionHistoryActivityInjector {
-        private Provider<ef.g_2> appManagerProvider;
+        private Provider<AppManager> appManagerProvider;
         private Provider<Application> applicationProvider;
         private Provider<RxErrorHandler> rxErrorHandlerProvider;
         private Provider<TransactionHistoryContract.Model> presenterFactoryProvider;
@@ -47,7 +48,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          */
         private void initialize(final TransactionHistoryModule transactionHistoryModule, final xe.a_2 appComponent2) {
             // appComponentProvider holds an AppManagerProvider (ef.l_2 from j()), while
-            // appManagerProvider holds an AppComponentGetterProvider (ef.g_2 from a()).
+            // appManagerProvider holds an AppComponentGetterProvider (AppManager from a()).
             appComponentProvider = new AppManagerProvider(appComponent2);
             rxRetrofitProvider = new RetrofitServiceProvider(appComponent2);
             // The cast restores the concrete type from the assignment expression, so one
@@ -63,7 +64,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             imageLoaderProvider = new ImageLoaderProvider(appComponent2);
             appManagerProvider = new AppComponentGetterProvider(appComponent2);
             // This stays last because it takes the model, view, error handler, application, image
-            // loader and ef.g_2 providers built above.
+            // loader and AppManager providers built above.
             transactionHistoryPresenterProvider = DoubleCheck.provider(TransactionHistoryPresenterFactory.create(presenterFactoryProvider, presenterHolderProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         }
 
@@ -117,7 +118,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          * Each nested provider asks appComponent again on every get() and holds no value of its
          * own.
          */
-        public static class AppComponentGetterProvider implements Provider<ef.g_2> {
+        public static class AppComponentGetterProvider implements Provider<AppManager> {
             private final xe.a_2 appComponent;
 
             public AppComponentGetterProvider(xe.a_2 appComponent) {
@@ -125,7 +126,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
 
             @Override
-            public ef.g_2 get() {
+            public AppManager get() {
                 return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
             }
         }

@@ -8,6 +8,7 @@ import app.inject.UserBlackListViewProviderFactory;
 import app.inject2.UserBlackListModelFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.UserBlackListModel;
 import com.renvenia.yiping.mvp.presenter.UserBlackListPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.UserBlackListActivity;
@@ -33,7 +34,7 @@ public final class UserBlackListComponentImpl implements UserBlackListActivityIn
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponentParam.d(), "Cannot return null from a non-@Nullable component method");
     Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponentParam.g(), "Cannot return null from a non-@Nullable component method");
     Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponentParam.h(), "Cannot return null from a non-@Nullable component method");
-    Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponentParam.a(), "Cannot return null from a non-@Nullable component method");
+    Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponentParam.a(), "Cannot return null from a non-@Nullable component method");
     this.userBlackListModelProvider = DoubleCheck.provider(UserBlackListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.provideModelProvider = DoubleCheck.provider(UserBlackListPresenterFactory.create(moduleParam, userBlackListModelProvider));
     this.provideViewProvider = DoubleCheck.provider(UserBlackListViewProviderFactory.create(moduleParam));

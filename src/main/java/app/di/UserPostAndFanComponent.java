@@ -13,6 +13,7 @@ import app.inject.UserPostAndFanViewFactory;
 import app.inject2.UserPostAndFanModel_Factory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -39,7 +40,7 @@ public final class UserPostAndFanComponent implements UserPostAndFanActivityComp
 
   private Provider<ImageLoader> cacheProvider;
 
-  private Provider<ef.g_2> imageLoaderProvider;
+  private Provider<AppManager> imageLoaderProvider;
 
   private Provider<UserPostAndFanPresenter> presenterProvider;
 
@@ -123,7 +124,7 @@ public final class UserPostAndFanComponent implements UserPostAndFanActivityComp
     }
   }
 
-  public static class AppComponentGetterProvider implements Provider<ef.g_2> {
+  public static class AppComponentGetterProvider implements Provider<AppManager> {
     private final xe.a_2 appComponent;
 
     public AppComponentGetterProvider(xe.a_2 appComponent) {
@@ -131,7 +132,7 @@ public final class UserPostAndFanComponent implements UserPostAndFanActivityComp
     }
 
     @Override
-    public ef.g_2 get() {
+    public AppManager get() {
       // A null from appComponent.a() stops here as a NullPointerException rather than flowing into
       // the presenter.
       return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");

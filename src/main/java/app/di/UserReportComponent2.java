@@ -44,7 +44,7 @@ public final class UserReportComponent2 implements UserReportComponent {
 
   private Provider<ImageLoader> configProvider;
 
-  private Provider<ef.g_2> cacheProvider;
+  private Provider<AppManager> cacheProvider;
 
   private Provider<UserReportPresenter> presenterProvider;
 
@@ -211,7 +211,7 @@ public final class UserReportComponent2 implements UserReportComponent {
     }
   }
 
-  public static class RepositoryProvider implements Provider<ef.g_2> {
+  public static class RepositoryProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     public RepositoryProvider(AppComponent appComponentParam) {
@@ -219,8 +219,8 @@ public final class UserReportComponent2 implements UserReportComponent {
     }
 
     @Override
-    public ef.g_2 get() {
-      return (ef.g_2) Preconditions.checkNotNull(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -12,6 +12,7 @@ import app.inject2.VideoDetailModelFactory;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.VideoDetailModel;
 import com.renvenia.yiping.mvp.presenter.VideoDetailPresenter;
@@ -32,7 +33,7 @@ public final class VideoDetailComponentImpl implements VideoDetailComponent {
         Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        Provider<ef.g_2> appManagerProvider = () -> (ef.g_2) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<VideoDetailModel> videoDetailModelProvider = VideoDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
         Provider<VideoDetailContract.Model> modelProvider = DoubleCheck.provider(VideoDetailPresenterFactory.create(videoDetailModule, videoDetailModelProvider));
         Provider<VideoDetailContract.View2> viewProvider = DoubleCheck.provider(ViewProviderFactory6.create(videoDetailModule));

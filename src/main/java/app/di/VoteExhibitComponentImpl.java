@@ -10,6 +10,7 @@ import app.inject2.VoteExhibitModelFactory;
 import app.injection2.VoteExhibitPresenter_Factory;
 import app.vote.di.VoteExhibitFragmentMembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.VoteExhibitModel;
 import com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteExhibitFragment;
@@ -28,7 +29,7 @@ public final class VoteExhibitComponentImpl {
         Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        Provider<ef.g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider<VoteExhibitModel> voteExhibitModelProvider = DoubleCheck.provider(VoteExhibitModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         Provider<HotTopicContract.HotTopicModel> modelProvider = DoubleCheck.provider(VoteExhibitPresenterFactory.create(voteExhibitModule, voteExhibitModelProvider));
         Provider<HotTopicContract.HotTopicView> viewProvider = DoubleCheck.provider(VoteViewFactory.create(voteExhibitModule));

@@ -10,6 +10,7 @@ import app.inject.ViewProviderFactory2;
 import app.inject2.GameBriefListModelFactory;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.GameBriefListModel;
 import com.renvenia.yiping.mvp.presenter.GameBriefListPresenter;
 import dagger.internal.DoubleCheck;
@@ -33,7 +34,7 @@ public final class VoteFragmentComponentImpl implements VoteFragmentComponent {
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponentParam.d(), "Cannot return null from a non-@Nullable component method");
     Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponentParam.g(), "Cannot return null from a non-@Nullable component method");
     Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponentParam.h(), "Cannot return null from a non-@Nullable component method");
-    Provider<appmanager.AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponentParam.appManager(), "Cannot return null from a non-@Nullable component method");
+    Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponentParam.appManager(), "Cannot return null from a non-@Nullable component method");
     this.gameBriefListModelProvider = DoubleCheck.provider(GameBriefListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.provideModelProvider = DoubleCheck.provider(GameBriefListPresenterFactory.create(moduleParam, gameBriefListModelProvider));
     this.provideViewProvider = DoubleCheck.provider(ViewProviderFactory2.create(moduleParam));

@@ -9,6 +9,7 @@ import app.inject.VoteListProvideFactory;
 import app.inject2.VoteListModelFactory;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.VoteListModel;
 import com.renvenia.yiping.mvp.presenter.VoteListPresenter;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteListFragment;
@@ -38,7 +39,7 @@ public final class VoteListComponent implements VoteListFragmentInjector {
 
       private Provider<ImageLoader> repositoryProvider;
 
-      private Provider<ef.g_2> serviceProvider;
+      private Provider<AppManager> serviceProvider;
 
       private Provider<VoteListPresenter> presenterProvider;
 
@@ -148,7 +149,7 @@ public final class VoteListComponent implements VoteListFragmentInjector {
     }
   }
 
-  public static class AppServiceProvider implements Provider<ef.g_2> {
+  public static class AppServiceProvider implements Provider<AppManager> {
     private final xe.a_2 appComponent;
 
     public AppServiceProvider(xe.a_2 appComponent) {
@@ -156,7 +157,7 @@ public final class VoteListComponent implements VoteListFragmentInjector {
     }
 
     @Override
-    public ef.g_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }

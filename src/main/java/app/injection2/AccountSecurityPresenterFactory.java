@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import contract.AccountSecurityContract.Model;
 import contract.AccountSecurityContract.View;
@@ -30,14 +31,14 @@ public final class AccountSecurityPresenterFactory implements Factory<AccountSec
 
     private final Provider<ImageLoader> mImageLoaderProvider;
 
-    private final Provider<ef.g_2> mAppManagerProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     public AccountSecurityPresenterFactory(
         Provider<Model> modelProvider, Provider<View> rootViewProvider,
         Provider<RxErrorHandler> mErrorHandlerProvider
         , Provider<Application> mApplicationProvider
         , Provider<ImageLoader> mImageLoaderProvider
-        , Provider<ef.g_2> mAppManagerProvider) {
+        , Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -53,7 +54,7 @@ public final class AccountSecurityPresenterFactory implements Factory<AccountSec
         Provider<Model> modelProvider, Provider<View> rootViewProvider,
         Provider<RxErrorHandler> mErrorHandlerProvider
         , Provider<Application>mApplicationProvider
-        , Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+        , Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new AccountSecurityPresenterFactory(
             modelProvider, rootViewProvider, mErrorHandlerProvider
             , mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);

@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.AccountSecurityPresenter;
 
@@ -23,11 +24,11 @@ public final class AccountSecurityPresenterMembersInjector implements MembersInj
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public AccountSecurityPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -41,7 +42,7 @@ public final class AccountSecurityPresenterMembersInjector implements MembersInj
   public static MembersInjector<AccountSecurityPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new AccountSecurityPresenterMembersInjector(
         mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
@@ -77,7 +78,7 @@ public final class AccountSecurityPresenterMembersInjector implements MembersInj
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.AccountSecurityPresenter.mAppManager")
-  public static void injectMAppManager(AccountSecurityPresenter instance, ef.g_2 mAppManager) {
+  public static void injectMAppManager(AccountSecurityPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

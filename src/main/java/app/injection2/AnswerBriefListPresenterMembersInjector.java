@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter;
 import dagger.MembersInjector;
@@ -20,13 +21,13 @@ public final class AnswerBriefListPresenterMembersInjector implements MembersInj
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AnswerBriefListPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
     this.imageLoaderProvider = mImageLoaderProvider;
@@ -37,7 +38,7 @@ public final class AnswerBriefListPresenterMembersInjector implements MembersInj
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     // Returns the interface type and behaves the same as calling the constructor.
     return new AnswerBriefListPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
@@ -73,7 +74,7 @@ public final class AnswerBriefListPresenterMembersInjector implements MembersInj
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.AnswerBriefListPresenter.mAppManager")
-  public static void injectAppManager(AnswerBriefListPresenter instance, ef.g_2 mAppManager) {
+  public static void injectAppManager(AnswerBriefListPresenter instance, AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 }

@@ -3,8 +3,8 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.BalanceContract;
-import appmanager.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.BalancePresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.BalancePresenter;
 
@@ -21,11 +22,11 @@ public final class BalancePresenterMembersInjector implements MembersInjector<Ba
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BalancePresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
     this.imageLoaderProvider = mImageLoaderProvider;
@@ -37,7 +38,7 @@ public final class BalancePresenterMembersInjector implements MembersInjector<Ba
    */
   public static MembersInjector<BalancePresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new BalancePresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -73,7 +74,7 @@ public final class BalancePresenterMembersInjector implements MembersInjector<Ba
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.BalancePresenter.mAppManager")
-  public static void injectAppManager(BalancePresenter instance, ef.g_2 appManager) {
+  public static void injectAppManager(BalancePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -6,8 +6,8 @@ import com.renvenia.yiping.mvp.presenter.BlackListGotoPresenter;
 
 import app.contract.BlackListContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
-import manager.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import javax.inject.Provider;
 

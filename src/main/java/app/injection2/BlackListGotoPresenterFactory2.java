@@ -80,6 +80,6 @@ public final class BlackListGotoPresenterFactory2 implements MembersInjector<Bla
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.BlackListGotoPresenter.mAppManager")
   public static void setAppManager(
       BlackListGotoPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = (ef.AppManager) mAppManager;
+    instance.mAppManager = mAppManager;
   }
 }

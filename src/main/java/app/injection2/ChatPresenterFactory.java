@@ -4,8 +4,8 @@ import android.app.Application;
 
 import app.contract.ChatContract;
 import com.renvenia.yiping.mvp.presenter.ChatPresenter;
-import app.manager.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import javax.inject.Provider;
 import dagger.internal.Factory;

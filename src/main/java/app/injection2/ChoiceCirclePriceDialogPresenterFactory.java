@@ -10,8 +10,8 @@ import java.util.List;
 import adapter.PeriodAdapter;
 import app.contract.ChoiceCirclePriceContract.Model;
 import app.contract.ChoiceCirclePriceContract.View;
-import appmanager.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 

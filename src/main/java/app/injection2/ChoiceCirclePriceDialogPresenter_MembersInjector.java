@@ -4,6 +4,7 @@ import android.app.Application;
 
 import adapter.PeriodAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.model.entity.net.CirclePriceListResp;
 import com.renvenia.yiping.mvp.presenter.ChoiceCirclePriceDialogPresenter;
@@ -26,7 +27,7 @@ public final class ChoiceCirclePriceDialogPresenter_MembersInjector
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<List<CirclePriceListResp>> circlePriceListProvider;
     private final Provider<PeriodAdapter> periodAdapterProvider;
 
@@ -38,7 +39,7 @@ public final class ChoiceCirclePriceDialogPresenter_MembersInjector
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
-            Provider<ef.g_2> appManagerProvider,
+            Provider<AppManager> appManagerProvider,
             Provider<List<CirclePriceListResp>> circlePriceListProvider,
             Provider<PeriodAdapter> periodAdapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
@@ -53,7 +54,7 @@ public final class ChoiceCirclePriceDialogPresenter_MembersInjector
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
-            Provider<ef.g_2> appManagerProvider,
+            Provider<AppManager> appManagerProvider,
             Provider<List<CirclePriceListResp>> circlePriceListProvider,
             Provider<PeriodAdapter> periodAdapterProvider) {
         return new ChoiceCirclePriceDialogPresenter_MembersInjector(
@@ -91,7 +92,7 @@ public final class ChoiceCirclePriceDialogPresenter_MembersInjector
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ChoiceCirclePriceDialogPresenter.mAppManager")
     public static void injectMAppManager(ChoiceCirclePriceDialogPresenter instance,
-                                         ef.g_2 mAppManager) {
+                                         AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 

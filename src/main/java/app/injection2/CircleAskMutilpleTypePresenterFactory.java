@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.InformationPostContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -25,7 +26,7 @@ public final class CircleAskMutilpleTypePresenterFactory
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public CircleAskMutilpleTypePresenterFactory(
       Provider<InformationPostContract.InformationPostModel> modelProvider,
@@ -33,7 +34,7 @@ public final class CircleAskMutilpleTypePresenterFactory
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -61,7 +62,7 @@ public final class CircleAskMutilpleTypePresenterFactory
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     // Stores the six providers as given; there is no null check, so a null provider only fails
     // later, inside get().
     return new CircleAskMutilpleTypePresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);

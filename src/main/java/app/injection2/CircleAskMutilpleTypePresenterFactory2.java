@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter;
 import dagger.MembersInjector;
@@ -21,13 +22,13 @@ public final class CircleAskMutilpleTypePresenterFactory2 implements MembersInje
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public CircleAskMutilpleTypePresenterFactory2(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
-            Provider<ef.g_2> mAppManagerProvider) {
+            Provider<AppManager> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
@@ -41,7 +42,7 @@ public final class CircleAskMutilpleTypePresenterFactory2 implements MembersInje
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
-            Provider<ef.g_2> mAppManagerProvider) {
+            Provider<AppManager> mAppManagerProvider) {
         return new CircleAskMutilpleTypePresenterFactory2(
                 mErrorHandlerProvider,
                 mApplicationProvider,
@@ -53,7 +54,7 @@ public final class CircleAskMutilpleTypePresenterFactory2 implements MembersInje
      * Assigns straight to the field, so it is callable without a factory.
      */
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleAskMutilpleTypePresenter.mAppManager")
-    public static void setAppManager(CircleAskMutilpleTypePresenter instance, ef.g_2 mAppManager) {
+    public static void setAppManager(CircleAskMutilpleTypePresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.InformationPostContract2.InformationPostService;
 import app.contract.InformationPostContract2.InformationPostView;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.CircleAskQuestionPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -24,13 +25,13 @@ public final class CircleAskQuestionPresenterInjector implements Factory<CircleA
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * The first two providers supply constructor arguments. The last four supply fields set after
      * construction. Providers are only stored here.
      */
-    public CircleAskQuestionPresenterInjector(Provider<InformationPostService> modelProvider, Provider<InformationPostView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public CircleAskQuestionPresenterInjector(Provider<InformationPostService> modelProvider, Provider<InformationPostView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -39,7 +40,7 @@ public final class CircleAskQuestionPresenterInjector implements Factory<CircleA
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static CircleAskQuestionPresenterInjector create(Provider<InformationPostService> modelProvider, Provider<InformationPostView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static CircleAskQuestionPresenterInjector create(Provider<InformationPostService> modelProvider, Provider<InformationPostView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new CircleAskQuestionPresenterInjector(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

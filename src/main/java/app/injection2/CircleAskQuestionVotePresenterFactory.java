@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.CircleAskContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.CircleAskQuestionVotePresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -24,7 +25,7 @@ public final class CircleAskQuestionVotePresenterFactory implements Factory<Circ
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   /**
    * Holds the sources without null checks; a missing one shows up as a NullPointerException only
@@ -36,7 +37,7 @@ public final class CircleAskQuestionVotePresenterFactory implements Factory<Circ
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.model = modelProvider;
     this.rootView = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -65,7 +66,7 @@ public final class CircleAskQuestionVotePresenterFactory implements Factory<Circ
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new CircleAskQuestionVotePresenterFactory(
         modelProvider,
         rootViewProvider,

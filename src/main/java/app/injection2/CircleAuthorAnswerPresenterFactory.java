@@ -71,7 +71,7 @@ public final class CircleAuthorAnswerPresenterFactory implements Factory<CircleA
     CircleAuthorAnswerPresenterMembersInjector.injectErrorHandler(instance, mErrorHandlerProvider.get());
     CircleAuthorAnswerPresenterMembersInjector.injectApplication(instance, mApplicationProvider.get());
     CircleAuthorAnswerPresenterMembersInjector.injectImageLoader(instance, mImageLoaderProvider.get());
-    CircleAuthorAnswerPresenterMembersInjector.injectAppManager(instance, (ef.g_2) mAppManagerProvider.get());
+    CircleAuthorAnswerPresenterMembersInjector.injectAppManager(instance, mAppManagerProvider.get());
     // Every get() hands back a separate presenter. Sharing one instance would need a scope around
     // this factory.
     return instance;

@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter;
 import dagger.MembersInjector;
@@ -20,13 +21,13 @@ public final class CircleAuthorAnswerPresenterMembersInjector implements Members
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CircleAuthorAnswerPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     // The providers are only kept here. None is asked for a value until a() runs.
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
@@ -38,7 +39,7 @@ public final class CircleAuthorAnswerPresenterMembersInjector implements Members
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new CircleAuthorAnswerPresenterMembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,
@@ -62,7 +63,7 @@ public final class CircleAuthorAnswerPresenterMembersInjector implements Members
    */
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter.mAppManager")
   public static void injectAppManager(
-      CircleAuthorAnswerPresenter instance, ef.g_2 mAppManager) {
+      CircleAuthorAnswerPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

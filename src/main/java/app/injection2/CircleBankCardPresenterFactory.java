@@ -8,6 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.contract.BankCardContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -22,7 +23,7 @@ public final class CircleBankCardPresenterFactory implements Factory<CircleBankC
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CircleBankCardPresenterFactory(
       Provider<BankCardContract.BankCardModel> modelProvider,
@@ -30,7 +31,7 @@ public final class CircleBankCardPresenterFactory implements Factory<CircleBankC
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     // Storing the providers calls none of them.
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -60,7 +61,7 @@ public final class CircleBankCardPresenterFactory implements Factory<CircleBankC
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new CircleBankCardPresenterFactory(
         modelProvider,
         rootViewProvider,

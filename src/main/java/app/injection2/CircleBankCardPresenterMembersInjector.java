@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter;
 import dagger.MembersInjector;
@@ -21,13 +22,13 @@ public final class CircleBankCardPresenterMembersInjector implements MembersInje
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CircleBankCardPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
     this.imageLoaderProvider = mImageLoaderProvider;
@@ -38,7 +39,7 @@ public final class CircleBankCardPresenterMembersInjector implements MembersInje
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new CircleBankCardPresenterMembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,
@@ -81,7 +82,7 @@ public final class CircleBankCardPresenterMembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleBankCardPresenter.mAppManager")
-  public static void setAppManager(CircleBankCardPresenter instance, ef.g_2 mAppManager) {
+  public static void setAppManager(CircleBankCardPresenter instance, AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 }

@@ -8,6 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.contract.CircleBindOrModifyBankCardContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -23,9 +24,9 @@ public final class CircleBindOrModifyBankCardPresenterFactory implements Factory
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public CircleBindOrModifyBankCardPresenterFactory(Provider<CircleBindOrModifyBankCardContract.Model> modelProvider, Provider<CircleBindOrModifyBankCardContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public CircleBindOrModifyBankCardPresenterFactory(Provider<CircleBindOrModifyBankCardContract.Model> modelProvider, Provider<CircleBindOrModifyBankCardContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -42,7 +43,7 @@ public final class CircleBindOrModifyBankCardPresenterFactory implements Factory
         CircleBindOrModifyBankCardPresenterMembersInjector.injectMErrorHandler(presenter, this.errorHandlerProvider.get());
         CircleBindOrModifyBankCardPresenterMembersInjector.injectMApplication(presenter, this.applicationProvider.get());
         CircleBindOrModifyBankCardPresenterMembersInjector.injectMImageLoader(presenter, this.imageLoaderProvider.get());
-        CircleBindOrModifyBankCardPresenterMembersInjector.injectMAppManager(presenter, (appmanager.AppManager) this.appManagerProvider.get());
+        CircleBindOrModifyBankCardPresenterMembersInjector.injectMAppManager(presenter, this.appManagerProvider.get());
         // Every get() returns a new presenter. The factory itself keeps only providers, never a
         // presenter.
         return presenter;
@@ -52,7 +53,7 @@ public final class CircleBindOrModifyBankCardPresenterFactory implements Factory
      * Static creation keeps callers independent of the constructor, which only stores the six
      * providers.
      */
-    public static CircleBindOrModifyBankCardPresenterFactory create(Provider<CircleBindOrModifyBankCardContract.Model> modelProvider, Provider<CircleBindOrModifyBankCardContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static CircleBindOrModifyBankCardPresenterFactory create(Provider<CircleBindOrModifyBankCardContract.Model> modelProvider, Provider<CircleBindOrModifyBankCardContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new CircleBindOrModifyBankCardPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

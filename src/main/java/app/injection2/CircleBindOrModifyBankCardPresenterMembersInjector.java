@@ -13,8 +13,8 @@ import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 
-import appmanager.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Writes four fields on a presenter that already exists; no constructor is called here.

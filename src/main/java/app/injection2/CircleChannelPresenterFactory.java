@@ -7,6 +7,7 @@ import adapter.CircleChannelAdapter;
 import app.contract.ScreenContract.ScreenModel;
 import app.contract.ScreenContract.ScreenView;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleListReq;
 import com.renvenia.yiping.mvp.presenter.CircleChannelPresenter;
@@ -33,7 +34,7 @@ public final class CircleChannelPresenterFactory implements Factory<CircleChanne
 
     private final Provider<ImageLoader> mImageLoaderProvider;
 
-    private final Provider<ef.g_2> mAppManagerProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     private final Provider<CircleChannelAdapter> mAdapterProvider;
 
@@ -43,7 +44,7 @@ public final class CircleChannelPresenterFactory implements Factory<CircleChanne
         Provider<ScreenModel> modelProvider, Provider<ScreenView> rootViewProvider,
         Provider<RxErrorHandler> mErrorHandlerProvider
         , Provider<Application> mApplicationProvider
-        , Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider
+        , Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider
         , Provider<CircleChannelAdapter> mAdapterProvider
         , Provider<UserCircleListReq> mPageReqProvider) {
         this.modelProvider = modelProvider;
@@ -60,7 +61,7 @@ public final class CircleChannelPresenterFactory implements Factory<CircleChanne
         Provider<ScreenModel> modelProvider, Provider<ScreenView> rootViewProvider,
         Provider<RxErrorHandler> mErrorHandlerProvider
         , Provider<Application> mApplicationProvider
-        , Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider
+        , Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider
         , Provider<CircleChannelAdapter> mAdapterProvider
         , Provider<UserCircleListReq> mPageReqProvider) {
         return new CircleChannelPresenterFactory(

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import adapter.CircleChannelAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleListReq;
 import com.renvenia.yiping.mvp.presenter.CircleChannelPresenter;
@@ -24,7 +25,7 @@ public final class CircleChannelPresenter_MembersInjector implements MembersInje
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CircleChannelAdapter> adapterProvider;
 
@@ -36,7 +37,7 @@ public final class CircleChannelPresenter_MembersInjector implements MembersInje
    */
   public CircleChannelPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<ef.g_2> appManagerProvider, Provider<CircleChannelAdapter> adapterProvider,
+      Provider<AppManager> appManagerProvider, Provider<CircleChannelAdapter> adapterProvider,
       Provider<UserCircleListReq> pageReqProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -48,7 +49,7 @@ public final class CircleChannelPresenter_MembersInjector implements MembersInje
 
   public static MembersInjector<CircleChannelPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CircleChannelAdapter> adapterProvider, Provider<UserCircleListReq> pageReqProvider) {
     return new CircleChannelPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, pageReqProvider);
   }
@@ -89,7 +90,7 @@ public final class CircleChannelPresenter_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleChannelPresenter.mAppManager")
-  public static void injectAppManager(CircleChannelPresenter instance, ef.g_2 appManager) {
+  public static void injectAppManager(CircleChannelPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

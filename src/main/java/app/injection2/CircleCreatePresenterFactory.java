@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.CircleCreateContract.Model;
 import app.contract.CircleCreateContract.View2;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.CircleCreatePresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -25,7 +26,7 @@ public final class CircleCreatePresenterFactory implements Factory<CircleCreateP
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CircleCreatePresenterFactory(
       Provider<Model> modelProvider,
@@ -33,7 +34,7 @@ public final class CircleCreatePresenterFactory implements Factory<CircleCreateP
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -48,7 +49,7 @@ public final class CircleCreatePresenterFactory implements Factory<CircleCreateP
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new CircleCreatePresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -69,7 +70,7 @@ public final class CircleCreatePresenterFactory implements Factory<CircleCreateP
     CircleCreatePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CircleCreatePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     CircleCreatePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    CircleCreatePresenterMembersInjector.injectAppManager(instance, (appmanager.AppManager) appManagerProvider.get());
+    CircleCreatePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

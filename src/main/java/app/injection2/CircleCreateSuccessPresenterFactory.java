@@ -7,6 +7,7 @@ import com.renvenia.yiping.mvp.presenter.CircleCreateSuccessPresenter;
 import app.contract.UserCircleDetailContract2.UserCircleDetailModel;
 import app.contract.UserCircleDetailContract2.UserCircleDetailView;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -21,7 +22,7 @@ public final class CircleCreateSuccessPresenterFactory implements Factory<Circle
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are kept but not called, so a failing provider only shows up on the first get().
@@ -29,7 +30,7 @@ public final class CircleCreateSuccessPresenterFactory implements Factory<Circle
   public CircleCreateSuccessPresenterFactory(Provider<UserCircleDetailModel> modelProvider,
       Provider<UserCircleDetailView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -57,7 +58,7 @@ public final class CircleCreateSuccessPresenterFactory implements Factory<Circle
       Provider<UserCircleDetailModel> modelProvider,
       Provider<UserCircleDetailView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new CircleCreateSuccessPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

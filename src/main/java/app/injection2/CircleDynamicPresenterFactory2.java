@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.renvenia.yiping.mvp.presenter.CircleDynamicPresenter;
 
-import appmanager.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;

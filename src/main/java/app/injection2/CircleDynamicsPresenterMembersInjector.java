@@ -4,6 +4,7 @@ import android.app.Application;
 
 import adapter.CircleDynamicAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.entity.net.CircleDynamicListReq;
 import com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter;
 import dagger.MembersInjector;
@@ -23,7 +24,7 @@ public final class CircleDynamicsPresenterMembersInjector
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   private final Provider<CircleDynamicListReq> mCircleDynamicContentReqProvider;
 
@@ -33,7 +34,7 @@ public final class CircleDynamicsPresenterMembersInjector
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<CircleDynamicListReq> mCircleDynamicContentReqProvider,
       Provider<CircleDynamicAdapter> mAdapterProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -63,7 +64,7 @@ public final class CircleDynamicsPresenterMembersInjector
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<CircleDynamicListReq> mCircleDynamicContentReqProvider,
       Provider<CircleDynamicAdapter> mAdapterProvider) {
     // All six provider types differ, so a swapped argument fails to compile instead of wiring the
@@ -88,7 +89,7 @@ public final class CircleDynamicsPresenterMembersInjector
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter.mAppManager")
-  public static void injectMAppManager(CircleDynamicsPresenter instance, ef.g_2 mAppManager) {
+  public static void injectMAppManager(CircleDynamicsPresenter instance, AppManager mAppManager) {
     instance.setAppManager(mAppManager);
   }
 

@@ -6,6 +6,7 @@ import adapter.CircleDynamicAdapter;
 
 import app.contract.CircleDetailContract2;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.model.entity.net.CircleDynamicListReq;
 import com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter;
@@ -24,7 +25,7 @@ public final class CircleDynamicsPresenter_Factory implements Factory<CircleDyna
     private final Provider<Application> applicationProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<CircleDetailContract2.CircleDynamicModel2> modelProvider;
     private final Provider<CircleDetailContract2.CircleDetailView> rootViewProvider;
     private final Provider<CircleDynamicListReq> circleDynamicListReqProvider;
@@ -36,7 +37,7 @@ public final class CircleDynamicsPresenter_Factory implements Factory<CircleDyna
      */
     public CircleDynamicsPresenter_Factory(Provider<CircleDetailContract2.CircleDynamicModel2> modelProvider,
                                            Provider<CircleDetailContract2.CircleDetailView> rootViewProvider,
-                                           Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider, Provider<CircleDynamicListReq> circleDynamicListReqProvider, Provider<CircleDynamicAdapter> adapterProvider) {
+                                           Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<CircleDynamicListReq> circleDynamicListReqProvider, Provider<CircleDynamicAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -49,7 +50,7 @@ public final class CircleDynamicsPresenter_Factory implements Factory<CircleDyna
 
     public static CircleDynamicsPresenter_Factory create(Provider<CircleDetailContract2.CircleDynamicModel2> modelProvider,
                                                          Provider<CircleDetailContract2.CircleDetailView> rootViewProvider,
-                                                         Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider, Provider<CircleDynamicListReq> circleDynamicListReqProvider, Provider<CircleDynamicAdapter> adapterProvider) {
+                                                         Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<CircleDynamicListReq> circleDynamicListReqProvider, Provider<CircleDynamicAdapter> adapterProvider) {
         return new CircleDynamicsPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, circleDynamicListReqProvider, adapterProvider);
     }
 

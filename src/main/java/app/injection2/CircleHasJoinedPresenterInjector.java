@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter;
 import dagger.MembersInjector;
@@ -20,12 +21,12 @@ public final class CircleHasJoinedPresenterInjector implements MembersInjector<C
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Keeps the providers without reading them. Values are fetched on every a() call.
      */
-    public CircleHasJoinedPresenterInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public CircleHasJoinedPresenterInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
@@ -36,12 +37,12 @@ public final class CircleHasJoinedPresenterInjector implements MembersInjector<C
      * Returns a new injector each time. The result is typed by its interface, not the concrete
      * class.
      */
-    public static MembersInjector<CircleHasJoinedPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static MembersInjector<CircleHasJoinedPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new CircleHasJoinedPresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleHasJoinedPresenter.mAppManager")
-    public static void injectAppManager(CircleHasJoinedPresenter instance, ef.g_2 mAppManager) {
+    public static void injectAppManager(CircleHasJoinedPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 

@@ -3,9 +3,9 @@ package app.injection2;
 import android.app.Application;
 
 import app.contract.CircleHomeContract;
-import manager.AppManager;
 import adapter.UserCircleAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.entity.net.FoundCircleReq;
 import com.renvenia.yiping.mvp.presenter.CircleHomePresenter;
 
@@ -75,7 +75,7 @@ public final class CircleHomePresenterFactory implements Factory<CircleHomePrese
     CircleHomePresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
     CircleHomePresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
     CircleHomePresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
-    CircleHomePresenterMembersInjector.injectMAppManager(instance, (ef.g_2) appManagerProvider.get());
+    CircleHomePresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
     // These two are set last, after the four common fields. Each get() asks these providers again,
     // so unscoped bindings give every presenter its own request and adapter.
     CircleHomePresenterMembersInjector.injectMCircleFoundReq(instance, circleFoundReqProvider.get());

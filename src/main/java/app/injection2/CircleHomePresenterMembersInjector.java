@@ -4,6 +4,7 @@ import android.app.Application;
 
 import adapter.UserCircleAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.entity.net.FoundCircleReq;
 import com.renvenia.yiping.mvp.presenter.CircleHomePresenter;
 import dagger.MembersInjector;
@@ -23,7 +24,7 @@ public final class CircleHomePresenterMembersInjector implements MembersInjector
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   private final Provider<FoundCircleReq> mCircleFoundReqProvider;
 
@@ -36,7 +37,7 @@ public final class CircleHomePresenterMembersInjector implements MembersInjector
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<FoundCircleReq> mCircleFoundReqProvider,
       Provider<UserCircleAdapter> discoveryCircleAdapterProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -55,7 +56,7 @@ public final class CircleHomePresenterMembersInjector implements MembersInjector
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<FoundCircleReq> mCircleFoundReqProvider,
       Provider<UserCircleAdapter> discoveryCircleAdapterProvider) {
     return new CircleHomePresenterMembersInjector(
@@ -103,7 +104,7 @@ public final class CircleHomePresenterMembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleHomePresenter.mAppManager")
-  public static void injectMAppManager(CircleHomePresenter instance, ef.g_2 mAppManager) {
+  public static void injectMAppManager(CircleHomePresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

@@ -8,6 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.contract.UserCircleDetailContract3;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -25,7 +26,7 @@ public final class CircleJoinHintDialogPresenterFactory implements Factory<Circl
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CircleJoinHintDialogPresenterFactory(
       Provider<UserCircleDetailContract3.Model> modelProvider,
@@ -33,7 +34,7 @@ public final class CircleJoinHintDialogPresenterFactory implements Factory<Circl
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     // The providers are only stored here. None is called before get().
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -63,7 +64,7 @@ public final class CircleJoinHintDialogPresenterFactory implements Factory<Circl
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new CircleJoinHintDialogPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter;
 import dagger.MembersInjector;
@@ -21,13 +22,13 @@ public final class CircleJoinHintDialogPresenterMembersInjector implements Membe
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CircleJoinHintDialogPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
     this.imageLoaderProvider = mImageLoaderProvider;
@@ -38,7 +39,7 @@ public final class CircleJoinHintDialogPresenterMembersInjector implements Membe
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new CircleJoinHintDialogPresenterMembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,
@@ -61,7 +62,7 @@ public final class CircleJoinHintDialogPresenterMembersInjector implements Membe
    */
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter.mAppManager")
   public static void injectAppManager(
-      CircleJoinHintDialogPresenter instance, ef.g_2 mAppManager) {
+      CircleJoinHintDialogPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

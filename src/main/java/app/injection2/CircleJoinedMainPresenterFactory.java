@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.CircleJoinedMainContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.CircleJoinedMainPresenter;
 import dagger.internal.Factory;
@@ -25,7 +26,7 @@ public final class CircleJoinedMainPresenterFactory implements Factory<CircleJoi
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CircleJoinedMainPresenterFactory(
       Provider<CircleJoinedMainContract.Model> modelProvider,
@@ -33,7 +34,7 @@ public final class CircleJoinedMainPresenterFactory implements Factory<CircleJoi
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -54,7 +55,7 @@ public final class CircleJoinedMainPresenterFactory implements Factory<CircleJoi
     CircleJoinedMainPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
     CircleJoinedMainPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
     CircleJoinedMainPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
-    CircleJoinedMainPresenterMembersInjector.injectMAppManager(instance, (appmanager.AppManager) appManagerProvider.get());
+    CircleJoinedMainPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -64,7 +65,7 @@ public final class CircleJoinedMainPresenterFactory implements Factory<CircleJoi
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new CircleJoinedMainPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -13,8 +13,8 @@ import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 
-import appmanager.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Writes four fields on an existing presenter; the presenter is neither created nor checked here.

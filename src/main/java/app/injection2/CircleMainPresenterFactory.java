@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.CircleJoinContract.CircleJoinModel;
 import app.contract.CircleJoinContract.CircleJoinView;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.CircleMainPresenter;
 
@@ -29,14 +30,14 @@ public final class CircleMainPresenterFactory implements Factory<CircleMainPrese
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public CircleMainPresenterFactory(
       Provider<CircleJoinModel> modelProvider, Provider<CircleJoinView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider
       , Provider<Application> mApplicationProvider
       , Provider<ImageLoader> mImageLoaderProvider
-      , Provider<ef.g_2> mAppManagerProvider) {
+      , Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -49,7 +50,7 @@ public final class CircleMainPresenterFactory implements Factory<CircleMainPrese
       Provider<CircleJoinModel> modelProvider, Provider<CircleJoinView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider
       , Provider<Application>mApplicationProvider
-      , Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      , Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new CircleMainPresenterFactory(
         modelProvider, rootViewProvider, mErrorHandlerProvider
         , mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);

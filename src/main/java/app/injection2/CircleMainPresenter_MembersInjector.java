@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.CircleMainPresenter;
 
@@ -21,11 +22,11 @@ public final class CircleMainPresenter_MembersInjector implements MembersInjecto
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CircleMainPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<ef.g_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -34,7 +35,7 @@ public final class CircleMainPresenter_MembersInjector implements MembersInjecto
 
   public static MembersInjector<CircleMainPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new CircleMainPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -71,7 +72,7 @@ public final class CircleMainPresenter_MembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleMainPresenter.mAppManager")
-  public static void injectAppManager(CircleMainPresenter instance, ef.g_2 appManager) {
+  public static void injectAppManager(CircleMainPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

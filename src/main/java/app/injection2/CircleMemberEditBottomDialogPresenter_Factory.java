@@ -6,6 +6,7 @@ import com.renvenia.yiping.mvp.presenter.CircleMemberEditBottomDialogPresenter;
 
 import app.contract.MemberInfoContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -25,7 +26,7 @@ public final class CircleMemberEditBottomDialogPresenter_Factory implements Fact
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. No lookup happens until get(), so a missing or failing binding
@@ -35,7 +36,7 @@ public final class CircleMemberEditBottomDialogPresenter_Factory implements Fact
       Provider<MemberInfoContract.MemberInfoModel> modelProvider,
       Provider<MemberInfoContract.MemberInfoView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,7 +65,7 @@ public final class CircleMemberEditBottomDialogPresenter_Factory implements Fact
       Provider<MemberInfoContract.MemberInfoModel> modelProvider,
       Provider<MemberInfoContract.MemberInfoView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new CircleMemberEditBottomDialogPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

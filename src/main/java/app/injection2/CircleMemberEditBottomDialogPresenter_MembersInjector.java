@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.CircleMemberEditBottomDialogPresenter;
 
@@ -24,7 +25,7 @@ public final class CircleMemberEditBottomDialogPresenter_MembersInjector {
         instance.mImageLoader = mImageLoader;
     }
 
-    public static void injectAppManager(CircleMemberEditBottomDialogPresenter instance, manager.AppManager mAppManager) {
+    public static void injectAppManager(CircleMemberEditBottomDialogPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 }

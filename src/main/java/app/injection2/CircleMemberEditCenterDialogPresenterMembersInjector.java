@@ -2,8 +2,8 @@ package app.injection2;
 
 import android.app.Application;
 
-import appmanager.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.CircleMemberEditCenterDialogPresenter;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -68,7 +68,7 @@ public final class CircleMemberEditCenterDialogPresenterMembersInjector implemen
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleMemberEditCenterDialogPresenter.mAppManager")
-    public static void injectAppManager(CircleMemberEditCenterDialogPresenter instance, ef.g_2 appManager) {
+    public static void injectAppManager(CircleMemberEditCenterDialogPresenter instance, AppManager appManager) {
         instance.mAppManager = appManager;
     }
 }

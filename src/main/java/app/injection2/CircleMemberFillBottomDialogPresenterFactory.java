@@ -7,6 +7,7 @@ import com.renvenia.yiping.mvp.presenter.CircleMemberFillBottomDialogPresenter;
 import app.contract.CircleMemberFillBottomDialogContract.Model;
 import app.contract.CircleMemberFillBottomDialogContract.View;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -21,7 +22,7 @@ public final class CircleMemberFillBottomDialogPresenterFactory implements Facto
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. None of them is queried here, so a provider that fails is first
@@ -31,7 +32,7 @@ public final class CircleMemberFillBottomDialogPresenterFactory implements Facto
       Provider<Model> modelProvider,
       Provider<View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -59,7 +60,7 @@ public final class CircleMemberFillBottomDialogPresenterFactory implements Facto
       Provider<Model> modelProvider,
       Provider<View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new CircleMemberFillBottomDialogPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

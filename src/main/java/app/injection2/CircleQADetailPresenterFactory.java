@@ -7,8 +7,8 @@ import com.renvenia.yiping.mvp.presenter.CircleQADetailPresenter;
 
 import adapter.CircleReplyAdapter;
 import app.contract.InformationDetailContract;
-import appmanager.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

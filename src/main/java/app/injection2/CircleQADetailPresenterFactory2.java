@@ -6,8 +6,8 @@ import com.renvenia.yiping.mvp.model.entity.net.CirclePageReplyReq;
 import com.renvenia.yiping.mvp.presenter.CircleQADetailPresenter;
 
 import adapter.CircleReplyAdapter;
-import appmanager.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;

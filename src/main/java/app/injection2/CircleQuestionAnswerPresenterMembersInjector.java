@@ -4,6 +4,7 @@ import android.app.Application;
 
 import adapter.CircleQuestionAnswerAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.model.entity.net.CircleContentReq;
 import com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter;
 import dagger.MembersInjector;
@@ -23,7 +24,7 @@ public final class CircleQuestionAnswerPresenterMembersInjector
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   private final Provider<CircleQuestionAnswerAdapter> mCircleQuestionAnswerAdapterProvider;
 
@@ -33,7 +34,7 @@ public final class CircleQuestionAnswerPresenterMembersInjector
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<CircleQuestionAnswerAdapter> mCircleQuestionAnswerAdapterProvider,
       Provider<CircleContentReq> mCircleContentReqProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -62,7 +63,7 @@ public final class CircleQuestionAnswerPresenterMembersInjector
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<CircleQuestionAnswerAdapter> mCircleQuestionAnswerAdapterProvider,
       Provider<CircleContentReq> mCircleContentReqProvider) {
     // Arguments follow the constructor's order. The six type arguments differ, so a reordering
@@ -90,7 +91,7 @@ public final class CircleQuestionAnswerPresenterMembersInjector
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter.mAppManager")
   public static void injectMAppManager(CircleQuestionAnswerPresenter instance,
-      ef.g_2 mAppManager) {
+      AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

@@ -6,6 +6,7 @@ import adapter.CircleQuestionAnswerAdapter;
 
 import app.contract.BasicContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.model.entity.net.CircleContentReq;
 import com.renvenia.yiping.mvp.presenter.CircleQuestionAnswerPresenter;
@@ -24,7 +25,7 @@ public final class CircleQuestionAnswerPresenter_Factory implements Factory<Circ
     private final Provider<Application> applicationProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<BasicContract.BasicModel> modelProvider;
     private final Provider<BasicContract.BasicView> rootViewProvider;
     private final Provider<CircleQuestionAnswerAdapter> circleQuestionAnswerAdapterProvider;
@@ -36,7 +37,7 @@ public final class CircleQuestionAnswerPresenter_Factory implements Factory<Circ
      */
     public CircleQuestionAnswerPresenter_Factory(Provider<BasicContract.BasicModel> modelProvider,
                                                  Provider<BasicContract.BasicView> rootViewProvider,
-                                                 Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider, Provider<CircleQuestionAnswerAdapter> circleQuestionAnswerAdapterProvider, Provider<CircleContentReq> circleContentReqProvider) {
+                                                 Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<CircleQuestionAnswerAdapter> circleQuestionAnswerAdapterProvider, Provider<CircleContentReq> circleContentReqProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -53,7 +54,7 @@ public final class CircleQuestionAnswerPresenter_Factory implements Factory<Circ
      */
     public static CircleQuestionAnswerPresenter_Factory create(Provider<BasicContract.BasicModel> modelProvider,
                                                                Provider<BasicContract.BasicView> rootViewProvider,
-                                                               Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider, Provider<CircleQuestionAnswerAdapter> circleQuestionAnswerAdapterProvider, Provider<CircleContentReq> circleContentReqProvider) {
+                                                               Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<CircleQuestionAnswerAdapter> circleQuestionAnswerAdapterProvider, Provider<CircleContentReq> circleContentReqProvider) {
         return new CircleQuestionAnswerPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, circleQuestionAnswerAdapterProvider, circleContentReqProvider);
     }
 

@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.CircleSettingPresenter;
 import dagger.MembersInjector;
@@ -20,24 +21,24 @@ public final class CircleSettingPresenterInjector implements MembersInjector<Cir
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * No provider is read here, only stored for later a() calls.
      */
-    public CircleSettingPresenterInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public CircleSettingPresenterInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static MembersInjector<CircleSettingPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static MembersInjector<CircleSettingPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new CircleSettingPresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleSettingPresenter.mAppManager")
-    public static void injectAppManager(CircleSettingPresenter instance, ef.g_2 mAppManager) {
+    public static void injectAppManager(CircleSettingPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.BasicContract2;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.CircleSharePresenter;
 
 import dagger.internal.Factory;
@@ -25,12 +26,12 @@ public final class CircleSharePresenterFactory implements Factory<CircleSharePre
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CircleSharePresenterFactory(Provider<BasicContract2.BasicService> modelProvider,
       Provider<BasicContract2.BasicView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -42,7 +43,7 @@ public final class CircleSharePresenterFactory implements Factory<CircleSharePre
   public static CircleSharePresenterFactory create(Provider<BasicContract2.BasicService> modelProvider,
       Provider<BasicContract2.BasicView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new CircleSharePresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

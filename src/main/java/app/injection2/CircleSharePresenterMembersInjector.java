@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.CircleSharePresenter;
 import dagger.MembersInjector;
@@ -20,7 +21,7 @@ public final class CircleSharePresenterMembersInjector implements MembersInjecto
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   /**
    * Sources are stored as given; a null one fails only when a() asks it.
@@ -29,7 +30,7 @@ public final class CircleSharePresenterMembersInjector implements MembersInjecto
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -43,7 +44,7 @@ public final class CircleSharePresenterMembersInjector implements MembersInjecto
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new CircleSharePresenterMembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,
@@ -83,7 +84,7 @@ public final class CircleSharePresenterMembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleSharePresenter.mAppManager")
-  public static void injectMAppManager(CircleSharePresenter instance, ef.g_2 mAppManager) {
+  public static void injectMAppManager(CircleSharePresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

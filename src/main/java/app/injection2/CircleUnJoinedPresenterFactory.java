@@ -9,6 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import adapter.ItemAdapter;
 import app.contract.UserCircleDetailContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -27,7 +28,7 @@ public final class CircleUnJoinedPresenterFactory implements Factory<CircleUnJoi
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<ItemAdapter> adapterProvider;
 
@@ -37,7 +38,7 @@ public final class CircleUnJoinedPresenterFactory implements Factory<CircleUnJoi
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<ItemAdapter> mAdapterProvider) {
     // The providers are stored, not called, until get().
     this.modelProvider = modelProvider;
@@ -71,7 +72,7 @@ public final class CircleUnJoinedPresenterFactory implements Factory<CircleUnJoi
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<ItemAdapter> mAdapterProvider) {
     return new CircleUnJoinedPresenterFactory(
         modelProvider,

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import adapter.ItemAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter;
 import dagger.MembersInjector;
@@ -23,7 +24,7 @@ public final class CircleUnJoinedPresenterMembersInjector implements MembersInje
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<ItemAdapter> adapterProvider;
 
@@ -31,7 +32,7 @@ public final class CircleUnJoinedPresenterMembersInjector implements MembersInje
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<ItemAdapter> mAdapterProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
@@ -48,7 +49,7 @@ public final class CircleUnJoinedPresenterMembersInjector implements MembersInje
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<ItemAdapter> mAdapterProvider) {
     return new CircleUnJoinedPresenterMembersInjector(
         mErrorHandlerProvider,
@@ -96,7 +97,7 @@ public final class CircleUnJoinedPresenterMembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleUnJoinedPresenter.mAppManager")
-  public static void setAppManager(CircleUnJoinedPresenter instance, ef.g_2 mAppManager) {
+  public static void setAppManager(CircleUnJoinedPresenter instance, AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 

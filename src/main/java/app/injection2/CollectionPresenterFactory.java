@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.ReservedContract.ReservedModel;
 import app.contract.ReservedContract.ReservedView;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.CollectionPresenter;
 
@@ -30,10 +31,10 @@ public final class CollectionPresenterFactory implements Factory<CollectionPrese
 
     private final Provider<ImageLoader> mImageLoaderProvider;
 
-    private final Provider<ef.g_2> mAppManagerProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     public CollectionPresenterFactory(Provider<ReservedModel> modelProvider,
-                                      Provider<ReservedView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+                                      Provider<ReservedView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -45,7 +46,7 @@ public final class CollectionPresenterFactory implements Factory<CollectionPrese
     public static CollectionPresenterFactory create(Provider<ReservedModel> modelProvider,
                                                     Provider<ReservedView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider
             , Provider<Application> mApplicationProvider
-            , Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+            , Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new CollectionPresenterFactory(
                 modelProvider, rootViewProvider, mErrorHandlerProvider
                 , mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -65,7 +66,7 @@ public final class CollectionPresenterFactory implements Factory<CollectionPrese
         // The constructor arguments are resolved before any field provider is touched. A failure
         // in the model or view provider therefore stops construction before injection starts.
         CollectionPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
-        // Fields are set in a fixed order: error handler, application, ImageLoader, ef.g_2. A throwing
+        // Fields are set in a fixed order: error handler, application, ImageLoader, AppManager. A throwing
         // provider leaves the later ones unset.
         CollectionPresenter_MembersInjector.injectErrorHandler(instance, mErrorHandlerProvider
                 .get());

@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.CollectionPresenter;
 
@@ -21,7 +22,7 @@ public final class CollectionPresenter_MembersInjector implements MembersInjecto
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Nothing is checked or called here. Provider lookup waits until injectMembers, so a broken
@@ -29,7 +30,7 @@ public final class CollectionPresenter_MembersInjector implements MembersInjecto
    */
   public CollectionPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<ef.g_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -38,7 +39,7 @@ public final class CollectionPresenter_MembersInjector implements MembersInjecto
 
   public static MembersInjector<CollectionPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new CollectionPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -75,7 +76,7 @@ public final class CollectionPresenter_MembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CollectionPresenter.appManager")
-  public static void injectAppManager(CollectionPresenter instance, ef.g_2 appManager) {
+  public static void injectAppManager(CollectionPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

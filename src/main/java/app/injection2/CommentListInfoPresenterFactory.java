@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.CommentListInfoContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.CommentListInfoPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -19,9 +20,9 @@ public final class CommentListInfoPresenterFactory implements Factory<CommentLis
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<ef.AppManager> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public CommentListInfoPresenterFactory(Provider<CommentListInfoContract.CommentListInfoModel> modelProvider, Provider<CommentListInfoContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.AppManager> appManagerProvider) {
+    public CommentListInfoPresenterFactory(Provider<CommentListInfoContract.CommentListInfoModel> modelProvider, Provider<CommentListInfoContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -30,7 +31,7 @@ public final class CommentListInfoPresenterFactory implements Factory<CommentLis
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static CommentListInfoPresenterFactory create(Provider<CommentListInfoContract.CommentListInfoModel> modelProvider, Provider<CommentListInfoContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.AppManager> appManagerProvider) {
+    public static CommentListInfoPresenterFactory create(Provider<CommentListInfoContract.CommentListInfoModel> modelProvider, Provider<CommentListInfoContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new CommentListInfoPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -41,7 +42,7 @@ public final class CommentListInfoPresenterFactory implements Factory<CommentLis
         CommentListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         // The app's one image loader and app manager stand under every spelling.
         CommentListPresenterMembersInjector.injectImageLoader(instance, (ImageLoader) (Object) imageLoaderProvider.get());
-        CommentListPresenterMembersInjector.injectAppManager(instance, (ef.g_2) (Object) appManagerProvider.get());
+        CommentListPresenterMembersInjector.injectAppManager(instance, (AppManager) (Object) appManagerProvider.get());
         return instance;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.InformationContract2;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.ContentPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -25,7 +26,7 @@ public final class ContentPresenterFactory
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public ContentPresenterFactory(
       Provider<InformationContract2.ContentModel2> modelProvider,
@@ -33,7 +34,7 @@ public final class ContentPresenterFactory
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -60,7 +61,7 @@ public final class ContentPresenterFactory
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     // Does the same as the constructor. Arguments go by position, and all six type arguments
     // differ, so a swapped pair fails to compile.
     return new ContentPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);

@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.ContentPresenter;
 import dagger.MembersInjector;
@@ -21,13 +22,13 @@ public final class ContentPresenterFactory2 implements MembersInjector<ContentPr
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public ContentPresenterFactory2(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
-            Provider<ef.g_2> mAppManagerProvider) {
+            Provider<AppManager> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
@@ -41,7 +42,7 @@ public final class ContentPresenterFactory2 implements MembersInjector<ContentPr
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
-            Provider<ef.g_2> mAppManagerProvider) {
+            Provider<AppManager> mAppManagerProvider) {
         return new ContentPresenterFactory2(
                 mErrorHandlerProvider,
                 mApplicationProvider,
@@ -53,8 +54,8 @@ public final class ContentPresenterFactory2 implements MembersInjector<ContentPr
      * Writes the field directly, so injection works without a factory instance.
      */
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ContentPresenter.mAppManager")
-    public static void setAppManager(ContentPresenter instance, ef.g_2 mAppManager) {
-        instance.mAppManager = (manager.ApplicationManager) mAppManager;
+    public static void setAppManager(ContentPresenter instance, AppManager mAppManager) {
+        instance.mAppManager = mAppManager;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ContentPresenter.mApplication")

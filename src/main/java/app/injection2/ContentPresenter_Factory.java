@@ -6,15 +6,14 @@ import com.renvenia.yiping.mvp.presenter.ContentPresenter;
 
 import app.contract.InformationContract2;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import image.PictureLoader;
 import javax.inject.Provider;
-import manager.ApplicationManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a ContentPresenter from the content model and view, then sets its four injected fields.
- * The app's one image loader and app manager are the most-derived classes of their chains
- * (PictureLoader, ApplicationManager), so the spelled values are narrowed to them.
+ * The app's one image loader is a PictureLoader, so the provided value is narrowed to it.
  */
 public final class ContentPresenter_Factory implements Provider<ContentPresenter> {
   private final Provider<InformationContract2.ContentModel2> modelProvider;
@@ -27,12 +26,12 @@ public final class ContentPresenter_Factory implements Provider<ContentPresenter
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ContentPresenter_Factory(Provider<InformationContract2.ContentModel2> modelProvider,
       Provider<InformationContract2.ContentView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,7 +46,7 @@ public final class ContentPresenter_Factory implements Provider<ContentPresenter
     instance.setErrorHandler(errorHandlerProvider.get());
     instance.setApplication(applicationProvider.get());
     instance.setImageLoader((PictureLoader) imageLoaderProvider.get());
-    instance.setAppManager((ApplicationManager) appManagerProvider.get());
+    instance.setAppManager(appManagerProvider.get());
     return instance;
   }
 
@@ -55,7 +54,7 @@ public final class ContentPresenter_Factory implements Provider<ContentPresenter
       Provider<InformationContract2.ContentModel2> modelProvider,
       Provider<InformationContract2.ContentView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ContentPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter;
 import dagger.MembersInjector;
@@ -19,12 +20,12 @@ public final class DiscoverPostPresenterInjector implements MembersInjector<Disc
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are stored as given and read only inside a().
      */
-    public DiscoverPostPresenterInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public DiscoverPostPresenterInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
@@ -34,12 +35,12 @@ public final class DiscoverPostPresenterInjector implements MembersInjector<Disc
     /**
      * Each call builds a separate injector, typed by its interface.
      */
-    public static MembersInjector<DiscoverPostPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static MembersInjector<DiscoverPostPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new DiscoverPostPresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.DiscoverPostPresenter.mAppManager")
-    public static void injectAppManager(DiscoverPostPresenter instance, ef.g_2 mAppManager) {
+    public static void injectAppManager(DiscoverPostPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 

@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.DiscoverPresenter;
 import dagger.MembersInjector;
@@ -20,7 +21,7 @@ public final class DiscoverPresenterMembersInjector implements MembersInjector<D
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   /**
    * No null checks; a null source fails the first time a() runs.
@@ -29,7 +30,7 @@ public final class DiscoverPresenterMembersInjector implements MembersInjector<D
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -44,7 +45,7 @@ public final class DiscoverPresenterMembersInjector implements MembersInjector<D
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new DiscoverPresenterMembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,
@@ -83,7 +84,7 @@ public final class DiscoverPresenterMembersInjector implements MembersInjector<D
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.DiscoverPresenter.mAppManager")
-  public static void injectMAppManager(DiscoverPresenter instance, ef.g_2 mAppManager) {
+  public static void injectMAppManager(DiscoverPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

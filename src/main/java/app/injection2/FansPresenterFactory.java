@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.FansContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.FansPresenter;
 import dagger.internal.Factory;
@@ -25,7 +26,7 @@ public final class FansPresenterFactory implements Factory<FansPresenter> {
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public FansPresenterFactory(
       Provider<FansContract.FansModel2> modelProvider,
@@ -33,7 +34,7 @@ public final class FansPresenterFactory implements Factory<FansPresenter> {
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -54,7 +55,7 @@ public final class FansPresenterFactory implements Factory<FansPresenter> {
     FansPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
     FansPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
     FansPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
-    FansPresenterMembersInjector.injectMAppManager(instance, (appmanager.AppManager) appManagerProvider.get());
+    FansPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -64,7 +65,7 @@ public final class FansPresenterFactory implements Factory<FansPresenter> {
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new FansPresenterFactory(
         modelProvider,
         rootViewProvider,

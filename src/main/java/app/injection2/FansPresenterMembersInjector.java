@@ -13,8 +13,8 @@ import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 
-import appmanager.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Fills four fields of an existing FansPresenter and never creates one.

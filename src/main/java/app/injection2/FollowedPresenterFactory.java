@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import contract.FollowedContract.Model;
 import contract.FollowedContract.View;
@@ -30,10 +31,10 @@ public final class FollowedPresenterFactory implements Factory<FollowedPresenter
 
     private final Provider<ImageLoader> mImageLoaderProvider;
 
-    private final Provider<ef.g_2> mAppManagerProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     public FollowedPresenterFactory(Provider<Model> modelProvider,
-                                    Provider<View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+                                    Provider<View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -45,7 +46,7 @@ public final class FollowedPresenterFactory implements Factory<FollowedPresenter
     public static FollowedPresenterFactory create(Provider<Model> modelProvider,
                                                   Provider<View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider
             , Provider<Application>mApplicationProvider
-            , Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+            , Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new FollowedPresenterFactory(
                 modelProvider, rootViewProvider, mErrorHandlerProvider
                 , mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);

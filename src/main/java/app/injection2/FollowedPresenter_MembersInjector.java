@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.FollowedPresenter;
 
@@ -21,14 +22,14 @@ public final class FollowedPresenter_MembersInjector implements MembersInjector<
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the providers without resolving them. Nothing is fetched until injectMembers is called.
    */
   public FollowedPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<ef.g_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -37,7 +38,7 @@ public final class FollowedPresenter_MembersInjector implements MembersInjector<
 
   public static MembersInjector<FollowedPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new FollowedPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -74,7 +75,7 @@ public final class FollowedPresenter_MembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.FollowedPresenter.mAppManager")
-  public static void injectAppManager(FollowedPresenter instance, ef.g_2 appManager) {
+  public static void injectAppManager(FollowedPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

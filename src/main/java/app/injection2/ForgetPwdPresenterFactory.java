@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.ForgetPwdContract2;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter;
 
@@ -20,11 +21,11 @@ public final class ForgetPwdPresenterFactory implements Factory<ForgetPwdPresent
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
     private final Provider<ImageLoader> mImageLoaderProvider;
-    private final Provider<ef.g_2> mAppManagerProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     public ForgetPwdPresenterFactory(Provider<ForgetPwdContract2.Model> modelProvider, Provider<ForgetPwdContract2.View2> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-            Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+            Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -45,7 +46,7 @@ public final class ForgetPwdPresenterFactory implements Factory<ForgetPwdPresent
 
     public static ForgetPwdPresenterFactory create(Provider<ForgetPwdContract2.Model> modelProvider, Provider<ForgetPwdContract2.View2> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-            Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+            Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new ForgetPwdPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider,
                 mImageLoaderProvider, mAppManagerProvider);
     }

@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter;
 import dagger.MembersInjector;
@@ -20,13 +21,13 @@ public final class ForgetPwdPresenterMembersInjector implements MembersInjector<
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ForgetPwdPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
     this.imageLoaderProvider = mImageLoaderProvider;
@@ -37,7 +38,7 @@ public final class ForgetPwdPresenterMembersInjector implements MembersInjector<
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new ForgetPwdPresenterMembersInjector(
         mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
@@ -73,7 +74,7 @@ public final class ForgetPwdPresenterMembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ForgetPwdPresenter.mAppManager")
-  public static void injectAppManager(ForgetPwdPresenter instance, ef.g_2 mAppManager) {
+  public static void injectAppManager(ForgetPwdPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

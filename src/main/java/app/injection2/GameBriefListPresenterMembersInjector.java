@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.GameBriefListPresenter;
 
@@ -20,11 +21,11 @@ public final class GameBriefListPresenterMembersInjector implements MembersInjec
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public GameBriefListPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
     this.imageLoaderProvider = mImageLoaderProvider;
@@ -36,7 +37,7 @@ public final class GameBriefListPresenterMembersInjector implements MembersInjec
    */
   public static MembersInjector<GameBriefListPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new GameBriefListPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -73,7 +74,7 @@ public final class GameBriefListPresenterMembersInjector implements MembersInjec
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GameBriefListPresenter.mAppManager")
-  public static void injectAppManager(GameBriefListPresenter instance, ef.g_2 appManager) {
+  public static void injectAppManager(GameBriefListPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -80,6 +80,6 @@ public final class GameCategoryPresenterFactory2 implements MembersInjector<Game
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GameCategoryPresenter.mAppManager")
   public static void setAppManager(
       GameCategoryPresenter instance, AppManager mAppManager) {
-    instance.appManager = (manager.AppManager) mAppManager;
+    instance.appManager = mAppManager;
   }
 }

@@ -77,6 +77,6 @@ public final class GameCompetitionPresenterMembersInjector implements MembersInj
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.GameCompetitionPresenter.mAppManager")
   public static void setAppManager(GameCompetitionPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = (ef.AppManager) mAppManager;
+    instance.mAppManager = mAppManager;
   }
 }

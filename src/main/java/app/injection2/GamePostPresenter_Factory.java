@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.GamePostContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.GamePostPresenter;
 
@@ -21,7 +22,7 @@ public final class GamePostPresenter_Factory implements Factory<GamePostPresente
     private final Provider<Application> applicationProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<GamePostContract.GamePostModel> modelProvider;
     private final Provider<GamePostContract.GamePostView> rootViewProvider;
 
@@ -31,7 +32,7 @@ public final class GamePostPresenter_Factory implements Factory<GamePostPresente
      */
     public GamePostPresenter_Factory(Provider<GamePostContract.GamePostModel> modelProvider,
                                      Provider<GamePostContract.GamePostView> rootViewProvider,
-                                     Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+                                     Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +43,7 @@ public final class GamePostPresenter_Factory implements Factory<GamePostPresente
 
     public static GamePostPresenter_Factory create(Provider<GamePostContract.GamePostModel> modelProvider,
                                                    Provider<GamePostContract.GamePostView> rootViewProvider,
-                                                   Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+                                                   Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new GamePostPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.GroupVoteEntryContract.GroupVoteEntryModel2;
 import app.contract.GroupVoteEntryContract.GroupVoteEntryView;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.GroupVoteEntryPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -24,13 +25,13 @@ public final class GroupVoteEntryPresenterInjector implements Factory<GroupVoteE
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Model and root view are constructor inputs. The remaining four become fields. All six
      * providers are read only in get().
      */
-    public GroupVoteEntryPresenterInjector(Provider<GroupVoteEntryModel2> modelProvider, Provider<GroupVoteEntryView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public GroupVoteEntryPresenterInjector(Provider<GroupVoteEntryModel2> modelProvider, Provider<GroupVoteEntryView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -39,7 +40,7 @@ public final class GroupVoteEntryPresenterInjector implements Factory<GroupVoteE
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static GroupVoteEntryPresenterInjector create(Provider<GroupVoteEntryModel2> modelProvider, Provider<GroupVoteEntryView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static GroupVoteEntryPresenterInjector create(Provider<GroupVoteEntryModel2> modelProvider, Provider<GroupVoteEntryView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new GroupVoteEntryPresenterInjector(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.GroupVoteContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.GroupVotePostPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -24,7 +25,7 @@ public final class GroupVotePostPresenterFactory implements Factory<GroupVotePos
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   /**
    * Keeps the sources unchecked; a null one fails only once get() is called, with a
@@ -36,7 +37,7 @@ public final class GroupVotePostPresenterFactory implements Factory<GroupVotePos
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.model = modelProvider;
     this.rootView = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -65,7 +66,7 @@ public final class GroupVotePostPresenterFactory implements Factory<GroupVotePos
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new GroupVotePostPresenterFactory(
         modelProvider,
         rootViewProvider,

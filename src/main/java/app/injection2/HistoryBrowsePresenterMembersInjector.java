@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -23,13 +24,13 @@ public final class HistoryBrowsePresenterMembersInjector implements MembersInjec
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public HistoryBrowsePresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     // The providers are only stored. None is called here.
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
@@ -41,7 +42,7 @@ public final class HistoryBrowsePresenterMembersInjector implements MembersInjec
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new HistoryBrowsePresenterMembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,
@@ -63,7 +64,7 @@ public final class HistoryBrowsePresenterMembersInjector implements MembersInjec
    * When renaming the field, keep this string matching its full name.
    */
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.HistoryBrowsePresenter.mAppManager")
-  public static void injectAppManager(HistoryBrowsePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
+  public static void injectAppManager(HistoryBrowsePresenter instance, AppManager mAppManager) {
     // This is set from another package, so mAppManager must stay public. A null is stored as
     // given.
     instance.mAppManager = mAppManager;

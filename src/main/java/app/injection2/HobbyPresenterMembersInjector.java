@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.HobbyPresenter;
 
@@ -22,20 +23,20 @@ public final class HobbyPresenterMembersInjector implements MembersInjector<Hobb
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores providers rather than values, so nothing is obtained until injectMembers runs, and
      * one injector can serve many presenters.
      */
-    public HobbyPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public HobbyPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static MembersInjector<HobbyPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static MembersInjector<HobbyPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new HobbyPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -44,7 +45,7 @@ public final class HobbyPresenterMembersInjector implements MembersInjector<Hobb
      * injector instance.
      */
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.HobbyPresenter.mAppManager")
-    public static void injectAppManager(HobbyPresenter instance, ef.g_2 mAppManager) {
+    public static void injectAppManager(HobbyPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 

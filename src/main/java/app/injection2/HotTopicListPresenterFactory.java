@@ -14,8 +14,8 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 
-import appmanager.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds a presenter through its constructor, then sets four fields through the static setters of

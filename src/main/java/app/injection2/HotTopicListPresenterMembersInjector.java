@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.HotTopicListPresenter;
 
@@ -23,11 +24,11 @@ public final class HotTopicListPresenterMembersInjector implements MembersInject
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public HotTopicListPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -41,7 +42,7 @@ public final class HotTopicListPresenterMembersInjector implements MembersInject
   public static MembersInjector<HotTopicListPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new HotTopicListPresenterMembersInjector(
         mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
@@ -77,7 +78,7 @@ public final class HotTopicListPresenterMembersInjector implements MembersInject
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.HotTopicListPresenter.mAppManager")
-  public static void injectMAppManager(HotTopicListPresenter instance, ef.g_2 mAppManager) {
+  public static void injectMAppManager(HotTopicListPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

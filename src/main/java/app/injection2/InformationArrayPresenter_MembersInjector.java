@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.InformationArrayPresenter;
 
@@ -20,13 +21,13 @@ public final class InformationArrayPresenter_MembersInjector implements MembersI
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public InformationArrayPresenter_MembersInjector(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
-            Provider<ef.g_2> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -37,7 +38,7 @@ public final class InformationArrayPresenter_MembersInjector implements MembersI
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
-            Provider<ef.g_2> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         return new InformationArrayPresenter_MembersInjector(
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -66,7 +67,7 @@ public final class InformationArrayPresenter_MembersInjector implements MembersI
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.InformationArrayPresenter.appManager")
-    public static void injectAppManager(InformationArrayPresenter instance, ef.g_2 appManager) {
+    public static void injectAppManager(InformationArrayPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

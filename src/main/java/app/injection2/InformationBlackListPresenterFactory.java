@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.RefreshContract.RefreshModel;
 import app.contract.RefreshContract.RefreshView;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -26,7 +27,7 @@ public final class InformationBlackListPresenterFactory implements Factory<Infor
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public InformationBlackListPresenterFactory(
       Provider<RefreshModel> modelProvider,
@@ -34,7 +35,7 @@ public final class InformationBlackListPresenterFactory implements Factory<Infor
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -49,7 +50,7 @@ public final class InformationBlackListPresenterFactory implements Factory<Infor
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new InformationBlackListPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

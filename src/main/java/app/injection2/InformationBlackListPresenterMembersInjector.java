@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter;
 import dagger.MembersInjector;
@@ -20,13 +21,13 @@ public final class InformationBlackListPresenterMembersInjector implements Membe
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public InformationBlackListPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
     this.imageLoaderProvider = mImageLoaderProvider;
@@ -40,7 +41,7 @@ public final class InformationBlackListPresenterMembersInjector implements Membe
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new InformationBlackListPresenterMembersInjector(
         mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
@@ -75,7 +76,7 @@ public final class InformationBlackListPresenterMembersInjector implements Membe
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.InformationBlackListPresenter.mAppManager")
-  public static void injectAppManager(InformationBlackListPresenter instance, ef.g_2 mAppManager) {
+  public static void injectAppManager(InformationBlackListPresenter instance, AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 }

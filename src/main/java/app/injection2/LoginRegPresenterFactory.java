@@ -5,8 +5,8 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.presenter.LoginRegPresenter;
 
 import app.contract.LoginRegContract;
-import appmanager.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

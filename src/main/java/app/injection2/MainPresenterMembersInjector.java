@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.MainPresenter;
 import dagger.MembersInjector;
@@ -20,13 +21,13 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public MainPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -47,7 +48,7 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new MainPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -70,7 +71,7 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.MainPresenter.mAppManager")
-  public static void injectMAppManager(MainPresenter instance, ef.g_2 mAppManager) {
+  public static void injectMAppManager(MainPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

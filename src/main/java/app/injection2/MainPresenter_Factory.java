@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.MainContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.MainPresenter;
 
@@ -21,17 +22,17 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
     private final Provider<Application> applicationProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<MainContract.Model> modelProvider;
     private final Provider<MainContract.View> rootViewProvider;
 
     /**
-     * Parameter order is model, view, error handler, application, then ImageLoader and ef.g_2. This
+     * Parameter order is model, view, error handler, application, then ImageLoader and AppManager. This
      * differs from field order, and callers must follow it.
      */
     public MainPresenter_Factory(Provider<MainContract.Model> modelProvider,
                                  Provider<MainContract.View> rootViewProvider,
-                                 Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+                                 Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +43,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
 
     public static MainPresenter_Factory create(Provider<MainContract.Model> modelProvider,
                                                Provider<MainContract.View> rootViewProvider,
-                                               Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+                                               Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MainPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

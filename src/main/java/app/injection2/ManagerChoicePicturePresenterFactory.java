@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.AuthContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter;
 import dagger.internal.Factory;
@@ -26,7 +27,7 @@ public final class ManagerChoicePicturePresenterFactory implements Factory<Manag
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public ManagerChoicePicturePresenterFactory(
             Provider<AuthContract.AuthModel> modelProvider,
@@ -34,7 +35,7 @@ public final class ManagerChoicePicturePresenterFactory implements Factory<Manag
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
-            Provider<ef.g_2> mAppManagerProvider) {
+            Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -52,7 +53,7 @@ public final class ManagerChoicePicturePresenterFactory implements Factory<Manag
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
-            Provider<ef.g_2> mAppManagerProvider) {
+            Provider<AppManager> mAppManagerProvider) {
         return new ManagerChoicePicturePresenterFactory(
                 modelProvider,
                 rootViewProvider,

@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter;
 import dagger.MembersInjector;
@@ -20,12 +21,12 @@ public final class ManagerChoicePicturePresenterInjector implements MembersInjec
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are kept, not read. Each value is resolved only when a() runs.
      */
-    public ManagerChoicePicturePresenterInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public ManagerChoicePicturePresenterInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
@@ -35,12 +36,12 @@ public final class ManagerChoicePicturePresenterInjector implements MembersInjec
     /**
      * Gives a new injector on every call, so two calls never share state.
      */
-    public static MembersInjector<ManagerChoicePicturePresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static MembersInjector<ManagerChoicePicturePresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new ManagerChoicePicturePresenterInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ManagerChoicePicturePresenter.mAppManager")
-    public static void injectAppManager(ManagerChoicePicturePresenter instance, ef.g_2 mAppManager) {
+    public static void injectAppManager(ManagerChoicePicturePresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 

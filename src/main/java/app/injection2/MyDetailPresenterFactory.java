@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.contract.MyDetailContract;
 import com.jess.arms.http.imageloader.ImageLoader;
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.MyDetailPresenter;
 
 import dagger.internal.Factory;

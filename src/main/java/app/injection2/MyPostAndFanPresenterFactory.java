@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.UserCenterContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.MyPostAndFanPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -24,7 +25,7 @@ public final class MyPostAndFanPresenterFactory implements Factory<MyPostAndFanP
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   /**
    * Sources are taken as given; a null one fails only when get() first asks it.
@@ -35,7 +36,7 @@ public final class MyPostAndFanPresenterFactory implements Factory<MyPostAndFanP
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.model = modelProvider;
     this.rootView = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -64,7 +65,7 @@ public final class MyPostAndFanPresenterFactory implements Factory<MyPostAndFanP
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new MyPostAndFanPresenterFactory(
         modelProvider,
         rootViewProvider,

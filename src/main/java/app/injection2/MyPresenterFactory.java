@@ -6,6 +6,7 @@ import com.renvenia.yiping.mvp.presenter.MyPresenter;
 
 import app.contract.MyContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -28,12 +29,12 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public MyPresenterFactory(Provider<MyContract.MyModel> model,
       Provider<MyContract.MyView> rootView, Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.model = model;
     this.rootView = rootView;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -45,7 +46,7 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
   public static MyPresenterFactory create(Provider<MyContract.MyModel> model,
       Provider<MyContract.MyView> rootView, Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new MyPresenterFactory(model, rootView, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

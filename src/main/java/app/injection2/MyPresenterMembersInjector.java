@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.MyPresenter;
 import dagger.MembersInjector;
@@ -21,13 +22,13 @@ public final class MyPresenterMembersInjector implements MembersInjector<MyPrese
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MyPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
     this.imageLoaderProvider = mImageLoaderProvider;
@@ -41,7 +42,7 @@ public final class MyPresenterMembersInjector implements MembersInjector<MyPrese
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new MyPresenterMembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,
@@ -60,7 +61,7 @@ public final class MyPresenterMembersInjector implements MembersInjector<MyPrese
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.MyPresenter.mAppManager")
-  public static void injectAppManager(MyPresenter instance, ef.g_2 mAppManager) {
+  public static void injectAppManager(MyPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

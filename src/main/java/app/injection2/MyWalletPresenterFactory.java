@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.WalletContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.MyWalletPresenter;
 import dagger.internal.Factory;
@@ -26,7 +27,7 @@ public final class MyWalletPresenterFactory implements Factory<MyWalletPresenter
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MyWalletPresenterFactory(
       Provider<WalletContract.Model> modelProvider,
@@ -34,7 +35,7 @@ public final class MyWalletPresenterFactory implements Factory<MyWalletPresenter
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -65,7 +66,7 @@ public final class MyWalletPresenterFactory implements Factory<MyWalletPresenter
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new MyWalletPresenterFactory(
         modelProvider,
         rootViewProvider,

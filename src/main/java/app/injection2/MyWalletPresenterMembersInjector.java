@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.MyWalletPresenter;
 
@@ -22,20 +23,20 @@ public final class MyWalletPresenterMembersInjector implements MembersInjector<M
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only references are kept here. No provider is called until injectMembers, so building this
      * injector never triggers dependency creation.
      */
-    public MyWalletPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public MyWalletPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static MembersInjector<MyWalletPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static MembersInjector<MyWalletPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new MyWalletPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -44,7 +45,7 @@ public final class MyWalletPresenterMembersInjector implements MembersInjector<M
      * injector.
      */
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.MyWalletPresenter.mAppManager")
-    public static void injectAppManager(MyWalletPresenter instance, ef.g_2 mAppManager) {
+    public static void injectAppManager(MyWalletPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 

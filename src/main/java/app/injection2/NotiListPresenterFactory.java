@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import contract.NotiListContract.Model;
 import contract.NotiListContract.NotiListView;
@@ -22,7 +23,7 @@ import dagger.internal.Factory;
  */
 public final class NotiListPresenterFactory implements Factory<NotiListPresenter> {
     private final Provider<Application> applicationProvider;
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<Model> modelProvider;
@@ -32,7 +33,7 @@ public final class NotiListPresenterFactory implements Factory<NotiListPresenter
      * Argument order: model, view, error handler, application, image loader, app manager. create
      * matches it.
      */
-    public NotiListPresenterFactory(Provider<Model> modelProvider, Provider<NotiListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public NotiListPresenterFactory(Provider<Model> modelProvider, Provider<NotiListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -56,7 +57,7 @@ public final class NotiListPresenterFactory implements Factory<NotiListPresenter
         return newInstance;
     }
 
-    public static NotiListPresenterFactory create(Provider<Model> modelProvider, Provider<NotiListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static NotiListPresenterFactory create(Provider<Model> modelProvider, Provider<NotiListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new NotiListPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.NotiListPresenter;
 
@@ -23,11 +24,11 @@ public final class NotiListPresenterMembersInjector implements MembersInjector<N
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public NotiListPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -41,7 +42,7 @@ public final class NotiListPresenterMembersInjector implements MembersInjector<N
   public static MembersInjector<NotiListPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new NotiListPresenterMembersInjector(
         mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
@@ -77,7 +78,7 @@ public final class NotiListPresenterMembersInjector implements MembersInjector<N
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.NotiListPresenter.mAppManager")
-  public static void injectMAppManager(NotiListPresenter instance, ef.g_2 mAppManager) {
+  public static void injectMAppManager(NotiListPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

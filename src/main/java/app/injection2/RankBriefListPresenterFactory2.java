@@ -80,6 +80,6 @@ public final class RankBriefListPresenterFactory2 implements MembersInjector<Ran
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.RankBriefListPresenter.mAppManager")
   public static void setAppManager(
       RankBriefListPresenter instance, AppManager mAppManager) {
-    instance.appManager = (manager.AppManager) mAppManager;
+    instance.appManager = mAppManager;
   }
 }

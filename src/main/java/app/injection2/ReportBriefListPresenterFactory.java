@@ -6,8 +6,8 @@ import com.renvenia.yiping.mvp.presenter.ReportBriefListPresenter;
 
 import app.contract.ReportBriefContract.Model;
 import app.contract.ReportBriefContract.View;
-import appmanager.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 

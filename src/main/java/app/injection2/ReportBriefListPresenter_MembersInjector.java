@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.ReportBriefListPresenter;
 
@@ -20,7 +21,7 @@ public final class ReportBriefListPresenter_MembersInjector implements MembersIn
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Argument order here must match create. Four distinct provider types mean a swapped pair
@@ -30,7 +31,7 @@ public final class ReportBriefListPresenter_MembersInjector implements MembersIn
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
-            Provider<ef.g_2> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -41,7 +42,7 @@ public final class ReportBriefListPresenter_MembersInjector implements MembersIn
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
-            Provider<ef.g_2> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         return new ReportBriefListPresenter_MembersInjector(
                 errorHandlerProvider,
                 applicationProvider,
@@ -74,7 +75,7 @@ public final class ReportBriefListPresenter_MembersInjector implements MembersIn
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ReportBriefListPresenter.mAppManager")
-    public static void injectMAppManager(ReportBriefListPresenter instance, ef.g_2 mAppManager) {
+    public static void injectMAppManager(ReportBriefListPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 

@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import contract.ReportDetailContract;
 import com.renvenia.yiping.mvp.presenter.ReportDetailPresenter;
@@ -25,7 +26,7 @@ public final class ReportDetailPresenterFactory
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public ReportDetailPresenterFactory(
       Provider<ReportDetailContract.ReportDetailModel2> modelProvider,
@@ -33,7 +34,7 @@ public final class ReportDetailPresenterFactory
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -61,7 +62,7 @@ public final class ReportDetailPresenterFactory
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     // A static shortcut for the constructor. Provider arguments are stored as given, with no null
     // check.
     return new ReportDetailPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);

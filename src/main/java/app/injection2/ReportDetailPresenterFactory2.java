@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.ReportDetailPresenter;
 import dagger.MembersInjector;
@@ -21,13 +22,13 @@ public final class ReportDetailPresenterFactory2 implements MembersInjector<Repo
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public ReportDetailPresenterFactory2(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
-            Provider<ef.g_2> mAppManagerProvider) {
+            Provider<AppManager> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
@@ -41,7 +42,7 @@ public final class ReportDetailPresenterFactory2 implements MembersInjector<Repo
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
-            Provider<ef.g_2> mAppManagerProvider) {
+            Provider<AppManager> mAppManagerProvider) {
         return new ReportDetailPresenterFactory2(mErrorHandlerProvider,
                 mApplicationProvider,
                 mImageLoaderProvider,
@@ -52,7 +53,7 @@ public final class ReportDetailPresenterFactory2 implements MembersInjector<Repo
      * A direct field write, usable without building a factory.
      */
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ReportDetailPresenter.mAppManager")
-    public static void setAppManager(ReportDetailPresenter instance, ef.g_2 mAppManager) {
+    public static void setAppManager(ReportDetailPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 

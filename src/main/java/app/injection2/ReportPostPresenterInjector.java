@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.ReportPostContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.ReportPostPresenter;
 import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -23,13 +24,13 @@ public final class ReportPostPresenterInjector implements Factory<ReportPostPres
 
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-    private final javax.inject.Provider<ef.AppManager> appManagerProvider;
+    private final javax.inject.Provider<AppManager> appManagerProvider;
 
     /**
      * The model and root view feed the constructor. The other four providers feed fields
      * afterwards. None is read before get().
      */
-    public ReportPostPresenterInjector(javax.inject.Provider<ReportPostContract.Model> modelProvider, javax.inject.Provider<ReportPostContract.View> rootViewProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider, javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<ImageLoader> mImageLoaderProvider, javax.inject.Provider<ef.AppManager> mAppManagerProvider) {
+    public ReportPostPresenterInjector(javax.inject.Provider<ReportPostContract.Model> modelProvider, javax.inject.Provider<ReportPostContract.View> rootViewProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider, javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<ImageLoader> mImageLoaderProvider, javax.inject.Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -38,7 +39,7 @@ public final class ReportPostPresenterInjector implements Factory<ReportPostPres
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static ReportPostPresenterInjector create(javax.inject.Provider<ReportPostContract.Model> modelProvider, javax.inject.Provider<ReportPostContract.View> rootViewProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider, javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<ImageLoader> mImageLoaderProvider, javax.inject.Provider<ef.AppManager> mAppManagerProvider) {
+    public static ReportPostPresenterInjector create(javax.inject.Provider<ReportPostContract.Model> modelProvider, javax.inject.Provider<ReportPostContract.View> rootViewProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider, javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<ImageLoader> mImageLoaderProvider, javax.inject.Provider<AppManager> mAppManagerProvider) {
         return new ReportPostPresenterInjector(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.SearchMemberContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.SearchMemberPresenter;
 import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -23,7 +24,7 @@ public final class SearchMemberPresenterFactory implements Factory<SearchMemberP
 
   private final javax.inject.Provider<ImageLoader> mImageLoaderProvider;
 
-  private final javax.inject.Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
+  private final javax.inject.Provider<AppManager> mAppManagerProvider;
 
   /**
    * Stores the sources unchecked; a null one fails only when get() asks it, with a
@@ -35,7 +36,7 @@ public final class SearchMemberPresenterFactory implements Factory<SearchMemberP
       javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
       javax.inject.Provider<Application> mApplicationProvider,
       javax.inject.Provider<ImageLoader> mImageLoaderProvider,
-      javax.inject.Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
+      javax.inject.Provider<AppManager> mAppManagerProvider) {
     this.model = modelProvider;
     this.rootView = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -65,7 +66,7 @@ public final class SearchMemberPresenterFactory implements Factory<SearchMemberP
       javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
       javax.inject.Provider<Application> mApplicationProvider,
       javax.inject.Provider<ImageLoader> mImageLoaderProvider,
-      javax.inject.Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
+      javax.inject.Provider<AppManager> mAppManagerProvider) {
     return new SearchMemberPresenterFactory(
         modelProvider,
         rootViewProvider,

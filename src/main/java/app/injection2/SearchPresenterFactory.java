@@ -67,7 +67,7 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
     SearchPresenterMembersInjector.injectErrorHandler(instance, mErrorHandlerProvider.get());
     SearchPresenterMembersInjector.injectApplication(instance, mApplicationProvider.get());
     SearchPresenterMembersInjector.injectImageLoader(instance, mImageLoaderProvider.get());
-    SearchPresenterMembersInjector.injectAppManager(instance, (ef.g_2) mAppManagerProvider.get());
+    SearchPresenterMembersInjector.injectAppManager(instance, mAppManagerProvider.get());
     // Every call yields a distinct presenter, and the factory holds on to none.
     return instance;
   }

@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.SearchPresenter;
 import dagger.MembersInjector;
@@ -20,13 +21,13 @@ public final class SearchPresenterMembersInjector implements MembersInjector<Sea
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SearchPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
     this.imageLoaderProvider = mImageLoaderProvider;
@@ -37,7 +38,7 @@ public final class SearchPresenterMembersInjector implements MembersInjector<Sea
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new SearchPresenterMembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,
@@ -59,7 +60,7 @@ public final class SearchPresenterMembersInjector implements MembersInjector<Sea
    * The string gives the field's full name, so renaming the field means changing it too.
    */
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SearchPresenter.mAppManager")
-  public static void injectAppManager(SearchPresenter instance, ef.g_2 mAppManager) {
+  public static void injectAppManager(SearchPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.SettingContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.SettingPresenter;
 import dagger.internal.Factory;
@@ -25,7 +26,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SettingPresenterFactory(
       Provider<SettingContract.SettingModel2> modelProvider,
@@ -33,7 +34,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -63,7 +64,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new SettingPresenterFactory(
         modelProvider,
         rootViewProvider,

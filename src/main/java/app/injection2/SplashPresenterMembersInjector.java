@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.SplashPresenter;
 
@@ -23,11 +24,11 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public SplashPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -41,14 +42,14 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
   public static MembersInjector<SplashPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new SplashPresenterMembersInjector(
         mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
   @Override
   public void injectMembers(SplashPresenter instance) {
-    // The order is error handler, application, ImageLoader, ef.g_2. A throwing provider leaves the
+    // The order is error handler, application, ImageLoader, AppManager. A throwing provider leaves the
     // fields after it untouched.
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
@@ -77,7 +78,7 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SplashPresenter.mAppManager")
-  public static void injectMAppManager(SplashPresenter instance, ef.g_2 mAppManager) {
+  public static void injectMAppManager(SplashPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.SurveyFillAndResultActivityPresenter;
 
 import dagger.MembersInjector;
@@ -20,11 +21,11 @@ public final class SurveyFillAndResultActivityPresenterMembersInjector implement
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SurveyFillAndResultActivityPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
     this.imageLoaderProvider = mImageLoaderProvider;
@@ -37,7 +38,7 @@ public final class SurveyFillAndResultActivityPresenterMembersInjector implement
    */
   public static MembersInjector<SurveyFillAndResultActivityPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new SurveyFillAndResultActivityPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -79,7 +80,7 @@ public final class SurveyFillAndResultActivityPresenterMembersInjector implement
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyFillAndResultActivityPresenter.mAppManager")
   public static void injectAppManager(SurveyFillAndResultActivityPresenter instance,
-	                                    ef.g_2 appManager) {
+	                                    AppManager appManager) {
     instance.appManager = appManager;
   }
 }

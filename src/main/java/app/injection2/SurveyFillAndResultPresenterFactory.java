@@ -7,6 +7,7 @@ import com.renvenia.yiping.mvp.presenter.SurveyFillAndResultPresenter;
 import app.contract.SurveyFillAndResultContract.Model;
 import app.contract.SurveyFillAndResultContract.View;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -21,7 +22,7 @@ public final class SurveyFillAndResultPresenterFactory implements Factory<Survey
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are stored without being called, so any failure in them appears on the first
@@ -30,7 +31,7 @@ public final class SurveyFillAndResultPresenterFactory implements Factory<Survey
   public SurveyFillAndResultPresenterFactory(Provider<Model> modelProvider,
       Provider<View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -60,7 +61,7 @@ public final class SurveyFillAndResultPresenterFactory implements Factory<Survey
       Provider<Model> modelProvider,
       Provider<View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new SurveyFillAndResultPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

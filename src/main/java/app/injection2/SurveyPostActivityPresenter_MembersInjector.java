@@ -65,7 +65,7 @@ public final class SurveyPostActivityPresenter_MembersInjector implements Member
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyPostActivityPresenter.appManager")
   public static void injectMAppManager(SurveyPostActivityPresenter instance, AppManager mAppManager) {
     // This direct write from another package compiles only while the field remains public.
-    instance.appManager = (manager.AppManager) mAppManager;
+    instance.appManager = mAppManager;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.SurveyPostActivityPresenter.application")

@@ -8,6 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.contract.TelleVanListContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -22,7 +23,7 @@ public final class TelleVanListPresenterFactory implements Factory<TelleVanListP
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public TelleVanListPresenterFactory(
       Provider<TelleVanListContract.TelleVanListModel2> modelProvider,
@@ -30,7 +31,7 @@ public final class TelleVanListPresenterFactory implements Factory<TelleVanListP
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     // Nothing is resolved when the factory is built. Each provider is first called in get().
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -60,7 +61,7 @@ public final class TelleVanListPresenterFactory implements Factory<TelleVanListP
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new TelleVanListPresenterFactory(
         modelProvider,
         rootViewProvider,

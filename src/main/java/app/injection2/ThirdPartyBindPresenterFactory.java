@@ -6,8 +6,8 @@ import com.renvenia.yiping.mvp.presenter.ThirdPartyBindPresenter;
 
 import app.contract.ThirdPartyBindContract.Model;
 import app.contract.ThirdPartyBindContract.View;
-import appmanager.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -64,7 +64,7 @@ public final class ThirdPartyBindPresenterFactory implements Factory<ThirdPartyB
         ThirdPartyBindPresenter_MembersInjector.injectMImageLoader(
                 instance, imageLoaderProvider.get());
         ThirdPartyBindPresenter_MembersInjector.injectMAppManager(
-                instance, (ef.g_2) appManagerProvider.get());
+                instance, appManagerProvider.get());
         return instance;
     }
 

@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.ThirdPartyBindPresenter;
 
@@ -20,7 +21,7 @@ public final class ThirdPartyBindPresenter_MembersInjector implements MembersInj
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Argument order must match create. The four provider types are distinct, so a swap is caught
@@ -30,7 +31,7 @@ public final class ThirdPartyBindPresenter_MembersInjector implements MembersInj
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
-            Provider<ef.g_2> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -41,7 +42,7 @@ public final class ThirdPartyBindPresenter_MembersInjector implements MembersInj
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
-            Provider<ef.g_2> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         return new ThirdPartyBindPresenter_MembersInjector(
                 errorHandlerProvider,
                 applicationProvider,
@@ -75,7 +76,7 @@ public final class ThirdPartyBindPresenter_MembersInjector implements MembersInj
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.ThirdPartyBindPresenter.mAppManager")
     public static void injectMAppManager(ThirdPartyBindPresenter instance,
-                                         ef.g_2 mAppManager) {
+                                         AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.TransactionHistoryContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -25,7 +26,7 @@ public final class TransactionHistoryPresenterFactory
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public TransactionHistoryPresenterFactory(
       Provider<TransactionHistoryContract.Model> modelProvider,
@@ -33,7 +34,7 @@ public final class TransactionHistoryPresenterFactory
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -62,7 +63,7 @@ public final class TransactionHistoryPresenterFactory
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     // Takes the same six providers in the same order as the constructor.
     return new TransactionHistoryPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }

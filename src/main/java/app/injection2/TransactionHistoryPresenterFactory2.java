@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter;
 import dagger.MembersInjector;
@@ -21,13 +22,13 @@ public final class TransactionHistoryPresenterFactory2 implements MembersInjecto
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public TransactionHistoryPresenterFactory2(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
-            Provider<ef.g_2> mAppManagerProvider) {
+            Provider<AppManager> mAppManagerProvider) {
         this.errorHandlerProvider = mErrorHandlerProvider;
         this.applicationProvider = mApplicationProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
@@ -41,7 +42,7 @@ public final class TransactionHistoryPresenterFactory2 implements MembersInjecto
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
-            Provider<ef.g_2> mAppManagerProvider) {
+            Provider<AppManager> mAppManagerProvider) {
         return new TransactionHistoryPresenterFactory2(mErrorHandlerProvider,
                 mApplicationProvider,
                 mImageLoaderProvider,
@@ -52,7 +53,7 @@ public final class TransactionHistoryPresenterFactory2 implements MembersInjecto
      * Static and direct, so the field can be set without a factory instance.
      */
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter.mAppManager")
-    public static void setAppManager(TransactionHistoryPresenter instance, ef.g_2 mAppManager) {
+    public static void setAppManager(TransactionHistoryPresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.TransactionContract.TransactionRepository;
 import app.contract.TransactionContract.TransactionView;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.TransactionPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -25,13 +26,13 @@ public final class TransactionPresenterInjector implements Factory<TransactionPr
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Argument order matters. The first provider's value becomes the constructor's first argument
      * and the second provider's becomes the second.
      */
-    public TransactionPresenterInjector(Provider<TransactionView> modelProvider, Provider<TransactionRepository> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public TransactionPresenterInjector(Provider<TransactionView> modelProvider, Provider<TransactionRepository> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = mErrorHandlerProvider;
@@ -40,7 +41,7 @@ public final class TransactionPresenterInjector implements Factory<TransactionPr
         this.appManagerProvider = mAppManagerProvider;
     }
 
-    public static TransactionPresenterInjector create(Provider<TransactionView> modelProvider, Provider<TransactionRepository> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+    public static TransactionPresenterInjector create(Provider<TransactionView> modelProvider, Provider<TransactionRepository> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new TransactionPresenterInjector(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

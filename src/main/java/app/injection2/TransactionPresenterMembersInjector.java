@@ -2,8 +2,8 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import manager.AppManager;
 import com.renvenia.yiping.mvp.presenter.TransactionPresenter;
 
 import dagger.MembersInjector;

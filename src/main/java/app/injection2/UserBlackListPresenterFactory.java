@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import contract.UserBlackListContract;
 import com.renvenia.yiping.mvp.presenter.UserBlackListPresenter;
@@ -24,7 +25,7 @@ public final class UserBlackListPresenterFactory implements Factory<UserBlackLis
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   /**
    * Nothing is checked here; a null source surfaces as a NullPointerException on the first get().
@@ -35,7 +36,7 @@ public final class UserBlackListPresenterFactory implements Factory<UserBlackLis
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.model = modelProvider;
     this.rootView = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -65,7 +66,7 @@ public final class UserBlackListPresenterFactory implements Factory<UserBlackLis
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new UserBlackListPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.UserReportPresenter;
 
@@ -22,7 +23,7 @@ public final class UserReportPresenterFactory implements Factory<UserReportPrese
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public UserReportPresenterFactory(
       Provider<UserReportContract.UserReportModel2> modelProvider,
@@ -30,7 +31,7 @@ public final class UserReportPresenterFactory implements Factory<UserReportPrese
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     // The providers are only stored. Each one is first asked in get().
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -59,7 +60,7 @@ public final class UserReportPresenterFactory implements Factory<UserReportPrese
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new UserReportPresenterFactory(
         modelProvider,
         rootViewProvider,

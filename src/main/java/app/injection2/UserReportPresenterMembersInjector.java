@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.UserReportPresenter;
 import dagger.MembersInjector;
@@ -17,13 +18,13 @@ public final class UserReportPresenterMembersInjector implements MembersInjector
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public UserReportPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
     this.imageLoaderProvider = mImageLoaderProvider;
@@ -34,7 +35,7 @@ public final class UserReportPresenterMembersInjector implements MembersInjector
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new UserReportPresenterMembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,
@@ -77,7 +78,7 @@ public final class UserReportPresenterMembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.UserReportPresenter.mAppManager")
-  public static void setAppManager(UserReportPresenter instance, ef.g_2 mAppManager) {
+  public static void setAppManager(UserReportPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -14,8 +14,8 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 
-import appmanager.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Creates the presenter with model and view, then passes four more values through

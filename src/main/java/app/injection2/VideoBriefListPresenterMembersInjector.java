@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.VideoBriefListPresenter;
 
@@ -23,11 +24,11 @@ public final class VideoBriefListPresenterMembersInjector implements MembersInje
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public VideoBriefListPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -41,7 +42,7 @@ public final class VideoBriefListPresenterMembersInjector implements MembersInje
   public static MembersInjector<VideoBriefListPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<ef.g_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new VideoBriefListPresenterMembersInjector(
         mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
@@ -77,7 +78,7 @@ public final class VideoBriefListPresenterMembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VideoBriefListPresenter.mAppManager")
-  public static void injectMAppManager(VideoBriefListPresenter instance, ef.g_2 mAppManager) {
+  public static void injectMAppManager(VideoBriefListPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

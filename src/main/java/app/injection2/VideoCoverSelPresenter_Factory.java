@@ -6,6 +6,7 @@ import com.renvenia.yiping.mvp.presenter.VideoCoverSelPresenter;
 
 import app.contract.VideoCoverSelContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -25,13 +26,13 @@ public final class VideoCoverSelPresenter_Factory implements Factory<VideoCoverS
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public VideoCoverSelPresenter_Factory(
       Provider<VideoCoverSelContract.Model> modelProvider,
       Provider<VideoCoverSelContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,7 +61,7 @@ public final class VideoCoverSelPresenter_Factory implements Factory<VideoCoverS
       Provider<VideoCoverSelContract.Model> modelProvider,
       Provider<VideoCoverSelContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new VideoCoverSelPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.VideoCoverSelPresenter;
 
@@ -29,7 +30,7 @@ public final class VideoCoverSelPresenter_MembersInjector {
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VideoCoverSelPresenter.mAppManager")
-  public static void injectAppManager(VideoCoverSelPresenter instance, ef.g_2 appManager) {
+  public static void injectAppManager(VideoCoverSelPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

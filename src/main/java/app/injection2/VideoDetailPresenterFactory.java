@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.VideoDetailContract.Model;
 import app.contract.VideoDetailContract.View2;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.VideoDetailPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -25,7 +26,7 @@ public final class VideoDetailPresenterFactory implements Factory<VideoDetailPre
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<ef.g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public VideoDetailPresenterFactory(
       Provider<Model> modelProvider,
@@ -33,7 +34,7 @@ public final class VideoDetailPresenterFactory implements Factory<VideoDetailPre
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
@@ -48,7 +49,7 @@ public final class VideoDetailPresenterFactory implements Factory<VideoDetailPre
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new VideoDetailPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -68,7 +69,7 @@ public final class VideoDetailPresenterFactory implements Factory<VideoDetailPre
     VideoDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     VideoDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     VideoDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    VideoDetailPresenterMembersInjector.injectAppManager(instance, (appmanager.AppManager) appManagerProvider.get());
+    VideoDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -2,8 +2,8 @@ package app.injection2;
 
 import android.app.Application;
 
-import appmanager.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.VideoDetailPresenter;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;

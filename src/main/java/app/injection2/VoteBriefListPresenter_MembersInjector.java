@@ -64,7 +64,7 @@ public final class VoteBriefListPresenter_MembersInjector implements MembersInje
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteBriefListPresenter.mAppManager")
   public static void injectMAppManager(VoteBriefListPresenter instance, AppManager mAppManager) {
     // Assigning from another package requires the field to stay public.
-    instance.appManager = (manager.AppManager) mAppManager;
+    instance.appManager = mAppManager;
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteBriefListPresenter.mApplication")

@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter;
 import dagger.MembersInjector;
@@ -21,13 +22,13 @@ public final class VoteExhibitPresenterMembersInjector
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public VoteExhibitPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -52,7 +53,7 @@ public final class VoteExhibitPresenterMembersInjector
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new VoteExhibitPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -76,7 +77,7 @@ public final class VoteExhibitPresenterMembersInjector
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter.mAppManager")
-  public static void injectMAppManager(VoteExhibitPresenter instance, ef.g_2 mAppManager) {
+  public static void injectMAppManager(VoteExhibitPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.contract.HotTopicContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.VoteExhibitPresenter;
 
@@ -21,7 +22,7 @@ public final class VoteExhibitPresenter_Factory implements Factory<VoteExhibitPr
     private final Provider<Application> applicationProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<ef.g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<HotTopicContract.HotTopicModel> modelProvider;
     private final Provider<HotTopicContract.HotTopicView> rootViewProvider;
 
@@ -31,7 +32,7 @@ public final class VoteExhibitPresenter_Factory implements Factory<VoteExhibitPr
      */
     public VoteExhibitPresenter_Factory(Provider<HotTopicContract.HotTopicModel> modelProvider,
                                         Provider<HotTopicContract.HotTopicView> rootViewProvider,
-                                        Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+                                        Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +43,7 @@ public final class VoteExhibitPresenter_Factory implements Factory<VoteExhibitPr
 
     public static VoteExhibitPresenter_Factory create(Provider<HotTopicContract.HotTopicModel> modelProvider,
                                                       Provider<HotTopicContract.HotTopicView> rootViewProvider,
-                                                      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ef.g_2> appManagerProvider) {
+                                                      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new VoteExhibitPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

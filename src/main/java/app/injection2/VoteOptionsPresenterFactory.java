@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.contract.ImagePreviewContract;
 import com.jess.arms.http.imageloader.ImageLoader;
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.yiping.mvp.presenter.VoteOptionsPresenter;
 
 import dagger.internal.Factory;
@@ -64,7 +64,7 @@ public final class VoteOptionsPresenterFactory implements Factory<VoteOptionsPre
     VoteOptionsPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
     VoteOptionsPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
     VoteOptionsPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
-    VoteOptionsPresenterMembersInjector.injectMAppManager(instance, (ef.g_2) appManagerProvider.get());
+    VoteOptionsPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -2,6 +2,7 @@ package app.injection2;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.renvenia.yiping.mvp.presenter.VoteOptionsPresenter;
 import dagger.MembersInjector;
@@ -20,13 +21,13 @@ public final class VoteOptionsPresenterMembersInjector implements MembersInjecto
 
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<ef.g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public VoteOptionsPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -40,7 +41,7 @@ public final class VoteOptionsPresenterMembersInjector implements MembersInjecto
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
-      Provider<ef.g_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new VoteOptionsPresenterMembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,
@@ -81,7 +82,7 @@ public final class VoteOptionsPresenterMembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.VoteOptionsPresenter.mAppManager")
-  public static void injectMAppManager(VoteOptionsPresenter instance, ef.g_2 mAppManager) {
+  public static void injectMAppManager(VoteOptionsPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

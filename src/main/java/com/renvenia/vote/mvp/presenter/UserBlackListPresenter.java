@@ -10,7 +10,6 @@ import callback.BlackListSubscriber;
 import callback.BlockSubscriber;
 import callback.CancelBlockSubscriber;
 
-import integration.AppManager;
 
 import rx.RxUtils;
 
@@ -28,6 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import annotations.NotNull;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import javax.inject.Inject;
 
 /**

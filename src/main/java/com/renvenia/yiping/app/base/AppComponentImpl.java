@@ -1,6 +1,7 @@
 package com.renvenia.yiping.app.base;
 
 import android.app.Application;
+import com.jess.arms.integration.AppManager;
 
 import okhttp3.OkHttpClient;
 
@@ -14,14 +15,14 @@ public final class AppComponentImpl
     implements xe.a, xe.AppComponent2, core.AppComponent, core.AppComponent2, di.AppComponent,
     di.AppComponent2, com.renvenia.yiping.app.AppComponent2 {
   private final Application application;
-  private final manager.ApplicationManager appManager;
+  private final AppManager appManager;
   private final app.integration.RepositoryManager repositoryManager;
   private final image.PictureLoader imageLoader;
   private final json.Gson gson;
   private final RxErrorHandler rxErrorHandler;
   private final OkHttpClient httpClient;
 
-  public AppComponentImpl(Application application, manager.ApplicationManager appManager,
+  public AppComponentImpl(Application application, AppManager appManager,
       app.integration.RepositoryManager repositoryManager, image.PictureLoader imageLoader,
       com.google.gson.Gson gson, RxErrorHandler rxErrorHandler, OkHttpClient httpClient) {
     this.application = application;
@@ -39,7 +40,7 @@ public final class AppComponentImpl
   }
 
   @Override
-  public manager.ApplicationManager appManager() {
+  public AppManager appManager() {
     return appManager;
   }
 

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
 import com.renvenia.vote.R;
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.app.utils.SpUtils;
@@ -15,7 +16,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import image.PictureLoader;
-import manager.ApplicationManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -110,7 +110,7 @@ public class SpVoteApplication extends Application implements App {
         RxErrorHandler rxErrorHandler = RxErrorHandler.builder().with(this)
                 .responseErrorListener((context, t) -> Toast.makeText(context, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show())
                 .build();
-        appComponent = new AppComponentImpl(this, new ApplicationManager(this),
+        appComponent = new AppComponentImpl(this, new AppManager(this),
                 new app.integration.RepositoryManager(retrofit, this), new PictureLoader(), gson, rxErrorHandler, httpClient);
         // Time in the app is measured from the activities' start and stop.
         registerActivityLifecycleCallbacks(app.usage.AppUsageTracker.getInstance());

@@ -3,6 +3,7 @@ package com.renvenia.yiping.mvp.presenter;
 import android.app.Application;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import contract.AccountSecurityContract;
 
@@ -14,7 +15,6 @@ import com.renvenia.yiping.mvp.model.entity.net.AlterPwdReq;
 import com.renvenia.yiping.mvp.model.entity.net.RegisterReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
-import manager.AppManager;
 import manager.EventBus2;
 
 import util.PreferenceStore;

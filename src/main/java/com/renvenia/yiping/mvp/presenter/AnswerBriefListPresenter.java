@@ -17,7 +17,6 @@ import com.renvenia.yiping.mvp.ui.fragment.information.InformationBriefEntry;
 
 import app.contract.AnswerBriefContract;
 
-import manager.AppManager;
 
 import utils.RxUtils;
 import utils.ToastUtils2;
@@ -36,6 +35,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import annotations.NonNull;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import javax.inject.Inject;
 
 

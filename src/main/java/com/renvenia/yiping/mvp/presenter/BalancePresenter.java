@@ -9,7 +9,6 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import app.contract.BalanceContract;
 
 
-import manager.AppManager;
 
 import utils.RxUtils;
 import utils.ToastUtils2;
@@ -23,6 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import annotations.NonNull;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import javax.inject.Inject;
 
 

@@ -7,7 +7,6 @@ import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.BlackListCountResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
-import ef.AppManager;
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -21,6 +20,7 @@ import nn.NonNull;
 import app.contract.BlackListContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import javax.inject.Inject;
 

@@ -9,7 +9,6 @@ import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.CirclePriceListResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
-import ef.AppManager;
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,6 +28,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.contract.ChoiceCirclePriceContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import javax.inject.Inject;
 

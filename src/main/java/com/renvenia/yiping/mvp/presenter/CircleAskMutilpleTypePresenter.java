@@ -9,6 +9,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.contract.InformationPostContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -19,7 +20,7 @@ public final class CircleAskMutilpleTypePresenter extends BasePresenter<Informat
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader imageLoader;
-    public ef.g_2 appManager;
+    public AppManager appManager;
 
     public CircleAskMutilpleTypePresenter(InformationPostContract.InformationPostModel model, InformationPostContract.InformationPostView rootView) {
         super(model, rootView);

@@ -13,6 +13,7 @@ import javax.inject.Inject;
 
 import app.contract.AnswerQuestionContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import manager.EventBusManager;
@@ -29,7 +30,7 @@ public final class CircleAuthorAnswerPresenter extends BasePresenter<AnswerQuest
     @Inject
     public ImageLoader mImageLoader;
     @Inject
-    public ef.g_2 mAppManager;
+    public AppManager mAppManager;
 
     @Inject
     public CircleAuthorAnswerPresenter(AnswerQuestionContract.AnswerQuestionService model, AnswerQuestionContract.AnswerQuestionView rootView) {

@@ -12,6 +12,7 @@ import javax.inject.Inject;
 
 import app.contract.BankCardContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -23,7 +24,7 @@ public final class CircleBankCardPresenter extends BasePresenter<BankCardContrac
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader imageLoader;
-    public ef.g_2 appManager;
+    public AppManager appManager;
 
     @Inject
     public CircleBankCardPresenter(BankCardContract.BankCardModel model, BankCardContract.BankCardView rootView) {

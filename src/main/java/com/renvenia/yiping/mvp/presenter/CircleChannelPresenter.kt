@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.contract.ScreenContract
 import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.jess.arms.utils.RxLifecycleUtils
 import com.renvenia.yiping.mvp.model.entity.net.CircleListHome
@@ -22,7 +23,7 @@ class CircleChannelPresenter(model: ScreenContract.ScreenModel, rootView: Screen
     lateinit var mErrorHandler: RxErrorHandler
     lateinit var mApplication: Application
     lateinit var mImageLoader: ImageLoader
-    lateinit var mAppManager: ef.g_2
+    lateinit var mAppManager: AppManager
     lateinit var mAdapter: CircleChannelAdapter
     lateinit var mPageReq: UserCircleListReq
 

@@ -5,7 +5,6 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import ef.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,6 +13,7 @@ import nn.NonNull;
 import app.contract.DraftContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import javax.inject.Inject;
 
 

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import ef.g_2;
 
 import contract.CircleDynamicContract;
 import javax.inject.Inject;
@@ -29,7 +29,7 @@ public final class CircleDynamicPresenter extends BasePresenter<CircleDynamicCon
     @Inject
     public ImageLoader mImageLoader;
     @Inject
-    public g_2 mAppManager;
+    public AppManager mAppManager;
 
     /**
      * The model and view are passed straight to BasePresenter. This class keeps no other reference
@@ -64,7 +64,7 @@ public final class CircleDynamicPresenter extends BasePresenter<CircleDynamicCon
         mImageLoader = imageLoader;
     }
 
-    public final void setAppManager(g_2 appManager) {
+    public final void setAppManager(AppManager appManager) {
         mAppManager = appManager;
     }
 
@@ -83,8 +83,8 @@ public final class CircleDynamicPresenter extends BasePresenter<CircleDynamicCon
         return imageLoader;
     }
 
-    public final g_2 getAppManager() {
-        g_2 appManager = mAppManager;
+    public final AppManager getAppManager() {
+        AppManager appManager = mAppManager;
         return appManager;
     }
 }

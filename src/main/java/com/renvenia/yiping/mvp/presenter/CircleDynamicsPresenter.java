@@ -13,7 +13,6 @@ import com.renvenia.yiping.mvp.model.entity.net.UserCircleInfoReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.PageReq;
 
-import manager.AppManager;
 
 import adapter.CircleDynamicAdapter;
 
@@ -35,6 +34,7 @@ import annotation.NonNull;
 import app.contract.CircleDetailContract2;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import javax.inject.Inject;
 
 

@@ -13,7 +13,6 @@ import com.renvenia.yiping.mvp.model.entity.net.UserCircleJoinReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseIdReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
-import ef.g_2;
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,6 +26,7 @@ import app.comment.PostNavigator;
 import app.contract.CircleContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import javax.inject.Inject;
@@ -47,7 +47,7 @@ public final class CircleHasJoinedPresenter extends BasePresenter<CircleContract
     @Inject
     public ImageLoader mImageLoader;
     @Inject
-    public g_2 mAppManager;
+    public AppManager mAppManager;
 
     @Inject
     public CircleHasJoinedPresenter(CircleContract.CircleModel model, CircleContract.CircleView rootView) {
@@ -204,7 +204,7 @@ public final class CircleHasJoinedPresenter extends BasePresenter<CircleContract
         mImageLoader = imageLoader;
     }
 
-    public final void setAppManager(g_2 appManager) {
+    public final void setAppManager(AppManager appManager) {
         mAppManager = appManager;
     }
 
@@ -223,8 +223,8 @@ public final class CircleHasJoinedPresenter extends BasePresenter<CircleContract
         return imageLoader;
     }
 
-    public final g_2 getAppManager() {
-        g_2 appManager = mAppManager;
+    public final AppManager getAppManager() {
+        AppManager appManager = mAppManager;
         return appManager;
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.UserCircleDetailContract3;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleDetailResp;
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleInfoReq;
@@ -32,7 +33,7 @@ public final class CircleJoinHintDialogPresenter
     @Inject
     public ImageLoader mImageLoader;
     @Inject
-    public ef.g_2 mAppManager;
+    public AppManager mAppManager;
 
     @Inject
     public CircleJoinHintDialogPresenter(UserCircleDetailContract3.Model model, UserCircleDetailContract3.View2 rootView) {

@@ -8,6 +8,7 @@ import javax.inject.Inject;
 
 import app.contract.CircleJoinedMainContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /** The joined circle main page's presenter; the page asks nothing of it yet. */
@@ -19,7 +20,7 @@ public final class CircleJoinedMainPresenter extends BasePresenter<CircleJoinedM
     @Inject
     public ImageLoader mImageLoader;
     @Inject
-    public ef.g_2 mAppManager;
+    public AppManager mAppManager;
 
     @Inject
     public CircleJoinedMainPresenter(CircleJoinedMainContract.Model model, CircleJoinedMainContract.View rootView) {

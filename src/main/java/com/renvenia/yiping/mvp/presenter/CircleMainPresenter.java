@@ -13,6 +13,7 @@ import javax.inject.Inject;
 
 import app.contract.CircleJoinContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -28,7 +29,7 @@ public final class CircleMainPresenter extends BasePresenter<CircleJoinContract.
     @Inject
     public ImageLoader mImageLoader;
     @Inject
-    public ef.g_2 mAppManager;
+    public AppManager mAppManager;
 
     @Inject
     public CircleMainPresenter(CircleJoinContract.CircleJoinModel model, CircleJoinContract.CircleJoinView rootView) {

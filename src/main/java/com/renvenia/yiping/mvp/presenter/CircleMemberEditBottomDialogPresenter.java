@@ -12,6 +12,7 @@ import javax.inject.Inject;
 
 import app.contract.MemberInfoContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -26,7 +27,7 @@ public final class CircleMemberEditBottomDialogPresenter extends BasePresenter<M
     @Inject
     public ImageLoader mImageLoader;
     @Inject
-    public manager.AppManager mAppManager;
+    public AppManager mAppManager;
 
     @Inject
     public CircleMemberEditBottomDialogPresenter(MemberInfoContract.MemberInfoModel model, MemberInfoContract.MemberInfoView rootView) {

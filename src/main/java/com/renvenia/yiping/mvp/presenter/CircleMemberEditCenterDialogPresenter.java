@@ -12,6 +12,7 @@ import javax.inject.Inject;
 
 import app.contract.MemberInfoReloadContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -26,7 +27,7 @@ public final class CircleMemberEditCenterDialogPresenter extends BasePresenter<M
     @Inject
     public ImageLoader mImageLoader;
     @Inject
-    public ef.g_2 mAppManager;
+    public AppManager mAppManager;
 
     @Inject
     public CircleMemberEditCenterDialogPresenter(MemberInfoReloadContract.MemberInfoReloadModel model, MemberInfoReloadContract.MemberInfoReloadView rootView) {

@@ -12,6 +12,7 @@ import javax.inject.Inject;
 
 import app.contract.CircleMemberFillBottomDialogContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -27,7 +28,7 @@ public final class CircleMemberFillBottomDialogPresenter extends BasePresenter<C
     @Inject
     public ImageLoader mImageLoader;
     @Inject
-    public manager.AppManager mAppManager;
+    public AppManager mAppManager;
 
     @Inject
     public CircleMemberFillBottomDialogPresenter(CircleMemberFillBottomDialogContract.Model model, CircleMemberFillBottomDialogContract.View rootView) {

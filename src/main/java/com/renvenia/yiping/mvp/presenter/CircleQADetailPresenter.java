@@ -20,7 +20,6 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseIdReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.PageReq;
 
-import manager.AppManager;
 import manager.EventBusManager;
 
 import utils.RxUtils;
@@ -39,6 +38,7 @@ import annotations.NonNull;
 import annotations.Nullable;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 
 import helper.ViewStateHelper;

@@ -18,6 +18,7 @@ import javax.inject.Inject;
 import adapter.CircleQuestionAnswerAdapter;
 import app.contract.BasicContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import helper.ViewStateHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -34,7 +35,7 @@ public final class CircleQuestionAnswerPresenter extends BasePresenter<BasicCont
     @Inject
     public ImageLoader mImageLoader;
     @Inject
-    public ef.g_2 mAppManager;
+    public AppManager mAppManager;
     @Inject
     public CircleQuestionAnswerAdapter mCircleQuestionAnswerAdapter;
     @Inject

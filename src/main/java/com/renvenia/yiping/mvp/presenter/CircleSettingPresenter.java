@@ -12,6 +12,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.contract.UserCircleContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -23,7 +24,7 @@ public final class CircleSettingPresenter extends BasePresenter<UserCircleContra
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
     public ImageLoader mImageLoader;
-    public ef.g_2 mAppManager;
+    public AppManager mAppManager;
 
     public CircleSettingPresenter(UserCircleContract.UserCircleService model, UserCircleContract.UserCircleView rootView) {
         super(model, rootView);

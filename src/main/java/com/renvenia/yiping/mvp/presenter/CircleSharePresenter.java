@@ -9,6 +9,7 @@ import javax.inject.Inject;
 
 import app.contract.BasicContract2;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /** The circle poster's presenter. */
@@ -21,7 +22,7 @@ public final class CircleSharePresenter extends BasePresenter<BasicContract2.Bas
     @Inject
     public ImageLoader mImageLoader;
     @Inject
-    public ef.g_2 mAppManager;
+    public AppManager mAppManager;
 
     @Inject
     public CircleSharePresenter(BasicContract2.BasicService model, BasicContract2.BasicView rootView) {

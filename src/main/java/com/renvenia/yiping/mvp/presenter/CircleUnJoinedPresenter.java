@@ -15,6 +15,7 @@ import javax.inject.Inject;
 import adapter.ItemAdapter;
 import app.contract.UserCircleDetailContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -30,7 +31,7 @@ public final class CircleUnJoinedPresenter extends BasePresenter<UserCircleDetai
     @Inject
     public ImageLoader imageLoader;
     @Inject
-    public ef.g_2 appManager;
+    public AppManager appManager;
     @Inject
     public ItemAdapter adapter;
 

@@ -19,8 +19,8 @@ import com.renvenia.yiping.mvp.model.entity.view.CommentWrap;
 import app.contract.CommentListContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import ef.g_2;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -56,7 +56,7 @@ public class CommentListPresenter
   @Inject @d_2 public RxErrorHandler errorHandler;
   @Inject @d_2 public Application application;
   @Inject @d_2 public ImageLoader imageLoader;
-  @Inject @d_2 public g_2 appManager;
+  @Inject @d_2 public AppManager appManager;
   /**
    * Top-level and child loads each keep their own request object, so the page number of one is
    * never overwritten by the other.
@@ -95,8 +95,8 @@ public class CommentListPresenter
    * 获取AppManager
    */
   @d_2
-  public final g_2 getAppManager() {
-    g_2 value = this.appManager;
+  public final AppManager getAppManager() {
+    AppManager value = this.appManager;
     if (value == null) { e0_2.Q("mAppManager"); }
 
     return value;
@@ -531,7 +531,7 @@ public class CommentListPresenter
     });
   }
 
-  public final void setAppManager(@d_2 g_2 value) {
+  public final void setAppManager(@d_2 AppManager value) {
     e0_2.q(value, "<set-?>");
     this.appManager = value;
   }

@@ -15,13 +15,13 @@ import com.renvenia.yiping.mvp.model.entity.net.base.PageReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
 import com.renvenia.yiping.mvp.ui.fragment.information.InformationBriefEntry;
 
-import manager.ApplicationManager;
 
 import util.RxUtils;
 
 import util.ToastUtils2;
 
 import app.contract.InformationContract2;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -59,7 +59,7 @@ public final class ContentPresenter extends BasePresenter<InformationContract2.C
     @Injected
     public PictureLoader mImageLoader;
     @Injected
-    public ApplicationManager mAppManager;
+    public AppManager mAppManager;
 
     @Injected
     public ContentPresenter(InformationContract2.ContentModel2 model, InformationContract2.ContentView rootView) {
@@ -91,11 +91,11 @@ public final class ContentPresenter extends BasePresenter<InformationContract2.C
         this.mImageLoader = imageLoader;
     }
 
-    public final ApplicationManager getAppManager() {
+    public final AppManager getAppManager() {
         return this.mAppManager;
     }
 
-    public final void setAppManager(ApplicationManager appManager) {
+    public final void setAppManager(AppManager appManager) {
         this.mAppManager = appManager;
     }
 

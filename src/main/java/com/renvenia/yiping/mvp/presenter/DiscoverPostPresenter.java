@@ -6,6 +6,7 @@ import app.contract.TopicContract;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -24,7 +25,7 @@ public final class DiscoverPostPresenter extends BasePresenter<TopicContract.Top
     @Inject
     public ImageLoader mImageLoader;
     @Inject
-    public ef.g_2 mAppManager;
+    public AppManager mAppManager;
 
     @Inject
     public DiscoverPostPresenter(TopicContract.TopicModel model, TopicContract.TopicView rootView) {

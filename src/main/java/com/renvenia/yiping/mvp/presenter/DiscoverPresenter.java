@@ -9,6 +9,7 @@ import javax.inject.Inject;
 
 import app.contract.CommonContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -24,7 +25,7 @@ public final class DiscoverPresenter extends BasePresenter<CommonContract.Common
     @Inject
     public ImageLoader mImageLoader;
     @Inject
-    public ef.g_2 mAppManager;
+    public AppManager mAppManager;
 
     @Inject
     public DiscoverPresenter(CommonContract.CommonModel model, CommonContract.CommonView rootView) {

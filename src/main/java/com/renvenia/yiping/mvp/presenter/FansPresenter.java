@@ -13,10 +13,10 @@ import com.renvenia.yiping.mvp.model.entity.view.FanItemWrap;
 import app.contract.FansContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import ef.g_2;
 import com.jess.arms.integration.EventBusManager;
 
 
@@ -44,7 +44,7 @@ public final class FansPresenter extends BasePresenter<FansContract.FansModel2, 
     public ImageLoader mImageLoader;
 
     @Inject
-    public g_2 mAppManager;
+    public AppManager mAppManager;
 
     private final FansListReq fansReqParams = new FansListReq("0");
 
@@ -155,11 +155,11 @@ public final class FansPresenter extends BasePresenter<FansContract.FansModel2, 
         this.mErrorHandler = mErrorHandler;
     }
 
-    public g_2 getAppManager() {
+    public AppManager getAppManager() {
         return mAppManager;
     }
 
-    public void setAppManager(g_2 mAppManager) {
+    public void setAppManager(AppManager mAppManager) {
         this.mAppManager = mAppManager;
     }
 

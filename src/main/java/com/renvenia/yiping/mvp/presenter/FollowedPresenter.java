@@ -3,6 +3,7 @@ package com.renvenia.yiping.mvp.presenter;
 import android.app.Application;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 
 import com.jess.arms.mvp.BasePresenter;
@@ -12,7 +13,6 @@ import com.renvenia.yiping.mvp.model.entity.net.base.PageReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
 import com.renvenia.yiping.mvp.model.entity.view.FanItemWrap;
 
-import integration.AppManager;
 import integration.EventBus2;
 
 import util.RxUtils;

@@ -9,7 +9,6 @@ import com.renvenia.yiping.mvp.model.entity.net.ResetPwdResp;
 import com.renvenia.yiping.mvp.model.entity.net.ResetPwdWithCaptchaReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
-import integration.AppManager;
 
 import util.RxUtils;
 import util.ToastUtils2;
@@ -25,6 +24,7 @@ import org.jetbrains.annotations.NotNull;
 import app.contract.ForgetPwdContract2;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 
 import javax.inject.Inject;

@@ -17,7 +17,6 @@ import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
 import com.renvenia.yiping.mvp.ui.fragment.information.InformationBriefEntry;
 
 
-import manager.AppManager;
 
 import utils.RxUtils;
 import utils.ToastUtils2;
@@ -37,6 +36,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import annotations.NonNull;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import javax.inject.Inject;
 
 

@@ -7,13 +7,13 @@ import app.contract.ContentContract;
 import com.jess.arms.mvp.BasePresenter;
 
 
-import manager.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import annotations.NonNull;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import javax.inject.Inject;
 
 

@@ -7,7 +7,6 @@ import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.GameCompetitionItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
-import ef.AppManager;
 
 
 import io.reactivex.Observable;
@@ -24,6 +23,7 @@ import nn.NotNull;
 import app.contract.GameCompetitionContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import javax.inject.Inject;

@@ -15,7 +15,6 @@ import com.renvenia.yiping.mvp.model.entity.net.VoteReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import com.renvenia.yiping.mvp.ui.activity.information.vote.VoteDetailActivity;
 
-import manager.AppManager;
 import manager.EventBus2;
 
 import utils.RxUtils;
@@ -34,6 +33,7 @@ import annotations.NonNull;
 import app.contract.GameDetailContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import javax.inject.Inject;
 
 import state.StateView;

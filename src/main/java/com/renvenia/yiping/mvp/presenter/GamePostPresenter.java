@@ -8,12 +8,13 @@ import java.io.File;
 
 import app.contract.GamePostContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /** The article editor: finds topics, uploads pictures to OSS, reloads a draft, saves or posts. */
 public final class GamePostPresenter extends PostingPresenter<GamePostContract.GamePostModel, GamePostContract.GamePostView> {
     public Application mApplication;
     public ImageLoader mImageLoader;
-    public ef.g_2 mAppManager;
+    public AppManager mAppManager;
 
     public GamePostPresenter(GamePostContract.GamePostModel model, GamePostContract.GamePostView rootView) {
         super(model, rootView);

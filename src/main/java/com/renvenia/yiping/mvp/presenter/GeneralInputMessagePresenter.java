@@ -9,6 +9,7 @@ import javax.inject.Inject;
 
 import app.contract.SharedContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /** The general text input's presenter: the screen returns its text itself, so nothing is requested. */
@@ -21,7 +22,7 @@ public final class GeneralInputMessagePresenter extends BasePresenter<SharedCont
     @Inject
     public ImageLoader mImageLoader;
     @Inject
-    public ef.g_2 mAppManager;
+    public AppManager mAppManager;
 
     @Inject
     public GeneralInputMessagePresenter(SharedContract.SharedModel model, SharedContract.SharedView rootView) {

@@ -17,10 +17,10 @@ import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
 import app.contract.InformationContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import ef.g_2;
 
 
 import io.reactivex.Observable;
@@ -50,7 +50,7 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
     @Inject
     public ImageLoader imageLoader;
     @Inject
-    public g_2 appManager;
+    public AppManager appManager;
     /**
      * Reused by loadInformationByTopic. The page advances only after a full page arrives, so a
      * failed or short load asks for the same page again.
@@ -58,11 +58,11 @@ public final class InformationArrayPresenter extends BasePresenter<InformationCo
     private final InformationListReq informationListReq = new InformationListReq();
     private final InfosReq infosReq = new InfosReq();
 
-    public final g_2 getAppManager() {
+    public final AppManager getAppManager() {
         return this.appManager;
     }
 
-    public final void setAppManager(g_2 appManager) {
+    public final void setAppManager(AppManager appManager) {
         this.appManager = appManager;
     }
 

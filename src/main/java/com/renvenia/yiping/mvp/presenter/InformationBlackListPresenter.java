@@ -8,8 +8,8 @@ import com.jess.arms.mvp.BasePresenter;
 import app.contract.RefreshContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import ef.g_2;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -27,13 +27,13 @@ public final class InformationBlackListPresenter extends BasePresenter<RefreshCo
     @Inject
     public ImageLoader imageLoader;
     @Inject
-    public g_2 appManager;
+    public AppManager appManager;
 
-    public final g_2 getAppManager() {
+    public final AppManager getAppManager() {
         return this.appManager;
     }
 
-    public final void setAppManager(g_2 appManager) {
+    public final void setAppManager(AppManager appManager) {
         this.appManager = appManager;
     }
 

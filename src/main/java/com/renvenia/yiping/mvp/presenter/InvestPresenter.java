@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.InvestContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.BalanceResp;
 import com.renvenia.yiping.mvp.model.entity.net.InvestReq;
@@ -31,7 +32,7 @@ public final class InvestPresenter extends BasePresenter<InvestContract.Model, I
     @Inject
     public ImageLoader imageLoader;
     @Inject
-    public com.jess.arms.integration.AppManager appManager;
+    public AppManager appManager;
 
     @Inject
     public InvestPresenter(InvestContract.Model model, InvestContract.View2 rootView) {

@@ -14,9 +14,9 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import java.util.Map;
 
 import app.contract.LoginRegContract;
-import appmanager.AppManager;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import manager.EventBus2;

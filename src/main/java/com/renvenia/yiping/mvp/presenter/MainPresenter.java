@@ -20,6 +20,7 @@ import javax.inject.Inject;
 
 import app.contract.MainContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -39,7 +40,7 @@ public final class MainPresenter extends BasePresenter<MainContract.Model, MainC
     @Inject
     public ImageLoader mImageLoader;
     @Inject
-    public ef.g_2 mAppManager;
+    public AppManager mAppManager;
 
     @Inject
     public MainPresenter(MainContract.Model model, MainContract.View rootView) {

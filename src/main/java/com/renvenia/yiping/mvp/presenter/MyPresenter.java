@@ -14,6 +14,7 @@ import javax.inject.Inject;
 
 import app.contract.MyContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -29,7 +30,7 @@ public final class MyPresenter extends BasePresenter<MyContract.MyModel, MyContr
     @Inject
     public ImageLoader mImageLoader;
     @Inject
-    public ef.g_2 mAppManager;
+    public AppManager mAppManager;
 
     @Inject
     public MyPresenter(MyContract.MyModel model, MyContract.MyView rootView) {

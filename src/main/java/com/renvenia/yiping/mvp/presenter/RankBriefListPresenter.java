@@ -5,6 +5,7 @@ import android.app.Application;
 import app.contract.RankBriefListContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 
 import com.jess.arms.mvp.BasePresenter;
@@ -18,7 +19,6 @@ import com.renvenia.yiping.mvp.model.entity.net.base.PageReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
 import com.renvenia.yiping.mvp.ui.fragment.information.InformationBriefEntry;
 
-import manager.AppManager;
 
 import utils.RxUtils;
 

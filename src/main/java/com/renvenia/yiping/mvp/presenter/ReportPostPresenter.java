@@ -16,6 +16,7 @@ import java.util.ArrayList;
 
 import app.contract.ReportPostContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -29,7 +30,7 @@ import util.RxUtils;
 public final class ReportPostPresenter extends PostingPresenter<ReportPostContract.Model, ReportPostContract.View> {
     public Application mApplication;
     public ImageLoader mImageLoader;
-    public manager.AppManager mAppManager;
+    public AppManager mAppManager;
 
     public ReportPostPresenter(ReportPostContract.Model model, ReportPostContract.View rootView) {
         super(model, rootView);

@@ -16,7 +16,6 @@ import com.renvenia.yiping.mvp.model.entity.view.FanItemWrap;
 import com.renvenia.yiping.mvp.model.entity.view.SearchItemWrap;
 import com.renvenia.yiping.mvp.ui.activity.SearchActivity;
 
-import manager.AppManager;
 import manager.EventBus2;
 
 import utils.RxUtils;
@@ -37,6 +36,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import app.contract.SearchContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import javax.inject.Inject;
 
 

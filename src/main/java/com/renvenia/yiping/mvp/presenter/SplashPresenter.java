@@ -9,7 +9,6 @@ import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.mvp.model.entity.net.LoginResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
-import integration.AppManager;
 
 import utils.RxUtils;
 
@@ -24,6 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import annotations.NotNull;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import javax.inject.Inject;
 
 

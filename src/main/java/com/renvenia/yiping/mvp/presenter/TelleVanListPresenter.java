@@ -15,10 +15,10 @@ import com.renvenia.yiping.mvp.ui.fragment.information.InformationBriefEntry;
 import app.contract.TelleVanListContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import ef.g_2;
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -45,7 +45,7 @@ public final class TelleVanListPresenter extends BasePresenter<TelleVanListContr
     public ImageLoader mImageLoader;
 
     @Inject
-    public g_2 mAppManager;
+    public AppManager mAppManager;
 
     /**
      * The page number is not tied to the user id. Loading another user without isRefresh continues
@@ -146,11 +146,11 @@ public final class TelleVanListPresenter extends BasePresenter<TelleVanListContr
         this.mErrorHandler = mErrorHandler;
     }
 
-    public g_2 getAppManager() {
+    public AppManager getAppManager() {
         return mAppManager;
     }
 
-    public void setAppManager(g_2 mAppManager) {
+    public void setAppManager(AppManager mAppManager) {
         this.mAppManager = mAppManager;
     }
 

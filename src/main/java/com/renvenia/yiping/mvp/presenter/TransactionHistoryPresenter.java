@@ -10,7 +10,6 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.PageReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
 
-import manager.AppManager;
 
 import utils.RxUtils;
 import utils.ToastUtils2;
@@ -26,6 +25,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import app.contract.TransactionHistoryContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import javax.inject.Inject;
 
 

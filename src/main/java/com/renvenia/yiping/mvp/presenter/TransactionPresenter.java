@@ -11,7 +11,6 @@ import callback.BalanceSubscriber;
 import callback.PayHandler;
 import callback.TopUpSubscriber;
 
-import integration.AppManager;
 
 import rx.RxUtils;
 
@@ -20,6 +19,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Handler;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.Constant;

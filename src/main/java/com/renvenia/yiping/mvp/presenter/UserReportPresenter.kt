@@ -7,12 +7,12 @@ import com.renvenia.yiping.mvp.model.entity.net.AliOssStsResp
 import com.renvenia.yiping.mvp.model.entity.net.ReasonResp
 import com.renvenia.yiping.mvp.model.entity.net.UserReportReq
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp
-import manager.AppManager
 import utils.RxUtils
 import utils.ToastUtils2
 import app.support.AliOssHelper
 import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import contract.UserReportContract
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

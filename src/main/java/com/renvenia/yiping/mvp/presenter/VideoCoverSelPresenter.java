@@ -6,6 +6,7 @@ import app.contract.VideoCoverSelContract;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.renvenia.yiping.mvp.model.entity.net.VideoCoverReq;
@@ -32,7 +33,7 @@ public final class VideoCoverSelPresenter extends BasePresenter<VideoCoverSelCon
     @Inject
     public ImageLoader mImageLoader;
     @Inject
-    public ef.g_2 mAppManager;
+    public AppManager mAppManager;
 
     @Inject
     public VideoCoverSelPresenter(VideoCoverSelContract.Model model, VideoCoverSelContract.View rootView) {

@@ -14,8 +14,8 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import app.contract.VideoDetailContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import ef.g_2;
 import com.jess.arms.integration.EventBusManager;
 
 import utils.RxUtils;
@@ -42,14 +42,14 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
     @Inject
     public ImageLoader mImageLoader;
     @Inject
-    public g_2 mAppManager;
+    public AppManager mAppManager;
 
     @Inject
     public VideoDetailPresenter(VideoDetailContract.Model model, VideoDetailContract.View2 rootView) {
         super(model, rootView);
     }
 
-    public final g_2 getAppManager() {
+    public final AppManager getAppManager() {
         return mAppManager;
     }
 
@@ -283,7 +283,7 @@ public final class VideoDetailPresenter extends BasePresenter<VideoDetailContrac
                 });
     }
 
-    public final void setAppManager(g_2 mAppManager) {
+    public final void setAppManager(AppManager mAppManager) {
         this.mAppManager = mAppManager;
     }
 

@@ -9,7 +9,7 @@ import java.io.File;
 import app.contract.VideoPostContract.VideoPostContractModel;
 import app.contract.VideoPostContract.VideoPostContractView;
 import com.jess.arms.http.imageloader.ImageLoader;
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 /** The short video editor: topics, the video and cover uploads to OSS, its draft, saving or posting. */
 public final class VideoPostPresenter extends PostingPresenter<VideoPostContractModel, VideoPostContractView> {

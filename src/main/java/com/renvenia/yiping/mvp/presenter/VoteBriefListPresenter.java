@@ -15,7 +15,6 @@ import com.renvenia.yiping.mvp.model.entity.net.base.PageReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
 import com.renvenia.yiping.mvp.ui.fragment.information.InformationBriefEntry;
 
-import manager.AppManager;
 
 import utils.RxUtils;
 import utils.ToastUtils;
@@ -35,6 +34,7 @@ import annotations.NonNull;
 import app.contract.VoteBriefListContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import javax.inject.Inject;
 
 

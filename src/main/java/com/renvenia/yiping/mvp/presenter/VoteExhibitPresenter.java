@@ -17,6 +17,7 @@ import javax.inject.Inject;
 
 import app.contract.HotTopicContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -32,7 +33,7 @@ public final class VoteExhibitPresenter extends BasePresenter<HotTopicContract.H
     @Inject
     public ImageLoader mImageLoader;
     @Inject
-    public ef.g_2 mAppManager;
+    public AppManager mAppManager;
 
     @Inject
     public VoteExhibitPresenter(HotTopicContract.HotTopicModel model, HotTopicContract.HotTopicView rootView) {

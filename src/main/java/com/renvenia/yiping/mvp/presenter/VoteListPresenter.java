@@ -15,12 +15,12 @@ import subscriber.RecommendListSubscriber;
 import subscriber.VoteSubscriber;
 import subscriber.VotesSubscriber;
 
-import manager.AppManager;
 
 import utils.RxUtils;
 
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.renvenia.yiping.Constant;

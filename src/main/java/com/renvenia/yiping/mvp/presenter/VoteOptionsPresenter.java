@@ -13,6 +13,7 @@ import java.io.File;
 import app.contract.ImagePreviewContract;
 import app.support.AliOssHelper;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -23,7 +24,7 @@ public final class VoteOptionsPresenter extends BasePresenter<ImagePreviewContra
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
     public ImageLoader mImageLoader;
-    public ef.g_2 mAppManager;
+    public AppManager mAppManager;
 
     /** Made from the first credentials the server gives; later uploads reuse it. */
     private OSSClient mOssClient;
