@@ -13,6 +13,7 @@ import app.inject2.AnswerBriefListModelFactory;
 import app.injection2.AnswerBriefListPresenterMembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import ui.InformationBriefListFragment;
@@ -40,7 +41,7 @@ public final class DaggerAnswerBriefListComponent {
 
   private void initialize(final AnswerBriefListPresenterModule moduleParam, final xe.a appComponentParam) {
     this.answerBriefListModelProvider = DoubleCheck.provider(AnswerBriefListModelFactory.create(
-        () -> (ef.l_2) appComponentParam.repositoryManager(), appComponentParam::gson, appComponentParam::application));
+        () -> (IRepositoryManager) appComponentParam.repositoryManager(), appComponentParam::gson, appComponentParam::application));
     this.provideModelProvider = DoubleCheck.provider(AnswerBriefListPresenterFactory.create(moduleParam, answerBriefListModelProvider));
     this.provideViewProvider = DoubleCheck.provider(moduleParam::getView);
     AnswerBriefListPresenterMembersInjector presenterMembersInjector = new AnswerBriefListPresenterMembersInjector(

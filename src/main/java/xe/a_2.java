@@ -2,6 +2,7 @@ package xe;
 
 import android.app.Application;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.RepositoryManager;
 
 import okhttp3.OkHttpClient;
 
@@ -19,7 +20,7 @@ public interface a_2 extends com.jess.arms.di.component.AppComponent {
   AppManager appManager();
 
   @Override
-  app.integration.RepositoryManager repositoryManager();
+  RepositoryManager repositoryManager();
 
   @Override
   image.PictureLoader imageLoader();
@@ -49,7 +50,7 @@ public interface a_2 extends com.jess.arms.di.component.AppComponent {
     return imageLoader();
   }
 
-  default app.integration.RepositoryManager j() {
+  default RepositoryManager j() {
     return repositoryManager();
   }
 
@@ -61,7 +62,7 @@ public interface a_2 extends com.jess.arms.di.component.AppComponent {
     return appManager();
   }
 
-  default app.integration.RepositoryManager getRepositoryManager() {
+  default RepositoryManager getRepositoryManager() {
     return repositoryManager();
   }
 

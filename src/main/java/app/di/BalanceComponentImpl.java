@@ -75,7 +75,7 @@ public final class BalanceComponentImpl implements BalanceFragmentComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Wrapped in DoubleCheck, so one BalanceModel is built per component and then shared by the
     // repository binding.
-    this.balanceModelProvider = DoubleCheck.provider(BalanceModelFactory.create(() -> (ef.l_2) userProvider.get(), () -> ((xe.a_2) appComponentParam).f(), () -> applicationProvider.get()));
+    this.balanceModelProvider = DoubleCheck.provider(BalanceModelFactory.create(() -> userProvider.get(), () -> ((xe.a_2) appComponentParam).f(), () -> applicationProvider.get()));
     this.repositoryProvider = DoubleCheck.provider(BalanceFactory.create(balanceModuleParam, balanceModelProvider));
     this.dataSourceProvider = DoubleCheck.provider(ModuleViewFactory.create(balanceModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);

@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.RepositoryManager;
 import com.renvenia.yiping.mvp.model.CircleAuthorAnswerModel;
 import com.renvenia.yiping.mvp.presenter.CircleAuthorAnswerPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleAuthorAnswerActivity;
@@ -32,7 +33,7 @@ public final class CircleAuthorAnswerComponent {
     private CircleAuthorAnswerComponent(CircleAuthorAnswerModule module, AppComponent appComponent) {
         Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-        Provider<repository.RepositoryManager> repositoryManagerProvider = () -> (repository.RepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<RepositoryManager> repositoryManagerProvider = () -> (RepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");

@@ -15,6 +15,7 @@ import app.injection2.CircleBindOrModifyBankCardPresenterFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -25,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance, so build one component per activity.
  */
 public final class CircleBindOrModifyBankCardComponent implements CircleBindCardComponent {
-  private Provider<ef.l_2> repositoryProvider;
+  private Provider<IRepositoryManager> repositoryProvider;
 
   private Provider<ed.e_2> serviceProvider;
 
@@ -217,7 +218,7 @@ public final class CircleBindOrModifyBankCardComponent implements CircleBindCard
     }
   }
 
-  public static class RepositoryProvider implements Provider<ef.l_2> {
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
     private final xe.a_2 appComponent;
 
     public RepositoryProvider(xe.a_2 appComponent) {
@@ -225,7 +226,7 @@ public final class CircleBindOrModifyBankCardComponent implements CircleBindCard
     }
 
     @Override
-    public ef.l_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }

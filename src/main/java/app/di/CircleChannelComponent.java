@@ -81,7 +81,7 @@ public final class CircleChannelComponent implements CircleChannelComponent2 {
         this.repositoryProvider = new RepositoryProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // Built once per component and shared by everything that reads circleChannelModelProvider.
-        this.circleChannelModelProvider = DoubleCheck.provider(CircleChannelModelFactory.create(() -> (ef.l_2) configProvider.get(), repositoryProvider, applicationProvider));
+        this.circleChannelModelProvider = DoubleCheck.provider(CircleChannelModelFactory.create(() -> configProvider.get(), repositoryProvider, applicationProvider));
         this.presenterFactory = DoubleCheck.provider(app.inject.CircleChannelModelFactory.create(circleChannelModuleParam, circleChannelModelProvider));
         this.presenterInjector = DoubleCheck.provider(NoticePresenterViewFactory.create(circleChannelModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);

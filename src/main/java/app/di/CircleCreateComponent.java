@@ -20,12 +20,12 @@ import app.inject.CircleInfoSaveReqFactory;
 import app.inject.PageRequestFactory;
 import app.inject2.CircleCreateModelFactory;
 import json.Gson;
-import integration.RepositoryManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import javax.inject.Provider;
 import base.PresenterInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.RepositoryManager;
 import component.AppComponent2;
 import dagger.internal.DoubleCheck;
 

@@ -12,12 +12,12 @@ import app.injection2.CircleDynamicPresenter_Factory;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.CircleDynamicModel;
 import com.renvenia.yiping.mvp.presenter.CircleDynamicPresenter;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import xe.a_2;
@@ -29,7 +29,7 @@ import xe.a_2;
  */
 public final class CircleDynamicComponentImpl implements CircleDynamicComponent {
 
-    private Provider<l_2> configProvider;
+    private Provider<IRepositoryManager> configProvider;
     private Provider<Application> applicationProvider;
     private Provider<e_2> repositoryProvider;
     private Provider<ImageLoader> imageLoaderProvider;
@@ -129,7 +129,7 @@ public final class CircleDynamicComponentImpl implements CircleDynamicComponent 
         }
     }
 
-    public static class ConfigProvider implements Provider<l_2> {
+    public static class ConfigProvider implements Provider<IRepositoryManager> {
 
         private final a_2 appComponent;
 
@@ -138,7 +138,7 @@ public final class CircleDynamicComponentImpl implements CircleDynamicComponent 
         }
 
         @Override
-        public l_2 get() {
+        public IRepositoryManager get() {
             // The null check runs on every get(), not at construction, so a null from j() surfaces
             // only when the model is first built.
             return Preconditions.checkNotNull(

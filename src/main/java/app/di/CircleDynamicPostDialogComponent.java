@@ -11,6 +11,7 @@ import app.inject2.CircleDynamicPostDialogModelFactory;
 import app.ui.dialog.BaseArmDialogFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.CircleDynamicPostDialogModel;
 import com.renvenia.yiping.mvp.presenter.CircleDynamicPostDialogPresenter;
 import dagger.internal.DoubleCheck;
@@ -28,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         private Provider<AppManager> appManagerProvider;
         private Provider<Application> applicationProvider;
         private Provider<RxErrorHandler> rxErrorHandlerProvider;
-        private Provider<ef.l_2> appComponentProvider;
+        private Provider<IRepositoryManager> appComponentProvider;
         private Provider<DynamicContract.DynamicModel> presenterFactoryProvider;
         private Provider<CircleDynamicPostDialogModel> circleDynamicPostDialogModelProvider;
         private Provider<DynamicContract.DynamicView> presenterHolderProvider;
@@ -46,7 +47,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          */
         private void initialize(final CircleDynamicPostDialogModule circleDynamicPostDialogModule, final xe.a_2 appComponent2) {
             // Field and class names are crossed here. appComponentProvider holds an
-            // AppManagerProvider, which yields ef.l_2 from appComponent.j().
+            // AppManagerProvider, which yields IRepositoryManager from appComponent.j().
             appComponentProvider = new AppManagerProvider(appComponent2);
             rxRetrofitProvider = new RetrofitServiceProvider(appComponent2);
             // The assignment expression has the field's interface type, so it is cast back to the
@@ -183,7 +184,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
         }
 
-        public static class AppManagerProvider implements Provider<ef.l_2> {
+        public static class AppManagerProvider implements Provider<IRepositoryManager> {
             private final xe.a_2 appComponent;
 
             public AppManagerProvider(xe.a_2 appComponent) {
@@ -191,7 +192,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
 
             @Override
-            public ef.l_2 get() {
+            public IRepositoryManager get() {
                 return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
             }
         }

@@ -14,6 +14,7 @@ import app.inject2.CircleHasJoinedModel_Factory;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -24,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Providers backed by xe.a_2 read through on every call.
  */
 public final class CircleHasJoinedComponent implements FragmentComponent8 {
-  private Provider<ef.l_2> repositoryProvider;
+  private Provider<IRepositoryManager> repositoryProvider;
 
   private Provider<ed.e_2> serviceProvider;
 
@@ -193,7 +194,7 @@ public final class CircleHasJoinedComponent implements FragmentComponent8 {
     }
   }
 
-  public static class RepositoryProvider implements Provider<ef.l_2> {
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
     private final xe.a_2 appComponent;
 
     public RepositoryProvider(xe.a_2 appComponent) {
@@ -201,7 +202,7 @@ public final class CircleHasJoinedComponent implements FragmentComponent8 {
     }
 
     @Override
-    public ef.l_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -88,7 +88,7 @@ public final class CircleHomeComponent implements RefreshHomeFragmentComponent {
                 (this.circleHomeModelProvider =
                     DoubleCheck.provider(
                         CircleHomeModelFactory.create(
-                            () -> (ef.l_2) repositoryProvider.get(), () -> ((xe.a_2) appComponentParam).f(),
+                            () -> repositoryProvider.get(), () -> ((xe.a_2) appComponentParam).f(),
                             applicationProvider::get)))));
 
     this.viewBinding = DoubleCheck.provider(CircleHomeViewFactory.create(circleHomeModuleParam));

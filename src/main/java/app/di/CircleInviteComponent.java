@@ -13,6 +13,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.RepositoryManager;
 import com.renvenia.yiping.mvp.model.CircleInviteModel;
 import com.renvenia.yiping.mvp.presenter.CircleInvitePresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleInviteActivity;
@@ -38,7 +39,7 @@ public final class CircleInviteComponent implements CircleInviteComponentInterfa
   /**
    * Supplies the IRepositoryManager, while repositoryManagerProvider below supplies Gson.
    */
-  private Provider<repository.RepositoryManager> appManagerProvider;
+  private Provider<RepositoryManager> appManagerProvider;
 
   private Provider<Gson> repositoryManagerProvider;
 
@@ -216,7 +217,7 @@ public final class CircleInviteComponent implements CircleInviteComponentInterfa
     }
   }
 
-  public static class CircleInviteAppManagerProvider implements Provider<repository.RepositoryManager> {
+  public static class CircleInviteAppManagerProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     public CircleInviteAppManagerProvider(AppComponent appComponent) {
@@ -224,8 +225,8 @@ public final class CircleInviteComponent implements CircleInviteComponentInterfa
     }
 
     @Override
-    public repository.RepositoryManager get() {
-      return (repository.RepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public RepositoryManager get() {
+      return (RepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

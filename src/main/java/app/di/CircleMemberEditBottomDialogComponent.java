@@ -13,6 +13,7 @@ import app.ui.dialog.BaseArmDialogFragment_MembersInjector;
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.CircleMemberEditBottomDialogModel;
 import com.renvenia.yiping.mvp.presenter.CircleMemberEditBottomDialogPresenter;
 import dagger.internal.DoubleCheck;
@@ -33,7 +34,7 @@ public final class CircleMemberEditBottomDialogComponent implements ListFragment
   }
 
   private void initialize(final CircleMemberEditModule module, final xe.a_2 appComponent) {
-    Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");

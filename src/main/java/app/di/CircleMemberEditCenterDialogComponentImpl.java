@@ -75,7 +75,7 @@ public final class CircleMemberEditCenterDialogComponentImpl implements CircleMe
     this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck means one model per component, reused by the repository binding below.
-    this.circleMemberEditCenterDialogModelProvider = DoubleCheck.provider(CircleMemberEditCenterDialogModelFactory.create(() -> (ef.l_2) userProvider.get(), apiServiceProvider, applicationProvider));
+    this.circleMemberEditCenterDialogModelProvider = DoubleCheck.provider(CircleMemberEditCenterDialogModelFactory.create(() -> userProvider.get(), apiServiceProvider, applicationProvider));
     // CircleMemberEditPresenterFactory supplies the repository binding from the module, not the
     // presenter. The presenter comes from the factory at the end of this method.
     this.repositoryProvider = DoubleCheck.provider(CircleMemberEditPresenterFactory.create(circleMemberEditCenterDialogModuleParam, circleMemberEditCenterDialogModelProvider::get));

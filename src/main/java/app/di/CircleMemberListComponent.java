@@ -13,6 +13,7 @@ import app.inject2.CircleMemberListModelFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.CircleMemberListModel;
 import com.renvenia.yiping.mvp.model.entity.net.MemberPageReq;
 import com.renvenia.yiping.mvp.presenter.CircleMemberListPresenter;
@@ -33,7 +34,7 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
        * instance for the life of this component. The others ask the app component again on every
        * get().
        */
-      private Provider<ef.l_2> sessionProvider;
+      private Provider<IRepositoryManager> sessionProvider;
 
       private Provider<CircleMemberListModel> circleMemberListModel;
 
@@ -209,7 +210,7 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
     }
   }
 
-  public static class UserSessionProvider implements Provider<ef.l_2> {
+  public static class UserSessionProvider implements Provider<IRepositoryManager> {
     private final xe.a_2 appComponent;
 
     public UserSessionProvider(xe.a_2 appComponent) {
@@ -217,7 +218,7 @@ public final class CircleMemberListComponent implements RefreshMemberListCompone
     }
 
     @Override
-    public ef.l_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }

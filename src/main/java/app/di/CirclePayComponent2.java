@@ -14,7 +14,7 @@ import app.inject.UserCircleJoinReqFactory;
 import app.inject2.CirclePayModelFactory;
 import app.injection2.CirclePayPresenterFactory2;
 import com.jess.arms.integration.AppManager;
-import app.manager.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.CirclePayModel;
 import com.renvenia.yiping.mvp.model.entity.net.UserCircleJoinReq;
 import com.renvenia.yiping.mvp.presenter.CirclePayPresenter;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * taken from CirclePayModule. Every module binding is cached per instance of this class.
  */
 public final class CirclePayComponent2 implements CirclePayComponent {
-  private Provider<ef.l_2> repositoryProvider;
+  private Provider<IRepositoryManager> repositoryProvider;
 
   private Provider<com.google.gson.Gson> httpClientProvider;
 
@@ -130,7 +130,7 @@ public final class CirclePayComponent2 implements CirclePayComponent {
     }
   }
 
-  public static class RepositoryProvider implements Provider<ef.l_2> {
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
     private final AppComponent2 appComponent;
 
     public RepositoryProvider(AppComponent2 appComponent) {
@@ -138,7 +138,7 @@ public final class CirclePayComponent2 implements CirclePayComponent {
     }
 
     @Override
-    public ef.l_2 get() {
+    public IRepositoryManager get() {
       // Null from the app component fails at injection time with this message, not at build().
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }

@@ -22,9 +22,9 @@ import app.injection2.CircleQuestionAnswerPresenter_Factory;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import ef.IRepositoryManager;
 import ed.Gson;
 import javax.inject.Provider;
 import xe.AppComponent;
@@ -38,7 +38,7 @@ public final class CircleQuestionAnswerComponent implements ListFragmentComponen
 
     private Provider<AppManager> globalDataProvider;
 
-    private Provider<ef.l_2> userDataProvider;
+    private Provider<IRepositoryManager> userDataProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -235,7 +235,7 @@ public final class CircleQuestionAnswerComponent implements ListFragmentComponen
         }
     }
 
-    public static class UserDataProvider implements Provider<ef.l_2> {
+    public static class UserDataProvider implements Provider<IRepositoryManager> {
 
         private final AppComponent appComponent;
 
@@ -244,7 +244,7 @@ public final class CircleQuestionAnswerComponent implements ListFragmentComponen
         }
 
         @Override
-        public ef.l_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
                     appComponent.j(),
                     "Cannot return null from a non-@Nullable component method");

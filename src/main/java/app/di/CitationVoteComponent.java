@@ -13,6 +13,7 @@ import app.inject.CitationVoteViewFactory;
 import app.inject2.CitationVoteModelFactory;
 import app.injection2.CitationVotePresenterFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -23,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * each activity should get its own component.
  */
 public final class CitationVoteComponent implements CitationVoteActivityInjector {
-  private Provider<ef.l_2> repositoryProvider;
+  private Provider<IRepositoryManager> repositoryProvider;
 
   private Provider<ed.e_2> serviceProvider;
 
@@ -172,7 +173,7 @@ public final class CitationVoteComponent implements CitationVoteActivityInjector
     }
   }
 
-  public static class RepositoryProvider implements Provider<ef.l_2> {
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
     private final xe.a_2 appComponent;
 
     public RepositoryProvider(xe.a_2 appComponent) {
@@ -180,7 +181,7 @@ public final class CitationVoteComponent implements CitationVoteActivityInjector
     }
 
     @Override
-    public ef.l_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }

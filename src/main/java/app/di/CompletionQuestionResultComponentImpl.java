@@ -11,13 +11,13 @@ import app.injection2.CompletionQuestionResultPresenterFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.CompletionQuestionResultModel;
 import com.renvenia.yiping.mvp.presenter.CompletionQuestionResultPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.survey.CompletionQuestionResultActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import xe.a_2;
@@ -31,7 +31,7 @@ public final class CompletionQuestionResultComponentImpl implements CompletionQu
      * Only presenterProvider is read outside initialize(). The others exist to feed it, directly
      * or through the model.
      */
-    private Provider<l_2> configProvider;
+    private Provider<IRepositoryManager> configProvider;
     private Provider<Application> applicationProvider;
     private Provider<e_2> repositoryProvider;
     private Provider<ImageLoader> imageLoaderProvider;
@@ -140,7 +140,7 @@ public final class CompletionQuestionResultComponentImpl implements CompletionQu
         }
     }
 
-    public static class ConfigProvider implements Provider<l_2> {
+    public static class ConfigProvider implements Provider<IRepositoryManager> {
 
         private final a_2 appComponent;
 
@@ -149,7 +149,7 @@ public final class CompletionQuestionResultComponentImpl implements CompletionQu
         }
 
         @Override
-        public l_2 get() {
+        public IRepositoryManager get() {
             // A null from the a_2 method fails here with NullPointerException carrying this
             // message, at first use and not at build().
             return Preconditions.checkNotNull(

@@ -11,6 +11,7 @@ import app.injection2.ContentPresenter_Factory;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.ContentModel;
 import com.renvenia.yiping.mvp.presenter.ContentPresenter;
@@ -28,7 +29,7 @@ import vote.ui.VoteListFragment2;
      */
     public final class ContentComponent implements ContentFragmentComponent {
         private Provider<InformationContract2.ContentModel2> presenterFactoryProvider;
-        private Provider<ef.l_2> appComponentProvider;
+        private Provider<IRepositoryManager> appComponentProvider;
         private Provider<ContentPresenter> contentPresenterProvider;
         private Provider<Application> applicationProvider;
         private Provider<ContentModel> contentModelProvider;
@@ -47,7 +48,7 @@ import vote.ui.VoteListFragment2;
          * input would pass a null field into a create call.
          */
         private void initialize(final ContentPresenterModule contentModule, final xe.a_2 appComponent2) {
-            // appComponentProvider holds an AppManagerProvider (ef.l_2 from j()), while
+            // appComponentProvider holds an AppManagerProvider (IRepositoryManager from j()), while
             // appManagerProvider below holds an AppComponentGetterProvider (AppManager from a()). Go
             // by the classes, not the field names.
             appComponentProvider = new AppManagerProvider(appComponent2);
@@ -182,7 +183,7 @@ import vote.ui.VoteListFragment2;
             }
         }
 
-        public static class AppManagerProvider implements Provider<ef.l_2> {
+        public static class AppManagerProvider implements Provider<IRepositoryManager> {
             private final xe.a_2 appComponent;
 
             public AppManagerProvider(xe.a_2 appComponent) {
@@ -190,7 +191,7 @@ import vote.ui.VoteListFragment2;
             }
 
             @Override
-            public ef.l_2 get() {
+            public IRepositoryManager get() {
                 return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
             }
         }

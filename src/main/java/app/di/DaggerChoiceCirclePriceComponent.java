@@ -16,6 +16,7 @@ import app.ui.dialog.BaseArmDialogFragment_MembersInjector;
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.ChoiceCirclePriceDialogModel;
 import com.renvenia.yiping.mvp.model.entity.net.CirclePriceListResp;
 import com.renvenia.yiping.mvp.presenter.ChoiceCirclePriceDialogPresenter;
@@ -38,7 +39,7 @@ public final class DaggerChoiceCirclePriceComponent implements ChannelFragmentCo
   }
 
   private void initialize(final ChoiceCirclePriceModule module, final xe.a_2 appComponent) {
-    Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");

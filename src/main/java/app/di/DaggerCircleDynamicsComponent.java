@@ -14,6 +14,7 @@ import app.injection2.CircleDynamicsPresenter_Factory;
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.CircleDynamicsModel;
 import com.renvenia.yiping.mvp.model.entity.net.CircleDynamicListReq;
 import com.renvenia.yiping.mvp.presenter.CircleDynamicsPresenter;
@@ -38,7 +39,7 @@ public final class DaggerCircleDynamicsComponent {
     }
 
     private void initialize(CircleDynamicModule2 module, xe.a_2 appComponent) {
-        Provider<ef.l_2> repositoryProvider = () -> Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        Provider<IRepositoryManager> repositoryProvider = () -> Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
         Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");

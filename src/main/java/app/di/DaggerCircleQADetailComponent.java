@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.CircleQADetailModel;
 import com.renvenia.yiping.mvp.model.entity.net.CirclePageReplyReq;
 import com.renvenia.yiping.mvp.presenter.CircleQADetailPresenter;
@@ -23,7 +24,6 @@ import com.renvenia.yiping.mvp.ui.activity.circle.RefreshQADetailActivity;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import ef.l_2;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -38,7 +38,7 @@ public final class DaggerCircleQADetailComponent implements RefreshQADetailCompo
     private DaggerCircleQADetailComponent(CircleQADetailModule circleQADetailModule, AppComponent appComponent) {
         Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-        Provider<l_2> repositoryManagerProvider = () -> (l_2) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");

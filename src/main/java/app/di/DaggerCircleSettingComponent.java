@@ -10,9 +10,10 @@ import app.inject.CircleSettingModule;
 import app.inject.PanelViewFactory;
 import app.inject2.CircleSettingModel_Factory;
 import app.injection2.CircleSettingPresenterFactory;
-import app.integration.RepositoryManager;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.RepositoryManager;
 import com.renvenia.yiping.mvp.model.CircleSettingModel;
 import com.renvenia.yiping.mvp.presenter.CircleSettingPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.CircleSettingActivity;
@@ -76,7 +77,7 @@ public final class DaggerCircleSettingComponent implements CircleSettingActivity
     this.circleSettingModelProvider =
         DoubleCheck.provider(
             CircleSettingModel_Factory.create(
-                () -> (ef.l_2) appManagerProvider.get(), repositoryManagerProvider::get, applicationProvider::get));
+                () -> (IRepositoryManager) appManagerProvider.get(), repositoryManagerProvider::get, applicationProvider::get));
     this.modelProvider =
         DoubleCheck.provider(
             CircleSettingModelFactory.create(circleSettingModuleParam, circleSettingModelProvider));

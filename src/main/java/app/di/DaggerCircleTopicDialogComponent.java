@@ -20,10 +20,10 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import injector.CircleDynamicFragmentInjector;
 
 import com.jess.arms.integration.AppManager;
-import repository.RepositoryManager;
 
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.RepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

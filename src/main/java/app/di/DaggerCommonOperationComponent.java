@@ -20,10 +20,10 @@ import component.AppComponent2;
 import base.CircleDynamicFragmentInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.RepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import integration.RepositoryManager;
 
 import javax.inject.Provider;
 

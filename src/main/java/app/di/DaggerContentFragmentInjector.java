@@ -12,6 +12,7 @@ import app.injection2.CircleAskQuestionVotePresenterFactory;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.CircleAskQuestionVoteModel;
 import com.renvenia.yiping.mvp.presenter.CircleAskQuestionVotePresenter;
 
@@ -29,7 +30,7 @@ public final class DaggerContentFragmentInjector implements ContentFragmentInjec
     private DaggerContentFragmentInjector(CircleAskQuestionVoteModule circleAskQuestionVoteModule, AppComponent appComponent) {
         Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         Provider<ed.e_2> gsonProvider = () -> Preconditions.checkNotNull(((xe.a_2) appComponent).f(), "Cannot return null from a non-@Nullable component method");
-        Provider<ef.l_2> repositoryManagerProvider = () -> (ef.l_2) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");

@@ -11,6 +11,7 @@ import app.inject2.GameCompetitionModelFactory;
 import app.injection2.GameCompetitionPresenter_Factory;
 
 import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.GameCompetitionModel;
 import com.renvenia.yiping.mvp.presenter.GameCompetitionPresenter;
 
@@ -41,7 +42,7 @@ public final class DaggerGameCompetitionComponent {
 
   private void initialize(final GameCompetitionModule module, final di.AppComponent2 appComponent) {
     this.gameCompetitionModelProvider = DoubleCheck.provider(GameCompetitionModelFactory.create(
-        () -> (ef.l_2) appComponent.repositoryManager(), appComponent::f, appComponent::application));
+        () -> (IRepositoryManager) appComponent.repositoryManager(), appComponent::f, appComponent::application));
     this.modelProvider = DoubleCheck.provider(GameCompetitionFactory.create(module, gameCompetitionModelProvider));
     this.viewProvider = DoubleCheck.provider(GameCompetitionViewFactory.create(module));
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");

@@ -10,10 +10,11 @@ import app.inject.GroupVotePostModule;
 import app.inject.GroupVotePostViewFactory;
 import app.inject2.GroupVotePostModel_Factory;
 import app.injection2.GroupVotePostPresenterFactory;
-import app.integration.RepositoryManager;
 import app.vote.di.GroupVotePostFragment;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.RepositoryManager;
 import com.renvenia.yiping.mvp.model.GroupVotePostModel;
 import com.renvenia.yiping.mvp.presenter.GroupVotePostPresenter;
 import dagger.internal.DoubleCheck;
@@ -75,7 +76,7 @@ public final class DaggerGroupVotePostComponent implements GroupVotePostComponen
     this.groupVotePostModelProvider =
         DoubleCheck.provider(
             GroupVotePostModel_Factory.create(
-                () -> (ef.l_2) appManagerProvider.get(), repositoryManagerProvider::get, applicationProvider::get));
+                () -> (IRepositoryManager) appManagerProvider.get(), repositoryManagerProvider::get, applicationProvider::get));
     this.modelProvider =
         DoubleCheck.provider(
             GroupVotePostFactory.create(groupVotePostModuleParam, groupVotePostModelProvider));

@@ -13,6 +13,7 @@ import app.injection.PresenterInjector;
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
 import com.renvenia.yiping.mvp.model.InformationListModel;
 import com.renvenia.yiping.mvp.presenter.InformationListPresenter;
@@ -66,7 +67,7 @@ public final class DaggerInformationListComponent implements InformationListComp
         this.informationListModelProvider =
                 DoubleCheck.provider(
                         InformationListModelFactory.create(
-                                () -> (ef.l_2) appComponentProvider.get(), userServiceProvider, applicationProvider));
+                                () -> (IRepositoryManager) appComponentProvider.get(), userServiceProvider, applicationProvider));
         this.informationListViewProvider =
                 DoubleCheck.provider(
                         InformationListPresenterFactory.create(

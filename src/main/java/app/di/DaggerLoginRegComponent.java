@@ -18,12 +18,12 @@ import component.AppComponent2;
 
 import injector.PresenterInjector;
 
-import integration.RepositoryManager;
 
 
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.RepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

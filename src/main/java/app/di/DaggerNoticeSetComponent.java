@@ -11,6 +11,7 @@ import app.injection2.NoticeSetPresenter_Factory;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.NoticeSetModel;
 import com.renvenia.yiping.mvp.presenter.NoticeSetPresenter;
 import com.renvenia.yiping.mvp.ui.activity.account.NoticeSetActivity;
@@ -18,7 +19,6 @@ import com.renvenia.yiping.mvp.ui.activity.account.NoticeSetActivity;
 import contract.NoticeSetContract;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import ef.l_2;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -29,7 +29,7 @@ public final class DaggerNoticeSetComponent implements NoticeSetComponent {
     private DaggerNoticeSetComponent(NoticeSetPresenterModule noticeSetModule, AppComponent appComponent) {
         Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-        Provider<l_2> repositoryManagerProvider = () -> (l_2) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<NoticeSetModel> noticeSetModelProvider = NoticeSetModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
         Provider<NoticeSetContract.Model> modelProvider = DoubleCheck.provider(NoticeSetPresenterFactory.create(noticeSetModule, noticeSetModelProvider));

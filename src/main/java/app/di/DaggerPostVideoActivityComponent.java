@@ -11,6 +11,7 @@ import app.inject2.PostVideoModelFactory;
 import adapter.TopicAdapter3;
 
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.PostVideoModel;
 import com.renvenia.yiping.mvp.presenter.PostVideoPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.PostVideoActivity;
@@ -27,7 +28,7 @@ public final class DaggerPostVideoActivityComponent implements PostVideoActivity
     private final Provider<TopicAdapter3> topicAdapterProvider;
 
     private DaggerPostVideoActivityComponent(PostVideoPresenterModule postVideoPresenterModule, AppComponent appComponent) {
-        Provider<ef.l_2> repositoryManagerProvider = () -> (ef.l_2) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<PostVideoModel> postVideoModelProvider = DoubleCheck.provider(PostVideoModelFactory.create(repositoryManagerProvider));
         Provider<PostVideoContract.Model> modelProvider = DoubleCheck.provider(PostVideoPresenterFactory.create(postVideoPresenterModule, postVideoModelProvider));
         Provider<PostVideoContract.View2> viewProvider = DoubleCheck.provider(ViewProviderFactory4.create(postVideoPresenterModule));

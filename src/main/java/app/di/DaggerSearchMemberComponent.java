@@ -12,6 +12,7 @@ import app.inject.ProvideSearchMemberViewFactory;
 import app.inject2.SearchMemberModel_Factory;
 import app.injection2.SearchMemberPresenterFactory;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.SearchMemberModel;
 import com.renvenia.yiping.mvp.presenter.SearchMemberPresenter;
@@ -36,7 +37,7 @@ public final class DaggerSearchMemberComponent implements SearchMemberComponent 
   /**
    * Holds the RepositoryManager from AppComponent2. The AppManager is held in configProvider.
    */
-  private Provider<ef.l_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   /**
    * Filled from AppComponent2.getGson().
@@ -146,7 +147,7 @@ public final class DaggerSearchMemberComponent implements SearchMemberComponent 
    * Each provider below forwards one AppComponent2 getter. A null result becomes a
    * NullPointerException with this message at the first get().
    */
-  public static class AppManagerProvider implements Provider<ef.l_2> {
+  public static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent2 appComponent;
 
     public AppManagerProvider(AppComponent2 appComponent) {
@@ -154,7 +155,7 @@ public final class DaggerSearchMemberComponent implements SearchMemberComponent 
     }
 
     @Override
-    public ef.l_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.getRepositoryManager(),
           "Cannot return null from a non-@Nullable component method");

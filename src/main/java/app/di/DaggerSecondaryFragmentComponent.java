@@ -11,6 +11,7 @@ import app.inject2.CircleJoinHintDialogModelFactory;
 import app.injection2.CircleJoinHintDialogPresenterFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.RepositoryManager;
 import com.renvenia.yiping.mvp.model.CircleJoinHintDialogModel;
 import com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter;
 
@@ -23,7 +24,7 @@ public final class DaggerSecondaryFragmentComponent implements SecondaryFragment
     private final Provider<CircleJoinHintDialogPresenter> presenterProvider;
 
     private DaggerSecondaryFragmentComponent(CircleJoinHintDialogModule module, xe.a_2 appComponent) {
-        Provider<repository.RepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<RepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<com.google.gson.Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         Provider<CircleJoinHintDialogModel> modelProvider = DoubleCheck.provider(CircleJoinHintDialogModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));

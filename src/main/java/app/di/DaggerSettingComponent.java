@@ -13,6 +13,7 @@ import app.injection2.SettingPresenterFactory;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.SettingModel;
 import com.renvenia.yiping.mvp.presenter.SettingPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.SettingActivity;
@@ -30,7 +31,7 @@ public final class DaggerSettingComponent implements SettingComponent2 {
         xe.a_2 components = (xe.a_2) appComponent;
         Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         Provider<ed.e_2> gsonProvider = () -> Preconditions.checkNotNull(components.f(), "Cannot return null from a non-@Nullable component method");
-        Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(components.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(components.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(components.imageLoader(), "Cannot return null from a non-@Nullable component method");
         Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(components.appManager(), "Cannot return null from a non-@Nullable component method");

@@ -17,6 +17,7 @@ import app.injection2.SurveyFillAndResultActivityPresenterFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -27,7 +28,7 @@ import javax.inject.Provider;
  */
 public final class DaggerSurveyFillAndResultComponent implements SurveyFillAndResultComponent3 {
 
-    private Provider<ef.l_2> repositoryProvider;
+    private Provider<IRepositoryManager> repositoryProvider;
 
     private Provider<ed.e_2> serviceProvider;
 
@@ -214,7 +215,7 @@ public final class DaggerSurveyFillAndResultComponent implements SurveyFillAndRe
         }
     }
 
-    public static class RepositoryProvider implements Provider<ef.l_2> {
+    public static class RepositoryProvider implements Provider<IRepositoryManager> {
         private final xe.a_2 appComponent;
 
         public RepositoryProvider(xe.a_2 appComponent) {
@@ -222,7 +223,7 @@ public final class DaggerSurveyFillAndResultComponent implements SurveyFillAndRe
         }
 
         @Override
-        public ef.l_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
         }
     }

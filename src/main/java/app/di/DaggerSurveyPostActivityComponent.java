@@ -17,6 +17,7 @@ import app.injection2.SurveyPostActivityPresenterFactory;
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
 import com.renvenia.yiping.mvp.model.SurveyPostActivityModel;
 import com.renvenia.yiping.mvp.presenter.SurveyPostActivityPresenter;
@@ -30,7 +31,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerSurveyPostActivityComponent implements SurveyPostComponent2 {
-    private Provider<ef.l_2> appComponentProvider;
+    private Provider<IRepositoryManager> appComponentProvider;
 
     private Provider<ed.e_2> userServiceProvider;
 
@@ -139,7 +140,7 @@ public final class DaggerSurveyPostActivityComponent implements SurveyPostCompon
         }
     }
 
-    public static class AppComponentGetter implements Provider<ef.l_2> {
+    public static class AppComponentGetter implements Provider<IRepositoryManager> {
         private final AppComponent2 appComponent;
 
         public AppComponentGetter(AppComponent2 appComponent) {
@@ -147,7 +148,7 @@ public final class DaggerSurveyPostActivityComponent implements SurveyPostCompon
         }
 
         @Override
-        public ef.l_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
                     appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }

@@ -27,7 +27,7 @@ import vote.ui.BaseDraftListFragment;
  * same presenter, model and view.
  */
 public final class DraftListComponent implements FragmentComponent {
-  private Provider<ef.l_2> repositoryProvider;
+  private Provider<IRepositoryManager> repositoryProvider;
 
   private Provider<ed.e_2> managerProvider;
 
@@ -140,7 +140,7 @@ public final class DraftListComponent implements FragmentComponent {
    * This provider is not memoized: each get asks the AppComponent again and turns a null result
    * into a NullPointerException carrying the message below.
    */
-  public static class ServiceProvider implements Provider<ef.l_2> {
+  public static class ServiceProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public ServiceProvider(AppComponent appComponentParam) {
@@ -148,9 +148,9 @@ public final class DraftListComponent implements FragmentComponent {
     }
 
     @Override
-    public ef.l_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          (ef.l_2) appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -74,7 +74,7 @@ public final class GameCategoryComponentImpl implements GameCategoryInjector {
     this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // One GameCategoryModel per component, reused by the repository binding on the next line.
-    this.gameCategoryModelProvider = DoubleCheck.provider(GameCategoryModelFactory.create(() -> (ef.l_2) userProvider.get(), () -> ((xe.a_2) appComponentParam).f(), applicationProvider::get));
+    this.gameCategoryModelProvider = DoubleCheck.provider(GameCategoryModelFactory.create(() -> userProvider.get(), () -> ((xe.a_2) appComponentParam).f(), applicationProvider::get));
     this.repositoryProvider = DoubleCheck.provider(app.inject.GameCategoryPresenterFactory.create(gameCategoryModuleParam, gameCategoryModelProvider));
     this.dataSourceProvider = DoubleCheck.provider(ProvideView6Factory.create(gameCategoryModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);

@@ -10,6 +10,7 @@ import app.inject2.GameDetailModelFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.GameDetailModel;
 import com.renvenia.yiping.mvp.presenter.GameDetailPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.game.GameDetailActivity;
@@ -25,7 +26,7 @@ public final class GameDetailComponent implements GameDetailInjector {
    */
   private Provider<GameDetailModel> gameDetailModel;
 
-  private Provider<ef.l_2> sessionProvider;
+  private Provider<IRepositoryManager> sessionProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -189,7 +190,7 @@ public final class GameDetailComponent implements GameDetailInjector {
     }
   }
 
-  public static class UserSessionProvider implements Provider<ef.l_2> {
+  public static class UserSessionProvider implements Provider<IRepositoryManager> {
     private final xe.a_2 appComponent;
 
     public UserSessionProvider(xe.a_2 appComponent) {
@@ -197,7 +198,7 @@ public final class GameDetailComponent implements GameDetailInjector {
     }
 
     @Override
-    public ef.l_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }

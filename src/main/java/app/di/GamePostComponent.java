@@ -21,6 +21,7 @@ import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -30,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * cached per instance of this class.
  */
 public final class GamePostComponent implements DynamicFragmentComponent {
-  private Provider<ef.l_2> repositoryProvider;
+  private Provider<IRepositoryManager> repositoryProvider;
 
   private Provider<Gson> httpClientProvider;
 
@@ -133,7 +134,7 @@ public final class GamePostComponent implements DynamicFragmentComponent {
     }
   }
 
-  public static class RepositoryProvider implements Provider<ef.l_2> {
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
     private final AppComponent2 appComponent;
 
     public RepositoryProvider(AppComponent2 appComponent) {
@@ -141,7 +142,7 @@ public final class GamePostComponent implements DynamicFragmentComponent {
     }
 
     @Override
-    public ef.l_2 get() {
+    public IRepositoryManager get() {
       // A null from the app component fails at injection time with this message.
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }

@@ -13,6 +13,7 @@ import app.inject2.GeneralInputMessageModelFactory;
 import app.injection2.GeneralInputMessagePresenterFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import injection.GeneralInputMessageActivityMembersInjector;
@@ -30,7 +31,7 @@ public final class GeneralInputMessageComponentImpl implements GeneralInputMessa
   private Provider<GeneralInputMessagePresenter> presenterProvider;
 
   private GeneralInputMessageComponentImpl(GeneralInputMessageModule moduleParam, xe.a_2 appComponentParam) {
-    Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponentParam.j(), "Cannot return null from a non-@Nullable component method");
+    Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponentParam.j(), "Cannot return null from a non-@Nullable component method");
     Provider<com.google.gson.Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponentParam.gson(), "Cannot return null from a non-@Nullable component method");
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponentParam.d(), "Cannot return null from a non-@Nullable component method");
     Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponentParam.g(), "Cannot return null from a non-@Nullable component method");

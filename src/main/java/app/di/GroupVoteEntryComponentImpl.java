@@ -9,13 +9,13 @@ import com.renvenia.yiping.mvp.ui.fragment.information.vote.GroupVoteEntryFragme
 import component.AppComponent;
 import app.contract.GroupVoteEntryContract;
 import gson.Gson;
-import integration.IRepositoryManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import app.inject.ConfigViewFactory;
 import app.inject.GroupVoteEntryModule;
 import app.injection2.GroupVoteEntryPresenterInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -68,7 +68,7 @@ public final class InformationBlackListComponent implements InformationBlackList
         this.repositoryProvider = new RepositoryProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // A single InformationBlackListModel per component, fed into presenterFactory.
-        this.blackListModelProvider = DoubleCheck.provider(InformationBlackListModelFactory.create(() -> (ef.l_2) configProvider.get(), repositoryProvider, applicationProvider));
+        this.blackListModelProvider = DoubleCheck.provider(InformationBlackListModelFactory.create(() -> configProvider.get(), repositoryProvider, applicationProvider));
         // Supplies RefreshContract.RefreshModel from the module and the cached model.
         this.presenterFactory = DoubleCheck.provider(app.inject.InformationBlackListPresenterFactory.create(informationBlackListModuleParam, blackListModelProvider));
         // Supplies RefreshContract.RefreshView from the module.

@@ -16,12 +16,12 @@ import app.inject.ProvideInvestPresenterFactory;
 import app.inject2.InvestModelFactory;
 import app.injection2.InvestPresenterFactory;
 import json.Gson;
-import integration.RepositoryManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import javax.inject.Provider;
 import base.PresenterInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.RepositoryManager;
 import component.AppComponent2;
 import dagger.internal.DoubleCheck;
 

@@ -11,6 +11,7 @@ import app.inject2.InviteResourceManagerModelFactory;
 import app.injection2.InviteResourceManagerPresenter_Factory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.InviteResourceManagerModel;
 import com.renvenia.yiping.mvp.presenter.InviteResourceManagerPresenter;
 import com.renvenia.yiping.mvp.ui.activity.circle.InviteResourceManagerActivity;
@@ -35,7 +36,7 @@ public final class InviteResourceManagerComponent {
   }
 
   private void initialize(final InviteResourceModule module, final xe.a_2 appComponent) {
-    Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     Provider<ed.e_2> gsonProvider = () -> Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");

@@ -11,13 +11,13 @@ import app.injection2.MainPresenter_Factory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.MainModel;
 import com.renvenia.yiping.mvp.presenter.MainPresenter;
 import com.renvenia.yiping.mvp.ui.activity.MainActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import xe.a_2;
@@ -31,7 +31,7 @@ public final class MainComponentImpl implements MainActivityComponent {
      * Each component keeps its own providers, so two MainComponentImpl instances never share a
      * model or presenter.
      */
-    private Provider<l_2> configProvider;
+    private Provider<IRepositoryManager> configProvider;
     private Provider<Application> applicationProvider;
     private Provider<e_2> repositoryProvider;
     private Provider<ImageLoader> imageLoaderProvider;
@@ -135,7 +135,7 @@ public final class MainComponentImpl implements MainActivityComponent {
         }
     }
 
-    public static class ConfigProvider implements Provider<l_2> {
+    public static class ConfigProvider implements Provider<IRepositoryManager> {
 
         private final a_2 appComponent;
 
@@ -144,7 +144,7 @@ public final class MainComponentImpl implements MainActivityComponent {
         }
 
         @Override
-        public l_2 get() {
+        public IRepositoryManager get() {
             // Checked on every call, since the result of j() is not stored.
             return Preconditions.checkNotNull(
                     appComponent.j(), "Cannot return null from a non-@Nullable component method");

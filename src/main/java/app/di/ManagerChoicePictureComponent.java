@@ -22,6 +22,7 @@ import adapter.ImageSelectAdapter;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -39,7 +40,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
         private Provider<ArrayList<ChoiceImageData>> choiceImageListProvider;
         private Provider<RxErrorHandler> rxErrorHandlerProvider;
         private Provider<Application> applicationProvider;
-        private Provider<ef.l_2> appComponentProvider;
+        private Provider<IRepositoryManager> appComponentProvider;
         private Provider<ed.e_2> rxRetrofitProvider;
         private Provider<ManagerChoicePictureModel> managerChoicePictureModelProvider;
         private Provider<AuthContract.AuthView> presenterHolderProvider;
@@ -57,7 +58,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
          * after only because nothing above needs them.
          */
         private void initialize(final FragmentModule managerChoicePictureModule, final xe.a_2 appComponent2) {
-            // appComponentProvider holds an AppManagerProvider (ef.l_2 from j()).
+            // appComponentProvider holds an AppManagerProvider (IRepositoryManager from j()).
             // appManagerProvider further down holds an AppComponentGetterProvider (AppManager from
             // a()).
             appComponentProvider = new AppManagerProvider(appComponent2);
@@ -200,7 +201,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
             }
         }
 
-        public static class AppManagerProvider implements Provider<ef.l_2> {
+        public static class AppManagerProvider implements Provider<IRepositoryManager> {
             private final xe.a_2 appComponent;
 
             public AppManagerProvider(xe.a_2 appComponent) {
@@ -208,7 +209,7 @@ import vote.ui.ManagerChoicePictureFragmentInjector;
             }
 
             @Override
-            public ef.l_2 get() {
+            public IRepositoryManager get() {
                 return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
             }
         }

@@ -14,6 +14,7 @@ import app.injection2.MyDetailPresenterFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -24,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * providers forward every call.
  */
 public final class MyDetailComponent implements MyDetailActivityComponent {
-  private Provider<ef.l_2> repositoryProvider;
+  private Provider<IRepositoryManager> repositoryProvider;
 
   private Provider<ed.e_2> serviceProvider;
 
@@ -189,7 +190,7 @@ public final class MyDetailComponent implements MyDetailActivityComponent {
     }
   }
 
-  public static class RepositoryProvider implements Provider<ef.l_2> {
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
     private final xe.a_2 appComponent;
 
     public RepositoryProvider(xe.a_2 appComponent) {
@@ -197,7 +198,7 @@ public final class MyDetailComponent implements MyDetailActivityComponent {
     }
 
     @Override
-    public ef.l_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -78,7 +78,7 @@ public final class MyPostAndFanComponent2 implements MyPostAndFanComponent {
                 (this.postAndFanModelProvider =
                     DoubleCheck.provider(
                         MyPostAndFanModelFactory.create(
-                            () -> (ef.l_2) repositoryProvider.get(), ((xe.a_2) appComponentParam)::f, applicationProvider::get)))));
+                            () -> repositoryProvider.get(), ((xe.a_2) appComponentParam)::f, applicationProvider::get)))));
 
     this.viewBinding = DoubleCheck.provider(MyPostAndFanViewFactory.create(myPostAndFanModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);

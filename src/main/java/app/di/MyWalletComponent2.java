@@ -14,6 +14,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.RepositoryManager;
 import com.renvenia.yiping.mvp.model.MyWalletModel;
 import com.renvenia.yiping.mvp.presenter.MyWalletPresenter;
 import com.renvenia.yiping.mvp.ui.activity.wallet.MyWalletActivity;
@@ -79,7 +80,7 @@ public final class MyWalletComponent2 implements MyWalletComponentInterface {
     // DoubleCheck remembers the first result, giving one model, one of each contract object and
     // one presenter per component.
     this.modelProvider = DoubleCheck.provider(
-        MyWalletModelFactory.create(() -> (repository.RepositoryManager) appManagerProvider.get(), repositoryManagerProvider,
+        MyWalletModelFactory.create(() -> (RepositoryManager) appManagerProvider.get(), repositoryManagerProvider,
             applicationProvider));
 
     this.viewProvider = DoubleCheck.provider(

@@ -11,6 +11,7 @@ import app.report.ReportBriefListFragment;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.ReportBriefListModel;
 import com.renvenia.yiping.mvp.presenter.ReportBriefListPresenter;
 import dagger.internal.DoubleCheck;
@@ -25,7 +26,7 @@ public final class ReportBriefListComponent implements FragmentInjector2 {
        */
       private Provider<RxErrorHandler> errorHandlerProvider;
 
-      private Provider<ef.l_2> sessionProvider;
+      private Provider<IRepositoryManager> sessionProvider;
 
       private Provider<ImageLoader> repositoryProvider;
 
@@ -193,7 +194,7 @@ public final class ReportBriefListComponent implements FragmentInjector2 {
     }
   }
 
-  public static class UserSessionProvider implements Provider<ef.l_2> {
+  public static class UserSessionProvider implements Provider<IRepositoryManager> {
     private final xe.a_2 appComponent;
 
     public UserSessionProvider(xe.a_2 appComponent) {
@@ -201,7 +202,7 @@ public final class ReportBriefListComponent implements FragmentInjector2 {
     }
 
     @Override
-    public ef.l_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }

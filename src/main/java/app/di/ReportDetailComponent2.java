@@ -10,7 +10,6 @@ import app.inject.ReportDetailModule;
 import app.inject.ReportDetailProvideFactory;
 import app.inject2.ReportDetailModelFactory;
 import app.injection2.ReportDetailPresenterFactory;
-import app.manager.RepositoryManager;
 import com.renvenia.yiping.mvp.model.ReportDetailModel;
 import com.renvenia.yiping.mvp.presenter.ReportDetailPresenter;
 import com.renvenia.yiping.mvp.ui.activity.information.ReportDetailActivity;
@@ -19,6 +18,7 @@ import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.RepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

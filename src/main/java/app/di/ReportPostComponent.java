@@ -16,6 +16,7 @@ import app.report.ReportPostFragment;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -26,7 +27,7 @@ import xe.AppComponent;
  * only through builder(), whose build() rejects a missing module or AppComponent.
  */
 public final class ReportPostComponent implements ComponentFragmentInjector {
-    private Provider<ef.l_2> userDataProvider;
+    private Provider<IRepositoryManager> userDataProvider;
     private Provider<com.google.gson.Gson> repositoryProvider;
     private Provider<Application> applicationProvider;
     private Provider<ReportPostModel> reportPostModelProvider;
@@ -178,7 +179,7 @@ public final class ReportPostComponent implements ComponentFragmentInjector {
         }
     }
 
-    public static class UserDataProvider implements Provider<ef.l_2> {
+    public static class UserDataProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         public UserDataProvider(AppComponent appComponent) {
@@ -186,7 +187,7 @@ public final class ReportPostComponent implements ComponentFragmentInjector {
         }
 
         @Override
-        public ef.l_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
         }
     }

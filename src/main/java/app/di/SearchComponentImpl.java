@@ -9,7 +9,6 @@ import com.renvenia.yiping.mvp.ui.activity.SearchActivity;
 import component.AppComponent;
 import app.contract.SearchContract;
 import gson.Gson;
-import integration.IRepositoryManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import app.inject2.SearchModelFactory;
 import app.inject.SearchModule;
@@ -17,6 +16,7 @@ import app.inject.SearchPresenterFactory;
 import app.inject.SearchViewFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -51,7 +51,7 @@ public final class SearchComponentImpl implements SearchComponent {
         this.applicationProvider = applicationProvider;
         // The model is cached per component and fed into the module's binding, which is cached as
         // well, so the presenter and every later consumer see one model.
-        this.searchInteractorFactory = DoubleCheck.provider(SearchPresenterFactory.create(searchModule, this.searchModel = DoubleCheck.provider(SearchModelFactory.create(() -> (ef.l_2) userServiceProvider.get(), dataServiceProvider::get, applicationProvider::get))));
+        this.searchInteractorFactory = DoubleCheck.provider(SearchPresenterFactory.create(searchModule, this.searchModel = DoubleCheck.provider(SearchModelFactory.create(() -> userServiceProvider.get(), dataServiceProvider::get, applicationProvider::get))));
         // The view is obtained from the SearchModule passed to the builder, and only once per
         // component.
         this.searchInteractorProvider = DoubleCheck.provider(SearchViewFactory.create(searchModule));

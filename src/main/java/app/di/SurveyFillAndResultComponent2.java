@@ -69,7 +69,7 @@ public final class SurveyFillAndResultComponent2 implements SurveyFillAndResultC
     this.repositoryProvider = new RepositoryProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // One SurveyFillAndResultModel per component, passed to presenterFactory.
-    this.surveyModelProvider = DoubleCheck.provider(SurveyFillAndResultModelFactory.create(() -> (ef.l_2) configProvider.get(), repositoryProvider, applicationProvider));
+    this.surveyModelProvider = DoubleCheck.provider(SurveyFillAndResultModelFactory.create(() -> configProvider.get(), repositoryProvider, applicationProvider));
     // Supplies SurveyFillAndResultContract.Model from the module and the cached model.
     this.presenterFactory = DoubleCheck.provider(SurveyFillAndResultPresenterFactory2.create(surveyFillAndResultModuleParam, surveyModelProvider));
     // Supplies SurveyFillAndResultContract.View from the module.

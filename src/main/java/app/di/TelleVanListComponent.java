@@ -14,6 +14,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.RepositoryManager;
 import com.renvenia.yiping.mvp.model.TelleVanListModel;
 import com.renvenia.yiping.mvp.presenter.TelleVanListPresenter;
 import dagger.internal.DoubleCheck;
@@ -39,7 +40,7 @@ public final class TelleVanListComponent implements TelleVanListComponentInterfa
   /**
    * Supplies the IRepositoryManager, while repositoryManagerProvider below supplies Gson.
    */
-  private Provider<repository.RepositoryManager> appManagerProvider;
+  private Provider<RepositoryManager> appManagerProvider;
 
   private Provider<Gson> repositoryManagerProvider;
 
@@ -218,7 +219,7 @@ public final class TelleVanListComponent implements TelleVanListComponentInterfa
     }
   }
 
-  public static class TelleVanListAppManagerProvider implements Provider<repository.RepositoryManager> {
+  public static class TelleVanListAppManagerProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     public TelleVanListAppManagerProvider(AppComponent appComponent) {
@@ -226,8 +227,8 @@ public final class TelleVanListComponent implements TelleVanListComponentInterfa
     }
 
     @Override
-    public repository.RepositoryManager get() {
-      return (repository.RepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public RepositoryManager get() {
+      return (RepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -11,13 +11,13 @@ import app.injection2.TransactionPresenterInjector;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.TransactionModel;
 import com.renvenia.yiping.mvp.presenter.TransactionPresenter;
 import com.renvenia.yiping.mvp.ui.activity.wallet.TransactionActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import xe.a_2;
@@ -30,7 +30,7 @@ public final class TransactionComponentImpl implements TransactionActivityCompon
     /**
      * Only presenterProvider is read by injectActivity(). The other fields exist to build it.
      */
-    private Provider<l_2> configProvider;
+    private Provider<IRepositoryManager> configProvider;
     private Provider<Application> applicationProvider;
     private Provider<e_2> repositoryProvider;
     private Provider<ImageLoader> imageLoaderProvider;
@@ -138,7 +138,7 @@ public final class TransactionComponentImpl implements TransactionActivityCompon
      * Adapts one a_2 method to Provider. The five classes below follow the same pattern with other
      * methods.
      */
-    public static class ConfigProvider implements Provider<l_2> {
+    public static class ConfigProvider implements Provider<IRepositoryManager> {
 
         private final a_2 appComponent;
 
@@ -147,7 +147,7 @@ public final class TransactionComponentImpl implements TransactionActivityCompon
         }
 
         @Override
-        public l_2 get() {
+        public IRepositoryManager get() {
             // Not cached: j() is called and null-checked on every get().
             return Preconditions.checkNotNull(
                     appComponent.j(), "Cannot return null from a non-@Nullable component method");

@@ -12,6 +12,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.TransactionHistoryModel;
 import com.renvenia.yiping.mvp.presenter.TransactionHistoryPresenter;
@@ -36,7 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         private Provider<ImageLoader> imageLoaderProvider;
         private Provider<ed.e_2> rxRetrofitProvider;
         private Provider<TransactionHistoryContract.TransactionHistoryView> presenterHolderProvider;
-        private Provider<ef.l_2> appComponentProvider;
+        private Provider<IRepositoryManager> appComponentProvider;
 
         public static Builder builder() {
             return new Builder();
@@ -47,7 +48,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          * field was assigned would capture null.
          */
         private void initialize(final TransactionHistoryModule transactionHistoryModule, final xe.a_2 appComponent2) {
-            // appComponentProvider holds an AppManagerProvider (ef.l_2 from j()), while
+            // appComponentProvider holds an AppManagerProvider (IRepositoryManager from j()), while
             // appManagerProvider holds an AppComponentGetterProvider (AppManager from a()).
             appComponentProvider = new AppManagerProvider(appComponent2);
             rxRetrofitProvider = new RetrofitServiceProvider(appComponent2);
@@ -183,7 +184,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
         }
 
-        public static class AppManagerProvider implements Provider<ef.l_2> {
+        public static class AppManagerProvider implements Provider<IRepositoryManager> {
             private final xe.a_2 appComponent;
 
             public AppManagerProvider(xe.a_2 appComponent) {
@@ -191,7 +192,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
 
             @Override
-            public ef.l_2 get() {
+            public IRepositoryManager get() {
                 return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
             }
         }

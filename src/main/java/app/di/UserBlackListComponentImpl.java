@@ -9,6 +9,7 @@ import app.inject2.UserBlackListModelFactory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.UserBlackListModel;
 import com.renvenia.yiping.mvp.presenter.UserBlackListPresenter;
 import com.renvenia.yiping.mvp.ui.activity.my.UserBlackListActivity;
@@ -29,7 +30,7 @@ public final class UserBlackListComponentImpl implements UserBlackListActivityIn
   private Provider<UserBlackListPresenter> presenterProvider;
 
   private UserBlackListComponentImpl(UserBlackListViewModule moduleParam, xe.a_2 appComponentParam) {
-    Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponentParam.j(), "Cannot return null from a non-@Nullable component method");
+    Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponentParam.j(), "Cannot return null from a non-@Nullable component method");
     Provider<com.google.gson.Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponentParam.gson(), "Cannot return null from a non-@Nullable component method");
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponentParam.d(), "Cannot return null from a non-@Nullable component method");
     Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponentParam.g(), "Cannot return null from a non-@Nullable component method");

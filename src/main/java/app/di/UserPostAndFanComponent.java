@@ -14,6 +14,7 @@ import app.inject2.UserPostAndFanModel_Factory;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -24,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance. The xe.a_2 providers are queried anew on each get().
  */
 public final class UserPostAndFanComponent implements UserPostAndFanActivityComponent {
-  private Provider<ef.l_2> repositoryProvider;
+  private Provider<IRepositoryManager> repositoryProvider;
 
   private Provider<ed.e_2> serviceProvider;
 
@@ -191,7 +192,7 @@ public final class UserPostAndFanComponent implements UserPostAndFanActivityComp
     }
   }
 
-  public static class RepositoryProvider implements Provider<ef.l_2> {
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
     private final xe.a_2 appComponent;
 
     public RepositoryProvider(xe.a_2 appComponent) {
@@ -199,7 +200,7 @@ public final class UserPostAndFanComponent implements UserPostAndFanActivityComp
     }
 
     @Override
-    public ef.l_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * model and view.
  */
 public final class UserReportComponent2 implements UserReportComponent {
-  private Provider<ef.l_2> repositoryProvider;
+  private Provider<IRepositoryManager> repositoryProvider;
 
   private Provider<ed.e_2> managerProvider;
 
@@ -141,7 +141,7 @@ public final class UserReportComponent2 implements UserReportComponent {
    * This provider is not cached: each get calls the AppComponent afresh, and a null result throws
    * NullPointerException with the message below rather than reaching a factory.
    */
-  public static class ServiceProvider implements Provider<ef.l_2> {
+  public static class ServiceProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public ServiceProvider(AppComponent appComponentParam) {
@@ -149,8 +149,8 @@ public final class UserReportComponent2 implements UserReportComponent {
     }
 
     @Override
-    public ef.l_2 get() {
-      return (ef.l_2) Preconditions.checkNotNull(
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -11,6 +11,7 @@ import app.inject2.GameBriefListModelFactory;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.GameBriefListModel;
 import com.renvenia.yiping.mvp.presenter.GameBriefListPresenter;
 import dagger.internal.DoubleCheck;
@@ -29,7 +30,7 @@ public final class VoteFragmentComponentImpl implements VoteFragmentComponent {
   private Provider<GameBriefListPresenter> presenterProvider;
 
   private VoteFragmentComponentImpl(GameBriefListModule moduleParam, xe.a_2 appComponentParam) {
-    Provider<ef.l_2> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponentParam.j(), "Cannot return null from a non-@Nullable component method");
+    Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponentParam.j(), "Cannot return null from a non-@Nullable component method");
     Provider<com.google.gson.Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponentParam.gson(), "Cannot return null from a non-@Nullable component method");
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponentParam.d(), "Cannot return null from a non-@Nullable component method");
     Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponentParam.g(), "Cannot return null from a non-@Nullable component method");

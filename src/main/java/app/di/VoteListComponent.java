@@ -10,6 +10,7 @@ import app.inject2.VoteListModelFactory;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.VoteListModel;
 import com.renvenia.yiping.mvp.presenter.VoteListPresenter;
 import com.renvenia.yiping.mvp.ui.fragment.information.vote.VoteListFragment;
@@ -23,7 +24,7 @@ public final class VoteListComponent implements VoteListFragmentInjector {
        * Set only in initialize. DoubleCheck-wrapped providers keep one instance for the
        * component's lifetime, and app component providers fetch anew on each get().
        */
-      private Provider<ef.l_2> sessionProvider;
+      private Provider<IRepositoryManager> sessionProvider;
 
       private Provider<ed.e_2> configProvider;
 
@@ -188,7 +189,7 @@ public final class VoteListComponent implements VoteListFragmentInjector {
     }
   }
 
-  public static class UserSessionProvider implements Provider<ef.l_2> {
+  public static class UserSessionProvider implements Provider<IRepositoryManager> {
     private final xe.a_2 appComponent;
 
     public UserSessionProvider(xe.a_2 appComponent) {
@@ -196,7 +197,7 @@ public final class VoteListComponent implements VoteListFragmentInjector {
     }
 
     @Override
-    public ef.l_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }

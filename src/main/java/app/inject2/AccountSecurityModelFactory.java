@@ -3,23 +3,23 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.AccountSecurityModel;
 import dagger.internal.Factory;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
- * Constructs AccountSecurityModel from the l_2, then sets its mGson and mApplication fields.
+ * Constructs AccountSecurityModel from the IRepositoryManager, then sets its mGson and mApplication fields.
  */
 public final class AccountSecurityModelFactory implements Factory<AccountSecurityModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public AccountSecurityModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class AccountSecurityModelFactory implements Factory<AccountSecurit
   }
 
   public static AccountSecurityModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new AccountSecurityModelFactory(
@@ -50,7 +50,7 @@ public final class AccountSecurityModelFactory implements Factory<AccountSecurit
   /**
    * Constructor only; mGson and mApplication stay unset.
    */
-  public static AccountSecurityModel newInstance(l_2 repositoryManager) {
+  public static AccountSecurityModel newInstance(IRepositoryManager repositoryManager) {
     return new AccountSecurityModel(repositoryManager);
   }
 }

@@ -3,27 +3,27 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.AnswerBriefListModel;
 
-import ef.l_2;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 /**
- * Each get() yields a new AnswerBriefListModel. The l_2 dependency goes through the constructor,
+ * Each get() yields a new AnswerBriefListModel. The IRepositoryManager dependency goes through the constructor,
  * then mGson and mApplication are set.
  */
 public final class AnswerBriefListModelFactory implements Factory<AnswerBriefListModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public AnswerBriefListModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class AnswerBriefListModelFactory implements Factory<AnswerBriefLis
   }
 
   public static AnswerBriefListModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new AnswerBriefListModelFactory(
@@ -43,7 +43,7 @@ public final class AnswerBriefListModelFactory implements Factory<AnswerBriefLis
    * Does no field injection. The returned model has mGson and mApplication unset until someone
    * injects them.
    */
-  public static AnswerBriefListModel newInstance(l_2 repositoryManager) {
+  public static AnswerBriefListModel newInstance(IRepositoryManager repositoryManager) {
     return new AnswerBriefListModel(repositoryManager);
   }
 

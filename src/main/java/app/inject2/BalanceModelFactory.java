@@ -1,12 +1,12 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.BalanceModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * fetched from their providers at that call.
  */
 public final class BalanceModelFactory implements Factory<BalanceModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public BalanceModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class BalanceModelFactory implements Factory<BalanceModel> {
   }
 
   public static BalanceModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new BalanceModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
@@ -40,7 +40,7 @@ public final class BalanceModelFactory implements Factory<BalanceModel> {
    * Only the repository manager is set here. Code calling this directly gets a model whose mGson
    * and mApplication are still unset.
    */
-  public static BalanceModel newInstance(l_2 repositoryManager) {
+  public static BalanceModel newInstance(IRepositoryManager repositoryManager) {
     return new BalanceModel(repositoryManager);
   }
 

@@ -1,25 +1,25 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.BlackListGotoModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
  * Returns a new BlackListGotoModel on every get(); nothing is cached between calls.
  */
 public final class BlackListGotoModelFactory implements Factory<BlackListGotoModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public BlackListGotoModelFactory(Provider<l_2> repositoryManagerProvider,
+  public BlackListGotoModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -27,7 +27,7 @@ public final class BlackListGotoModelFactory implements Factory<BlackListGotoMod
   }
 
   public static BlackListGotoModelFactory create(
-      Provider<l_2> repositoryManagerProvider, Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new BlackListGotoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -35,7 +35,7 @@ public final class BlackListGotoModelFactory implements Factory<BlackListGotoMod
   /**
    * Runs only the constructor, so mGson and mApplication stay unset when this is called directly.
    */
-  public static BlackListGotoModel provideModel(l_2 repositoryManager) {
+  public static BlackListGotoModel provideModel(IRepositoryManager repositoryManager) {
     return new BlackListGotoModel(repositoryManager);
   }
 

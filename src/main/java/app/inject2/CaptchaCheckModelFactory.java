@@ -5,8 +5,8 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.CaptchaCheckModel;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * CaptchaCheckModelMembersInjector for the two fields.
  */
 public final class CaptchaCheckModelFactory implements Factory<CaptchaCheckModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public CaptchaCheckModelFactory(Provider<l_2> repositoryManagerProvider,
+  public CaptchaCheckModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,13 +41,13 @@ public final class CaptchaCheckModelFactory implements Factory<CaptchaCheckModel
   }
 
   public static CaptchaCheckModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CaptchaCheckModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static CaptchaCheckModel newInstance(l_2 repositoryManager) {
+  public static CaptchaCheckModel newInstance(IRepositoryManager repositoryManager) {
     return new CaptchaCheckModel(repositoryManager);
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.ChatModel;
 
 import com.google.gson.Gson;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -13,20 +13,20 @@ import dagger.internal.Factory;
  * Builds a new ChatModel on every get(); this class keeps no instance between calls.
  */
 public final class ChatModelFactory implements Factory<ChatModel> {
-  private final Provider<? extends l_2> repositoryManagerProvider;
+  private final Provider<? extends IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ChatModelFactory(Provider<? extends l_2> repositoryManagerProvider,
+  public ChatModelFactory(Provider<? extends IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static ChatModelFactory create(Provider<? extends l_2> repositoryManagerProvider,
+  public static ChatModelFactory create(Provider<? extends IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ChatModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -34,7 +34,7 @@ public final class ChatModelFactory implements Factory<ChatModel> {
   /**
    * Returns a model whose gson and application fields are still unset.
    */
-  public static ChatModel newInstance(l_2 repositoryManager) {
+  public static ChatModel newInstance(IRepositoryManager repositoryManager) {
     return new ChatModel(repositoryManager);
   }
 

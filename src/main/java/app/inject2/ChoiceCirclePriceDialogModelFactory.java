@@ -3,6 +3,7 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.ChoiceCirclePriceDialogModel;
 
 import dagger.internal.Factory;
@@ -13,13 +14,13 @@ import javax.inject.Provider;
  * manager, and Gson and Application are then written into fields.
  */
 public final class ChoiceCirclePriceDialogModelFactory implements Factory<ChoiceCirclePriceDialogModel> {
-  private final Provider<ef.l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ChoiceCirclePriceDialogModelFactory(Provider<ef.l_2> repositoryManagerProvider,
+  public ChoiceCirclePriceDialogModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,7 +38,7 @@ public final class ChoiceCirclePriceDialogModelFactory implements Factory<Choice
   }
 
   public static ChoiceCirclePriceDialogModelFactory create(
-      Provider<ef.l_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ChoiceCirclePriceDialogModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -46,7 +47,7 @@ public final class ChoiceCirclePriceDialogModelFactory implements Factory<Choice
    * Skips field injection. A model obtained only through this has no Gson or Application.
    */
   public static ChoiceCirclePriceDialogModel newChoiceCirclePriceDialogModel(
-      ef.l_2 repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new ChoiceCirclePriceDialogModel(repositoryManager);
   }
 }

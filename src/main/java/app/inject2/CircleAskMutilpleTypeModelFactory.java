@@ -3,6 +3,7 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.CircleAskMutilpleTypeModel;
 
 import dagger.internal.Factory;
@@ -13,13 +14,13 @@ import javax.inject.Provider;
  * Application are set afterwards through CircleAskMutilpleTypeModel_MembersInjector.
  */
 public final class CircleAskMutilpleTypeModelFactory implements Factory<CircleAskMutilpleTypeModel> {
-  private final Provider<ef.l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public CircleAskMutilpleTypeModelFactory(Provider<ef.l_2> repositoryManagerProvider,
+  public CircleAskMutilpleTypeModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -36,7 +37,7 @@ public final class CircleAskMutilpleTypeModelFactory implements Factory<CircleAs
   }
 
   public static CircleAskMutilpleTypeModelFactory create(
-      Provider<ef.l_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CircleAskMutilpleTypeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -45,7 +46,7 @@ public final class CircleAskMutilpleTypeModelFactory implements Factory<CircleAs
    * Constructs only. No field is injected here.
    */
   public static CircleAskMutilpleTypeModel newCircleAskMutilpleTypeModel(
-      ef.l_2 repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new CircleAskMutilpleTypeModel(repositoryManager);
   }
 }

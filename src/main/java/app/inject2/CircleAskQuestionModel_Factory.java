@@ -1,12 +1,12 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.CircleAskQuestionModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * constructor.
  */
 public final class CircleAskQuestionModel_Factory implements Factory<CircleAskQuestionModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public CircleAskQuestionModel_Factory(Provider<l_2> repositoryManagerProvider, Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
+  public CircleAskQuestionModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -40,11 +40,11 @@ public final class CircleAskQuestionModel_Factory implements Factory<CircleAskQu
     return instance;
   }
 
-  public static CircleAskQuestionModel_Factory create(Provider<l_2> repositoryManagerProvider, Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
+  public static CircleAskQuestionModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     return new CircleAskQuestionModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static CircleAskQuestionModel newCircleAskQuestionModel(l_2 repositoryManager) {
+  public static CircleAskQuestionModel newCircleAskQuestionModel(IRepositoryManager repositoryManager) {
     return new CircleAskQuestionModel(repositoryManager);
   }
 }

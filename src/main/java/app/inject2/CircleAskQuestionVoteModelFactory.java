@@ -1,12 +1,12 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.CircleAskQuestionVoteModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * constructor and the other two values into fields afterwards.
  */
 public final class CircleAskQuestionVoteModelFactory implements Factory<CircleAskQuestionVoteModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public CircleAskQuestionVoteModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class CircleAskQuestionVoteModelFactory implements Factory<CircleAs
   }
 
   public static CircleAskQuestionVoteModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CircleAskQuestionVoteModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -39,7 +39,7 @@ public final class CircleAskQuestionVoteModelFactory implements Factory<CircleAs
   /**
    * Leaves mGson and mApplication unset on the returned model.
    */
-  public static CircleAskQuestionVoteModel newInstance(l_2 repositoryManager) {
+  public static CircleAskQuestionVoteModel newInstance(IRepositoryManager repositoryManager) {
     return new CircleAskQuestionVoteModel(repositoryManager);
   }
 

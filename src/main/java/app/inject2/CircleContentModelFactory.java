@@ -3,24 +3,24 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.CircleContentModel;
 import dagger.internal.Factory;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
- * Constructs CircleContentModel from the l_2, then sets its Gson and Application through its
+ * Constructs CircleContentModel from the IRepositoryManager, then sets its Gson and Application through its
  * injector.
  */
 public final class CircleContentModelFactory implements Factory<CircleContentModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public CircleContentModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class CircleContentModelFactory implements Factory<CircleContentMod
   }
 
   public static CircleContentModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CircleContentModelFactory(
@@ -51,7 +51,7 @@ public final class CircleContentModelFactory implements Factory<CircleContentMod
   /**
    * Runs the constructor alone; neither value is injected.
    */
-  public static CircleContentModel newInstance(l_2 repositoryManager) {
+  public static CircleContentModel newInstance(IRepositoryManager repositoryManager) {
     return new CircleContentModel(repositoryManager);
   }
 }

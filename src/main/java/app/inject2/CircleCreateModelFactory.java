@@ -3,27 +3,27 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.CircleCreateModel;
 
-import ef.l_2;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 /**
- * get() builds a new CircleCreateModel. The l_2 dependency goes to the constructor, then Gson and
+ * get() builds a new CircleCreateModel. The IRepositoryManager dependency goes to the constructor, then Gson and
  * Application are set by CircleCreateModelMembersInjector.
  */
 public final class CircleCreateModelFactory implements Factory<CircleCreateModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public CircleCreateModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class CircleCreateModelFactory implements Factory<CircleCreateModel
   }
 
   public static CircleCreateModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CircleCreateModelFactory(
@@ -42,7 +42,7 @@ public final class CircleCreateModelFactory implements Factory<CircleCreateModel
   /**
    * Bypasses field injection. mGson and mApplication stay unset until the caller provides them.
    */
-  public static CircleCreateModel newInstance(l_2 repositoryManager) {
+  public static CircleCreateModel newInstance(IRepositoryManager repositoryManager) {
     return new CircleCreateModel(repositoryManager);
   }
 

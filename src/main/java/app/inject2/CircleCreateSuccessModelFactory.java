@@ -1,12 +1,12 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.CircleCreateSuccessModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * time, not at factory creation.
  */
 public final class CircleCreateSuccessModelFactory implements Factory<CircleCreateSuccessModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public CircleCreateSuccessModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class CircleCreateSuccessModelFactory implements Factory<CircleCrea
   }
 
   public static CircleCreateSuccessModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CircleCreateSuccessModelFactory(
@@ -41,7 +41,7 @@ public final class CircleCreateSuccessModelFactory implements Factory<CircleCrea
    * The model is built with its repository manager only. Callers using this directly must inject
    * gson and application themselves.
    */
-  public static CircleCreateSuccessModel newInstance(l_2 repositoryManager) {
+  public static CircleCreateSuccessModel newInstance(IRepositoryManager repositoryManager) {
     return new CircleCreateSuccessModel(repositoryManager);
   }
 

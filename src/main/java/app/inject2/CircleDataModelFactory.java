@@ -1,25 +1,25 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.CircleDataModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
  * Returns a new CircleDataModel on every get(); nothing is cached between calls.
  */
 public final class CircleDataModelFactory implements Factory<CircleDataModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public CircleDataModelFactory(Provider<l_2> repositoryManagerProvider,
+  public CircleDataModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -27,7 +27,7 @@ public final class CircleDataModelFactory implements Factory<CircleDataModel> {
   }
 
   public static CircleDataModelFactory create(
-      Provider<l_2> repositoryManagerProvider, Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CircleDataModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -35,7 +35,7 @@ public final class CircleDataModelFactory implements Factory<CircleDataModel> {
   /**
    * Runs only the constructor, so the two injected values stay unset when this is called directly.
    */
-  public static CircleDataModel provideModel(l_2 repositoryManager) {
+  public static CircleDataModel provideModel(IRepositoryManager repositoryManager) {
     return new CircleDataModel(repositoryManager);
   }
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.CircleDynamicModel;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * values to CircleDynamicModelMembersInjector.
  */
 public final class CircleDynamicModelFactory implements Factory<CircleDynamicModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public CircleDynamicModelFactory(Provider<l_2> repositoryManagerProvider,
+  public CircleDynamicModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,13 +40,13 @@ public final class CircleDynamicModelFactory implements Factory<CircleDynamicMod
   }
 
   public static CircleDynamicModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CircleDynamicModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static CircleDynamicModel newInstance(l_2 repositoryManager) {
+  public static CircleDynamicModel newInstance(IRepositoryManager repositoryManager) {
     return new CircleDynamicModel(repositoryManager);
   }
 }

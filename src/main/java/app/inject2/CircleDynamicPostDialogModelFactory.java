@@ -5,7 +5,7 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.CircleDynamicPostDialogModel;
 
 import com.google.gson.Gson;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import dagger.internal.Factory;
  * nothing.
  */
 public final class CircleDynamicPostDialogModelFactory implements Factory<CircleDynamicPostDialogModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public CircleDynamicPostDialogModelFactory(
-      Provider<l_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -29,7 +29,7 @@ public final class CircleDynamicPostDialogModelFactory implements Factory<Circle
   }
 
   public static CircleDynamicPostDialogModelFactory create(
-      Provider<l_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CircleDynamicPostDialogModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -38,7 +38,7 @@ public final class CircleDynamicPostDialogModelFactory implements Factory<Circle
    * Constructs the model without injecting fields, so gson and application stay unset on the
    * result.
    */
-  public static CircleDynamicPostDialogModel newInstance(l_2 repositoryManager) {
+  public static CircleDynamicPostDialogModel newInstance(IRepositoryManager repositoryManager) {
     return new CircleDynamicPostDialogModel(repositoryManager);
   }
 

@@ -3,6 +3,7 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.CircleDynamicsModel;
 
 import dagger.internal.Factory;
@@ -13,13 +14,13 @@ import javax.inject.Provider;
  * and Application through fields.
  */
 public final class CircleDynamicsModelFactory implements Factory<CircleDynamicsModel> {
-  private final Provider<ef.l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public CircleDynamicsModelFactory(Provider<ef.l_2> repositoryManagerProvider,
+  public CircleDynamicsModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,12 +38,12 @@ public final class CircleDynamicsModelFactory implements Factory<CircleDynamicsM
   }
 
   public static CircleDynamicsModelFactory create(
-      Provider<ef.l_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CircleDynamicsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static CircleDynamicsModel newCircleDynamicsModel(ef.l_2 repositoryManager) {
+  public static CircleDynamicsModel newCircleDynamicsModel(IRepositoryManager repositoryManager) {
     return new CircleDynamicsModel(repositoryManager);
   }
 }

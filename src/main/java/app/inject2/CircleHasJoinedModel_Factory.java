@@ -1,12 +1,12 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.CircleHasJoinedModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * assignment.
  */
 public final class CircleHasJoinedModel_Factory implements Factory<CircleHasJoinedModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public CircleHasJoinedModel_Factory(Provider<l_2> repositoryManagerProvider,
+  public CircleHasJoinedModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -42,12 +42,12 @@ public final class CircleHasJoinedModel_Factory implements Factory<CircleHasJoin
   }
 
   public static CircleHasJoinedModel_Factory create(
-      Provider<l_2> repositoryManagerProvider, Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CircleHasJoinedModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static CircleHasJoinedModel newCircleHasJoinedModel(l_2 repositoryManager) {
+  public static CircleHasJoinedModel newCircleHasJoinedModel(IRepositoryManager repositoryManager) {
     return new CircleHasJoinedModel(repositoryManager);
   }
 }

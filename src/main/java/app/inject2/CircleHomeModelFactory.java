@@ -1,12 +1,12 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.CircleHomeModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * each model its own.
  */
 public final class CircleHomeModelFactory implements Factory<CircleHomeModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public CircleHomeModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class CircleHomeModelFactory implements Factory<CircleHomeModel> {
   }
 
   public static CircleHomeModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CircleHomeModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -39,7 +39,7 @@ public final class CircleHomeModelFactory implements Factory<CircleHomeModel> {
   /**
    * Use this only when mGson and mApplication will be injected afterwards, since it sets neither.
    */
-  public static CircleHomeModel newInstance(l_2 repositoryManager) {
+  public static CircleHomeModel newInstance(IRepositoryManager repositoryManager) {
     return new CircleHomeModel(repositoryManager);
   }
 

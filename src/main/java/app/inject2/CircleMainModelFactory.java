@@ -3,23 +3,23 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.CircleMainModel;
 import dagger.internal.Factory;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
- * Constructs CircleMainModel from the l_2, then sets mGson and mApplication.
+ * Constructs CircleMainModel from the IRepositoryManager, then sets mGson and mApplication.
  */
 public final class CircleMainModelFactory implements Factory<CircleMainModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public CircleMainModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class CircleMainModelFactory implements Factory<CircleMainModel> {
   }
 
   public static CircleMainModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CircleMainModelFactory(
@@ -50,7 +50,7 @@ public final class CircleMainModelFactory implements Factory<CircleMainModel> {
   /**
    * Runs the constructor alone; both fields stay unset.
    */
-  public static CircleMainModel newInstance(l_2 repositoryManager) {
+  public static CircleMainModel newInstance(IRepositoryManager repositoryManager) {
     return new CircleMainModel(repositoryManager);
   }
 }

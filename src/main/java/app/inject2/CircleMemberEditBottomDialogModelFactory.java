@@ -3,27 +3,27 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.CircleMemberEditBottomDialogModel;
 
-import ef.l_2;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 /**
- * Each get() builds a new CircleMemberEditBottomDialogModel. The l_2 dependency goes through the
+ * Each get() builds a new CircleMemberEditBottomDialogModel. The IRepositoryManager dependency goes through the
  * constructor, and the Gson and Application fields are set afterwards.
  */
 public final class CircleMemberEditBottomDialogModelFactory implements Factory<CircleMemberEditBottomDialogModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public CircleMemberEditBottomDialogModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class CircleMemberEditBottomDialogModelFactory implements Factory<C
   }
 
   public static CircleMemberEditBottomDialogModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CircleMemberEditBottomDialogModelFactory(
@@ -44,7 +44,7 @@ public final class CircleMemberEditBottomDialogModelFactory implements Factory<C
    * them itself.
    */
   public static CircleMemberEditBottomDialogModel newInstance(
-      l_2 repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new CircleMemberEditBottomDialogModel(repositoryManager);
   }
 

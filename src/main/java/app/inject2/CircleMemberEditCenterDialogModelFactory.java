@@ -3,27 +3,27 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.CircleMemberEditCenterDialogModel;
 
-import ef.l_2;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 /**
- * Each get() creates a new CircleMemberEditCenterDialogModel. The l_2 dependency goes through the
+ * Each get() creates a new CircleMemberEditCenterDialogModel. The IRepositoryManager dependency goes through the
  * constructor, then CircleMemberEditCenterDialogModelMembersInjector sets Gson and Application.
  */
 public final class CircleMemberEditCenterDialogModelFactory implements Factory<CircleMemberEditCenterDialogModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public CircleMemberEditCenterDialogModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class CircleMemberEditCenterDialogModelFactory implements Factory<C
   }
 
   public static CircleMemberEditCenterDialogModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CircleMemberEditCenterDialogModelFactory(
@@ -44,7 +44,7 @@ public final class CircleMemberEditCenterDialogModelFactory implements Factory<C
    * using this directly must inject both.
    */
   public static CircleMemberEditCenterDialogModel newInstance(
-      l_2 repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new CircleMemberEditCenterDialogModel(repositoryManager);
   }
 

@@ -1,12 +1,12 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.CircleMemberFillBottomDialogModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * built model.
  */
 public final class CircleMemberFillBottomDialogModelFactory implements Factory<CircleMemberFillBottomDialogModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public CircleMemberFillBottomDialogModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class CircleMemberFillBottomDialogModelFactory implements Factory<C
   }
 
   public static CircleMemberFillBottomDialogModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CircleMemberFillBottomDialogModelFactory(
@@ -41,7 +41,7 @@ public final class CircleMemberFillBottomDialogModelFactory implements Factory<C
    * Passes just the repository manager. The gson and application fields are left for the injection
    * step, so constructor code cannot use them.
    */
-  public static CircleMemberFillBottomDialogModel newInstance(l_2 repositoryManager) {
+  public static CircleMemberFillBottomDialogModel newInstance(IRepositoryManager repositoryManager) {
     return new CircleMemberFillBottomDialogModel(repositoryManager);
   }
 

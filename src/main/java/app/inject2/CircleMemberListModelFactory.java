@@ -1,25 +1,25 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.CircleMemberListModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
  * Returns a new CircleMemberListModel on every get(); no instance is shared between calls.
  */
 public final class CircleMemberListModelFactory implements Factory<CircleMemberListModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public CircleMemberListModelFactory(Provider<l_2> repositoryManagerProvider,
+  public CircleMemberListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -27,7 +27,7 @@ public final class CircleMemberListModelFactory implements Factory<CircleMemberL
   }
 
   public static CircleMemberListModelFactory create(
-      Provider<l_2> repositoryManagerProvider, Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CircleMemberListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -35,7 +35,7 @@ public final class CircleMemberListModelFactory implements Factory<CircleMemberL
   /**
    * Runs only the constructor, so the two injected values stay unset when this is called directly.
    */
-  public static CircleMemberListModel provideModel(l_2 repositoryManager) {
+  public static CircleMemberListModel provideModel(IRepositoryManager repositoryManager) {
     return new CircleMemberListModel(repositoryManager);
   }
 

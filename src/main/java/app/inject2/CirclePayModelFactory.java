@@ -5,8 +5,8 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.CirclePayModel;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * through CirclePayModelMembersInjector.
  */
 public final class CirclePayModelFactory implements Factory<CirclePayModel> {
-    private final Provider<l_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public CirclePayModelFactory(Provider<l_2> repositoryManagerProvider,
+    public CirclePayModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
                                      Provider<Gson> mGsonProvider,
                                      Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class CirclePayModelFactory implements Factory<CirclePayModel> {
     }
 
     public static CirclePayModelFactory create(
-            Provider<l_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new CirclePayModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -51,7 +51,7 @@ public final class CirclePayModelFactory implements Factory<CirclePayModel> {
      * Returns a model with only repositoryManager applied. The two injected values are still
      * unset.
      */
-    public static CirclePayModel newInstance(l_2 repositoryManager) {
+    public static CirclePayModel newInstance(IRepositoryManager repositoryManager) {
         return new CirclePayModel(repositoryManager);
     }
 }

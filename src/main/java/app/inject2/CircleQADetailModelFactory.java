@@ -5,22 +5,22 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.CircleQADetailModel;
 
 import com.google.gson.Gson;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Each get() builds one new CircleQADetailModel: constructor with the l_2 value, then gson, then
+ * Each get() builds one new CircleQADetailModel: constructor with the IRepositoryManager value, then gson, then
  * application.
  */
 public final class CircleQADetailModelFactory implements Factory<CircleQADetailModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public CircleQADetailModelFactory(Provider<l_2> repositoryManagerProvider,
+  public CircleQADetailModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -31,18 +31,18 @@ public final class CircleQADetailModelFactory implements Factory<CircleQADetailM
    * Same as the constructor; the providers are not called until get().
    */
   public static CircleQADetailModelFactory create(
-      Provider<l_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CircleQADetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static CircleQADetailModel newInstance(l_2 repositoryManager) {
+  public static CircleQADetailModel newInstance(IRepositoryManager repositoryManager) {
     return new CircleQADetailModel(repositoryManager);
   }
 
   @Override
   public CircleQADetailModel get() {
-    // The l_2 provider is called first, so if it throws, gson and application are never requested.
+    // The IRepositoryManager provider is called first, so if it throws, gson and application are never requested.
     CircleQADetailModel instance = newInstance(repositoryManagerProvider.get());
     CircleQADetailModelMembersInjector.injectMGson(instance, gsonProvider.get());
     CircleQADetailModelMembersInjector.injectMApplication(instance, applicationProvider.get());

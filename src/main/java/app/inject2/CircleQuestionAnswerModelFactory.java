@@ -1,6 +1,7 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import ed.Gson;
 import com.renvenia.yiping.mvp.model.CircleQuestionAnswerModel;
@@ -13,13 +14,13 @@ import javax.inject.Provider;
  * and Application through CircleQuestionAnswerModel_MembersInjector.
  */
 public final class CircleQuestionAnswerModelFactory implements Factory<CircleQuestionAnswerModel> {
-  private final Provider<ef.l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public CircleQuestionAnswerModelFactory(Provider<ef.l_2> repositoryManagerProvider,
+  public CircleQuestionAnswerModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,13 +38,13 @@ public final class CircleQuestionAnswerModelFactory implements Factory<CircleQue
   }
 
   public static CircleQuestionAnswerModelFactory create(
-      Provider<ef.l_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CircleQuestionAnswerModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static CircleQuestionAnswerModel newCircleQuestionAnswerModel(
-      ef.l_2 repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new CircleQuestionAnswerModel(repositoryManager);
   }
 }

@@ -1,12 +1,12 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.CircleSettingModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * and application are set on fields afterwards.
  */
 public final class CircleSettingModel_Factory implements Factory<CircleSettingModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public CircleSettingModel_Factory(Provider<l_2> repositoryManagerProvider,
+  public CircleSettingModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -42,12 +42,12 @@ public final class CircleSettingModel_Factory implements Factory<CircleSettingMo
   }
 
   public static CircleSettingModel_Factory create(
-      Provider<l_2> repositoryManagerProvider, Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CircleSettingModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static CircleSettingModel newCircleSettingModel(l_2 repositoryManager) {
+  public static CircleSettingModel newCircleSettingModel(IRepositoryManager repositoryManager) {
     return new CircleSettingModel(repositoryManager);
   }
 }

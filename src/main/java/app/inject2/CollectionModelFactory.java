@@ -3,23 +3,23 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.CollectionModel;
 import dagger.internal.Factory;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
- * Constructs CollectionModel from the l_2, then sets mGson and mApplication.
+ * Constructs CollectionModel from the IRepositoryManager, then sets mGson and mApplication.
  */
 public final class CollectionModelFactory implements Factory<CollectionModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public CollectionModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class CollectionModelFactory implements Factory<CollectionModel> {
   }
 
   public static CollectionModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CollectionModelFactory(
@@ -50,7 +50,7 @@ public final class CollectionModelFactory implements Factory<CollectionModel> {
   /**
    * Runs the constructor alone; both fields stay unset.
    */
-  public static CollectionModel newInstance(l_2 repositoryManager) {
+  public static CollectionModel newInstance(IRepositoryManager repositoryManager) {
     return new CollectionModel(repositoryManager);
   }
 }

@@ -3,27 +3,27 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.CommentListInfoModel;
 
-import ef.l_2;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 /**
- * Every get() returns a fresh CommentListInfoModel. The l_2 dependency is passed by constructor,
+ * Every get() returns a fresh CommentListInfoModel. The IRepositoryManager dependency is passed by constructor,
  * while Gson and Application are filled into fields afterwards.
  */
 public final class CommentListInfoModelFactory implements Factory<CommentListInfoModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public CommentListInfoModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class CommentListInfoModelFactory implements Factory<CommentListInf
   }
 
   public static CommentListInfoModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CommentListInfoModelFactory(
@@ -43,7 +43,7 @@ public final class CommentListInfoModelFactory implements Factory<CommentListInf
    * Constructor only, with no field injection. The caller must set mGson and mApplication before
    * the model uses them.
    */
-  public static CommentListInfoModel newInstance(l_2 repositoryManager) {
+  public static CommentListInfoModel newInstance(IRepositoryManager repositoryManager) {
     return new CommentListInfoModel(repositoryManager);
   }
 

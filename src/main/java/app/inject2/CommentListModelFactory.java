@@ -1,12 +1,12 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.CommentListModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * new CommentListModel. Nothing is cached here.
  */
 public final class CommentListModelFactory implements Factory<CommentListModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public CommentListModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class CommentListModelFactory implements Factory<CommentListModel> 
   }
 
   public static CommentListModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CommentListModelFactory(
@@ -41,7 +41,7 @@ public final class CommentListModelFactory implements Factory<CommentListModel> 
    * Only the repository manager goes through the constructor. mGson and mApplication stay unset
    * until injected, so the model's constructor must not read them.
    */
-  public static CommentListModel newInstance(l_2 repositoryManager) {
+  public static CommentListModel newInstance(IRepositoryManager repositoryManager) {
     return new CommentListModel(repositoryManager);
   }
 

@@ -1,26 +1,26 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.CommentModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
  * Each get() makes a new CommentModel, reading the three providers at that moment.
  */
 public final class CommentModelFactory implements Factory<CommentModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public CommentModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -29,7 +29,7 @@ public final class CommentModelFactory implements Factory<CommentModel> {
   }
 
   public static CommentModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CommentModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
@@ -38,7 +38,7 @@ public final class CommentModelFactory implements Factory<CommentModel> {
   /**
    * Only the repository manager is set here. Gson and application remain unset until injected.
    */
-  public static CommentModel newInstance(l_2 repositoryManager) {
+  public static CommentModel newInstance(IRepositoryManager repositoryManager) {
     return new CommentModel(repositoryManager);
   }
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.CompletionQuestionResultModel;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * CompletionQuestionResultModelMembersInjector.
  */
 public final class CompletionQuestionResultModelFactory implements Factory<CompletionQuestionResultModel> {
-    private final Provider<l_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public CompletionQuestionResultModelFactory(Provider<l_2> repositoryManagerProvider,
+    public CompletionQuestionResultModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
                                                 Provider<Gson> mGsonProvider,
                                                 Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class CompletionQuestionResultModelFactory implements Factory<Compl
     }
 
     public static CompletionQuestionResultModelFactory create(
-            Provider<l_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new CompletionQuestionResultModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -52,7 +52,7 @@ public final class CompletionQuestionResultModelFactory implements Factory<Compl
      * Only the constructor argument is applied here. Callers using this directly get a model
      * without the Gson and Application values.
      */
-    public static CompletionQuestionResultModel newInstance(l_2 repositoryManager) {
+    public static CompletionQuestionResultModel newInstance(IRepositoryManager repositoryManager) {
         return new CompletionQuestionResultModel(repositoryManager);
     }
 }

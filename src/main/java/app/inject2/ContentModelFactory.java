@@ -5,7 +5,7 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.ContentModel;
 
 import com.google.gson.Gson;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import dagger.internal.Factory;
  * Creates a new ContentModel on every get() and injects gson and application after construction.
  */
 public final class ContentModelFactory implements Factory<ContentModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ContentModelFactory(Provider<l_2> repositoryManagerProvider,
+  public ContentModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -27,7 +27,7 @@ public final class ContentModelFactory implements Factory<ContentModel> {
   }
 
   public static ContentModelFactory create(
-      Provider<l_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ContentModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -35,13 +35,13 @@ public final class ContentModelFactory implements Factory<ContentModel> {
   /**
    * Result has no gson or application yet; only get() injects them.
    */
-  public static ContentModel newInstance(l_2 repositoryManager) {
+  public static ContentModel newInstance(IRepositoryManager repositoryManager) {
     return new ContentModel(repositoryManager);
   }
 
   @Override
   public ContentModel get() {
-    // Provider calls happen in order l_2, gson, application; a throw at any step means no model is
+    // Provider calls happen in order IRepositoryManager, gson, application; a throw at any step means no model is
     // returned.
     ContentModel instance = newInstance(repositoryManagerProvider.get());
     ContentModelMembersInjector.injectMGson(instance, gsonProvider.get());

@@ -1,6 +1,7 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import ed.e_2;
 import com.renvenia.yiping.mvp.model.DiscoverModel;
@@ -13,13 +14,13 @@ import javax.inject.Provider;
  * through DiscoverModel_MembersInjector.
  */
 public final class DiscoverModelFactory implements Factory<DiscoverModel> {
-  private final Provider<ef.l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public DiscoverModelFactory(Provider<ef.l_2> repositoryManagerProvider,
+  public DiscoverModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,7 +38,7 @@ public final class DiscoverModelFactory implements Factory<DiscoverModel> {
   /**
    * Only stores the providers. Nothing is fetched until get().
    */
-  public static DiscoverModelFactory create(Provider<ef.l_2> repositoryManagerProvider,
+  public static DiscoverModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     return new DiscoverModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -45,7 +46,7 @@ public final class DiscoverModelFactory implements Factory<DiscoverModel> {
   /**
    * Construction only. The returned model has no Gson or Application yet.
    */
-  public static DiscoverModel newDiscoverModel(ef.l_2 repositoryManager) {
+  public static DiscoverModel newDiscoverModel(IRepositoryManager repositoryManager) {
     return new DiscoverModel(repositoryManager);
   }
 }

@@ -1,25 +1,25 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.DiscoverPostModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
  * Builds a DiscoverPostModel each time get() is called. Nothing is reused between calls.
  */
 public final class DiscoverPostModel_Factory implements Factory<DiscoverPostModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public DiscoverPostModel_Factory(Provider<l_2> repositoryManagerProvider,
+  public DiscoverPostModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -41,12 +41,12 @@ public final class DiscoverPostModel_Factory implements Factory<DiscoverPostMode
   }
 
   public static DiscoverPostModel_Factory create(
-      Provider<l_2> repositoryManagerProvider, Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new DiscoverPostModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static DiscoverPostModel newDiscoverPostModel(l_2 repositoryManager) {
+  public static DiscoverPostModel newDiscoverPostModel(IRepositoryManager repositoryManager) {
     return new DiscoverPostModel(repositoryManager);
   }
 }

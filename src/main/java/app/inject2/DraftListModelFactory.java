@@ -1,12 +1,12 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.DraftListModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * themselves.
  */
 public final class DraftListModelFactory implements Factory<DraftListModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public DraftListModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class DraftListModelFactory implements Factory<DraftListModel> {
   }
 
   public static DraftListModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new DraftListModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -40,7 +40,7 @@ public final class DraftListModelFactory implements Factory<DraftListModel> {
    * Does not touch mGson or mApplication. DraftListModelMembersInjector's static methods supply
    * those.
    */
-  public static DraftListModel newInstance(l_2 repositoryManager) {
+  public static DraftListModel newInstance(IRepositoryManager repositoryManager) {
     return new DraftListModel(repositoryManager);
   }
 

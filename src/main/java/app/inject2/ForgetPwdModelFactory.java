@@ -3,23 +3,23 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.ForgetPwdModel;
 import dagger.internal.Factory;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
- * Constructs ForgetPwdModel from the l_2, then sets mGson and mApplication.
+ * Constructs ForgetPwdModel from the IRepositoryManager, then sets mGson and mApplication.
  */
 public final class ForgetPwdModelFactory implements Factory<ForgetPwdModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ForgetPwdModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class ForgetPwdModelFactory implements Factory<ForgetPwdModel> {
   }
 
   public static ForgetPwdModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ForgetPwdModelFactory(
@@ -50,7 +50,7 @@ public final class ForgetPwdModelFactory implements Factory<ForgetPwdModel> {
   /**
    * Runs the constructor alone; both fields stay unset.
    */
-  public static ForgetPwdModel newInstance(l_2 repositoryManager) {
+  public static ForgetPwdModel newInstance(IRepositoryManager repositoryManager) {
     return new ForgetPwdModel(repositoryManager);
   }
 }

@@ -3,27 +3,27 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.GameBriefListModel;
 
-import ef.l_2;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 /**
- * Creates a new GameBriefListModel per get(). The l_2 dependency goes to the constructor, and Gson
+ * Creates a new GameBriefListModel per get(). The IRepositoryManager dependency goes to the constructor, and Gson
  * and Application are assigned to fields once it returns.
  */
 public final class GameBriefListModelFactory implements Factory<GameBriefListModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public GameBriefListModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class GameBriefListModelFactory implements Factory<GameBriefListMod
   }
 
   public static GameBriefListModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new GameBriefListModelFactory(
@@ -43,7 +43,7 @@ public final class GameBriefListModelFactory implements Factory<GameBriefListMod
    * Skips field injection. A model from here has mGson and mApplication unset until the caller
    * sets them.
    */
-  public static GameBriefListModel newInstance(l_2 repositoryManager) {
+  public static GameBriefListModel newInstance(IRepositoryManager repositoryManager) {
     return new GameBriefListModel(repositoryManager);
   }
 

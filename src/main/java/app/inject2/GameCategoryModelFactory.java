@@ -1,12 +1,12 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.GameCategoryModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * moment, not when this factory is created.
  */
 public final class GameCategoryModelFactory implements Factory<GameCategoryModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public GameCategoryModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class GameCategoryModelFactory implements Factory<GameCategoryModel
   }
 
   public static GameCategoryModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new GameCategoryModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
@@ -40,7 +40,7 @@ public final class GameCategoryModelFactory implements Factory<GameCategoryModel
    * Builds the model with its repository manager alone. Callers using this directly must inject
    * mGson and mApplication themselves, or both fields stay unset.
    */
-  public static GameCategoryModel newInstance(l_2 repositoryManager) {
+  public static GameCategoryModel newInstance(IRepositoryManager repositoryManager) {
     return new GameCategoryModel(repositoryManager);
   }
 

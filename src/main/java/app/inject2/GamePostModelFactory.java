@@ -5,8 +5,8 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.GamePostModel;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * through GamePostModelMembersInjector.
  */
 public final class GamePostModelFactory implements Factory<GamePostModel> {
-    private final Provider<l_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public GamePostModelFactory(Provider<l_2> repositoryManagerProvider,
+    public GamePostModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
                                 Provider<Gson> mGsonProvider,
                                 Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class GamePostModelFactory implements Factory<GamePostModel> {
     }
 
     public static GamePostModelFactory create(
-            Provider<l_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new GamePostModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -50,7 +50,7 @@ public final class GamePostModelFactory implements Factory<GamePostModel> {
     /**
      * No injection happens here. The returned model still lacks the Gson and Application values.
      */
-    public static GamePostModel newInstance(l_2 repositoryManager) {
+    public static GamePostModel newInstance(IRepositoryManager repositoryManager) {
         return new GamePostModel(repositoryManager);
     }
 }

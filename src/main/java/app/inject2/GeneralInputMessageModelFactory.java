@@ -5,7 +5,7 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.GeneralInputMessageModel;
 
 import com.google.gson.Gson;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import dagger.internal.Factory;
  * Produces a new GeneralInputMessageModel per get(), with no caching between calls.
  */
 public final class GeneralInputMessageModelFactory implements Factory<GeneralInputMessageModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public GeneralInputMessageModelFactory(
-      Provider<l_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -28,7 +28,7 @@ public final class GeneralInputMessageModelFactory implements Factory<GeneralInp
   }
 
   public static GeneralInputMessageModelFactory create(
-      Provider<l_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new GeneralInputMessageModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -37,7 +37,7 @@ public final class GeneralInputMessageModelFactory implements Factory<GeneralInp
    * Returns the model with only the constructor argument applied; gson and application remain
    * unset.
    */
-  public static GeneralInputMessageModel newInstance(l_2 repositoryManager) {
+  public static GeneralInputMessageModel newInstance(IRepositoryManager repositoryManager) {
     return new GeneralInputMessageModel(repositoryManager);
   }
 

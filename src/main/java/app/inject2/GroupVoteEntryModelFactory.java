@@ -1,6 +1,7 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import gson.Gson;
 import com.renvenia.yiping.mvp.model.GroupVoteEntryModel;
@@ -12,13 +13,13 @@ import javax.inject.Provider;
  * Factory for GroupVoteEntryModel. The providers are stored and only called inside get().
  */
 public final class GroupVoteEntryModelFactory implements Factory<GroupVoteEntryModel> {
-  private final Provider<ef.l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public GroupVoteEntryModelFactory(Provider<ef.l_2> repositoryManagerProvider,
+  public GroupVoteEntryModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -36,7 +37,7 @@ public final class GroupVoteEntryModelFactory implements Factory<GroupVoteEntryM
   }
 
   public static GroupVoteEntryModelFactory create(
-      Provider<ef.l_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new GroupVoteEntryModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -44,7 +45,7 @@ public final class GroupVoteEntryModelFactory implements Factory<GroupVoteEntryM
   /**
    * Builds the model without injecting fields.
    */
-  public static GroupVoteEntryModel newGroupVoteEntryModel(ef.l_2 repositoryManager) {
+  public static GroupVoteEntryModel newGroupVoteEntryModel(IRepositoryManager repositoryManager) {
     return new GroupVoteEntryModel(repositoryManager);
   }
 }

@@ -1,12 +1,12 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.GroupVotePostModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * assignments.
  */
 public final class GroupVotePostModel_Factory implements Factory<GroupVotePostModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public GroupVotePostModel_Factory(Provider<l_2> repositoryManagerProvider,
+  public GroupVotePostModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -42,12 +42,12 @@ public final class GroupVotePostModel_Factory implements Factory<GroupVotePostMo
   }
 
   public static GroupVotePostModel_Factory create(
-      Provider<l_2> repositoryManagerProvider, Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new GroupVotePostModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static GroupVotePostModel newGroupVotePostModel(l_2 repositoryManager) {
+  public static GroupVotePostModel newGroupVotePostModel(IRepositoryManager repositoryManager) {
     return new GroupVotePostModel(repositoryManager);
   }
 }

@@ -1,12 +1,12 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.HistoryBrowseModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * into public fields set afterwards.
  */
 public final class HistoryBrowseModelFactory implements Factory<HistoryBrowseModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public HistoryBrowseModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class HistoryBrowseModelFactory implements Factory<HistoryBrowseMod
   }
 
   public static HistoryBrowseModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new HistoryBrowseModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -40,7 +40,7 @@ public final class HistoryBrowseModelFactory implements Factory<HistoryBrowseMod
    * Static, so a caller already holding a repository manager can build the bare model without a
    * factory instance.
    */
-  public static HistoryBrowseModel newInstance(l_2 repositoryManager) {
+  public static HistoryBrowseModel newInstance(IRepositoryManager repositoryManager) {
     return new HistoryBrowseModel(repositoryManager);
   }
 

@@ -1,6 +1,7 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.InformationArrayModel;
 
@@ -12,14 +13,14 @@ import javax.inject.Provider;
  * application are fetched from their providers at that call.
  */
 public final class InformationArrayModelFactory implements Factory<InformationArrayModel> {
-    private final Provider<ef.l_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<ed.e_2> gsonProvider;
 
     private final Provider<Application> applicationProvider;
 
     public InformationArrayModelFactory(
-            Provider<ef.l_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<ed.e_2> gsonProvider,
             Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -28,13 +29,13 @@ public final class InformationArrayModelFactory implements Factory<InformationAr
     }
 
     public static InformationArrayModelFactory create(
-            Provider<ef.l_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<ed.e_2> gsonProvider,
             Provider<Application> applicationProvider) {
         return new InformationArrayModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static InformationArrayModel newInstance(ef.l_2 repositoryManager) {
+    public static InformationArrayModel newInstance(IRepositoryManager repositoryManager) {
         return new InformationArrayModel(repositoryManager);
     }
 

@@ -3,23 +3,23 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.InformationBlackListModel;
 import dagger.internal.Factory;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
- * Constructs InformationBlackListModel from the l_2, then sets its mGson and mApplication fields.
+ * Constructs InformationBlackListModel from the IRepositoryManager, then sets its mGson and mApplication fields.
  */
 public final class InformationBlackListModelFactory implements Factory<InformationBlackListModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public InformationBlackListModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class InformationBlackListModelFactory implements Factory<Informati
   }
 
   public static InformationBlackListModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new InformationBlackListModelFactory(
@@ -50,7 +50,7 @@ public final class InformationBlackListModelFactory implements Factory<Informati
   /**
    * Runs the constructor alone; mGson and mApplication stay unset.
    */
-  public static InformationBlackListModel newInstance(l_2 repositoryManager) {
+  public static InformationBlackListModel newInstance(IRepositoryManager repositoryManager) {
     return new InformationBlackListModel(repositoryManager);
   }
 }

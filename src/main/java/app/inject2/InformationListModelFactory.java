@@ -3,27 +3,27 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.InformationListModel;
 
-import ef.l_2;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 /**
- * Returns a new InformationListModel on every get(). The l_2 dependency is handed to the
+ * Returns a new InformationListModel on every get(). The IRepositoryManager dependency is handed to the
  * constructor, then Gson and Application are written into fields.
  */
 public final class InformationListModelFactory implements Factory<InformationListModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public InformationListModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class InformationListModelFactory implements Factory<InformationLis
   }
 
   public static InformationListModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new InformationListModelFactory(
@@ -43,7 +43,7 @@ public final class InformationListModelFactory implements Factory<InformationLis
    * Only the constructor runs here. mGson and mApplication remain unset unless the caller injects
    * them.
    */
-  public static InformationListModel newInstance(l_2 repositoryManager) {
+  public static InformationListModel newInstance(IRepositoryManager repositoryManager) {
     return new InformationListModel(repositoryManager);
   }
 

@@ -1,26 +1,26 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.InvestModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
  * Builds a new InvestModel on each get() and keeps no instance. Provider values are read per call.
  */
 public final class InvestModelFactory implements Factory<InvestModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public InvestModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -29,7 +29,7 @@ public final class InvestModelFactory implements Factory<InvestModel> {
   }
 
   public static InvestModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new InvestModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
@@ -39,7 +39,7 @@ public final class InvestModelFactory implements Factory<InvestModel> {
    * The model comes back with only the repository manager set. mGson and mApplication still need
    * injecting before use.
    */
-  public static InvestModel newInstance(l_2 repositoryManager) {
+  public static InvestModel newInstance(IRepositoryManager repositoryManager) {
     return new InvestModel(repositoryManager);
   }
 

@@ -1,25 +1,25 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.InviteResourceManagerModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
  * Returns a new InviteResourceManagerModel on every get(); no instance is shared between calls.
  */
 public final class InviteResourceManagerModelFactory implements Factory<InviteResourceManagerModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public InviteResourceManagerModelFactory(Provider<l_2> repositoryManagerProvider,
+  public InviteResourceManagerModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -27,7 +27,7 @@ public final class InviteResourceManagerModelFactory implements Factory<InviteRe
   }
 
   public static InviteResourceManagerModelFactory create(
-      Provider<l_2> repositoryManagerProvider, Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new InviteResourceManagerModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -35,7 +35,7 @@ public final class InviteResourceManagerModelFactory implements Factory<InviteRe
   /**
    * Runs only the constructor, so mGson and mApplication stay unset when this is called directly.
    */
-  public static InviteResourceManagerModel provideModel(l_2 repositoryManager) {
+  public static InviteResourceManagerModel provideModel(IRepositoryManager repositoryManager) {
     return new InviteResourceManagerModel(repositoryManager);
   }
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.LoginRegModel;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * the Gson and Application fields are assigned afterwards.
  */
 public final class LoginRegModelFactory implements Factory<LoginRegModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public LoginRegModelFactory(Provider<l_2> repositoryManagerProvider,
+  public LoginRegModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,13 +40,13 @@ public final class LoginRegModelFactory implements Factory<LoginRegModel> {
   }
 
   public static LoginRegModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new LoginRegModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static LoginRegModel newInstance(l_2 repositoryManager) {
+  public static LoginRegModel newInstance(IRepositoryManager repositoryManager) {
     return new LoginRegModel(repositoryManager);
   }
 }

@@ -3,6 +3,7 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.ManagerChoicePictureModel;
 
 import dagger.internal.Factory;
@@ -13,13 +14,13 @@ import javax.inject.Provider;
  * goes to the constructor, and Gson and Application go to fields.
  */
 public final class ManagerChoicePictureModelFactory implements Factory<ManagerChoicePictureModel> {
-  private final Provider<ef.l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ManagerChoicePictureModelFactory(Provider<ef.l_2> repositoryManagerProvider,
+  public ManagerChoicePictureModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -36,7 +37,7 @@ public final class ManagerChoicePictureModelFactory implements Factory<ManagerCh
   }
 
   public static ManagerChoicePictureModelFactory create(
-      Provider<ef.l_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ManagerChoicePictureModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -45,7 +46,7 @@ public final class ManagerChoicePictureModelFactory implements Factory<ManagerCh
    * Constructs without field injection. Use get() to also set Gson and Application.
    */
   public static ManagerChoicePictureModel newManagerChoicePictureModel(
-      ef.l_2 repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new ManagerChoicePictureModel(repositoryManager);
   }
 }

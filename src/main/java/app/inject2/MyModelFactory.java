@@ -1,26 +1,26 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.MyModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new MyModel. Nothing is cached, so two calls give two distinct objects.
  */
 public final class MyModelFactory implements Factory<MyModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public MyModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -29,7 +29,7 @@ public final class MyModelFactory implements Factory<MyModel> {
   }
 
   public static MyModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new MyModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -39,7 +39,7 @@ public final class MyModelFactory implements Factory<MyModel> {
    * Only the constructor argument is set here. mGson and mApplication stay unset until something
    * injects them.
    */
-  public static MyModel newInstance(l_2 repositoryManager) {
+  public static MyModel newInstance(IRepositoryManager repositoryManager) {
     return new MyModel(repositoryManager);
   }
 

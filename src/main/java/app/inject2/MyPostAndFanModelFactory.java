@@ -1,12 +1,12 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.MyPostAndFanModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * order.
  */
 public final class MyPostAndFanModelFactory implements Factory<MyPostAndFanModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public MyPostAndFanModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class MyPostAndFanModelFactory implements Factory<MyPostAndFanModel
   }
 
   public static MyPostAndFanModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new MyPostAndFanModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -39,7 +39,7 @@ public final class MyPostAndFanModelFactory implements Factory<MyPostAndFanModel
   /**
    * Sets only the repository manager. The caller must inject mGson and mApplication itself.
    */
-  public static MyPostAndFanModel newInstance(l_2 repositoryManager) {
+  public static MyPostAndFanModel newInstance(IRepositoryManager repositoryManager) {
     return new MyPostAndFanModel(repositoryManager);
   }
 

@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.RepositoryManager;
 import com.renvenia.yiping.mvp.model.MyWalletModel;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import repository.RepositoryManager;
 
 /**
  * Returns a new MyWalletModel on every get(), with nothing cached. The providers are only called

@@ -1,29 +1,29 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import ed.e_2;
 import com.renvenia.yiping.mvp.model.PostVoteModel;
 
-import ef.l_2;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 /**
- * get() creates a new PostVoteModel from the l_2 dependency, then sets its Gson and Application
+ * get() creates a new PostVoteModel from the IRepositoryManager dependency, then sets its Gson and Application
  * fields through PostVoteModelMembersInjector.
  */
 public final class PostVoteModelFactory implements Factory<PostVoteModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public PostVoteModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class PostVoteModelFactory implements Factory<PostVoteModel> {
   }
 
   public static PostVoteModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PostVoteModelFactory(
@@ -42,7 +42,7 @@ public final class PostVoteModelFactory implements Factory<PostVoteModel> {
   /**
    * Constructor only. mGson and mApplication are left unset, and a direct caller must inject them.
    */
-  public static PostVoteModel newInstance(l_2 repositoryManager) {
+  public static PostVoteModel newInstance(IRepositoryManager repositoryManager) {
     return new PostVoteModel(repositoryManager);
   }
 

@@ -1,12 +1,12 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.RankBriefListModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * time.
  */
 public final class RankBriefListModelFactory implements Factory<RankBriefListModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public RankBriefListModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class RankBriefListModelFactory implements Factory<RankBriefListMod
   }
 
   public static RankBriefListModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new RankBriefListModelFactory(
@@ -40,7 +40,7 @@ public final class RankBriefListModelFactory implements Factory<RankBriefListMod
   /**
    * Sets only the repository manager. Gson and application remain unset until injected.
    */
-  public static RankBriefListModel newInstance(l_2 repositoryManager) {
+  public static RankBriefListModel newInstance(IRepositoryManager repositoryManager) {
     return new RankBriefListModel(repositoryManager);
   }
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.ReportBriefListModel;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * ReportBriefListModelMembersInjector.
  */
 public final class ReportBriefListModelFactory implements Factory<ReportBriefListModel> {
-    private final Provider<l_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public ReportBriefListModelFactory(Provider<l_2> repositoryManagerProvider,
+    public ReportBriefListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
                                        Provider<Gson> mGsonProvider,
                                        Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,13 +42,13 @@ public final class ReportBriefListModelFactory implements Factory<ReportBriefLis
     }
 
     public static ReportBriefListModelFactory create(
-            Provider<l_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new ReportBriefListModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
-    public static ReportBriefListModel newInstance(l_2 repositoryManager) {
+    public static ReportBriefListModel newInstance(IRepositoryManager repositoryManager) {
         return new ReportBriefListModel(repositoryManager);
     }
 }

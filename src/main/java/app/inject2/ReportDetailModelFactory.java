@@ -5,7 +5,7 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.ReportDetailModel;
 
 import com.google.gson.Gson;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import dagger.internal.Factory;
  * cached.
  */
 public final class ReportDetailModelFactory implements Factory<ReportDetailModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ReportDetailModelFactory(Provider<l_2> repositoryManagerProvider,
+  public ReportDetailModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -28,15 +28,15 @@ public final class ReportDetailModelFactory implements Factory<ReportDetailModel
   }
 
   public static ReportDetailModelFactory create(
-      Provider<l_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ReportDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
-   * Builds the model from the l_2 value alone; the result has gson and application unset.
+   * Builds the model from the IRepositoryManager value alone; the result has gson and application unset.
    */
-  public static ReportDetailModel newInstance(l_2 repositoryManager) {
+  public static ReportDetailModel newInstance(IRepositoryManager repositoryManager) {
     return new ReportDetailModel(repositoryManager);
   }
 

@@ -3,6 +3,7 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.ReportPostModel;
 
 import dagger.internal.Factory;
@@ -12,13 +13,13 @@ import javax.inject.Provider;
  * Factory for ReportPostModel. Each get() calls the constructor, so nothing is cached here.
  */
 public final class ReportPostModelFactory implements Factory<ReportPostModel> {
-  private final Provider<ef.l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ReportPostModelFactory(Provider<ef.l_2> repositoryManagerProvider,
+  public ReportPostModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -36,12 +37,12 @@ public final class ReportPostModelFactory implements Factory<ReportPostModel> {
   }
 
   public static ReportPostModelFactory create(
-      Provider<ef.l_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ReportPostModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static ReportPostModel newReportPostModel(ef.l_2 repositoryManager) {
+  public static ReportPostModel newReportPostModel(IRepositoryManager repositoryManager) {
     return new ReportPostModel(repositoryManager);
   }
 }

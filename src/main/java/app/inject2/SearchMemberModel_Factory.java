@@ -1,25 +1,25 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.SearchMemberModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
  * Produces a separate SearchMemberModel on each get(). It never caches a built instance.
  */
 public final class SearchMemberModel_Factory implements Factory<SearchMemberModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public SearchMemberModel_Factory(Provider<l_2> repositoryManagerProvider,
+  public SearchMemberModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -41,12 +41,12 @@ public final class SearchMemberModel_Factory implements Factory<SearchMemberMode
   }
 
   public static SearchMemberModel_Factory create(
-      Provider<l_2> repositoryManagerProvider, Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SearchMemberModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static SearchMemberModel newSearchMemberModel(l_2 repositoryManager) {
+  public static SearchMemberModel newSearchMemberModel(IRepositoryManager repositoryManager) {
     return new SearchMemberModel(repositoryManager);
   }
 }

@@ -1,26 +1,26 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.SearchModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
  * Every get() yields a distinct SearchModel, and all three providers are read again on each call.
  */
 public final class SearchModelFactory implements Factory<SearchModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SearchModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -29,7 +29,7 @@ public final class SearchModelFactory implements Factory<SearchModel> {
   }
 
   public static SearchModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SearchModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -38,7 +38,7 @@ public final class SearchModelFactory implements Factory<SearchModel> {
   /**
    * Leaves mGson and mApplication unset. get() is the path that fills all three dependencies.
    */
-  public static SearchModel newInstance(l_2 repositoryManager) {
+  public static SearchModel newInstance(IRepositoryManager repositoryManager) {
     return new SearchModel(repositoryManager);
   }
 

@@ -1,26 +1,26 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.SettingModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
  * A new SettingModel per get(). None of the stored providers is checked for null until used.
  */
 public final class SettingModelFactory implements Factory<SettingModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SettingModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -29,7 +29,7 @@ public final class SettingModelFactory implements Factory<SettingModel> {
   }
 
   public static SettingModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SettingModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -38,7 +38,7 @@ public final class SettingModelFactory implements Factory<SettingModel> {
   /**
    * Bare construction without mGson or mApplication, which are set separately.
    */
-  public static SettingModel newInstance(l_2 repositoryManager) {
+  public static SettingModel newInstance(IRepositoryManager repositoryManager) {
     return new SettingModel(repositoryManager);
   }
 

@@ -3,24 +3,24 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.SurveyFillAndResultModel;
 import dagger.internal.Factory;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
- * Constructs SurveyFillAndResultModel from the l_2, then sets its Gson and Application through its
+ * Constructs SurveyFillAndResultModel from the IRepositoryManager, then sets its Gson and Application through its
  * injector.
  */
 public final class SurveyFillAndResultModelFactory implements Factory<SurveyFillAndResultModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SurveyFillAndResultModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class SurveyFillAndResultModelFactory implements Factory<SurveyFill
   }
 
   public static SurveyFillAndResultModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SurveyFillAndResultModelFactory(
@@ -51,7 +51,7 @@ public final class SurveyFillAndResultModelFactory implements Factory<SurveyFill
   /**
    * Runs the constructor alone; neither value is injected.
    */
-  public static SurveyFillAndResultModel newInstance(l_2 repositoryManager) {
+  public static SurveyFillAndResultModel newInstance(IRepositoryManager repositoryManager) {
     return new SurveyFillAndResultModel(repositoryManager);
   }
 }

@@ -1,29 +1,29 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import ed.e_2;
 import com.renvenia.yiping.mvp.model.SurveyPostActivityModel;
 
-import ef.l_2;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 /**
- * Returns a fresh SurveyPostActivityModel per get(). The l_2 dependency goes to the constructor,
+ * Returns a fresh SurveyPostActivityModel per get(). The IRepositoryManager dependency goes to the constructor,
  * and Gson and Application are then assigned by SurveyPostActivityModelMembersInjector.
  */
 public final class SurveyPostActivityModelFactory implements Factory<SurveyPostActivityModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SurveyPostActivityModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class SurveyPostActivityModelFactory implements Factory<SurveyPostA
   }
 
   public static SurveyPostActivityModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SurveyPostActivityModelFactory(
@@ -43,7 +43,7 @@ public final class SurveyPostActivityModelFactory implements Factory<SurveyPostA
    * Performs no field injection. Models built here lack mGson and mApplication until the caller
    * sets them.
    */
-  public static SurveyPostActivityModel newInstance(l_2 repositoryManager) {
+  public static SurveyPostActivityModel newInstance(IRepositoryManager repositoryManager) {
     return new SurveyPostActivityModel(repositoryManager);
   }
 

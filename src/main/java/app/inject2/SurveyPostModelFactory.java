@@ -1,12 +1,12 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.SurveyPostModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * between calls.
  */
 public final class SurveyPostModelFactory implements Factory<SurveyPostModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SurveyPostModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class SurveyPostModelFactory implements Factory<SurveyPostModel> {
   }
 
   public static SurveyPostModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SurveyPostModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
@@ -40,7 +40,7 @@ public final class SurveyPostModelFactory implements Factory<SurveyPostModel> {
    * The model leaves here with only its repository manager. The other two dependencies must still
    * be injected.
    */
-  public static SurveyPostModel newInstance(l_2 repositoryManager) {
+  public static SurveyPostModel newInstance(IRepositoryManager repositoryManager) {
     return new SurveyPostModel(repositoryManager);
   }
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.TransactionHistoryModel;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * Gson and Application values to TransactionHistoryModelMembersInjector.
  */
 public final class TransactionHistoryModelFactory implements Factory<TransactionHistoryModel> {
-    private final Provider<l_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public TransactionHistoryModelFactory(Provider<l_2> repositoryManagerProvider,
+    public TransactionHistoryModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
                                        Provider<Gson> mGsonProvider,
                                        Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class TransactionHistoryModelFactory implements Factory<Transaction
     }
 
     public static TransactionHistoryModelFactory create(
-            Provider<l_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new TransactionHistoryModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -51,7 +51,7 @@ public final class TransactionHistoryModelFactory implements Factory<Transaction
      * Returns a model with only the constructor argument applied. Gson and Application are not set
      * by this method.
      */
-    public static TransactionHistoryModel newInstance(l_2 repositoryManager) {
+    public static TransactionHistoryModel newInstance(IRepositoryManager repositoryManager) {
         return new TransactionHistoryModel(repositoryManager);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.TransactionModel;
 
 import com.google.gson.Gson;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import dagger.internal.Factory;
  * TransactionModelMembersInjector's static methods.
  */
 public final class TransactionModelFactory implements Factory<TransactionModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public TransactionModelFactory(Provider<l_2> repositoryManagerProvider,
+  public TransactionModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -28,7 +28,7 @@ public final class TransactionModelFactory implements Factory<TransactionModel> 
   }
 
   public static TransactionModelFactory create(
-      Provider<l_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new TransactionModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -36,7 +36,7 @@ public final class TransactionModelFactory implements Factory<TransactionModel> 
   /**
    * Skips field injection; callers using it directly must set gson and application themselves.
    */
-  public static TransactionModel newInstance(l_2 repositoryManager) {
+  public static TransactionModel newInstance(IRepositoryManager repositoryManager) {
     return new TransactionModel(repositoryManager);
   }
 

@@ -3,6 +3,7 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.UserBlackListModel;
 
 import dagger.internal.Factory;
@@ -13,13 +14,13 @@ import javax.inject.Provider;
  * class.
  */
 public final class UserBlackListModelFactory implements Factory<UserBlackListModel> {
-  private final Provider<ef.l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public UserBlackListModelFactory(Provider<ef.l_2> repositoryManagerProvider,
+  public UserBlackListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,12 +38,12 @@ public final class UserBlackListModelFactory implements Factory<UserBlackListMod
   }
 
   public static UserBlackListModelFactory create(
-      Provider<ef.l_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new UserBlackListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static UserBlackListModel newUserBlackListModel(ef.l_2 repositoryManager) {
+  public static UserBlackListModel newUserBlackListModel(IRepositoryManager repositoryManager) {
     return new UserBlackListModel(repositoryManager);
   }
 }

@@ -1,12 +1,12 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.UserPostAndFanModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * gson and application are assigned as fields afterwards.
  */
 public final class UserPostAndFanModel_Factory implements Factory<UserPostAndFanModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public UserPostAndFanModel_Factory(Provider<l_2> repositoryManagerProvider,
+  public UserPostAndFanModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -40,7 +40,7 @@ public final class UserPostAndFanModel_Factory implements Factory<UserPostAndFan
   }
 
   public static UserPostAndFanModel_Factory create(
-      Provider<l_2> repositoryManagerProvider, Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new UserPostAndFanModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -49,7 +49,7 @@ public final class UserPostAndFanModel_Factory implements Factory<UserPostAndFan
    * Keeps the constructor call in one place, so the constructor's single argument matches the
    * other factories.
    */
-  public static UserPostAndFanModel newUserPostAndFanModel(l_2 repositoryManager) {
+  public static UserPostAndFanModel newUserPostAndFanModel(IRepositoryManager repositoryManager) {
     return new UserPostAndFanModel(repositoryManager);
   }
 }

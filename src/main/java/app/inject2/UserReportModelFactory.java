@@ -1,12 +1,12 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.UserReportModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * uses it.
  */
 public final class UserReportModelFactory implements Factory<UserReportModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public UserReportModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class UserReportModelFactory implements Factory<UserReportModel> {
   }
 
   public static UserReportModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new UserReportModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -39,7 +39,7 @@ public final class UserReportModelFactory implements Factory<UserReportModel> {
   /**
    * Takes just the repository manager. The two field dependencies are not set by this method.
    */
-  public static UserReportModel newInstance(l_2 repositoryManager) {
+  public static UserReportModel newInstance(IRepositoryManager repositoryManager) {
     return new UserReportModel(repositoryManager);
   }
 

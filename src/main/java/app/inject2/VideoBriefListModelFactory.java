@@ -1,12 +1,12 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.VideoBriefListModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * setting two fields afterwards.
  */
 public final class VideoBriefListModelFactory implements Factory<VideoBriefListModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public VideoBriefListModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class VideoBriefListModelFactory implements Factory<VideoBriefListM
   }
 
   public static VideoBriefListModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new VideoBriefListModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -40,7 +40,7 @@ public final class VideoBriefListModelFactory implements Factory<VideoBriefListM
    * Static entry for building the model from a repository manager alone. Both injected fields stay
    * unset.
    */
-  public static VideoBriefListModel newInstance(l_2 repositoryManager) {
+  public static VideoBriefListModel newInstance(IRepositoryManager repositoryManager) {
     return new VideoBriefListModel(repositoryManager);
   }
 

@@ -3,11 +3,11 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.RepositoryManager;
 import com.renvenia.yiping.mvp.model.VideoCoverSelModel;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import repository.RepositoryManager;
 
 /**
  * Returns a new VideoCoverSelModel on every get(); nothing is kept between calls.

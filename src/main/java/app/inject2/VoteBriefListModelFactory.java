@@ -3,24 +3,24 @@ package app.inject2;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.renvenia.yiping.mvp.model.VoteBriefListModel;
 import dagger.internal.Factory;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
- * Constructs VoteBriefListModel from the l_2, then sets its Gson and Application through its
+ * Constructs VoteBriefListModel from the IRepositoryManager, then sets its Gson and Application through its
  * injector.
  */
 public final class VoteBriefListModelFactory implements Factory<VoteBriefListModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public VoteBriefListModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class VoteBriefListModelFactory implements Factory<VoteBriefListMod
   }
 
   public static VoteBriefListModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new VoteBriefListModelFactory(
@@ -51,7 +51,7 @@ public final class VoteBriefListModelFactory implements Factory<VoteBriefListMod
   /**
    * Runs the constructor alone; neither value is injected.
    */
-  public static VoteBriefListModel newInstance(l_2 repositoryManager) {
+  public static VoteBriefListModel newInstance(IRepositoryManager repositoryManager) {
     return new VoteBriefListModel(repositoryManager);
   }
 }

@@ -1,29 +1,29 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import ed.Gson;
 import com.renvenia.yiping.mvp.model.VoteDetailModel;
 
-import ef.l_2;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 /**
- * Every get() makes a new VoteDetailModel. The l_2 dependency is passed by constructor, then Gson
+ * Every get() makes a new VoteDetailModel. The IRepositoryManager dependency is passed by constructor, then Gson
  * and Application are set into fields.
  */
 public final class VoteDetailModelFactory implements Factory<VoteDetailModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public VoteDetailModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class VoteDetailModelFactory implements Factory<VoteDetailModel> {
   }
 
   public static VoteDetailModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new VoteDetailModelFactory(
@@ -43,7 +43,7 @@ public final class VoteDetailModelFactory implements Factory<VoteDetailModel> {
    * Only the constructor runs. mGson and mApplication are unset, so direct callers must inject
    * them.
    */
-  public static VoteDetailModel newInstance(l_2 repositoryManager) {
+  public static VoteDetailModel newInstance(IRepositoryManager repositoryManager) {
     return new VoteDetailModel(repositoryManager);
   }
 

@@ -1,26 +1,26 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.VoteExhibitModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
  * Creates a new VoteExhibitModel on each get(), reading all three providers at that time.
  */
 public final class VoteExhibitModelFactory implements Factory<VoteExhibitModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public VoteExhibitModelFactory(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -29,7 +29,7 @@ public final class VoteExhibitModelFactory implements Factory<VoteExhibitModel> 
   }
 
   public static VoteExhibitModelFactory create(
-      Provider<l_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new VoteExhibitModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
@@ -39,7 +39,7 @@ public final class VoteExhibitModelFactory implements Factory<VoteExhibitModel> 
    * Only the repository manager is passed in. Gson and application stay unset until the injection
    * calls that follow in get().
    */
-  public static VoteExhibitModel newInstance(l_2 repositoryManager) {
+  public static VoteExhibitModel newInstance(IRepositoryManager repositoryManager) {
     return new VoteExhibitModel(repositoryManager);
   }
 

@@ -1,25 +1,25 @@
 package app.inject2;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.renvenia.yiping.mvp.model.VoteListModel;
 import dagger.internal.Factory;
 
 import ed.e_2;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
  * Returns a new VoteListModel on every get(); nothing is cached between calls.
  */
 public final class VoteListModelFactory implements Factory<VoteListModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<e_2> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public VoteListModelFactory(Provider<l_2> repositoryManagerProvider,
+  public VoteListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -27,7 +27,7 @@ public final class VoteListModelFactory implements Factory<VoteListModel> {
   }
 
   public static VoteListModelFactory create(
-      Provider<l_2> repositoryManagerProvider, Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<e_2> gsonProvider,
       Provider<Application> applicationProvider) {
     return new VoteListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -35,7 +35,7 @@ public final class VoteListModelFactory implements Factory<VoteListModel> {
   /**
    * Runs only the constructor, so the two injected values stay unset when this is called directly.
    */
-  public static VoteListModel provideModel(l_2 repositoryManager) {
+  public static VoteListModel provideModel(IRepositoryManager repositoryManager) {
     return new VoteListModel(repositoryManager);
   }
 

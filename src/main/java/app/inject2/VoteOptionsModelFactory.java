@@ -5,8 +5,8 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.VoteOptionsModel;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
-import ef.l_2;
 import javax.inject.Provider;
 
 /**
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * values through VoteOptionsModelMembersInjector.
  */
 public final class VoteOptionsModelFactory implements Factory<VoteOptionsModel> {
-    private final Provider<l_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public VoteOptionsModelFactory(Provider<l_2> repositoryManagerProvider,
+    public VoteOptionsModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
                                        Provider<Gson> mGsonProvider,
                                        Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class VoteOptionsModelFactory implements Factory<VoteOptionsModel> 
     }
 
     public static VoteOptionsModelFactory create(
-            Provider<l_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new VoteOptionsModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -51,7 +51,7 @@ public final class VoteOptionsModelFactory implements Factory<VoteOptionsModel> 
      * No field injection happens here. The caller gets a model without the Gson and Application
      * values.
      */
-    public static VoteOptionsModel newInstance(l_2 repositoryManager) {
+    public static VoteOptionsModel newInstance(IRepositoryManager repositoryManager) {
         return new VoteOptionsModel(repositoryManager);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.renvenia.yiping.mvp.model.VotePostModel;
 
 import com.google.gson.Gson;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import dagger.internal.Factory;
  * Produces a new VotePostModel on each get(); no instance is kept.
  */
 public final class VotePostModelFactory implements Factory<VotePostModel> {
-  private final Provider<l_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public VotePostModelFactory(Provider<l_2> repositoryManagerProvider,
+  public VotePostModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -27,7 +27,7 @@ public final class VotePostModelFactory implements Factory<VotePostModel> {
   }
 
   public static VotePostModelFactory create(
-      Provider<l_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new VotePostModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -35,13 +35,13 @@ public final class VotePostModelFactory implements Factory<VotePostModel> {
   /**
    * Leaves the gson and application fields unset; get() fills them afterwards.
    */
-  public static VotePostModel newInstance(l_2 repositoryManager) {
+  public static VotePostModel newInstance(IRepositoryManager repositoryManager) {
     return new VotePostModel(repositoryManager);
   }
 
   @Override
   public VotePostModel get() {
-    // The constructor runs with only the l_2 value, before either field is injected, so it must
+    // The constructor runs with only the IRepositoryManager value, before either field is injected, so it must
     // not depend on them.
     VotePostModel instance = newInstance(repositoryManagerProvider.get());
     VotePostModelMembersInjector.injectMGson(instance, gsonProvider.get());

@@ -2,6 +2,7 @@ package com.renvenia.yiping.app.base;
 
 import android.app.Application;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.RepositoryManager;
 
 import okhttp3.OkHttpClient;
 
@@ -16,14 +17,14 @@ public final class AppComponentImpl
     di.AppComponent2, com.renvenia.yiping.app.AppComponent2 {
   private final Application application;
   private final AppManager appManager;
-  private final app.integration.RepositoryManager repositoryManager;
+  private final RepositoryManager repositoryManager;
   private final image.PictureLoader imageLoader;
   private final json.Gson gson;
   private final RxErrorHandler rxErrorHandler;
   private final OkHttpClient httpClient;
 
   public AppComponentImpl(Application application, AppManager appManager,
-      app.integration.RepositoryManager repositoryManager, image.PictureLoader imageLoader,
+      RepositoryManager repositoryManager, image.PictureLoader imageLoader,
       com.google.gson.Gson gson, RxErrorHandler rxErrorHandler, OkHttpClient httpClient) {
     this.application = application;
     this.appManager = appManager;
@@ -45,7 +46,7 @@ public final class AppComponentImpl
   }
 
   @Override
-  public app.integration.RepositoryManager repositoryManager() {
+  public RepositoryManager repositoryManager() {
     return repositoryManager;
   }
 

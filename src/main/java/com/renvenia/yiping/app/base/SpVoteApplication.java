@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.RepositoryManager;
 import com.renvenia.vote.R;
 import com.renvenia.yiping.Constant;
 import com.renvenia.yiping.app.utils.SpUtils;
@@ -111,7 +112,7 @@ public class SpVoteApplication extends Application implements App {
                 .responseErrorListener((context, t) -> Toast.makeText(context, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show())
                 .build();
         appComponent = new AppComponentImpl(this, new AppManager(this),
-                new app.integration.RepositoryManager(retrofit, this), new PictureLoader(), gson, rxErrorHandler, httpClient);
+                new RepositoryManager(retrofit, this), new PictureLoader(), gson, rxErrorHandler, httpClient);
         // Time in the app is measured from the activities' start and stop.
         registerActivityLifecycleCallbacks(app.usage.AppUsageTracker.getInstance());
     }

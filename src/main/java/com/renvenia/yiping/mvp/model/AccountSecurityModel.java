@@ -10,8 +10,8 @@ import com.renvenia.yiping.mvp.model.entity.net.RegisterReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.api.WebApi;
+import com.jess.arms.integration.IRepositoryManager;
 import contract.AccountSecurityContract;
-import ef.l_2;
 import io.reactivex.Observable;
 import utils.Md5Utils;
 
@@ -23,7 +23,7 @@ public final class AccountSecurityModel extends BaseModel implements AccountSecu
     public Gson mGson;
     public Application mApplication;
 
-    public AccountSecurityModel(l_2 repositoryManager) {
+    public AccountSecurityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

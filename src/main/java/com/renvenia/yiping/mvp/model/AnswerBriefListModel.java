@@ -10,7 +10,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import javax.inject.Inject;
 
 import app.contract.AnswerBriefContract;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The Q&A brief lists' model: one WebApi call per operation. */
@@ -21,7 +21,7 @@ public final class AnswerBriefListModel extends BriefListModel implements Answer
     public Application mApplication;
 
     @Inject
-    public AnswerBriefListModel(l_2 repositoryManager) {
+    public AnswerBriefListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.api.WebApi;
 import app.contract.BalanceContract;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.renvenia.yiping.mvp.model.entity.net.BalanceResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
@@ -22,7 +23,7 @@ public final class BalanceModel extends BaseModel implements BalanceContract.Bal
     public Application mApplication;
 
     @Inject
-    public BalanceModel(ef.l_2 repositoryManager) {
+    public BalanceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

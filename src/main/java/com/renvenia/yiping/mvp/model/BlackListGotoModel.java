@@ -12,8 +12,8 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.api.WebApi;
 import app.contract.BlackListContract;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
-import ef.l_2;
 
 /** The blacklist entry screen's model: the two blacklist counts. */
 public final class BlackListGotoModel extends BaseModel implements BlackListContract.BlackListModel {
@@ -23,7 +23,7 @@ public final class BlackListGotoModel extends BaseModel implements BlackListCont
     public Application mApplication;
 
     @Inject
-    public BlackListGotoModel(l_2 repositoryManager) {
+    public BlackListGotoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

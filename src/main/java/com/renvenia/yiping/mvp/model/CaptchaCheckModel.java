@@ -13,7 +13,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.api.WebApi;
 import app.contract.CaptchaCheckContract;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The code check's model: sign-in by phone and code, and the check of a password reset code. */
@@ -21,7 +21,7 @@ public final class CaptchaCheckModel extends BaseModel implements CaptchaCheckCo
     public Gson mGson;
     public Application mApplication;
 
-    public CaptchaCheckModel(l_2 repositoryManager) {
+    public CaptchaCheckModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

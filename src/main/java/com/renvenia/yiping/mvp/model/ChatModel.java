@@ -19,6 +19,7 @@ import javax.inject.Inject;
 
 import app.api.WebApi;
 import app.contract.ChatContract;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The chat screen's model: message and feedback pages, new messages, sending, upload credentials. */
@@ -30,7 +31,7 @@ public final class ChatModel extends BaseModel implements ChatContract.Model {
     public Application mApplication;
 
     @Inject
-    public ChatModel(ef.l_2 repositoryManager) {
+    public ChatModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -8,7 +8,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.api.WebApi;
 import app.contract.InformationPostContract;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The question form's model: loads the draft the form is opened from. */
@@ -16,7 +16,7 @@ public final class CircleAskMutilpleTypeModel extends BaseModel implements Infor
     public ed.e_2 mGson;
     public Application mApplication;
 
-    public CircleAskMutilpleTypeModel(l_2 repositoryManager) {
+    public CircleAskMutilpleTypeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

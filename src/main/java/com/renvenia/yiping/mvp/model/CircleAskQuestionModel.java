@@ -9,7 +9,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.api.WebApi;
 import app.contract.InformationPostContract2;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The ask-question screen's model: saves the question (new, or an update of a draft). */
@@ -17,7 +17,7 @@ public final class CircleAskQuestionModel extends BaseModel implements Informati
     public ed.e_2 mGson;
     public Application mApplication;
 
-    public CircleAskQuestionModel(l_2 repositoryManager) {
+    public CircleAskQuestionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,7 +9,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.api.WebApi;
 import app.contract.CircleAskContract;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** Sends the answer to a circle question's choices. */
@@ -17,7 +17,7 @@ public final class CircleAskQuestionVoteModel extends BaseModel implements Circl
     public Gson gson;
     public Application application;
 
-    public CircleAskQuestionVoteModel(l_2 repositoryManager) {
+    public CircleAskQuestionVoteModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,7 +9,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.api.WebApi;
 import app.contract.DynamicContract;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The dynamic post dialog's model: saves a dynamic in a circle. */
@@ -17,7 +17,7 @@ public final class CircleDynamicPostDialogModel extends BaseModel implements Dyn
     public Gson mGson;
     public Application mApplication;
 
-    public CircleDynamicPostDialogModel(l_2 repositoryManager) {
+    public CircleDynamicPostDialogModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

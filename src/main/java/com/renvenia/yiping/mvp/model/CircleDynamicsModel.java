@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.api.WebApi;
 import app.contract.CircleDetailContract2;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** A circle feed's model: the circle's dynamics, liking one and deleting one. */
@@ -22,7 +22,7 @@ public final class CircleDynamicsModel extends BaseModel implements CircleDetail
     public Gson mGson;
     public Application mApplication;
 
-    public CircleDynamicsModel(l_2 repositoryManager) {
+    public CircleDynamicsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -15,7 +15,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.api.WebApi;
 import app.contract.InformationDetailContract;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The circle question detail's model: the question, its answers, likes, collecting and deleting. */
@@ -23,7 +23,7 @@ public final class CircleQADetailModel extends BaseModel implements InformationD
     public Gson mGson;
     public Application mApplication;
 
-    public CircleQADetailModel(l_2 repositoryManager) {
+    public CircleQADetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

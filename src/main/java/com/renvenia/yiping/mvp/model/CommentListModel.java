@@ -5,6 +5,7 @@ import android.app.Application;
 import app.api.WebApi;
 import app.contract.CommentListContract;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.renvenia.yiping.mvp.model.entity.net.CommentInfoReq;
 import com.renvenia.yiping.mvp.model.entity.net.CommentListReq;
@@ -29,7 +30,7 @@ public class CommentListModel extends BaseModel implements CommentListContract.M
     public Application mApplication;
 
     @Inject
-    public CommentListModel(ef.l_2 repositoryManager) {
+    public CommentListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.api.WebApi;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.renvenia.yiping.mvp.model.entity.net.BalanceResp;
 import com.renvenia.yiping.mvp.model.entity.net.BlockReq;
@@ -26,7 +27,7 @@ public final class CommonOperationModel extends BaseModel implements OperationCo
     public Application mApplication;
 
     @Inject
-    public CommonOperationModel(ef.l_2 repositoryManager) {
+    public CommonOperationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

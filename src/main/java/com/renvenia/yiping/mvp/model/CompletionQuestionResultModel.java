@@ -6,6 +6,7 @@ import app.api.WebApi;
 import app.contract.CompletionQuestionResultContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.renvenia.yiping.mvp.model.entity.net.SurveyCompletionQuestionAnswerItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.SurveyCompletionQuestionAnswerReq;
@@ -25,7 +26,7 @@ public final class CompletionQuestionResultModel extends BaseModel implements Co
     public Application application;
 
     @Inject
-    public CompletionQuestionResultModel(ef.l_2 repositoryManager) {
+    public CompletionQuestionResultModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

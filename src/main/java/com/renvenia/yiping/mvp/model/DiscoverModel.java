@@ -8,6 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 import app.contract.CommonContract;
+import com.jess.arms.integration.IRepositoryManager;
 
 /** The discover tab's model: CommonContract asks it for nothing but its teardown. */
 @FragmentScope
@@ -18,7 +19,7 @@ public final class DiscoverModel extends BaseModel implements CommonContract.Com
     public Application mApplication;
 
     @Inject
-    public DiscoverModel(ef.l_2 repositoryManager) {
+    public DiscoverModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 }

@@ -12,7 +12,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.api.WebApi;
 import app.contract.ForgetPwdContract2;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 import utils.Md5Utils;
 
@@ -24,7 +24,7 @@ public final class ForgetPwdModel extends BaseModel implements ForgetPwdContract
     public Gson mGson;
     public Application mApplication;
 
-    public ForgetPwdModel(l_2 repositoryManager) {
+    public ForgetPwdModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import javax.inject.Inject;
 
 import app.contract.GameBriefListContract;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The game brief lists' model: one WebApi call per operation. */
@@ -21,7 +21,7 @@ public final class GameBriefListModel extends BriefListModel implements GameBrie
     public Application mApplication;
 
     @Inject
-    public GameBriefListModel(l_2 repositoryManager) {
+    public GameBriefListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,8 +7,8 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 import app.contract.ContentContract;
+import com.jess.arms.integration.IRepositoryManager;
 import ed.e_2;
-import ef.l_2;
 
 /** The game topic page's model: its tabs load their lists themselves, so it makes no calls. */
 public final class GameCategoryModel extends BaseModel implements ContentContract.ContentModel2 {
@@ -18,7 +18,7 @@ public final class GameCategoryModel extends BaseModel implements ContentContrac
     public Application mApplication;
 
     @Inject
-    public GameCategoryModel(l_2 repositoryManager) {
+    public GameCategoryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 }

@@ -12,8 +12,8 @@ import javax.inject.Inject;
 
 import app.api.WebApi;
 import app.contract.GameCompetitionContract;
+import com.jess.arms.integration.IRepositoryManager;
 import ed.e_2;
-import ef.l_2;
 import io.reactivex.Observable;
 
 /** The match schedule's model: one WebApi call. */
@@ -24,7 +24,7 @@ public final class GameCompetitionModel extends BaseModel implements GameCompeti
     public Application mApplication;
 
     @Inject
-    public GameCompetitionModel(l_2 repositoryManager) {
+    public GameCompetitionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

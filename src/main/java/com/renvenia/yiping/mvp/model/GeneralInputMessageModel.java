@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 import app.contract.SharedContract;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /** The general text input's model: the screen edits text locally and asks the server nothing. */
 public final class GeneralInputMessageModel extends BaseModel implements SharedContract.SharedModel {
@@ -18,7 +18,7 @@ public final class GeneralInputMessageModel extends BaseModel implements SharedC
     public Application mApplication;
 
     @Inject
-    public GeneralInputMessageModel(l_2 repositoryManager) {
+    public GeneralInputMessageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 }

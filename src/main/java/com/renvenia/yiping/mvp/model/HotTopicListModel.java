@@ -12,13 +12,14 @@ import javax.inject.Inject;
 
 import app.api.WebApi;
 import app.contract.HotTopicListContract;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The hot topic list screen's model: the hot topics of a content type. */
 @ActivityScope
 public final class HotTopicListModel extends BaseModel implements HotTopicListContract.HotTopicListModel2 {
     @Inject
-    public HotTopicListModel(ef.l_2 repositoryManager) {
+    public HotTopicListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

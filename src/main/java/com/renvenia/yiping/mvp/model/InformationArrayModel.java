@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import app.api.WebApi;
 import app.contract.InformationContract;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The content list's model: one WebApi call per operation. */
@@ -29,7 +29,7 @@ public final class InformationArrayModel extends BaseModel implements Informatio
     public Application mApplication;
 
     @Inject
-    public InformationArrayModel(l_2 repositoryManager) {
+    public InformationArrayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

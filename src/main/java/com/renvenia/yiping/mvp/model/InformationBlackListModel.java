@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 import app.contract.RefreshContract;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /** The blocked-content screen's model: its tabs load the lists, so it asks the server nothing itself. */
 public final class InformationBlackListModel extends BaseModel implements RefreshContract.RefreshModel {
@@ -18,7 +18,7 @@ public final class InformationBlackListModel extends BaseModel implements Refres
     public Application mApplication;
 
     @Inject
-    public InformationBlackListModel(l_2 repositoryManager) {
+    public InformationBlackListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 }

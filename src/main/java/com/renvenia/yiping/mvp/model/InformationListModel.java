@@ -14,6 +14,7 @@ import javax.inject.Inject;
 
 import app.api.WebApi;
 import app.contract.InformationListContract;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The information list screen's model: the topics of a content type. */
@@ -25,7 +26,7 @@ public final class InformationListModel extends BaseModel implements Information
     public Application mApplication;
 
     @Inject
-    public InformationListModel(ef.l_2 repositoryManager) {
+    public InformationListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

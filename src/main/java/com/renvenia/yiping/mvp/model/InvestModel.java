@@ -5,6 +5,7 @@ import android.app.Application;
 import app.api.WebApi;
 import app.contract.InvestContract;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.renvenia.yiping.mvp.model.entity.net.BalanceResp;
 import com.renvenia.yiping.mvp.model.entity.net.InvestReq;
@@ -23,7 +24,7 @@ public final class InvestModel extends BaseModel implements InvestContract.Model
     public Application mApplication;
 
     @Inject
-    public InvestModel(ef.l_2 repositoryManager) {
+    public InvestModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

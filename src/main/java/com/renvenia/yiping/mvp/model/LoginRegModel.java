@@ -15,11 +15,11 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import app.api.WebApi;
 import app.contract.LoginRegContract;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import utils.Md5Utils;
 
 import javax.inject.Inject;
 
-import ef.l_2;
 
 import io.reactivex.Observable;
 
@@ -55,7 +55,7 @@ public final class LoginRegModel extends BaseModel implements LoginRegContract.M
     }
 
     @Inject
-    public LoginRegModel(l_2 repositoryManager) {
+    public LoginRegModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,7 +9,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.api.WebApi;
 import app.contract.AuthContract;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The picture picker's model: the OSS credentials the pictures are uploaded with. */
@@ -17,7 +17,7 @@ public final class ManagerChoicePictureModel extends BaseModel implements AuthCo
     public Gson mGson;
     public Application mApplication;
 
-    public ManagerChoicePictureModel(l_2 repositoryManager) {
+    public ManagerChoicePictureModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

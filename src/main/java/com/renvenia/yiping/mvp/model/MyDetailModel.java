@@ -13,10 +13,10 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import app.api.WebApi;
 import app.contract.MyDetailContract;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Inject;
 
-import ef.l_2;
 
 import io.reactivex.Observable;
 
@@ -52,7 +52,7 @@ public final class MyDetailModel extends BaseModel implements MyDetailContract.M
     }
 
     @Inject
-    public MyDetailModel(l_2 repositoryManager) {
+    public MyDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

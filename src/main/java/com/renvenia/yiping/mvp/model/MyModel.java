@@ -13,6 +13,7 @@ import javax.inject.Inject;
 
 import app.api.WebApi;
 import app.contract.MyContract;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The "my" tab's model: the user centre and the tourist login. */
@@ -24,7 +25,7 @@ public final class MyModel extends BaseModel implements MyContract.MyModel {
     public Application mApplication;
 
     @Inject
-    public MyModel(ef.l_2 repositoryManager) {
+    public MyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

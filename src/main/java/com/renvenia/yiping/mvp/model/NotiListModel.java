@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.api.WebApi;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import contract.NotiListContract;
 
 import com.jess.arms.mvp.BaseModel;
@@ -20,7 +21,6 @@ import com.renvenia.yiping.mvp.model.entity.net.base.UserNotiItemResp;
 
 import ed.e_2;
 
-import ef.l_2;
 
 import io.reactivex.Observable;
 import javax.inject.Inject;
@@ -39,7 +39,7 @@ public final class NotiListModel extends BaseModel implements NotiListContract.M
     public e_2 gson;
 
     @Inject
-    public NotiListModel(@d_2 l_2 repositoryManager) {
+    public NotiListModel(@d_2 IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

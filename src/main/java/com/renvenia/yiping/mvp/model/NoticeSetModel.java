@@ -9,8 +9,8 @@ import com.renvenia.yiping.mvp.model.entity.net.NoticeSettingsResp;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.api.WebApi;
+import com.jess.arms.integration.IRepositoryManager;
 import contract.NoticeSetContract;
-import ef.l_2;
 import io.reactivex.Observable;
 
 /** The notification settings' model. */
@@ -18,7 +18,7 @@ public final class NoticeSetModel extends BaseModel implements NoticeSetContract
     public Gson mGson;
     public Application mApplication;
 
-    public NoticeSetModel(l_2 repositoryManager) {
+    public NoticeSetModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

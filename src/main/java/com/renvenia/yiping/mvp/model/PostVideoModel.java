@@ -3,6 +3,7 @@ package com.renvenia.yiping.mvp.model;
 import app.api.WebApi;
 import app.contract.PostVideoContract;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.jess.arms.mvp.BaseModel;
 import com.renvenia.yiping.Constant;
@@ -10,7 +11,6 @@ import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.TopicsReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
-import ef.l_2;
 
 import io.reactivex.Observable;
 
@@ -25,7 +25,7 @@ import nn.e_2;
 public final class PostVideoModel extends BaseModel implements PostVideoContract.Model {
 
     @Inject
-    public PostVideoModel(@d_2 l_2 repositoryManager) {
+    public PostVideoModel(@d_2 IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,8 +9,8 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import javax.inject.Inject;
 
 import app.contract.RankBriefListContract;
+import com.jess.arms.integration.IRepositoryManager;
 import ed.e_2;
-import ef.l_2;
 import io.reactivex.Observable;
 
 /** The rank brief lists' model: one WebApi call per operation. */
@@ -21,7 +21,7 @@ public final class RankBriefListModel extends BriefListModel implements RankBrie
     public Application mApplication;
 
     @Inject
-    public RankBriefListModel(l_2 repositoryManager) {
+    public RankBriefListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import javax.inject.Inject;
 
 import app.contract.ReportBriefContract;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The report brief lists' model: one WebApi call per operation. */
@@ -21,7 +21,7 @@ public final class ReportBriefListModel extends BriefListModel implements Report
     public Application application;
 
     @Inject
-    public ReportBriefListModel(l_2 repositoryManager) {
+    public ReportBriefListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.api.WebApi;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import contract.ReportDetailContract;
 
 import com.jess.arms.mvp.BaseModel;
@@ -16,7 +17,6 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import ed.e_2;
 
-import ef.l_2;
 
 import io.reactivex.Observable;
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public final class ReportDetailModel extends BaseModel implements ReportDetailCo
     public e_2 gson;
 
     @Inject
-    public ReportDetailModel(@d_2 l_2 repositoryManager) {
+    public ReportDetailModel(@d_2 IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -17,6 +17,7 @@ import java.util.List;
 
 import app.api.WebApi;
 import app.contract.ReportPostContract;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The report editor's model. */
@@ -24,7 +25,7 @@ public final class ReportPostModel extends BaseModel implements ReportPostContra
     public Gson mGson;
     public Application mApplication;
 
-    public ReportPostModel(ef.l_2 repositoryManager) {
+    public ReportPostModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

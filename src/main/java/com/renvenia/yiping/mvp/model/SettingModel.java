@@ -9,7 +9,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.api.WebApi;
 import app.contract.SettingContract;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The settings screen's model: the user's profile (whether a password is set) and signing out. */
@@ -17,7 +17,7 @@ public final class SettingModel extends BaseModel implements SettingContract.Set
     public Gson gson;
     public Application application;
 
-    public SettingModel(l_2 repositoryManager) {
+    public SettingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

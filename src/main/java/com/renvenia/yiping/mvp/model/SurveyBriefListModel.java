@@ -8,7 +8,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseIdReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.contract.SurveyBriefListContract;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The survey brief lists' model: one WebApi call per operation. */
@@ -16,7 +16,7 @@ public final class SurveyBriefListModel extends BriefListModel implements Survey
     public Gson mGson;
     public Application mApplication;
 
-    public SurveyBriefListModel(l_2 repositoryManager) {
+    public SurveyBriefListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.api.WebApi;
 import app.contract.ThirdPartyBindContract;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The linked accounts screen's model. */
@@ -18,7 +18,7 @@ public final class ThirdPartyBindModel extends BaseModel implements ThirdPartyBi
     public Gson mGson;
     public Application mApplication;
 
-    public ThirdPartyBindModel(l_2 repositoryManager) {
+    public ThirdPartyBindModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,6 +6,7 @@ import app.api.WebApi;
 import app.contract.TransactionHistoryContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.renvenia.yiping.mvp.model.entity.net.TransactionItemResp;
 import com.renvenia.yiping.mvp.model.entity.net.TransactionListReq;
@@ -25,7 +26,7 @@ public final class TransactionHistoryModel extends BaseModel implements Transact
     public Application application;
 
     @Inject
-    public TransactionHistoryModel(ef.l_2 repositoryManager) {
+    public TransactionHistoryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,6 +6,7 @@ import app.api.WebApi;
 import app.contract.TransactionContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.renvenia.yiping.mvp.model.entity.net.BalanceResp;
 import com.renvenia.yiping.mvp.model.entity.net.TopUpReq;
@@ -25,7 +26,7 @@ public final class TransactionModel extends BaseModel implements TransactionCont
     public Application application;
 
     @Inject
-    public TransactionModel(ef.l_2 repositoryManager) {
+    public TransactionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -13,8 +13,8 @@ import com.renvenia.yiping.mvp.model.entity.net.base.PageResp;
 import javax.inject.Inject;
 
 import app.api.WebApi;
+import com.jess.arms.integration.IRepositoryManager;
 import contract.UserBlackListContract;
-import ef.l_2;
 import io.reactivex.Observable;
 
 /** The user black list's model: the blocked users (list type "0"), block and unblock. */
@@ -25,7 +25,7 @@ public final class UserBlackListModel extends BaseModel implements UserBlackList
     public Application mApplication;
 
     @Inject
-    public UserBlackListModel(l_2 repositoryManager) {
+    public UserBlackListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

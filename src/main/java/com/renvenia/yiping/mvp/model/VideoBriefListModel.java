@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import app.api.WebApi;
 import app.contract.VideoBriefListContract;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The video brief lists' model: one WebApi call per operation. */
@@ -26,7 +26,7 @@ public final class VideoBriefListModel extends BaseModel implements VideoBriefLi
     public Application application;
 
     @Inject
-    public VideoBriefListModel(l_2 repositoryManager) {
+    public VideoBriefListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 import javax.inject.Inject;
 
 import app.contract.VoteBriefListContract;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The vote brief lists' model: one WebApi call per operation. */
@@ -21,7 +21,7 @@ public final class VoteBriefListModel extends BriefListModel implements VoteBrie
     public Application mApplication;
 
     @Inject
-    public VoteBriefListModel(l_2 repositoryManager) {
+    public VoteBriefListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

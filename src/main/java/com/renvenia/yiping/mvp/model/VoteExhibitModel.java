@@ -14,6 +14,7 @@ import javax.inject.Inject;
 
 import app.api.WebApi;
 import app.contract.HotTopicContract;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The vote exhibit tab's model: the hot topics. */
@@ -25,7 +26,7 @@ public final class VoteExhibitModel extends BaseModel implements HotTopicContrac
     public Application mApplication;
 
     @Inject
-    public VoteExhibitModel(ef.l_2 repositoryManager) {
+    public VoteExhibitModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

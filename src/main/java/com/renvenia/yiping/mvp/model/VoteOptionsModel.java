@@ -9,7 +9,7 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import app.api.WebApi;
 import app.contract.ImagePreviewContract;
-import ef.l_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /** The vote options' model: the OSS credentials for uploading an option's picture. */
@@ -17,7 +17,7 @@ public final class VoteOptionsModel extends BaseModel implements ImagePreviewCon
     public Gson gson;
     public Application application;
 
-    public VoteOptionsModel(l_2 repositoryManager) {
+    public VoteOptionsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

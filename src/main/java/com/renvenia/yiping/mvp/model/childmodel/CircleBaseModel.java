@@ -17,7 +17,6 @@ import com.renvenia.yiping.mvp.model.entity.net.UserCircleListReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseIdReq;
 import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
-import ef.RepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -25,6 +24,7 @@ import nn.NonNull;
 import nn.Nullable;
 
 import app.api.WebApi;
+import com.jess.arms.integration.RepositoryManager;
 
 import sh.BalanceDialog;
 

@@ -1,8 +1,0 @@
-package ef;
-
-/**
- * The MVPArms IRepositoryManager under the name the code uses; the repository manager the app
- * builds is each of its spellings.
- */
-public interface IRepositoryManager extends ef.l_2 {
-}
