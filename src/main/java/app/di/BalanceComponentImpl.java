@@ -75,7 +75,7 @@ public final class BalanceComponentImpl implements BalanceFragmentComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Wrapped in DoubleCheck, so one BalanceModel is built per component and then shared by the
     // repository binding.
-    this.balanceModelProvider = DoubleCheck.provider(BalanceModelFactory.create(() -> userProvider.get(), () -> ((xe.a_2) appComponentParam).f(), () -> applicationProvider.get()));
+    this.balanceModelProvider = DoubleCheck.provider(BalanceModelFactory.create(userProvider, () -> ((xe.a_2) appComponentParam).f(), applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(BalanceFactory.create(balanceModuleParam, balanceModelProvider));
     this.dataSourceProvider = DoubleCheck.provider(ModuleViewFactory.create(balanceModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
@@ -83,7 +83,7 @@ public final class BalanceComponentImpl implements BalanceFragmentComponent {
     this.coreServiceProvider = new CoreServiceProvider(appComponentParam);
     // The presenter is cached as well. It receives the model-backed repository, the view from
     // BalanceModule and the app-level services.
-    this.presenterProvider = DoubleCheck.provider(BalancePresenterFactory.create(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, () -> cacheProvider.get(), () -> coreServiceProvider.get()));
+    this.presenterProvider = DoubleCheck.provider(BalancePresenterFactory.create(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, cacheProvider, coreServiceProvider));
   }
 
   @Override

@@ -81,8 +81,8 @@ public final class CircleAskMutilpleTypeComponent implements CircleAskFragmentCo
                                 contractAndModelViewProvider::get,
                                 errorHandlerProvider::get,
                                 applicationProvider::get,
-                                () -> apiServiceProvider.get(),
-                                () -> globalDataProvider.get()
+                                apiServiceProvider,
+                                globalDataProvider
                         ));
     }
 

@@ -67,7 +67,7 @@ public final class CircleAskQuestionComponentImpl implements CircleAskQuestionCo
         this.shareProvider = new ShareProvider(appComponent2);
         this.accountProvider = new AccountProvider(appComponent2);
         // Cached, so every inject through this component receives the same presenter.
-        this.circleAskQuestionPresenterProvider = DoubleCheck.provider(CircleAskQuestionPresenterInjector.create(this.circleAskQuestionInteractorFactory::get, this.circleAskQuestionInteractorProvider::get, this.errorHandlerProvider::get, this.applicationProvider::get, () -> this.shareProvider.get(), () -> this.accountProvider.get()));
+        this.circleAskQuestionPresenterProvider = DoubleCheck.provider(CircleAskQuestionPresenterInjector.create(this.circleAskQuestionInteractorFactory::get, this.circleAskQuestionInteractorProvider::get, this.errorHandlerProvider::get, this.applicationProvider::get, this.shareProvider, this.accountProvider));
         // The adapter depends only on the module and is independent of the presenter graph, so its
         // place in this sequence is free. It is cached, so all activities injected through one
         // component share a single adapter instance.

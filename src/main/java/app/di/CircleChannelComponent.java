@@ -81,7 +81,7 @@ public final class CircleChannelComponent implements CircleChannelComponent2 {
         this.repositoryProvider = new RepositoryProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // Built once per component and shared by everything that reads circleChannelModelProvider.
-        this.circleChannelModelProvider = DoubleCheck.provider(CircleChannelModelFactory.create(() -> configProvider.get(), repositoryProvider, applicationProvider));
+        this.circleChannelModelProvider = DoubleCheck.provider(CircleChannelModelFactory.create(configProvider, repositoryProvider, applicationProvider));
         this.presenterFactory = DoubleCheck.provider(app.inject.CircleChannelModelFactory.create(circleChannelModuleParam, circleChannelModelProvider));
         this.presenterInjector = DoubleCheck.provider(NoticePresenterViewFactory.create(circleChannelModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
@@ -91,7 +91,7 @@ public final class CircleChannelComponent implements CircleChannelComponent2 {
         this.requestProvider = DoubleCheck.provider(UserCircleListReqFactory.create(circleChannelModuleParam));
         // Assigned last because it needs every provider above; the presenter is created lazily on
         // the first get().
-        this.presenterProvider = DoubleCheck.provider(CircleChannelPresenterFactory.create(presenterFactory, presenterInjector, errorHandlerProvider, applicationProvider, () -> httpProvider.get(), () -> appGatewayProvider.get(), imageLoaderProvider, requestProvider));
+        this.presenterProvider = DoubleCheck.provider(CircleChannelPresenterFactory.create(presenterFactory, presenterInjector, errorHandlerProvider, applicationProvider, httpProvider, appGatewayProvider, imageLoaderProvider, requestProvider));
     }
 
     /**

@@ -113,7 +113,7 @@ public final class CircleCreateComponent implements CircleCreateComponent2 {
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.configProvider = new AppConfigProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(app.injection2.CircleCreatePresenterFactory.create(modelFactoryProvider::get, viewProvider::get, errorHandlerProvider::get, applicationProvider::get, () -> cacheProvider.get(), () -> configProvider.get()));
+    this.presenterProvider = DoubleCheck.provider(app.injection2.CircleCreatePresenterFactory.create(modelFactoryProvider::get, viewProvider::get, errorHandlerProvider::get, applicationProvider::get, cacheProvider, configProvider));
     this.saveRequestProvider = DoubleCheck.provider(CircleInfoSaveReqFactory.create(circleCreateModuleParam));
     this.sharedProvider = DoubleCheck.provider(PageRequestFactory.create(circleCreateModuleParam));
   }

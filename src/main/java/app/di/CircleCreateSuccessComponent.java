@@ -79,7 +79,7 @@ public final class CircleCreateSuccessComponent implements CircleCreateSuccessCo
     this.serviceProvider = new CoreServiceProvider(appComponentParam);
     // Written fully qualified because the simple name CircleCreateSuccessPresenterFactory already
     // refers to the app.inject import.
-    this.presenterProvider = DoubleCheck.provider(app.injection2.CircleCreateSuccessPresenterFactory.create(modelFactory, viewFactory, errorHandlerProvider, applicationProvider, () -> repositoryProvider.get(), () -> serviceProvider.get()));
+    this.presenterProvider = DoubleCheck.provider(app.injection2.CircleCreateSuccessPresenterFactory.create(modelFactory, viewFactory, errorHandlerProvider, applicationProvider, repositoryProvider, serviceProvider));
   }
 
   /**

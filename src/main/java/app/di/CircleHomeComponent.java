@@ -88,7 +88,7 @@ public final class CircleHomeComponent implements RefreshHomeFragmentComponent {
                 (this.circleHomeModelProvider =
                     DoubleCheck.provider(
                         CircleHomeModelFactory.create(
-                            () -> repositoryProvider.get(), () -> ((xe.a_2) appComponentParam).f(),
+                            repositoryProvider, () -> ((xe.a_2) appComponentParam).f(),
                             applicationProvider::get)))));
 
     this.viewBinding = DoubleCheck.provider(CircleHomeViewFactory.create(circleHomeModuleParam));
@@ -107,8 +107,8 @@ public final class CircleHomeComponent implements RefreshHomeFragmentComponent {
                 viewBinding,
                 errorHandlerProvider,
                 applicationProvider,
-                () -> configProvider.get(),
-                () -> cacheProvider.get(),
+                configProvider,
+                cacheProvider,
                 requestProvider,
                 userProvider));
   }

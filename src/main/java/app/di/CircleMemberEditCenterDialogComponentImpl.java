@@ -75,7 +75,7 @@ public final class CircleMemberEditCenterDialogComponentImpl implements CircleMe
     this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck means one model per component, reused by the repository binding below.
-    this.circleMemberEditCenterDialogModelProvider = DoubleCheck.provider(CircleMemberEditCenterDialogModelFactory.create(() -> userProvider.get(), apiServiceProvider, applicationProvider));
+    this.circleMemberEditCenterDialogModelProvider = DoubleCheck.provider(CircleMemberEditCenterDialogModelFactory.create(userProvider, apiServiceProvider, applicationProvider));
     // CircleMemberEditPresenterFactory supplies the repository binding from the module, not the
     // presenter. The presenter comes from the factory at the end of this method.
     this.repositoryProvider = DoubleCheck.provider(CircleMemberEditPresenterFactory.create(circleMemberEditCenterDialogModuleParam, circleMemberEditCenterDialogModelProvider::get));
@@ -84,7 +84,7 @@ public final class CircleMemberEditCenterDialogComponentImpl implements CircleMe
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.coreServiceProvider = new CoreServiceProvider(appComponentParam);
     // Built last because it takes the repository and view providers assigned above.
-    this.circleMemberEditCenterDialogPresenterProvider = DoubleCheck.provider(CircleMemberEditCenterDialogPresenterFactory.create(repositoryProvider::get, dataSourceProvider::get, errorHandlerProvider::get, applicationProvider::get, () -> cacheProvider.get(), () -> coreServiceProvider.get()));
+    this.circleMemberEditCenterDialogPresenterProvider = DoubleCheck.provider(CircleMemberEditCenterDialogPresenterFactory.create(repositoryProvider::get, dataSourceProvider::get, errorHandlerProvider::get, applicationProvider::get, cacheProvider, coreServiceProvider));
   }
 
   @Override

@@ -98,8 +98,8 @@ public final class DaggerCircleSettingComponent implements CircleSettingActivity
                 viewProvider::get,
                 errorHandlerProvider::get,
                 applicationProvider::get,
-                () -> imageLoaderProvider.get(),
-                () -> configProvider.get()));
+                imageLoaderProvider,
+                configProvider));
   }
 
   /**

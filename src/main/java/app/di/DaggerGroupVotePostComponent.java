@@ -97,8 +97,8 @@ public final class DaggerGroupVotePostComponent implements GroupVotePostComponen
                 viewProvider::get,
                 errorHandlerProvider::get,
                 applicationProvider::get,
-                () -> imageLoaderProvider.get(),
-                () -> configProvider.get()));
+                imageLoaderProvider,
+                configProvider));
   }
 
   /**

@@ -85,7 +85,7 @@ public final class DaggerRankBriefListComponent implements SimpleFragmentInjecto
     this.serviceProvider = new ServiceProvider(appComponentParam);
     // The presenter is cached too, so repeated inject calls on one component hand out the same
     // presenter.
-    this.rankBriefListPresenterProvider = DoubleCheck.provider(RankBriefListPresenterFactory.create(rankBriefListPresenterFactory::get, rankBriefListModuleProvider::get, errorHandlerProvider::get, applicationProvider::get, () -> imageLoaderProvider.get(), () -> serviceProvider.get()));
+    this.rankBriefListPresenterProvider = DoubleCheck.provider(RankBriefListPresenterFactory.create(rankBriefListPresenterFactory::get, rankBriefListModuleProvider::get, errorHandlerProvider::get, applicationProvider::get, imageLoaderProvider, serviceProvider));
   }
 
   /**

@@ -100,7 +100,7 @@ public final class DaggerSurveyFillAndResultComponent implements SurveyFillAndRe
                                 errorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider::get,
-                                () -> appComponentGetter.get()));
+                                appComponentGetter));
     }
 
     private SurveyFillAndResultActivity injectActivity(SurveyFillAndResultActivity instance) {

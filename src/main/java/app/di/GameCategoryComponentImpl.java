@@ -74,7 +74,7 @@ public final class GameCategoryComponentImpl implements GameCategoryInjector {
     this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // One GameCategoryModel per component, reused by the repository binding on the next line.
-    this.gameCategoryModelProvider = DoubleCheck.provider(GameCategoryModelFactory.create(() -> userProvider.get(), () -> ((xe.a_2) appComponentParam).f(), applicationProvider::get));
+    this.gameCategoryModelProvider = DoubleCheck.provider(GameCategoryModelFactory.create(userProvider, () -> ((xe.a_2) appComponentParam).f(), applicationProvider::get));
     this.repositoryProvider = DoubleCheck.provider(app.inject.GameCategoryPresenterFactory.create(gameCategoryModuleParam, gameCategoryModelProvider));
     this.dataSourceProvider = DoubleCheck.provider(ProvideView6Factory.create(gameCategoryModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
@@ -82,7 +82,7 @@ public final class GameCategoryComponentImpl implements GameCategoryInjector {
     this.coreServiceProvider = new CoreServiceProvider(appComponentParam);
     // Assigned last since it depends on the repository and view providers above. It is cached, so
     // one presenter exists per component.
-    this.gameCategoryPresenterProvider = DoubleCheck.provider(GameCategoryPresenterFactory.create(repositoryProvider::get, dataSourceProvider::get, errorHandlerProvider::get, applicationProvider::get, () -> cacheProvider.get(), () -> coreServiceProvider.get()));
+    this.gameCategoryPresenterProvider = DoubleCheck.provider(GameCategoryPresenterFactory.create(repositoryProvider::get, dataSourceProvider::get, errorHandlerProvider::get, applicationProvider::get, cacheProvider, coreServiceProvider));
   }
 
   @Override

@@ -71,7 +71,7 @@ public final class GameDetailComponent implements GameDetailInjector {
     this.serviceProvider = new AppServiceProvider(appComponentParam);
     // Assigned last because it depends on the six providers above. The presenter is created lazily
     // on the first get() and then reused.
-    this.presenterProvider = DoubleCheck.provider(app.injection2.GameDetailPresenterFactory.create(modelContractProvider, viewContractProvider, errorHandlerProvider, applicationProvider, repositoryProvider::get, () -> serviceProvider.get()));
+    this.presenterProvider = DoubleCheck.provider(app.injection2.GameDetailPresenterFactory.create(modelContractProvider, viewContractProvider, errorHandlerProvider, applicationProvider, repositoryProvider::get, serviceProvider));
   }
 
   /**

@@ -63,7 +63,7 @@ public final class GroupVoteEntryComponentImpl implements GroupVoteEntryComponen
         this.accountProvider = new AccountProvider(appComponent2);
         // Cached, so repeated inject calls on one component hand out the same presenter. A newly
         // built component yields a new presenter.
-        this.groupVoteEntryPresenterProvider = DoubleCheck.provider(GroupVoteEntryPresenterInjector.create(this.voteInteractorFactory::get, this.voteInteractorProvider::get, this.errorHandlerProvider::get, this.applicationProvider::get, () -> this.shareProvider.get(), () -> this.accountProvider.get()));
+        this.groupVoteEntryPresenterProvider = DoubleCheck.provider(GroupVoteEntryPresenterInjector.create(this.voteInteractorFactory::get, this.voteInteractorProvider::get, this.errorHandlerProvider::get, this.applicationProvider::get, this.shareProvider, this.accountProvider));
     }
 
     /**

@@ -68,7 +68,7 @@ public final class InformationBlackListComponent implements InformationBlackList
         this.repositoryProvider = new RepositoryProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // A single InformationBlackListModel per component, fed into presenterFactory.
-        this.blackListModelProvider = DoubleCheck.provider(InformationBlackListModelFactory.create(() -> configProvider.get(), repositoryProvider, applicationProvider));
+        this.blackListModelProvider = DoubleCheck.provider(InformationBlackListModelFactory.create(configProvider, repositoryProvider, applicationProvider));
         // Supplies RefreshContract.RefreshModel from the module and the cached model.
         this.presenterFactory = DoubleCheck.provider(app.inject.InformationBlackListPresenterFactory.create(informationBlackListModuleParam, blackListModelProvider));
         // Supplies RefreshContract.RefreshView from the module.
@@ -77,7 +77,7 @@ public final class InformationBlackListComponent implements InformationBlackList
         this.httpProvider = new HttpProvider(appComponentParam);
         this.appGatewayProvider = new AppGatewayProvider(appComponentParam);
         // Comes last because it takes every provider above; creation waits until the first get().
-        this.presenterProvider = DoubleCheck.provider(InformationBlackListPresenterFactory.create(presenterFactory::get, presenterInjector::get, errorHandlerProvider::get, applicationProvider::get, () -> httpProvider.get(), () -> appGatewayProvider.get()));
+        this.presenterProvider = DoubleCheck.provider(InformationBlackListPresenterFactory.create(presenterFactory::get, presenterInjector::get, errorHandlerProvider::get, applicationProvider::get, httpProvider, appGatewayProvider));
     }
 
     /**

@@ -105,7 +105,7 @@ public final class InvestComponent implements InvestActivityComponent {
         this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.cacheProvider = new CacheProvider(appComponentParam);
         this.configProvider = new AppConfigProvider(appComponentParam);
-        this.presenterProvider = DoubleCheck.provider(InvestPresenterFactory.create(() -> modelFactoryProvider.get(), () -> viewProvider.get(), () -> errorHandlerProvider.get(), () -> applicationProvider.get(), () -> cacheProvider.get(), () -> configProvider.get()));
+        this.presenterProvider = DoubleCheck.provider(InvestPresenterFactory.create(modelFactoryProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, configProvider));
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class MyPostAndFanComponent2 implements MyPostAndFanComponent {
                 (this.postAndFanModelProvider =
                     DoubleCheck.provider(
                         MyPostAndFanModelFactory.create(
-                            () -> repositoryProvider.get(), ((xe.a_2) appComponentParam)::f, applicationProvider::get)))));
+                            repositoryProvider, ((xe.a_2) appComponentParam)::f, applicationProvider::get)))));
 
     this.viewBinding = DoubleCheck.provider(MyPostAndFanViewFactory.create(myPostAndFanModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
@@ -92,8 +92,8 @@ public final class MyPostAndFanComponent2 implements MyPostAndFanComponent {
                 viewBinding::get,
                 errorHandlerProvider::get,
                 applicationProvider::get,
-                () -> configProvider.get(),
-                () -> cacheProvider.get()));
+                configProvider,
+                cacheProvider));
   }
 
   private MyPostAndFanActivity injectActivity(MyPostAndFanActivity instance) {

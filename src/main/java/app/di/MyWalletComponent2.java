@@ -100,7 +100,7 @@ public final class MyWalletComponent2 implements MyWalletComponentInterface {
     // loader, AppManager.
     this.presenterProvider = DoubleCheck.provider(
         MyWalletPresenterFactory.create(viewProvider::get, contractProvider::get, rxErrorHandlerProvider::get,
-            applicationProvider::get, () -> imageLoaderProvider.get(), () -> cacheProvider.get()));
+            applicationProvider::get, imageLoaderProvider, cacheProvider));
   }
 
   /**

@@ -72,7 +72,7 @@ public final class ReportBriefListComponent implements FragmentInjector2 {
     this.serviceProvider = new AppServiceProvider(appComponentParam);
     // Needs the six providers assigned above, so it must stay last. The presenter is not built
     // until the first get().
-    this.presenterProvider = DoubleCheck.provider(app.injection2.ReportBriefListPresenterFactory.create(modelContractProvider, viewContractProvider::get, errorHandlerProvider, applicationProvider, repositoryProvider::get, () -> serviceProvider.get()));
+    this.presenterProvider = DoubleCheck.provider(app.injection2.ReportBriefListPresenterFactory.create(modelContractProvider, viewContractProvider::get, errorHandlerProvider, applicationProvider, repositoryProvider::get, serviceProvider));
   }
 
   /**

@@ -51,7 +51,7 @@ public final class SearchComponentImpl implements SearchComponent {
         this.applicationProvider = applicationProvider;
         // The model is cached per component and fed into the module's binding, which is cached as
         // well, so the presenter and every later consumer see one model.
-        this.searchInteractorFactory = DoubleCheck.provider(SearchPresenterFactory.create(searchModule, this.searchModel = DoubleCheck.provider(SearchModelFactory.create(() -> userServiceProvider.get(), dataServiceProvider::get, applicationProvider::get))));
+        this.searchInteractorFactory = DoubleCheck.provider(SearchPresenterFactory.create(searchModule, this.searchModel = DoubleCheck.provider(SearchModelFactory.create(userServiceProvider, dataServiceProvider::get, applicationProvider::get))));
         // The view is obtained from the SearchModule passed to the builder, and only once per
         // component.
         this.searchInteractorProvider = DoubleCheck.provider(SearchViewFactory.create(searchModule));

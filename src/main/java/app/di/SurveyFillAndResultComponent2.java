@@ -69,7 +69,7 @@ public final class SurveyFillAndResultComponent2 implements SurveyFillAndResultC
     this.repositoryProvider = new RepositoryProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // One SurveyFillAndResultModel per component, passed to presenterFactory.
-    this.surveyModelProvider = DoubleCheck.provider(SurveyFillAndResultModelFactory.create(() -> configProvider.get(), repositoryProvider, applicationProvider));
+    this.surveyModelProvider = DoubleCheck.provider(SurveyFillAndResultModelFactory.create(configProvider, repositoryProvider, applicationProvider));
     // Supplies SurveyFillAndResultContract.Model from the module and the cached model.
     this.presenterFactory = DoubleCheck.provider(SurveyFillAndResultPresenterFactory2.create(surveyFillAndResultModuleParam, surveyModelProvider));
     // Supplies SurveyFillAndResultContract.View from the module.
@@ -78,7 +78,7 @@ public final class SurveyFillAndResultComponent2 implements SurveyFillAndResultC
     this.httpProvider = new HttpProvider(appComponentParam);
     this.appGatewayProvider = new AppGatewayProvider(appComponentParam);
     // Last because it needs every provider above; the presenter is built on the first get().
-    this.presenterProvider = DoubleCheck.provider(SurveyFillAndResultPresenterFactory.create(presenterFactory, presenterInjector, errorHandlerProvider, applicationProvider, () -> httpProvider.get(), () -> appGatewayProvider.get()));
+    this.presenterProvider = DoubleCheck.provider(SurveyFillAndResultPresenterFactory.create(presenterFactory, presenterInjector, errorHandlerProvider, applicationProvider, httpProvider, appGatewayProvider));
   }
 
   /**

@@ -80,7 +80,7 @@ public final class VideoBriefListComponent implements VideoBriefListComponentInt
     // DoubleCheck caches the first get(), so one model, one of each contract object and one
     // presenter live per component instance.
     this.modelProvider = DoubleCheck.provider(
-        VideoBriefListModelFactory.create(() -> appManagerProvider.get(), ((xe.a_2) appComponentParam)::f,
+        VideoBriefListModelFactory.create(appManagerProvider, ((xe.a_2) appComponentParam)::f,
             applicationProvider::get));
 
     this.viewProvider = DoubleCheck.provider(

@@ -76,7 +76,7 @@ public final class VoteBriefListComponentImpl implements InfoFragmentComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first result, so the model, repository, view and presenter are each
     // built at most once per component.
-    this.voteBriefListModelProvider = DoubleCheck.provider(app.inject2.VoteBriefListModelFactory.create(() -> userProvider.get(), apiServiceProvider, applicationProvider));
+    this.voteBriefListModelProvider = DoubleCheck.provider(app.inject2.VoteBriefListModelFactory.create(userProvider, apiServiceProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(VoteBriefListModelFactory.create(voteBriefListModuleParam, voteBriefListModelProvider));
     this.dataSourceProvider = DoubleCheck.provider(VoteBriefListViewFactory.create(voteBriefListModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
