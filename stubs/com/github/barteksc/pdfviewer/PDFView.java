@@ -26,6 +26,10 @@ public class PDFView extends RelativeLayout {
         return new Configurator(stream);
     }
 
+    public Configurator fromBytes(byte[] bytes) {
+        return new Configurator(bytes);
+    }
+
     /** Whether a document has been loaded. */
     public boolean isLoaded() {
         return mLoaded;

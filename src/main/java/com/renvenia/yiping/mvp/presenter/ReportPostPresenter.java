@@ -6,7 +6,6 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.renvenia.yiping.mvp.model.entity.net.InformationPostReq;
 import com.renvenia.yiping.mvp.model.entity.net.TopicItemResp;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -66,7 +65,7 @@ public final class ReportPostPresenter extends PostingPresenter<ReportPostContra
                 .subscribe(new ErrorHandleSubscriber<byte[]>(mErrorHandler) {
                     @Override
                     public void onNext(byte[] bytes) {
-                        pdfView.fromStream(new ByteArrayInputStream(bytes)).load();
+                        pdfView.fromBytes(bytes).load();
                     }
                 });
     }
