@@ -250,9 +250,7 @@ open class CommentFragment() : BaseMvpFragment<CommentListPresenter>(), CommentL
         val before = rows.size
         val parentId = rows.firstOrNull { it.id == id }?.parentId
         rows.removeAll { it.id == id || it.parentId == id }
-        if (!parentId.isNullOrEmpty()) rows.firstOrNull { it.id == parentId }?.let { p ->
-            p.reviewCount = maxOf(0, (p.reviewCount?.toIntOrNull() ?: 0) - 1).toString()
-        }
+        addToReplyCount(parentId, -1)
         adapter.notifyDataSetChanged()
         if (total >= 0) total = maxOf(0, total - (before - rows.size))
         showCount()
@@ -277,12 +275,17 @@ open class CommentFragment() : BaseMvpFragment<CommentListPresenter>(), CommentL
         reply.parentId = parentId
         val at = if (parentId == null) -1 else threadOf(parentId)
         if (at >= 0) rows.add(at, reply) else rows.add(reply)
-        if (!parentId.isNullOrEmpty()) rows.firstOrNull { it.id == parentId }?.let { p ->
-            p.reviewCount = ((p.reviewCount?.toIntOrNull() ?: 0) + 1).toString()
-        }
+        addToReplyCount(parentId, 1)
         adapter.notifyDataSetChanged()
         if (total >= 0) total++
         showCount()
+    }
+
+    /** Moves the shown reply count of the parent comment by delta, never below 0. */
+    private fun addToReplyCount(parentId: String?, delta: Int) {
+        if (!parentId.isNullOrEmpty()) rows.firstOrNull { it.id == parentId }?.let { p ->
+            p.reviewCount = maxOf(0, (p.reviewCount?.toIntOrNull() ?: 0) + delta).toString()
+        }
     }
 
     override fun closeCommentInput() {
