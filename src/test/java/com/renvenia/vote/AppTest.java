@@ -155,13 +155,18 @@ public abstract class AppTest {
 
     /** Taps the shown item whose text starts with the text, as a user does, and opens the screen it starts. */
     protected Activity tapToOpen(Activity from, String text) throws InterruptedException {
+        tapRow(from, text);
+        return open(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Clicks the nearest clickable view around the shown text (a list row, say). */
+    protected static void tapRow(Activity from, String text) {
         View item = viewWithText(from.getWindow().getDecorView(), text);
         assertNotNull(text + " in " + shown(from), item);
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
         item.performClick();
-        return open(shadowOf(from).getNextStartedActivity());
     }
 
     /** Taps the shown view whose text starts with the text and lets its calls answer. */

@@ -97,11 +97,7 @@ public class VotePostingTest extends AppTest {
         form.findViewById(R.id.tv_cite_vote).performClick();
         Intent choose = shadowOf(form).peekNextStartedActivityForResult().intent;
         CitationVoteActivity citations = open(CitationVoteActivity.class, shadowOf(form).getNextStartedActivity());
-        View item = viewWithText(citations.getWindow().getDecorView(), earlier.title);
-        while (!item.hasOnClickListeners()) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
+        tapRow(citations, earlier.title);
         // a search that empties the list drops the pick: the check returns nothing (no index error)
         EditText search = citations.findViewById(R.id.et_citation_vote_search);
         search.setText("no such vote " + System.nanoTime());
@@ -112,11 +108,7 @@ public class VotePostingTest extends AppTest {
         search.setText("");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
-        item = viewWithText(citations.getWindow().getDecorView(), earlier.title);
-        while (!item.hasOnClickListeners()) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
+        tapRow(citations, earlier.title);
         citations.findViewById(R.id.iv_check).performClick();
         shadowOf(form).receiveResult(choose, shadowOf(citations).getResultCode(), shadowOf(citations).getResultIntent());
         for (int i = 0; i < 3; i++) {
