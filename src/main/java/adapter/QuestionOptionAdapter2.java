@@ -74,6 +74,8 @@ public final class QuestionOptionAdapter2 extends BaseMultiItemQuickAdapter<Mult
         if (title != null) {
             cb.setText(title);
         }
+        // The listener of the option this row showed before goes first, so showing the state fires none.
+        cb.setOnCheckedChangeListener(null);
         cb.setChecked(this.checkItemMap.containsKey(item.getId()));
         cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -88,6 +90,10 @@ public final class QuestionOptionAdapter2 extends BaseMultiItemQuickAdapter<Mult
                     }
                 } else if (checkItemMap.containsKey(item.getId())) {
                     checkItemMap.remove(item.getId());
+                    AnswerCallBack answerCallBack = mCallBack;
+                    if (answerCallBack != null) {
+                        AnswerCallBack.DefaultImpls.onChecked$default(answerCallBack, checkItemMap, null, 2, null);
+                    }
                 }
             }
         });
@@ -98,16 +104,18 @@ public final class QuestionOptionAdapter2 extends BaseMultiItemQuickAdapter<Mult
         if (title != null) {
             rb.setText(title);
         }
+        rb.setOnCheckedChangeListener(null);
         rb.setChecked(this.checkItemMap.containsKey(item.getId()));
         rb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 if (z) {
-                    // only one option may be selected at a time
+                    // only one option may be selected at a time; the rows are shown again to uncheck the others
                     checkItemMap.clear();
                     HashMap<String, DetailsQuestionOptionResponse> hashMap = checkItemMap;
                     String id = item.getId();
                     hashMap.put(id, item);
+                    notifyDataSetChanged();
                     AnswerCallBack answerCallBack = mCallBack;
                     if (answerCallBack != null) {
                         AnswerCallBack.DefaultImpls.onChecked$default(answerCallBack, checkItemMap, null, 2, null);

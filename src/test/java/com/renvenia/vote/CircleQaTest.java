@@ -1,5 +1,6 @@
 package com.renvenia.vote;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -139,6 +140,7 @@ public class CircleQaTest extends AppTest {
         row.performClick();
         RefreshQADetailActivity detail = open(RefreshQADetailActivity.class, next(main, RefreshQADetailActivity.class));
         assertTrue(shown(detail), shownTexts(detail.findViewById(R.id.cl_text)).contains("Who reads poems?"));
+
     }
 
     @Test
@@ -245,6 +247,44 @@ public class CircleQaTest extends AppTest {
         settle();
         assertTrue(repliesTo(question).isEmpty());
         assertFalse(answer.isFinishing());
+    }
+
+    @Test
+    public void aMemberAnswersChoiceQuestionsWithTheOptionsLastPicked() throws Exception {
+        Store.Account owner = account("Owner");
+        Store.Account me = account("Reader");
+        Store.Circle circle = circle(owner, me);
+        Store.Question cover = backend.store.addQuestion(question(owner, circle, "Which cover?"), "1", "Which cover?", "Red", "Blue");
+        Store.Question days = backend.store.addQuestion(question(owner, circle, "Which days?"), "2", "Which days?", "Mon", "Tue");
+        signIn(me);
+        CircleMainActivity main = circleFromTab();
+        RecyclerView questions = list(childFragment(main, app.circle.CircleQuestionAnswerFragment.class).requireView(), R.id.recyclerView);
+
+        // One choice: a second pick unchecks the first, and a row bound again to the pick keeps it.
+        questions.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity detail = open(RefreshQADetailActivity.class, next(main, RefreshQADetailActivity.class));
+        assertTrue(shown(detail), shown(detail).contains("Which cover?"));
+        RecyclerView options = list(detail.getWindow().getDecorView(), R.id.rv_options);
+        list(options).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb_chocie_period).performClick();
+        list(options).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rb_chocie_period).performClick();
+        settle();
+        assertFalse(((android.widget.CompoundButton) list(options).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb_chocie_period)).isChecked());
+        options.getAdapter().bindViewHolder(list(options).findViewHolderForAdapterPosition(0), 1);
+        detail.findViewById(R.id.tv_submit).performClick();
+        settle();
+        assertEquals(cover.options.get(1).id, String.join(",", cover.answers.get(0).options.keySet()));
+
+        // Several choices: an unticked option is not sent, and a ticked row bound again to another keeps its tick.
+        questions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        detail = open(RefreshQADetailActivity.class, next(main, RefreshQADetailActivity.class));
+        options = list(detail.getWindow().getDecorView(), R.id.rv_options);
+        list(options).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_chocie).performClick();
+        list(options).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_chocie).performClick();
+        list(options).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_chocie).performClick();
+        options.getAdapter().bindViewHolder(list(options).findViewHolderForAdapterPosition(0), 1);
+        detail.findViewById(R.id.tv_submit).performClick();
+        settle();
+        assertEquals(days.options.get(0).id, String.join(",", days.answers.get(0).options.keySet()));
     }
 
     private static List<Store.Reply> repliesTo(Store.Information question) {
