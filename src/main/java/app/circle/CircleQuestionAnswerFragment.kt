@@ -94,11 +94,11 @@ class CircleQuestionAnswerFragment : BaseMvpFragment<CircleQuestionAnswerPresent
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return recyclerViewView
+        return recyclerViewView ?: requireView().findViewById<RecyclerView>(R.id.recyclerView).also { recyclerViewView = it }
     }
 
-    // Looked up once: the status layout may take the list out of the window later.
-    private val recyclerViewView by lazy { requireView().findViewById<RecyclerView>(R.id.recyclerView) }
+    // Looked up once for each view: the status layout may take the list out of the window later.
+    private var recyclerViewView: RecyclerView? = null
 
     override fun getHostActivity(): Activity {
         // This throws if the fragment is not attached to an activity.
@@ -106,11 +106,19 @@ class CircleQuestionAnswerFragment : BaseMvpFragment<CircleQuestionAnswerPresent
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return refreshLayoutView
+        return refreshLayoutView ?: requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).also { refreshLayoutView = it }
     }
 
-    // Looked up once: the status layout may take the list out of the window later.
-    private val refreshLayoutView by lazy { requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
+    // Looked up once for each view: the status layout may take the list out of the window later.
+    private var refreshLayoutView: SmartRefreshLayout? = null
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A view made again (a pager drops and rebuilds the page) is looked up and wrapped anew.
+        recyclerViewView = null
+        refreshLayoutView = null
+        statusLayoutManager = null
+    }
 
     override fun initData(savedInstanceState: Bundle?) {
         readArguments()
@@ -265,7 +273,7 @@ class CircleQuestionAnswerFragment : BaseMvpFragment<CircleQuestionAnswerPresent
     }
 
     override fun getStatusLayoutManager(): StatusLayoutManager? {
-        // The manager is built once around refreshLayout and reused on later calls.
+        // The manager is built once for each view around refreshLayout and reused on later calls.
         if (statusLayoutManager == null) {
             statusLayoutManager = StatusLayoutManager.Builder(refreshLayout)
                     .setErrorLayout(R.layout.layout_status_layout_manager_error_top)

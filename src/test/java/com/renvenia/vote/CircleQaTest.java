@@ -141,6 +141,14 @@ public class CircleQaTest extends AppTest {
         RefreshQADetailActivity detail = open(RefreshQADetailActivity.class, next(main, RefreshQADetailActivity.class));
         assertTrue(shown(detail), shownTexts(detail.findViewById(R.id.cl_text)).contains("Who reads poems?"));
 
+        // The page's view made again, as a pager does, refreshes and stops on its new layout.
+        questions.requireFragmentManager().beginTransaction().detach(questions).commitNow();
+        questions.requireFragmentManager().beginTransaction().attach(questions).commitNow();
+        settle();
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = questions.requireView().findViewById(R.id.refreshLayout);
+        assertTrue(refresh.autoRefresh());
+        settle();
+        assertEquals(com.scwang.smartrefresh.layout.constant.RefreshState.None, refresh.getState());
     }
 
     @Test
