@@ -30,10 +30,13 @@ import java.util.Date
  */
 class GameCompetitionFragment:BaseMvpFragment<GameCompetitionPresenter>, GameCompetitionContract.View {
 
-    private val topicId:String
+    // Kept in the arguments, so a fragment that the system makes again keeps its topic.
+    private val topicId:String get() = arguments?.getString("topicId") ?: ""
+
+    constructor() : super()
 
     constructor(topicId:String) : super(){
-        this.topicId = topicId
+        arguments = Bundle().apply { putString("topicId", topicId) }
     }
 
     private val adapter = CompetitionAdapter(arrayListOf())
