@@ -259,8 +259,9 @@ public final class CitationVoteActivity extends BaseActivity<CitationVotePresent
       private CitationLauncher() {
       }
 
-      public final void launch(@NotNull Activity act) {
-         act.startActivity(new Intent(act, CitationVoteActivity.class));
+      /** The chosen info id comes back to act's onActivityResult under requestCode. */
+      public final void launch(@NotNull Activity act, int requestCode) {
+         act.startActivityForResult(new Intent(act, CitationVoteActivity.class), requestCode);
       }
    }
 }
