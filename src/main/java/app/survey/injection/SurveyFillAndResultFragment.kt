@@ -40,6 +40,7 @@ class SurveyFillAndResultFragment : BaseFragment<SurveyFillAndResultPresenter>()
 
     private var surveyId: String = ""
     private var gotoComment = false
+    private var commentId: String? = null
     private var survey: InformationDetailResp? = null
 
     /** Per question id: the chosen option ids, in the order they were chosen. */
@@ -57,6 +58,11 @@ class SurveyFillAndResultFragment : BaseFragment<SurveyFillAndResultPresenter>()
 
     fun setGotoComment(goto: Boolean) {
         gotoComment = goto
+    }
+
+    /** The comment that the comment list brings to its top. */
+    fun setCommentId(id: String?) {
+        commentId = id
     }
 
     /** Whether the user has started filling in the survey shown. */
@@ -81,6 +87,7 @@ class SurveyFillAndResultFragment : BaseFragment<SurveyFillAndResultPresenter>()
     override fun initData(savedInstanceState: Bundle?) {
         requireView().findViewById<Button>(R.id.btn_submit).setOnClickListener { submit() }
         val comments = CommentFragment(surveyId)
+        comments.setCommentId(commentId)
         comments.setFooterView(requireActivity().findViewById(R.id.footer))
         childFragmentManager.beginTransaction().replace(R.id.fl_comment_list, comments).commit()
         mPresenter?.loadSurvey(surveyId, true)

@@ -171,9 +171,10 @@ class SurveyFillAndResultActivity : BaseActivity<SurveyFillAndResultActivityPres
         }
 
         supportFragmentManager.beginTransaction().apply {
-            // Id and comment flag are set before the fragment is added.
+            // Id, comment flag and comment id are set before the fragment is added.
             mSurveyFillAndResultFragment.setSurveyId(mId)
             mSurveyFillAndResultFragment.setGotoComment(mGotoComment)
+            mSurveyFillAndResultFragment.setCommentId(intent.getStringExtra("EXTRA_COMMON_3"))
             replace(R.id.fragment_container, mSurveyFillAndResultFragment)
         }.commit()
 
