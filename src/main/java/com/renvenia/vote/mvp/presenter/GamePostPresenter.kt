@@ -36,9 +36,9 @@ class GamePostPresenter @Inject constructor(model: GamePostContract.Model, rootV
 
     /**
      * While this is null, an upload first requests an OSS token, and loadFile does nothing if it
-     * is still null after that request.
+     * is still null after that request. OssTokenSubscriber, handed this presenter, sets it.
      */
-    private var mAliOssClient: OSSClient? = null
+    var mAliOssClient: OSSClient? = null
 
     override fun onDestroy() {
         // Cleared on destroy, so any later upload has to request a token again before it can run.

@@ -37,10 +37,10 @@ class GroupVotePostPresenter @Inject constructor(model: GroupVotePostContract.Mo
     lateinit var mAppManager: AppManager
 
     /**
-     * While this is null, an upload first requests an OSS token; cleared in onDestroy so later
-     * uploads request one again.
+     * While this is null, an upload first requests an OSS token, whose subscriber, handed this
+     * presenter, sets it; cleared in onDestroy so later uploads request one again.
      */
-    private var mAliOssClient: OSSClient? = null
+    var mAliOssClient: OSSClient? = null
 
     override fun onDestroy() {
         mAliOssClient = null
@@ -62,13 +62,10 @@ class GroupVotePostPresenter @Inject constructor(model: GroupVotePostContract.Mo
                     .compose(RxUtils.bindToLifecycle(mRootView))
                     .subscribe(
                         GroupUploadSubscriber(
-                            mErrorHandler
-                        )
-                        {
-                            // The callback handed to GroupUploadSubscriber calls loadFile again,
-                            // restarting the same file's upload.
-                            loadFile()
-                        })
+                            mErrorHandler,
+                            // told of the upload's result
+                            listener
+                        ))
             }
         }
 

@@ -36,8 +36,8 @@ constructor(model: ReportPostContract.Model, rootView: ReportPostContract.View)
     lateinit var mAppManager: AppManager
 
     // Null until an OSS client is available; while null, each upload starts with an OSS token
-    // request.
-    private var mAliOssClient: OSSClient? = null
+    // request, whose observer, handed this presenter, sets it.
+    var mAliOssClient: OSSClient? = null
 
     override fun onDestroy() {
         // Cleared before the base teardown so the client is not held past the presenter.

@@ -33,9 +33,9 @@ constructor(model: UserReportContract.Model, rootView: UserReportContract.View)
     @Inject
     lateinit var mAppManager: AppManager
 
-    // This class never assigns the client itself; while it is null, every upload begins with an
-    // OSS token request.
-    private var mAliOssClient: OSSClient? = null
+    // This class never assigns the client itself: the token observer, handed this presenter, does.
+    // While it is null, every upload begins with an OSS token request.
+    var mAliOssClient: OSSClient? = null
 
     override fun onDestroy() {
         super.onDestroy()

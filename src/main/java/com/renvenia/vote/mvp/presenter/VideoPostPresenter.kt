@@ -32,7 +32,8 @@ class VideoPostPresenter @Inject constructor(model: VideoPostContract.Model, roo
     @Inject
     lateinit var mAppManager: AppManager
 
-    private var mAliOssClient: OSSClient? = null
+    // Set by the OSS config subscriber, which is handed this presenter.
+    var mAliOssClient: OSSClient? = null
 
 
     /**

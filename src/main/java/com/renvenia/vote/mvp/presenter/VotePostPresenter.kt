@@ -35,7 +35,8 @@ class VotePostPresenter @Inject constructor(model: VotePostContract.Model, rootV
     @Inject
     lateinit var mAppManager: AppManager
 
-    private var mAliOssClient: OSSClient? = null
+    // Set by the OSS config subscriber, which is handed this presenter.
+    var mAliOssClient: OSSClient? = null
 
     override fun onDestroy() {
         // Clears the OSS client before the base teardown, so this presenter no longer holds it
@@ -61,7 +62,7 @@ class VotePostPresenter @Inject constructor(model: VotePostContract.Model, rootV
                     .subscribe(TopicsSubscriber(this, mErrorHandler))
 
     fun reqUploadFileByAliOss(file: File, listener: AliOss.OnUploadResultListener) {
-        // Upload step, also handed to the subscribers
+        // Upload step, also handed to the config subscriber
         fun uploadFile() {
             // With no client this does nothing at all: no loading indicator and no upload.
             mAliOssClient?.let { client ->
@@ -71,7 +72,7 @@ class VotePostPresenter @Inject constructor(model: VotePostContract.Model, rootV
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(l_2.a(mRootView))
-                        .subscribe(UploadSubscriber(mErrorHandler, ::uploadFile))
+                        .subscribe(UploadSubscriber(mErrorHandler, listener))
             }
         }
         val loadFile = ::uploadFile
