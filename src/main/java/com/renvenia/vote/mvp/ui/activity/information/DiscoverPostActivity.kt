@@ -115,13 +115,14 @@ class DiscoverPostActivity : BaseActivity<DiscoverPostPresenter>(), DiscoverPost
 		// Tab titles are matched by position to the fragment list passed below.
 		val mTabEntities = arrayOf(
 			getString(R.string.game_evaluation),
-			getString(R.string.short_video)
+			getString(R.string.short_video),
+			getString(R.string.sp_report)
 		)
 		stl_tab.setViewPager(
 			findViewById<ViewPager>(R.id.vp_content),
 			mTabEntities,
 			this,
-			arrayListOf<Fragment>(mGameFrg, mVideoFrg)
+			arrayListOf<Fragment>(mGameFrg, mVideoFrg, mReportFrg)
 		)
 		stl_tab.setOnTabSelectListener(TabSelectListener(this))
 		iv_bak_2.setOnClickListener(BackClickListener(this))
