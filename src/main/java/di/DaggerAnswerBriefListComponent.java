@@ -12,7 +12,6 @@ import app.inject.AnswerBriefListPresenterModule;
 import app.inject2.AnswerBriefListModelFactory;
 import app.injection2.AnswerBriefListPresenterMembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;

@@ -10,7 +10,6 @@ import app.inject.CircleJoinHintDialogViewFactory;
 import app.inject2.CircleJoinHintDialogModelFactory;
 import app.injection2.CircleJoinHintDialogPresenterFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.RepositoryManager;
 import com.renvenia.yiping.mvp.model.CircleJoinHintDialogModel;
 import com.renvenia.yiping.mvp.presenter.CircleJoinHintDialogPresenter;
