@@ -1,6 +1,5 @@
 package com.renvenia.vote;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -270,7 +269,7 @@ public class CircleQaTest extends AppTest {
 
         // One choice: a second pick unchecks the first, and a row bound again to the pick keeps it.
         questions.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Activity detail = open(RefreshQADetailActivity.class, next(main, RefreshQADetailActivity.class));
+        RefreshQADetailActivity detail = open(RefreshQADetailActivity.class, next(main, RefreshQADetailActivity.class));
         assertTrue(shown(detail), shown(detail).contains("Which cover?"));
         RecyclerView options = list(detail.getWindow().getDecorView(), R.id.rv_options);
         list(options).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb_chocie_period).performClick();
