@@ -16,6 +16,11 @@ import app.inject.GameBriefListModule;
 /** The games tab of the collection / browse-history screens. */
 public final class VoteFragment extends BriefListTabFragment<GameBriefListPresenter> implements GameBriefListContract.View {
 
+    /** The one the system uses to make the tab again; the entry and user come from the arguments. */
+    public VoteFragment() {
+        this(null, null);
+    }
+
     public VoteFragment(InformationBriefEntry.Entry entry, String userId) {
         super(entry, userId, R.layout.item_list_game_brief);
         mAdapter.setCallback((position, item) -> {

@@ -16,6 +16,11 @@ import app.inject.ReportBriefListModule;
 /** The reports tab of the collection / browse-history screens. */
 public final class ReportBriefListFragment extends BriefListTabFragment<ReportBriefListPresenter> implements ReportBriefContract.View2 {
 
+    /** The one the system uses to make the tab again; the entry and user come from the arguments. */
+    public ReportBriefListFragment() {
+        this(null, null);
+    }
+
     public ReportBriefListFragment(InformationBriefEntry.Entry entry, String userId) {
         super(entry, userId, R.layout.item_list_report_brief);
         mAdapter.setCallback((position, item) -> {

@@ -16,6 +16,11 @@ import app.inject.VideoBriefModule;
 /** The videos tab of the collection / browse-history screens. */
 public final class VideoBriefListFragment extends BriefListTabFragment<VideoBriefListPresenter> implements VideoBriefListContract.View {
 
+    /** The one the system uses to make the tab again; the entry and user come from the arguments. */
+    public VideoBriefListFragment() {
+        this(null, null);
+    }
+
     public VideoBriefListFragment(InformationBriefEntry.Entry entry, String userId) {
         super(entry, userId, R.layout.item_list_video_brief);
         mAdapter.setCallback((position, item) -> {

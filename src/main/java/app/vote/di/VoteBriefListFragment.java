@@ -17,6 +17,11 @@ import app.inject.VoteBriefListModule;
 /** The votes tab of the collection / browse-history screens. */
 public final class VoteBriefListFragment extends BriefListTabFragment<VoteBriefListPresenter> implements VoteBriefListContract.VoteBriefListView {
 
+    /** The one the system uses to make the tab again; the entry and user come from the arguments. */
+    public VoteBriefListFragment() {
+        this(null, null);
+    }
+
     public VoteBriefListFragment(InformationBriefEntry.Entry entry, String userId) {
         super(entry, userId, R.layout.item_list_vote_brief);
         mAdapter.setCallback(new BriefListAdapter.Callback() {

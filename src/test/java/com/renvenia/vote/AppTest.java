@@ -146,6 +146,19 @@ public abstract class AppTest {
         return controller.get();
     }
 
+    /** Makes the opened screen again, as the system does when the device turns, and lets it load. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) throws InterruptedException {
+        for (ActivityController<?> each : controllers) {
+            if (each.get() == activity) {
+                each.recreate();
+                settle();
+                return (T) each.get();
+            }
+        }
+        throw new AssertionError("not opened here: " + activity);
+    }
+
     /** Clicks the view and opens the activity that the click starts. */
     protected <T extends Activity> T clickToOpen(Activity from, View view, Class<T> type) throws InterruptedException {
         view.performClick();

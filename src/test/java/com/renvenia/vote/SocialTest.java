@@ -268,6 +268,10 @@ public class SocialTest extends AppTest {
         assertEquals(VoteDetailActivity.class, tapToOpen(collection, "Kept question?").getClass());
         tap(collection, "Reports");
         assertEquals(ReportDetailActivity.class, tapToOpen(collection, "Kept report").getClass());
+
+        // Turned, the screen is made again with its tabs, and the one shown still lists the collection.
+        CollectionActivity turned = recreate(collection);
+        assertTrue(shown(turned), shown(turned).contains("Kept report"));
     }
 
     @Test

@@ -27,7 +27,7 @@ public final class BriefListAdapter extends RecyclerView.Adapter<BriefListAdapte
         void onCancelBlock(int position, InformationBriefItemResp item);
     }
 
-    private final InformationBriefEntry.Entry mEntry;
+    private InformationBriefEntry.Entry mEntry;
     private final int mLayoutId;
     private final List<InformationBriefItemResp> mItems = new ArrayList<>();
     private Callback mCallback;
@@ -35,6 +35,10 @@ public final class BriefListAdapter extends RecyclerView.Adapter<BriefListAdapte
     public BriefListAdapter(InformationBriefEntry.Entry entry, int layoutId) {
         this.mEntry = entry;
         this.mLayoutId = layoutId;
+    }
+
+    public void setEntry(InformationBriefEntry.Entry entry) {
+        this.mEntry = entry;
     }
 
     public void setCallback(Callback callback) {

@@ -26,8 +26,8 @@ import java.util.List;
  * entry, refreshable and paged. The subclass wires its presenter and says how a page is loaded.
  */
 public abstract class BriefListTabFragment<P extends IPresenter> extends BaseFragment<P> {
-    protected final InformationBriefEntry.Entry mEntry;
-    protected final String mUserId;
+    protected InformationBriefEntry.Entry mEntry;
+    protected String mUserId;
     protected final BriefListAdapter mAdapter;
     private SmartRefreshLayout mRefreshLayout;
     private View mEmptyView;
@@ -36,6 +36,19 @@ public abstract class BriefListTabFragment<P extends IPresenter> extends BaseFra
         this.mEntry = entry;
         this.mUserId = userId;
         this.mAdapter = new BriefListAdapter(entry, itemLayoutId);
+        // Kept in the arguments too: a tab that the system makes again takes them from there.
+        Bundle args = new Bundle();
+        args.putSerializable("entry", entry);
+        args.putString("userId", userId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        mEntry = (InformationBriefEntry.Entry) requireArguments().getSerializable("entry");
+        mUserId = requireArguments().getString("userId");
+        mAdapter.setEntry(mEntry);
+        super.onCreate(savedInstanceState);
     }
 
     /** Loads the first page (refresh) or the next one. */
