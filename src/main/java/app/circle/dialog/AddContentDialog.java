@@ -15,9 +15,23 @@ public final class AddContentDialog extends DialogFragment {
     private final boolean cancelable;
     private final Callback callback;
 
+    /** The one the system uses to make the dialog again; it then closes, see onCreate. */
+    public AddContentDialog() {
+        this(false, null);
+    }
+
     public AddContentDialog(boolean cancelable, Callback callback) {
         this.cancelable = cancelable;
         this.callback = callback;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Made again by the system, it has lost its callback with the old screen, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @NonNull

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.circle.dialog.AddContentDialog;
 import app.circle.dialog.PostTypeDialog;
 import app.circle.dialog.TopicAddFragment;
 import app.report.ReportPostFragment;
@@ -39,6 +40,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +81,12 @@ public class ReportPostingTest extends AppTest {
         Store.Topic topic = backend.store.addTopic("7", null, "Rates weekly " + System.nanoTime(), null);
         MainActivity main = openMain();
         ReportPostFragment report = openReportEditor(main);
+        // turned while the add-content choice shows, the editor closes it, as its callback went with the old screen
+        report.requireView().findViewById(R.id.tv_add_content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(fragment(report.requireActivity(), AddContentDialog.class));
+        assertNull(fragment(recreate(report.requireActivity()), AddContentDialog.class));
+        report = openReportEditor(main);
         Activity editor = report.requireActivity();
         View form = report.requireView();
 
