@@ -14,6 +14,9 @@ import com.renvenia.yiping.mvp.ui.fragment.information.vote.GroupVoteEntryFragme
  * GroupVoteEntryFragment. The dialog closes once the step is done.
  */
 class GroupVoteEntryPopup(private val type: GroupVoteEntryFragment.Type) : BottomDialogFragment() {
+    /** The one the system uses to make the popup again; it then closes, see onCreate. */
+    constructor() : this(GroupVoteEntryFragment.Type.VerityVotePwd)
+
     private var voteId: String? = null
     private var callback: GroupVoteEntryFragment.Callback? = null
 
@@ -23,6 +26,12 @@ class GroupVoteEntryPopup(private val type: GroupVoteEntryFragment.Type) : Botto
 
     fun setCallback(callback: GroupVoteEntryFragment.Callback) {
         this.callback = callback
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the system, it has lost its vote and callback with the old screen, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

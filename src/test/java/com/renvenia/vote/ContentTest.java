@@ -254,6 +254,12 @@ public class ContentTest extends AppTest {
         }
         row.performClick();
         settle();
+        // turned, the screen closes the popup, as its vote and callback went with the old screen
+        assertNotNull(popup(page.getSupportFragmentManager()));
+        assertNull(popup(recreate(page).getSupportFragmentManager()));
+        page = (UserPostAndFanActivity) tapToOpen(fans, "Host");
+        tapRow(page, "Quiz night team");
+        settle();
         GroupVoteEntryPopup entry = popup(page.getSupportFragmentManager());
         assertNotNull(entry);
 
