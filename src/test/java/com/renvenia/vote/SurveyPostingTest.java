@@ -193,6 +193,7 @@ public class SurveyPostingTest extends AppTest {
         Intent request = shadowOf(form).peekNextStartedActivityForResult().intent;
         ChoiceQuestionPostActivity editor = open(ChoiceQuestionPostActivity.class, shadowOf(form).getNextStartedActivity());
         type(editor, R.id.et_title, "Which do you do?");
+        assertTrue(shown(editor), shown(editor).contains("|Multiple choice|") && shown(editor).contains("|Required|"));
         ((ViewGroup) editor.findViewById(R.id.htsv_alter_multi)).getChildAt(1).performClick();
         ((EditText) ((ViewGroup) editor.findViewById(R.id.hkvv_max)).getChildAt(1)).setText("2");
         ((EditText) ((ViewGroup) editor.findViewById(R.id.hkvv_min)).getChildAt(1)).setText("1");

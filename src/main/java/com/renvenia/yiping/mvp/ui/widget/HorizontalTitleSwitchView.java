@@ -1,6 +1,7 @@
 package com.renvenia.yiping.mvp.ui.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.CompoundButton;
@@ -8,8 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-/** One row of a form: a title on the left and a switch on the right. */
+/** One row of a form: a title (android:text) on the left and a switch on the right. */
 public class HorizontalTitleSwitchView extends LinearLayout {
+    private static final int[] ATTRS = {android.R.attr.text};
     private final TextView mTitleView;
     private final Switch mSwitch;
 
@@ -22,6 +24,9 @@ public class HorizontalTitleSwitchView extends LinearLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         mTitleView = new TextView(context);
+        TypedArray a = context.obtainStyledAttributes(attrs, ATTRS);
+        mTitleView.setText(a.getText(0));
+        a.recycle();
         addView(mTitleView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         mSwitch = new Switch(context);
         addView(mSwitch, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
