@@ -69,21 +69,21 @@ public final class CircleDynamicPresenterFactory2 implements MembersInjector<Cir
      */
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleDynamicPresenter.mAppManager")
     public static void injectAppManager(CircleDynamicPresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.mAppManager = appManager;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleDynamicPresenter.mApplication")
     public static void injectApplication(CircleDynamicPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleDynamicPresenter.mErrorHandler")
     public static void injectErrorHandler(CircleDynamicPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.renvenia.yiping.mvp.presenter.CircleDynamicPresenter.mImageLoader")
     public static void injectImageLoader(CircleDynamicPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 }
