@@ -16,7 +16,7 @@ public final class AlterToMediaAction implements Action {
 
     @Override
     public void run() {
-        fragment.startActivity(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*")
-                .putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"}));
+        fragment.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*")
+                .putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"}), GroupVotePostFragment.PICK_DESC_MEDIA);
     }
 }

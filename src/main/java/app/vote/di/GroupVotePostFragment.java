@@ -21,11 +21,14 @@ import app.contract.GroupVoteContract;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentResolver;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -57,6 +60,10 @@ import event.TrackManager;
 
 import io.reactivex.functions.Action;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -94,6 +101,9 @@ import listener.UpdatePostShareListener;
  * Description：投票发布页面
  */
 public final class GroupVotePostFragment extends BaseFragment<GroupVotePostPresenter> implements GroupVoteContract.GroupVoteView {
+
+    /** The request code of the description's picture or video chooser (AlterToMediaAction). */
+    public static final int PICK_DESC_MEDIA = 1;
 
     public String mDraftId;
     public Type mType = Type.Post;
@@ -373,6 +383,33 @@ public final class GroupVotePostFragment extends BaseFragment<GroupVotePostPrese
     @Override
     public void showMessage(@NotNull String message) {
         ScreenUtils.showMessage(message);
+    }
+
+    /**
+     * A picked picture or video goes up to OSS and then becomes the description. One the provider
+     * serves is copied to the cache first, under its type's extension, by which the upload is told apart.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != PICK_DESC_MEDIA || resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        Uri uri = data.getData();
+        File file;
+        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
+            file = new File(uri.getPath());
+        } else {
+            String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(requireContext().getContentResolver().getType(uri));
+            file = new File(requireContext().getCacheDir(), "desc_" + System.currentTimeMillis() + (extension == null ? "" : "." + extension));
+            try (InputStream in = requireContext().getContentResolver().openInputStream(uri)) {
+                Files.copy(in, file.toPath());
+            } catch (IOException | RuntimeException e) {
+                showMessage(getString(R.string.report_file_failed));
+                return;
+            }
+        }
+        this.mPresenter.uploadDescFile(file);
     }
 
     @Override

@@ -1,8 +1,11 @@
 package com.renvenia.vote;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -33,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,16 +104,25 @@ public class GroupVotePostingTest extends AppTest {
         Store.Account owner = signIn("Host");
         String title = "Dinner place " + System.nanoTime();
         PostVoteActivity form = openGroupVoteForm(title, "123456", "Pizza", "Sushi");
+        form.findViewById(R.id.iv_desc_alter_media_type).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment(form, GroupVotePostFragment.AlterToMediaReminderDialog.class).requireView().findViewById(R.id.tv_confirm).performClick();
+        Intent chooser = shadowOf(form).getNextStartedActivityForResult().intent;
+        File picture = new File(form.getCacheDir(), "menu.png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        settle();
         form.findViewById(R.id.btn_post).performClick();
         settle();
 
         Store.Information vote = saved(title);
+        assertTrue("the picked picture as the description: " + vote.coverImgUrl, vote.coverImgUrl != null && vote.coverImgUrl.endsWith("menu.png"));
         assertEquals(Constant.Dict.InformationType.GroupVote.code, vote.type);
         assertEquals(owner.id, vote.userId);
         assertEquals("123456", vote.votePassword);
         assertFalse(vote.draft);
         assertEquals(List.of("Pizza", "Sushi"), optionTitles(vote));
-        GroupVoteShareDialog share = (GroupVoteShareDialog) fragment(form, GroupVotePostFragment.class).getChildFragmentManager().getFragments().get(0);
+        GroupVoteShareDialog share = fragment(form, GroupVoteShareDialog.class);
         assertEquals(vote.id, ((TextView) share.requireView().findViewById(R.id.tv_vote_id)).getText().toString());
     }
 

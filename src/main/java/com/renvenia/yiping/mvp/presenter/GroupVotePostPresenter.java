@@ -3,6 +3,7 @@ package com.renvenia.yiping.mvp.presenter;
 import android.app.Application;
 
 import app.comment.PostValidator;
+import app.support.AliOssHelper;
 
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.jess.arms.di.scope.FragmentScope;
@@ -17,6 +18,8 @@ import com.renvenia.yiping.mvp.model.entity.net.base.BaseResp;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
 
 import javax.inject.Inject;
 
@@ -105,6 +108,20 @@ public final class GroupVotePostPresenter extends BasePresenter<GroupVoteContrac
                         } else {
                             mRootView.showMessage(resp.getMsg());
                         }
+                    }
+                });
+    }
+
+    /** Puts the description's picture or video on OSS with fresh credentials; its address goes to the form. */
+    public final void uploadDescFile(@NotNull File file) {
+        AliOssHelper.upload(mModel.getStsSignature(), file)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<String>(mErrorHandler) {
+                    @Override
+                    public void onNext(String url) {
+                        mRootView.onDescFileUploadSuccess(url);
                     }
                 });
     }
