@@ -45,6 +45,7 @@ import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +125,8 @@ public class GroupVotePostingTest extends AppTest {
         assertEquals(List.of("Pizza", "Sushi"), optionTitles(vote));
         GroupVoteShareDialog share = fragment(form, GroupVoteShareDialog.class);
         assertEquals(vote.id, ((TextView) share.requireView().findViewById(R.id.tv_vote_id)).getText().toString());
+        // turned, the screen closes the share dialog, as its vote and operation went with the old screen
+        assertNull(fragment(recreate(form), GroupVoteShareDialog.class));
     }
 
     @Test

@@ -37,6 +37,11 @@ public final class GroupVoteShareDialog extends BaseDialog {
     private Operation operation;
     private DialogInterface.OnDismissListener onDismissListener;
 
+    /** The one the system uses to make the dialog again; it then closes, see onCreate. */
+    public GroupVoteShareDialog() {
+        this(Type.Info);
+    }
+
     public GroupVoteShareDialog(Type type) {
         this.type = type;
     }
@@ -57,6 +62,15 @@ public final class GroupVoteShareDialog extends BaseDialog {
 
     public void show(FragmentManager manager) {
         show(manager, "GroupVoteShareDialog");
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Made again by the system, it has lost its vote and operation with the old screen, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
